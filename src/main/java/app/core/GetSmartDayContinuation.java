@@ -1,0 +1,25 @@
+package app.core;
+
+import ru.melmevex.norma.services.ApiService;
+
+public final class GetSmartDayContinuation extends p3.c_2 {
+   public ApiService L$0;
+   public int label;
+   public Object result;
+   public final ApiService this$0;
+
+   public GetSmartDayContinuation(final ApiService service, final p3.c_2 continuation) {
+      super(continuation);
+      this.this$0 = service;
+   }
+
+   /**
+    * Stores result, sets the sign bit of label, and returns getSmartDay called with null and this.
+    */
+   @Override
+   public final Object k(final Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.getSmartDay(null, this);
+   }
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+import ru.melmevex.norma.services.FoodSearchItem;
+
+import Y3.JsonBuilder;
+
+import j3.Unit;
+
+import compose.function.Function1;
+
+/**
+ * Two lambdas in one class: type 0 sets two options on a Json builder,
+ * any other type maps a food search item to its id.
+ */
+public final class JsonOrFoodMapper implements Function1 {
+    public final int type;
+
+    public JsonOrFoodMapper(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any type other than 0 takes the food branch, so unknown values never fail here.
+        switch (this.type) {
+            case 0:
+                // An argument of the wrong class for the chosen branch throws ClassCastException.
+                JsonBuilder builder = (JsonBuilder) obj;
+                x3.Intrinsics.e(builder, "$this$Json");
+                builder.a = true;
+                builder.b = true;
+                return Unit.INSTANCE;
+            default:
+                FoodSearchItem foodSearchItem = (FoodSearchItem) obj;
+                x3.Intrinsics.e(foodSearchItem, "it");
+                // Returns the id field itself, whereas branch 0 returns Unit.
+                return foodSearchItem.id;
+        }
+    }
+}

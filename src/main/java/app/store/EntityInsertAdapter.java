@@ -1,0 +1,273 @@
+package app.store;
+
+import ru.melmevex.norma.data.NormaDb_Impl;
+import ru.melmevex.norma.data.WorkoutTemplate;
+
+/**
+ * Builds one INSERT per entity kind: c() supplies the SQL and n() fills its placeholders. Both
+ * switches must use the same kind numbers and the same column count and order, or values land in
+ * the wrong columns.
+ */
+public final class EntityInsertAdapter extends r2.j_2 {
+    // 0 = profile, 1 = gym, 2 = workout template, otherwise chat message
+    public final int kind;
+    public final NormaDao database;
+
+    /**
+     * db goes to the superclass; database is read in n() for its cache field.
+     */
+    public EntityInsertAdapter(NormaDao database, NormaDb_Impl db, int kind) {
+        super(db);
+        this.kind = kind;
+        this.database = database;
+    }
+
+    @Override
+    public final String c() {
+        // Any kind other than 0, 1 or 2 falls to chat_message, so an unexpected kind is not
+        // rejected here. Placeholder counts: profile 41, gym 10, workout_template 13, chat_message
+        // 27.
+        switch (kind) {
+            case 0:
+                return "INSERT INTO `profile` (`id`,`name`,`phone`,`role`,`sex`,`birthYear`,`heightCm`,`startWeightKg`,`goal`,`goalTargetWaist`,`goalTargetWeight`,`goalTargetChest`,`goalTargetBiceps`,`goalTargetHips`,`eventName`,`eventDate`,`place`,`daysPerWeek`,`experience`,`limitations`,`activityFactor`,`tdeeAdjust`,`gymId`,`gymName`,`gymEquipment`,`measureWeekday`,`waterTargetMl`,`trainingDays`,`createdAt`,`onboarded`,`proUntil`,`trialEndsAt`,`trainerCode`,`freezesLeft`,`monthPlan`,`updatedAt`,`gymConnected`,`gymKind`,`gymTrainersCount`,`trainerName`,`restDays`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 1:
+                return "INSERT INTO `gym` (`id`,`name`,`address`,`city`,`lat`,`lon`,`equipment`,`trainersCount`,`source`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            case 2:
+                return "INSERT INTO `workout_template` (`id`,`title`,`kind`,`exerciseIds`,`itemsJSON`,`sets`,`repsLow`,`repsHigh`,`restSec`,`weekday`,`weekdays`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            default:
+                return "INSERT INTO `chat_message` (`id`,`date`,`fromMe`,`text`,`channel`,`remoteId`,`deliveredAt`,`readAt`,`dialogId`,`kind`,`sendState`,`clientUid`,`attachmentId`,`attachmentName`,`attachmentMime`,`attachmentSize`,`durationMs`,`photoW`,`photoH`,`waveform`,`localFile`,`replyToId`,`replyText`,`replyFromMe`,`reactionsJSON`,`myReactions`,`removed`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        }
+    }
+
+    @Override
+    public final void n(w2.j_2 statement, Object entity) {
+        switch (kind) {
+            case 0:
+                {
+                    // Positions 1 to 41 match the 41 profile columns in order. A new column needs
+                    // its name and a ? in c() and a bind at the same position here.
+                    UserProfile e = (UserProfile) entity;
+                    statement.n(1, e.userId);
+                    statement.n(2, e.name);
+                    String str = e.sport;
+                    // A field tested for null gets x at its position instead of a value. Fields
+                    // with no test are passed to the binder as they are.
+                    if (str == null) {
+                        statement.x(3);
+                    } else {
+                        statement.n(3, str);
+                    }
+                    statement.n(4, e.role);
+                    statement.n(5, e.sex);
+                    statement.I(e.birthYear, 6);
+                    statement.s(e.weightKg, 7);
+                    statement.s(e.heightCm, 8);
+                    statement.n(9, e.goal);
+                    Double d = e.bodyFatPercent;
+                    if (d == null) {
+                        statement.x(10);
+                    } else {
+                        statement.s(d, 10);
+                    }
+                    Double d2 = e.muscleMassKg;
+                    if (d2 == null) {
+                        statement.x(11);
+                    } else {
+                        statement.s(d2, 11);
+                    }
+                    Double d3 = e.waistCm;
+                    if (d3 == null) {
+                        statement.x(12);
+                    } else {
+                        statement.s(d3, 12);
+                    }
+                    Double d4 = e.hipCm;
+                    if (d4 == null) {
+                        statement.x(13);
+                    } else {
+                        statement.s(d4, 13);
+                    }
+                    Double d5 = e.chestCm;
+                    if (d5 == null) {
+                        statement.x(14);
+                    } else {
+                        statement.s(d5, 14);
+                    }
+                    String str2 = e.notes;
+                    if (str2 == null) {
+                        statement.x(15);
+                    } else {
+                        statement.n(15, str2);
+                    }
+                    Long l = e.referrerId;
+                    if (l == null) {
+                        statement.x(16);
+                    } else {
+                        statement.I(l, 16);
+                    }
+                    statement.n(17, e.place);
+                    statement.I(e.sessionsPerWeek, 18);
+                    statement.n(19, e.experience);
+                    JsonKt json = this.database.cache;
+                    // Each list is stored as one text value. limitations, gymEquipment and the
+                    // other encodeSessions lists use one encoder; trainingDays and restDays use
+                    // encodeFoods. A column has to keep the encoder it was written with.
+                    statement.n(20, JsonKt.encodeSessions(e.limitations));
+                    statement.s(e.activityFactor, 21);
+                    statement.s(e.proteinRatio, 22);
+                    String str3 = e.region;
+                    if (str3 == null) {
+                        statement.x(23);
+                    } else {
+                        statement.n(23, str3);
+                    }
+                    String str4 = e.equipmentNote;
+                    if (str4 == null) {
+                        statement.x(24);
+                    } else {
+                        statement.n(24, str4);
+                    }
+                    statement.n(25, JsonKt.encodeSessions(e.gymEquipment));
+                    statement.I(e.trainingLevel, 26);
+                    statement.I(e.sessionMinutes, 27);
+                    statement.n(28, JsonKt.encodeFoods(e.trainingDays));
+                    statement.I(e.createdAt, 29);
+                    // Booleans are stored as the integers 1 and 0.
+                    statement.I(e.onboarded ? 1L : 0L, 30);
+                    Long l2 = e.trialEndsAt;
+                    if (l2 == null) {
+                        statement.x(31);
+                    } else {
+                        statement.I(l2, 31);
+                    }
+                    Long l3 = e.premiumUntil;
+                    if (l3 == null) {
+                        statement.x(32);
+                    } else {
+                        statement.I(l3, 32);
+                    }
+                    String str5 = e.goalSubtype;
+                    if (str5 == null) {
+                        statement.x(33);
+                    } else {
+                        statement.n(33, str5);
+                    }
+                    statement.I(e.mealsPerDay, 34);
+                    statement.I(e.waterGlasses, 35);
+                    statement.I(e.lastSyncAt, 36);
+                    statement.I(e.notificationsEnabled ? 1L : 0L, 37);
+                    String str6 = e.email;
+                    if (str6 == null) {
+                        statement.x(38);
+                    } else {
+                        statement.n(38, str6);
+                    }
+                    statement.I(e.splitIndex, 39);
+                    String str7 = e.timeZone;
+                    if (str7 == null) {
+                        statement.x(40);
+                    } else {
+                        statement.n(40, str7);
+                    }
+                    statement.n(41, JsonKt.encodeFoods(e.restDays));
+                    return;
+                }
+            case 1:
+                {
+                    // Positions 1 to 10 match the gym columns. No gym field is null-checked.
+                    Gym e2 = (Gym) entity;
+                    statement.n(1, e2.id);
+                    statement.n(2, e2.name);
+                    statement.n(3, e2.address);
+                    statement.n(4, e2.city);
+                    statement.s(e2.latitude, 5);
+                    statement.s(e2.longitude, 6);
+                    JsonKt json = this.database.cache;
+                    statement.n(7, JsonKt.encodeSessions(e2.equipment));
+                    statement.I(e2.capacity, 8);
+                    statement.n(9, e2.source);
+                    statement.I(e2.createdAt, 10);
+                    return;
+                }
+            case 2:
+                {
+                    // Positions 1 to 13 match the workout_template columns. weekday is the only
+                    // nullable field.
+                    WorkoutTemplate e3 = (WorkoutTemplate) entity;
+                    statement.n(1, e3.id);
+                    statement.n(2, e3.title);
+                    statement.n(3, e3.kind);
+                    JsonKt json = this.database.cache;
+                    statement.n(4, JsonKt.encodeSessions(e3.exerciseIds));
+                    statement.n(5, e3.itemsJson);
+                    statement.I(e3.sets, 6);
+                    statement.I(e3.repsLow, 7);
+                    statement.I(e3.repsHigh, 8);
+                    statement.I(e3.restSec, 9);
+                    Integer num = e3.weekday;
+                    if (num == null) {
+                        statement.x(10);
+                    } else {
+                        // intValue() is reached only after the null check. Calling it on a null
+                        // Integer would throw NullPointerException.
+                        statement.I(num.intValue(), 10);
+                    }
+                    statement.n(11, JsonKt.encodeFoods(e3.weekdays));
+                    statement.I(e3.createdAt, 12);
+                    statement.I(e3.updatedAt, 13);
+                    return;
+                }
+            default:
+                {
+                    // Positions 1 to 27 match the chat_message columns. Only groupId, sentAt and
+                    // readAt, at positions 6, 7 and 8, are null-checked.
+                    ChatMessage e4 = (ChatMessage) entity;
+                    statement.n(1, e4.messageId);
+                    statement.I(e4.createdAt, 2);
+                    // outgoing and the flags at 24 and 27 are written as 1 or 0.
+                    statement.I(e4.outgoing ? 1L : 0L, 3);
+                    statement.n(4, e4.text);
+                    statement.n(5, e4.channel);
+                    Integer num2 = e4.groupId;
+                    if (num2 == null) {
+                        statement.x(6);
+                    } else {
+                        statement.I(num2.intValue(), 6);
+                    }
+                    Long l4 = e4.sentAt;
+                    if (l4 == null) {
+                        statement.x(7);
+                    } else {
+                        statement.I(l4, 7);
+                    }
+                    Long l5 = e4.readAt;
+                    if (l5 == null) {
+                        statement.x(8);
+                    } else {
+                        statement.I(l5, 8);
+                    }
+                    statement.I(e4.progress, 9);
+                    statement.n(10, e4.kind);
+                    statement.n(11, e4.sendState);
+                    statement.n(12, e4.clientUid);
+                    statement.n(13, e4.attachmentId);
+                    statement.n(14, e4.attachmentName);
+                    statement.n(15, e4.attachmentMime);
+                    statement.I(e4.attachmentSize, 16);
+                    statement.I(e4.attachmentWidth, 17);
+                    statement.I(e4.attachmentHeight, 18);
+                    statement.I(e4.attachmentDuration, 19);
+                    JsonKt json = this.database.cache;
+                    statement.n(20, JsonKt.encodeFoods(e4.waveform));
+                    statement.n(21, e4.localFile);
+                    statement.I(e4.replyToId, 22);
+                    statement.n(23, e4.replyText);
+                    statement.I(e4.isPinned ? 1L : 0L, 24);
+                    statement.n(25, e4.reactionsJson);
+                    statement.n(26, JsonKt.encodeSessions(e4.myReactions));
+                    statement.I(e4.isRead ? 1L : 0L, 27);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.store.UserProfile
+import ru.melmevex.norma.services.ApiService
+
+class CitySearchLoader(
+    private val profile: UserProfile,
+    private val results: MutableState<List<GymTrainerProfileDTO>>,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val city = profile.region
+        // With no region, results are cleared rather than left stale. A failed request also yields
+        // an empty list.
+        if (city.isNullOrEmpty()) {
+            results.value = emptyList()
+            return
+        }
+        results.value = runCatching { ApiService.getGymTrainers(city) }.getOrDefault(emptyList())
+    }
+}

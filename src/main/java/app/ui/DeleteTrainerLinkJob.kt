@@ -1,0 +1,12 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import ru.melmevex.norma.services.ApiService
+
+/** Удаляет привязку к тренеру; ошибки игнорируются. */
+class DeleteTrainerLinkJob {
+    suspend fun run(outerScope: CoroutineScope) {
+        // Any failure of the request is swallowed, and the caller gets no result.
+        runCatching { ApiService.sendRequest("DELETE", "/trainer/link") }
+    }
+}

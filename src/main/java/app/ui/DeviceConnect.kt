@@ -1,0 +1,34 @@
+package app.ui
+
+import P.b0_2
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import ru.melmevex.norma.services.Analytics
+import ru.melmevex.norma.services.ApiService
+import ru.melmevex.norma.services.DeviceDTO
+
+private suspend fun deviceConnect(
+    device: DeviceDTO,
+    context: Context,
+    errorMessage: b0_2<String?>,
+    activeProvider: b0_2<String?>
+) {
+    // Any failure from connectDevice becomes null, which shows the error instead of opening a
+    // browser.
+    val url = try {
+        ApiService.connectDevice(device.provider)
+    } catch (_: Throwable) {
+        null
+    }
+    if (url != null) {
+        Analytics.logProviderAction("device_connect_started", device.provider)
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (_: Throwable) {}
+    } else {
+        errorMessage.value = "Не удалось начать подключение"
+    }
+    // Cleared on every path, whether or not the connection started.
+    activeProvider.value = null
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import P.b0_2
+import app.workout.ui.loadDeviceReadiness
+import ru.melmevex.norma.services.Analytics
+import ru.melmevex.norma.services.ApiService
+import ru.melmevex.norma.services.DeviceDTO
+
+private suspend fun deviceDisconnect(
+    device: DeviceDTO,
+    statusMessage: b0_2<String?>,
+    isLoading: b0_2<Boolean>,
+    errorMessage: b0_2<String?>,
+    isAppleWatchConnected: b0_2<Boolean>,
+    connectedProvidersCount: b0_2<Int>
+) {
+    // A failed DELETE is ignored, so the event is still logged and readiness still reloads after a
+    // server failure.
+    try {
+        ApiService.request("DELETE", "/devices/" + device.provider)
+    } catch (_: Throwable) {}
+    Analytics.logProviderAction("device_disconnected", device.provider)
+    // Перезагружаем данные.
+    statusMessage.value = null
+    loadDeviceReadiness(isLoading, errorMessage, isAppleWatchConnected, connectedProvidersCount)
+}

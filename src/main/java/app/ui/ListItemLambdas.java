@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Holds both row contents. Each is built once when the class loads and wraps its ScreenLambda3
+ * instance.
+ */
+public abstract class ListItemLambdas {
+    public static final X.a_2 trainerItemContent;
+    public static final X.a_2 chatItemContent;
+
+    static {
+        ScreenLambda3 screenLambda3 = ScreenLambda3.trainerItem;
+        trainerItemContent = new X.a_2(-1992036598, screenLambda3, false);
+        ScreenLambda3 screenLambda3Chat = ScreenLambda3.chatItem;
+        chatItemContent = new X.a_2(1412831051, screenLambda3Chat, false);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.workout.ui.verifyLoginCode
+import app.store.UserProfile
+
+/**
+ * A pure pass-through to verifyLoginCode, with the same arguments in the same order.
+ */
+class ProfileRefresh(private val dataSource: UserProfile, private val key: String, private val onSuccess: () -> Unit, private val flag: Boolean, private val onFailure: () -> Unit, private val nameState: MutableState<String>, private val valueState: MutableState<String>, private val errorState: MutableState<String?>) {
+    suspend operator fun invoke() {
+        verifyLoginCode(
+            dataSource = dataSource,
+            key = key,
+            onSuccess = onSuccess,
+            flag = flag,
+            onFailure = onFailure,
+            nameState = nameState,
+            valueState = valueState,
+            errorState = errorState,
+        )
+    }
+}

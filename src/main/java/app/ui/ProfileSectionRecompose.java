@@ -1,0 +1,65 @@
+package app.ui;
+
+import app.calendar.ui.CalendarComposables;
+import app.calendar.ui.SessionUtils;
+import app.store.UserProfile;
+import compose.function.Action;
+import compose.function.Function2;
+import core.Unit;
+import ru.melmevex.norma.screens.ScreenComposables;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import widgets.ProfileWidgets;
+import widgets.StatWidgets;
+
+// Re-invokes one of several composables with the captured arguments.
+public final class ProfileSectionRecompose implements Function2 {
+    public final int kind;
+    public final UserProfile profile;
+    public final long timestamp;
+    public final Action callback;
+
+    /**
+     * Only kind decides which composable is called. The other captured values are passed through
+     * to it as they are.
+     */
+    public ProfileSectionRecompose(UserProfile profile, long timestamp, Action callback, int changed, int kind) {
+        this.kind = kind;
+        this.profile = profile;
+        this.timestamp = timestamp;
+        this.callback = callback;
+    }
+
+    /**
+     * Kinds 0 to 3 each pick one composable, and any other value falls through to profileDay.
+     * Every branch passes the same profile, timestamp and callback, with flags derived from the
+     * same constant.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        switch (this.kind) {
+            case 0:
+                int flags = ComposeHelpers.changedFlags(393);
+                SessionUtils.profileSection(profile, timestamp, callback, composer, flags);
+                break;
+            case 1:
+                int flags1 = ComposeHelpers.changedFlags(393);
+                ScreenComposables.profileScreen(profile, timestamp, callback, composer, flags1);
+                break;
+            case 2:
+                int flags2 = ComposeHelpers.changedFlags(393);
+                StatWidgets.profileStats(profile, timestamp, callback, composer, flags2);
+                break;
+            case 3:
+                int flags3 = ComposeHelpers.changedFlags(393);
+                ProfileWidgets.profileCard(profile, timestamp, callback, composer, flags3);
+                break;
+            default:
+                int flags4 = ComposeHelpers.changedFlags(393);
+                CalendarComposables.profileDay(profile, timestamp, callback, composer, flags4);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.workout.ui.verifyLoginCode
+import app.store.UserProfile
+
+/**
+ * Passes all arguments unchanged to verifyLoginCode. Any validation and error reporting happen
+ * there.
+ */
+class ProfileUpload(private val dataSource: UserProfile, private val key: String, private val onSuccess: () -> Unit, private val flag: Boolean, private val onFailure: () -> Unit, private val nameState: MutableState<String>, private val valueState: MutableState<String>, private val errorState: MutableState<String?>) {
+    suspend operator fun invoke() {
+        verifyLoginCode(
+            dataSource = dataSource,
+            key = key,
+            onSuccess = onSuccess,
+            flag = flag,
+            onFailure = onFailure,
+            nameState = nameState,
+            valueState = valueState,
+            errorState = errorState,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import android.content.Context
+import app.calendar.ToastKind
+import app.calendar.ToastQueue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.melmevex.norma.services.Analytics
+import ru.melmevex.norma.services.ProgressPhotoStore
+import ru.melmevex.norma.services.ProgressPhotos
+
+/** Удаляет фото прогресса и сообщает об этом. */
+internal suspend fun deleteProgressPhoto(context: Context, photo: ProgressPhotos.Photo, pose: String) {
+	// Deletion runs on the IO dispatcher; if it throws, no event or toast follows.
+	withContext(Dispatchers.IO) { ProgressPhotoStore.deletePhoto(photo, context) }
+	// pose is used only as the analytics tag.
+	Analytics.track("progress_photo_deleted", mapOf("pose" to pose))
+	ToastQueue.show("Фото удалено", ToastKind.Ok)
+}

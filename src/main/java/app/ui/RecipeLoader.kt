@@ -1,0 +1,52 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import ru.melmevex.norma.R
+import ru.melmevex.norma.screens.BundledRecipes
+import ru.melmevex.norma.screens.RecipeScreens
+import ru.melmevex.norma.services.Analytics
+import ru.melmevex.norma.services.ApiService
+import ru.melmevex.norma.services.RecipeDTO
+
+private suspend fun CoroutineScope.RecipeLoader(
+    context: android.content.Context,
+    goalState: MutableState<String>,
+    recipesState: MutableState<List<RecipeDTO>>,
+    loadingState: MutableState<Boolean>,
+    emptyState: MutableState<Boolean>
+) {
+    val goal = goalState.value
+    // An unreadable or malformed bundled file yields an empty list instead of failing.
+    val bundled = runCatching {
+        context.resources.openRawResource(R.raw.recipes).bufferedReader().use { reader ->
+            RecipeScreens.recipeLocal.decode(reader.readText(), BundledRecipes.Companion.serializer()).items
+        }
+    }.getOrElse { emptyList() }
+    // Recipes with null goalTags never match any goal.
+    recipesState.value = bundled.filter { (it.goalTags ?: emptyList()).contains(goal) }
+    // The spinner shows only when the bundle had nothing for this goal.
+    loadingState.value = recipesState.value.isEmpty()
+    val serverRecipes = runCatching { ApiService.getRecipes(goal) }.getOrNull()
+    // If the goal changed during the request, drop this result so it cannot overwrite the newer
+    // goal's list.
+    if (goal != goalState.value) return
+    if (serverRecipes != null && serverRecipes.isNotEmpty()) {
+        recipesState.value = serverRecipes
+        emptyState.value = false
+        Analytics.logEvent("recipes_loaded", mapOf(
+            "goal" to goal,
+            "count" to serverRecipes.size,
+            "source" to "server"
+        ))
+    } else {
+        // The bundled list stays on screen; the analytics count reports its size.
+        emptyState.value = true
+        Analytics.logEvent("recipes_loaded", mapOf(
+            "goal" to goal,
+            "count" to recipesState.value.size,
+            "source" to "bundle"
+        ))
+    }
+    loadingState.value = false
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.calendar.ui.SessionUtils
+
+private class RefreshProgressJob(
+    private val progress: MutableState<Int>,
+    private val session: ChatViewModel,
+    private val forceRefresh: Boolean,
+    private val goal: MutableState<Any>,
+    private val result: MutableState<Any>
+) {
+
+    private suspend fun runJob() {
+    // Passes the progress value as read when the job runs.
+    SessionUtils.refreshProgress(session, forceRefresh, goal, result, progress.value.toInt())
+    }
+
+}

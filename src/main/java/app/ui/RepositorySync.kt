@@ -1,0 +1,10 @@
+package app.ui
+
+/**
+ * Resends the source message's content through retryMessage on the view model.
+ */
+class RepositorySync(private val repository: ChatViewModel, private val source: MessageItem) {
+    suspend operator fun invoke() {
+        repository.retryMessage(source.content)
+    }
+}

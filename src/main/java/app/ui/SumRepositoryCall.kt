@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.foundation.lazy.LazyListState
+
+internal class SumRepositoryCall(
+    private val repository: LazyListState,
+    private val baseIndex: Int,
+    private val sectionOffset: Int,
+    private val itemOffset: Int
+) {
+    suspend operator fun invoke() {
+        // Target index is the sum of three offsets, e.g. 10 + 2 + 3 = 15.
+        val sum = baseIndex + sectionOffset + itemOffset
+        repository.animateScrollToItem(sum)
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Every kind runs the wrapped action and returns the unit value. The action's own result is
+ * discarded.
+ */
+public final class VoidActionWrapper implements w3.a_2 {
+    public final int kind;
+    public final w3.a_2 action;
+
+    public VoidActionWrapper(w3.a_2 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.action.a();
+                return j3.z_2.a;
+            case 1:
+                this.action.a();
+                return j3.z_2.a;
+            case 2:
+                this.action.a();
+                return j3.z_2.a;
+            default:
+                this.action.a();
+                return j3.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.core.DailyCheckIn
+import app.core.RestAlarm
+import app.core.SyncRepository
+import app.food.Adjustment
+import app.food.AppPrefs
+import app.food.ExerciseCatalog
+import app.food.PlannedDay
+import app.food.PlannedExercise
+import app.food.SmartPlanBuilder
+import app.food.TrainingScale
+import app.food.DayPlanner
+import app.store.AppRepository
+import app.store.ExerciseLog
+import app.store.UserProfile
+import app.store.WorkoutPlan
+import app.store.WorkoutSyncer
+import ru.melmevex.norma.engine.SmartPlan
+import ru.melmevex.norma.engine.WorkoutAssignments
+import ru.melmevex.norma.engine.WorkoutDraft
+import ru.melmevex.norma.services.Analytics
+import ru.melmevex.norma.services.ApiService
+import ru.melmevex.norma.services.AssignedWorkoutDTO
+
+/** Возобновляет незавершённую тренировку или запускает новую по плану дня или назначению клиента. */
+private suspend fun WorkoutStarter(
+    day: PlannedDay?,
+    assigned: AssignedWorkoutDTO?,
+    readiness: Int?,
+    preview: Boolean,
+    onNoExercises: () -> Unit,
+    draft: WorkoutDraft,
+    rev: MutableIntState,
+    sessionWorkout: MutableState<WorkoutPlan?>,
+    previewExercises: MutableState<List<PlannedExercise>>,
+    context: Context,
+    logs: Map<String, ExerciseLog>,
+    profile: UserProfile,
+) {
+    // Nothing is started while a session is already shown. Stale sessions are closed before the
+    // search, so they are never resumed.
+    if (sessionWorkout.value != null) return
+    WorkoutSyncer.closeStale(System.currentTimeMillis())
+
+    // самая поздняя из незавершённых сессий
+    val resumable = AppRepository.sessions().value
+        .filter { it.autoSmart }
+        .maxByOrNull { it.startedAt }
+    // A session whose draft JSON fails to parse is not resumed, and a new workout starts instead.
+    val resumed = resumable?.let { WorkoutDraft.fromJson(it.draftJson) }
+    if (resumable != null && resumed != null) {
+        draft.exercises = resumed.exercises
+        draft.sets = resumed.sets
+        draft.note = resumed.note
+        draft.restEndsAt = resumed.restEndsAt
+        draft.restTotalSec = resumed.restTotalSec
+        draft.activeExercise = resumed.activeExercise
+        draft.activeSet = resumed.activeSet
+        draft.plan = resumed.plan
+        draft.clientReadiness = resumed.clientReadiness
+        draft.readinessScale = resumed.readinessScale
+        draft.clientSoreness = resumed.clientSoreness
+        draft.smartAdjust = resumed.smartAdjust
+        // Exercises missing from the catalog are left out of the preview but stay in the draft.
+        previewExercises.value = resumed.exercises.mapNotNull { ex ->
+            ExerciseCatalog.byId(ex.id)?.let { PlannedExercise(it, ex.sets, ex.repsMin, ex.repsMax, ex.restSec) }
+        }
+        sessionWorkout.value = resumable
+        rev.intValue++
+        runCatching { RestAlarm.restore(context, draft.restEndsAt) }
+        Analytics.log(
+            "workout_resumed",
+            mapOf(
+                Pair("title", resumable.title),
+                Pair("sec", maxOf(0, ((System.currentTimeMillis() - resumable.startedAt) / 1000L).toInt())),
+            ),
+        )
+        return
+    }
+
+    val clientState = if (assigned == null) DailyCheckIn.today() else null
+    // The adaptive plan is built only for a planned day without an assignment. A failed history
+    // fetch counts as no history.
+    val adaptive = if (assigned != null || day == null) {
+        null
+    } else {
+        val recent = runCatching { fetchExerciseHistory() }.getOrDefault(emptyMap())
+        SmartPlanBuilder.build(
+            SmartPlanBuilder.catalogIds(day.exercises),
+            recent,
+            clientState?.first,
+            clientState?.second,
+            DailyCheckIn.history(),
+        )
+    }
+
+    // The readiness scale applies only without an assignment or check-in. Otherwise the neutral
+    // scale 1.0 drops nothing.
+    val scale = if (assigned == null && clientState == null) {
+        DayPlanner.trainingScale(readiness)
+    } else {
+        TrainingScale(1.0, 0, 0, null)
+    }
+
+    val exercises: List<PlannedExercise> = if (day == null) {
+        emptyList()
+    } else {
+        // Trimming never takes the list below three. With six exercises, a light level leaves
+        // five. Then dropExercises = 4 removes only min(4, 2) = 2, leaving three.
+        day.exercises.toMutableList().also { list ->
+            if (adaptive?.level() == Adjustment.light && list.size > 3) {
+                list.removeAt(list.lastIndex)
+            }
+
+            val extraOff = scale.dropExercises
+            if (extraOff > 0 && list.size > 3) {
+                val remove = minOf(extraOff, list.size - 3)
+                repeat(remove) {
+                    list.removeAt(list.lastIndex)
+                }
+            }
+        }
+    }
+
+    val targets: Map<String, SmartPlan.Target> = adaptive?.exercises?.associateBy { it.baseId } ?: emptyMap()
+
+    // Preview accepts an empty list. Otherwise the caller is told and nothing starts.
+    if (exercises.isEmpty() && !preview) {
+        onNoExercises()
+        return
+    }
+
+    val assignedWeights: Map<String, Double> =
+        if (assigned != null) WorkoutAssignments.loadsFor(assigned) else emptyMap()
+
+    val weights = exercises.associate { ex ->
+        val t = targets[ex.exercise.id]
+        val id = ex.exercise.id
+        // Priority: the assigned load, then the plan target weight times the scale, then a
+        // suggestion.
+        val w = assignedWeights[id]
+            ?: t?.weight?.let { it.toDouble() * scale.scale }
+            ?: run {
+                // поправка на уровень нагрузки плана
+                val factor = if (adaptive != null) {
+                    // Ordinal 1 lowers the suggestion by 10% and ordinal 2 by 15%. A scale of 0.9
+                    // at ordinal 2 gives 0.9 × 0.85 = 0.765.
+                    when (adaptive.level().ordinal) {
+                        1 -> 0.9
+                        2 -> 0.85
+                        else -> 1.0
+                    }
+                } else {
+                    1.0
+                }
+                suggestWeight(ex.exercise, logs[id], profile, scale.scale * factor, Pair(ex.repsMin, ex.repsMax))
+            }
+        Pair(id, w)
+    }
+    val repsTarget = exercises.mapNotNull { ex ->
+        targets[ex.exercise.id]?.let { Pair(ex.exercise.id, it.reps) }
+    }.toMap()
+    val title = day?.title ?: "Своя тренировка"
+    val cat = day?.category ?: "strength"
+    // True when the scale gives a reason or the adaptive level is not none.
+    val engineSuggested = !(scale.reason == null && (adaptive == null || adaptive.level() == Adjustment.none))
+    val session = WorkoutSyncer.startSession(
+        title,
+        cat,
+        exercises,
+        weights,
+        readiness,
+        engineSuggested,
+        repsTarget,
+    ) { startDraft ->
+        startDraft.plan = targets.toMutableMap()
+        startDraft.clientReadiness = clientState?.first
+        startDraft.readinessScale = scale.scale
+        startDraft.clientSoreness = clientState?.second
+        startDraft.smartAdjust = adaptive?.adjustment
+    }
+
+    // An unparseable draft falls back to an empty one. Rest and active-set fields are not copied
+    // here.
+    val started = WorkoutDraft.fromJson(session.draftJson) ?: WorkoutDraft()
+    draft.exercises = started.exercises
+    draft.sets = started.sets
+    draft.note = started.note
+    draft.plan = started.plan
+    draft.clientReadiness = started.clientReadiness
+    draft.readinessScale = started.readinessScale
+    draft.clientSoreness = started.clientSoreness
+    draft.smartAdjust = started.smartAdjust
+    previewExercises.value = exercises
+    sessionWorkout.value = session
+    rev.intValue++
+
+    if (assigned != null) {
+        val updated = WorkoutAssignments.getMapping(AppPrefs).toMutableMap()
+        updated[session.id] = assigned.id
+        WorkoutAssignments.saveMapping(updated, AppPrefs)
+    }
+
+    Analytics.log(
+        "workout_started",
+        mapOf(
+            Pair("title", day?.title ?: "freeform"),
+            Pair("exercises", exercises.size),
+            Pair("readiness", readiness ?: -1),
+            Pair("assignment", assigned?.id ?: 0),
+            Pair("smart_up", targets.values.count { it.action == "up" }),
+            Pair("smart_adjust", adaptive?.adjustment ?: "none"),
+        ),
+    )
+
+    // The server plan is requested only for adaptive plans and authorized users. Any failure ends
+    // quietly.
+    if (adaptive == null) return
+    if (!ApiService.isUserAuthorized) return
+
+    val sessionId = session.id
+    val plan = runCatching {
+        val adjustedReadiness = SyncRepository.effectiveReadiness()
+        ApiService.submitSmartPlan(
+            adjustedReadiness,
+            SmartPlanBuilder.catalogIds(exercises),
+            clientState?.first,
+            clientState?.second,
+            adaptive.adjustment,
+        )
+    }.getOrNull() ?: return
+
+    // план с сервера применяется только к той же сессии
+    if (sessionWorkout.value?.id != sessionId) return
+    val currentSession = sessionWorkout.value
+    // Applied only while the draft is still on its first exercise.
+    if (currentSession != null && currentSession.autoSmart && draft.currentExerciseIndex() == 0) {
+        var applied = false
+        for (exercise in plan.exercises) {
+            val sets = draft.sets[exercise.baseId] ?: continue
+            val currentTopRpe = draft.plan?.get(exercise.baseId)?.rpe
+            // Skipped when its rpe string compares lower than the current target's. A missing rpe
+            // counts as "" and so loses to any non-empty one.
+            if (currentTopRpe != null && (exercise.rpe ?: "").compareTo(currentTopRpe) < 0) continue
+
+            val readinessScale = draft.readinessScale
+            // The readiness scale applies to server weights only at level none.
+            val ratio = if (plan.level() == Adjustment.none && readinessScale != null) {
+                readinessScale
+            } else {
+                1.0
+            }
+            exercise.weight?.toDouble()?.let {
+                for (set in sets) {
+                    set.weightKg = it.times(ratio)
+                }
+            }
+            for (i in sets.indices) {
+                // Sets beyond the server's reps list keep their reps.
+                if (i < exercise.reps.size) {
+                    sets[i].reps = (exercise.reps[i] as Number).toInt()
+                }
+            }
+            (draft.plan ?: LinkedHashMap<String, SmartPlan.Target>().also { draft.plan = it })[exercise.baseId] = exercise
+            applied = true
+        }
+        if (applied) {
+            // Saved and logged only when at least one exercise had sets in the draft.
+            saveAndSync(draft, rev, context, sessionWorkout)
+            Analytics.log("smart_server_applied", mapOf(Pair("n", plan.exercises.size)))
+        }
+    }
+}

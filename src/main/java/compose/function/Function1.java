@@ -1,0 +1,10 @@
+package compose.function;
+
+import j3.Function;
+
+/**
+ * Single-argument callback; the argument and the result are untyped Object values.
+ */
+public interface Function1 extends Function {
+    Object invoke(Object obj);
+}

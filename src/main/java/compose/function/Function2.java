@@ -1,0 +1,10 @@
+package compose.function;
+
+import j3.Function;
+
+/**
+ * Two-argument callback; SummaryScreenContent receives a composer and a boxed int through it.
+ */
+public interface Function2 extends Function {
+    Object invoke(Object obj, Object obj2);
+}

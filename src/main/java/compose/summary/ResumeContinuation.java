@@ -1,0 +1,30 @@
+package compose.summary;
+
+import p3.ContinuationImpl;
+
+import o3.CoroutineSingletons;
+
+/**
+ * Re-enters owner.resume with itself once the awaited step completes.
+ */
+public final class ResumeContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final WidgetSummary owner;
+
+    public ResumeContinuation(WidgetSummary widgetSummary, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = widgetSummary;
+    }
+
+    @Override // p3.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the continuation as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // The result is stored first so owner.resume can read it, and the return always reports
+        // suspension.
+        this.owner.resume(this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,8 @@
+package entity;
+
+import l3.e_2;
+
+/**
+ * Adds nothing to its supertype and is final, so it cannot be extended.
+ */
+public final class SecondaryEntity extends e_2 {}
