@@ -17,7 +17,7 @@ import java.util.UUID;
 import androidx.datastore.preferences.protobuf.M_2;
 import I3.CoroutineLauncher;
 import I3.CoroutineScope;
-import j3.Failure;
+import kotlin.Result.Failure;
 import j3.ResultKt;
 import j3.Unit;
 import app.workout.ui.ClientDayScreen;

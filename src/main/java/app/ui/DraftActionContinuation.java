@@ -140,7 +140,7 @@ public final class DraftActionContinuation implements w3.c_2 {
                     }
                     // A caught throwable and a null result from decodeStream both end up as a null
                     // bitmap.
-                    Bitmap bitmap = (Bitmap) (raw instanceof j3.k_2 ? null : raw);
+                    Bitmap bitmap = (Bitmap) (raw instanceof kotlin.Result.Failure ? null : raw);
                     if (bitmap == null) {
                         this.errorState.setValue("не удалось открыть фото");
                     } else {

@@ -72,7 +72,7 @@ public final class LoadSnapshotBitmap implements w3.c_2 {
             } catch (Throwable th3) {
                 objB = j3.a_2.b(th3);
             }
-            if (objB instanceof j3.k_2) {
+            if (objB instanceof kotlin.Result.Failure) {
                 objB = null;
             }
             Bitmap bitmap2 = (Bitmap) objB;

@@ -91,7 +91,7 @@ public final class WorkoutTemplate {
         } catch (Throwable th) {
             decoded = j3.a_2.b(th);
         }
-        List<TemplateItem> items = (List<TemplateItem>) (decoded instanceof j3.k_2 ? null : decoded);
+        List<TemplateItem> items = (List<TemplateItem>) (decoded instanceof kotlin.Result.Failure ? null : decoded);
         // An empty list, which is what the default "[]" decodes to, also falls back. So an empty
         // itemsJson never hides exerciseIds.
         if (items != null && !items.isEmpty()) {

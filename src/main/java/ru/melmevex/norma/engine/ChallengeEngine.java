@@ -566,7 +566,7 @@ public final class ChallengeEngine {
             // exception, and existing challenges then disappear from view.
             objSerializer = j3.a_2.b(th);
         }
-        if (objSerializer instanceof j3.k_2) {
+        if (objSerializer instanceof kotlin.Result.Failure) {
             objSerializer = k3.w_2.f;
         }
         return (List) objSerializer;

@@ -17,7 +17,7 @@ import android.content.SharedPreferences;
 
 import androidx.datastore.preferences.protobuf.M_2;
 
-import j3.Failure;
+import kotlin.Result.Failure;
 import j3.ResultKt;
 import j3.n_2;
 

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.CalendarUtils;
 import app.calendar.ui.EmptyList;
 
 import j3.Deprecated;
-import j3.Failure;
+import kotlin.Result.Failure;
 import j3.ResultKt;
 
 import K.SerializerFactory;

@@ -22,7 +22,7 @@ import o.CustomFood;
 import app.food.Equipment2;
 
 import j3.Deprecated;
-import j3.Failure;
+import kotlin.Result.Failure;
 import j3.ResultKt;
 
 import x3.Intrinsics;

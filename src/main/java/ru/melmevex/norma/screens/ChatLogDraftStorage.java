@@ -45,7 +45,7 @@ public abstract class ChatLogDraftStorage {
             result = j3.a_2.b(throwable);
         }
         // A failed encoding clears the stored draft instead of keeping a stale one.
-        Object encoded = result instanceof j3.k_2 ? null : result;
+        Object encoded = result instanceof kotlin.Result.Failure ? null : result;
         String json = (String) encoded;
         SharedPreferences sharedPreferences2 = RestAlarm.sp;
         if (sharedPreferences2 == null) {

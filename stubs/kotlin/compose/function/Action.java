@@ -1,0 +1,11 @@
+// Stand-in: kotlin.jvm.functions.Function0 under the name compose.function.Action
+package compose.function;
+
+public interface Action extends kotlin.jvm.functions.Function0, j3.e_2, j3.Function {
+    // The implementer overrides one spelling; every other spelling hands on round the ring to it.
+    default Object invoke() { return a(); }
+    default Object a() { return run(); }
+    default Object run() { return save(); }
+    default Object save() { return get(); }
+    default Object get() { return invoke(); }
+}
