@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.internal.Lambda under the name lang.LambdaBase
 package lang;
 
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
     public LambdaBase(int arity) {
         super(arity);
     }

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function3 under the name w3.f_2
 package w3;
 
-public interface f_2 extends kotlin.jvm.functions.Function3, j3.e_2, j3.Function {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, j3.e_2, j3.Function {
     // The implementer overrides one spelling; every other spelling hands on round the ring to it.
     default Object invoke(Object p1, Object p2, Object p3) { return e(p1, p2, p3); }
     default Object e(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function0 under the name compose.function.a_2
 package compose.function;
 
-public interface a_2 extends kotlin.jvm.functions.Function0, j3.e_2, j3.Function {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, j3.e_2, j3.Function {
     // The implementer overrides one spelling; every other spelling hands on round the ring to it.
     default Object invoke() { return a(); }
     default Object a() { return invoke(); }

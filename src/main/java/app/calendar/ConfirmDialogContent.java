@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.datastore.preferences.protobuf.CalendarUtils;
 import app.calendar.ui.CalendarComposablesKt;
 import app.workout.ui.AuthFormScreenKt;
-import kotlin.jvm.functions.Function0;
+import compose.function.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that sets the shown state to true once. Run as a launched effect, it flips the
  * flag after the first composition.
  */
-public final class ShowStateLambda extends SuspendLambda implements Function2 {
+public final class ShowStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $shown;
 
     public ShowStateLambda(MutableState<Boolean> mutableState, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class ShowStateLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each create returns a new instance that shares the same state object.
         return new ShowStateLambda(this.$shown, continuation);
     }

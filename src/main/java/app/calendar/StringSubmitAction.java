@@ -1,7 +1,7 @@
 package app.calendar;
 
 import compose.function.Action;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import core.Unit;
 
 /**

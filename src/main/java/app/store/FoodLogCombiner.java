@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 // Объединяет три списка в Triple
-public final class FoodLogCombiner extends SuspendLambda implements Function4 {
+public final class FoodLogCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * These fields carry one call's three lists. invoke copies them into a fresh instance, so
      * concurrent combines never overwrite each other.

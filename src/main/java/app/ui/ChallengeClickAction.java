@@ -5,7 +5,7 @@ import ru.melmevex.norma.engine.ChallengeEngine;
 import ru.melmevex.norma.services.Analytics;
 import app.calendar.ui.AnalyticsParams;
 import app.food.ChallengePeriod;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import j3.Pair;
 import j3.Unit;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.store.FoodEntry;
 import compose.function.Action;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import core.Unit;
 
 /**

@@ -6,9 +6,9 @@ package app.ui;
  */
 public final class VoidActionWrapper implements w3.a_2 {
     public final int kind;
-    public final w3.a_2 action;
+    public final compose.function.Action action;
 
-    public VoidActionWrapper(w3.a_2 action, int kind) {
+    public VoidActionWrapper(compose.function.Action action, int kind) {
         this.kind = kind;
         this.action = action;
     }

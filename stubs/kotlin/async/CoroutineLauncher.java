@@ -1,0 +1,14 @@
+// Stand-in: kotlinx.coroutines.BuildersKt (launch) under the name async.CoroutineLauncher
+package async;
+
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    /** BuildersKt.launch with its default mask (bit 1: no context given); CoroutineStart was dropped by R8. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+}

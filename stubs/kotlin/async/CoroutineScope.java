@@ -1,0 +1,5 @@
+// Stand-in: kotlinx.coroutines.CoroutineScope under the name async.CoroutineScope
+package async;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

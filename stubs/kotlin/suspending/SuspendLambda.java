@@ -1,0 +1,36 @@
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the name suspending.SuspendLambda
+package suspending;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements n3.d_2 {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    /**
+     * The coroutine machinery calls create with its own scope and continuation; they are handed on
+     * under the alias types the subclass expects.
+     */
+    @Override
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return i(O3.c_2.adapt(value), n3.d_2.of(completion));
+    }
+
+    // create under the alias spellings; the subclass overrides one of them
+    public n3.d_2 i(Object value, n3.d_2 completion) {
+        return (n3.d_2) create(value, (n3.Continuation) completion);
+    }
+
+    public n3.Continuation create(Object value, n3.Continuation completion) {
+        return (n3.Continuation) (Object) super.create(value, completion);
+    }
+
+    // invokeSuspend under R8's name; the subclass overrides one of the two
+    public Object k(Object result) {
+        throw new IllegalStateException("invokeSuspend not overridden");
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return k(result);
+    }
+}
