@@ -1,0 +1,43 @@
+package app.calendar.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * R8-merged class: kotlin.collections/kotlin.comparisons helpers next to the app's own session,
+ * food-entry and chart code. Only the library members are written so far.
+ */
+public final class SessionUtils {
+    private SessionUtils() {
+    }
+
+    /** ComparisonsKt.compareValues */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** CollectionsKt.toList */
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** CollectionsKt.toMutableList (an ArrayList) */
+    public static ArrayList toMutableList(Collection items) {
+        return (ArrayList) kotlin.collections.CollectionsKt.toMutableList(items);
+    }
+
+    public static ArrayList toArrayList(Collection items) {
+        return (ArrayList) kotlin.collections.CollectionsKt.toMutableList(items);
+    }
+
+    /** CollectionsKt.sum of doubles */
+    public static double sumDoubles(Iterable items) {
+        return kotlin.collections.CollectionsKt.sumOfDouble(items);
+    }
+
+    /** CoroutineContext.plus */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
+        return a.plus(b);
+    }
+}
