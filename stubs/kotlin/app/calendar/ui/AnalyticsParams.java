@@ -29,4 +29,9 @@ public final class AnalyticsParams {
     public static Map singleEntry(Object pair) {
         return kotlin.collections.MapsKt.mapOf(j3.i_2.toKotlin(pair));
     }
+
+    /** MapsKt.mapCapacity */
+    public static int capacityFor(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -58,4 +58,11 @@ public final class MapUtils {
         for (int n = 0; n < pairs.length; n++) kp[n] = j3.i_2.toKotlin(pairs[n]);
         return kotlin.collections.MapsKt.mutableMapOf(kp);
     }
+
+    /** MapsKt.mapOf(vararg pairs) */
+    public static Map buildCatalog(Object... pairs) {
+        kotlin.Pair[] kp = new kotlin.Pair[pairs.length];
+        for (int n = 0; n < pairs.length; n++) kp[n] = j3.i_2.toKotlin(pairs[n]);
+        return kotlin.collections.MapsKt.mapOf(kp);
+    }
 }

@@ -17,6 +17,27 @@ public final class SessionUtils {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
+    /** ComparisonsKt.compareValues, as sortedBy/compareBy call it (the code passes unboxed fields) */
+    public static int order(long a, long b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static int order(double a, double b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static int order(int a, int b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static int order(boolean a, boolean b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static int order(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     /** CollectionsKt.toList */
     public static List toList(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
