@@ -6,10 +6,19 @@ import java.util.List;
 
 /**
  * R8-merged class: kotlin.collections/kotlin.comparisons helpers next to the app's own session,
- * food-entry and chart code. Only the library members are written so far.
+ * food-entry and chart code. Only the library members and the id generator are written so far.
  */
 public final class SessionUtils {
     private SessionUtils() {
+    }
+
+    /** A fresh random id, the default id of the app's records. */
+    public static String newId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static String generateId() {
+        return java.util.UUID.randomUUID().toString();
     }
 
     /** ComparisonsKt.compareValues */
