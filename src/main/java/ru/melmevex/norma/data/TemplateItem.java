@@ -108,7 +108,7 @@ public final class TemplateItem {
             boolean _done = true;
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            final W3.a_2 _beginStructure = decoder.a(descriptor);
+            final W3.a_2 _beginStructure = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             // Elements may arrive in any order. -1 ends the structure, and an index outside 0–5
             // throws.
             while (_done) {
@@ -155,7 +155,7 @@ public final class TemplateItem {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            final b_2 _beginStructure = encoder.a(descriptor);
+            final b_2 _beginStructure = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             _beginStructure.A(descriptor,0,value.id);
             _beginStructure.f(1,value.sets,descriptor);
             _beginStructure.f(2,value.low,descriptor);

@@ -98,7 +98,7 @@ public final class Assignments$Mark {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(mark, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            W3.EncoderBridge composite = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // Both elements are always written, which matches the decoder requiring both.
             composite.f(0, mark.assignmentId, serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 1, mark.sessionId);

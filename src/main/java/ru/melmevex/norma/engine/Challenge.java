@@ -166,7 +166,7 @@ public final class Challenge {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(challenge, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            W3.EncoderBridge composite = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             boolean encodeId = composite.x(serialDescriptor);
             String id = challenge.id;
             if (!encodeId) {

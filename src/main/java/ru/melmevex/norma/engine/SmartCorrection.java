@@ -175,7 +175,7 @@ public final class SmartCorrection {
         public SmartCorrection deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            codec.CompositeDecoder input = decoder.a(serialDescriptor);
+            codec.CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             String kind = null;
             SmartMacros newNorm = null;
             String why = null;
@@ -251,7 +251,7 @@ public final class SmartCorrection {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            codec.CompositeEncoder output = encoder.a(serialDescriptor);
+            codec.CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.kind, "keep")) {
                 output.encodeStringElement(serialDescriptor, 0, value.kind);
             }

@@ -215,7 +215,7 @@ public final class SmartDay {
         public SmartDay deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            codec.CompositeDecoder input = decoder.a(serialDescriptor);
+            codec.CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             String date = null;
             String dayType = null;
             String dayTypeFrom = null;
@@ -306,7 +306,7 @@ public final class SmartDay {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            codec.CompositeEncoder output = encoder.a(serialDescriptor);
+            codec.CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, value.date);
             if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.dayType, "normal")) {
                 output.encodeStringElement(serialDescriptor, 1, value.dayType);

@@ -173,7 +173,7 @@ public final class SmartEvening {
         public final SmartEvening deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = SmartEvening.$childSerializers;
             // The mask gains one bit per element read. The locals start as null or false because
             // the constructor ignores any value whose bit is clear.
@@ -232,7 +232,7 @@ public final class SmartEvening {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             Companion companion = SmartEvening.Companion;
             // Each element is written when x returns true or the value differs from its default.
             // Otherwise it is left out, and on read the clear mask bit restores the default.

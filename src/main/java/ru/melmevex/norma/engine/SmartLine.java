@@ -134,7 +134,7 @@ public final class SmartLine {
         public final SmartLine deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             int mask = 0;
             String exerciseId = null;
             String name = null;
@@ -181,7 +181,7 @@ public final class SmartLine {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             // A string is written only when x returns true or it is not "". An empty string is
             // left out and reads back as "" through the clear mask bit.
             boolean writeExerciseId = output.x(descriptor);

@@ -170,7 +170,7 @@ public final class SmartMacros {
         public final SmartMacros deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             // The numeric locals start at 0, but the constructor uses a value only when its mask
             // bit is set.
             int mask = 0;
@@ -224,7 +224,7 @@ public final class SmartMacros {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             // A zero counts as the default and is left out unless x returns true. The clear bit
             // then brings back 0 on read, so the round trip holds.
             boolean writeKcal = output.x(descriptor);

@@ -205,7 +205,7 @@ public final class SmartOption {
             $serializer serializer = this;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = serializer.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             int grams = 0;
             boolean reading = true;
             String name = null;
@@ -286,7 +286,7 @@ public final class SmartOption {
             Intrinsics.checkNotNullParameter(smartOption, "value");
             SerialDescriptor serialDescriptor = serializer.getDescriptor();
 
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // name and grams are always written because reading fails without them.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, smartOption.name);
             compositeEncoder.f(1, smartOption.grams, serialDescriptor);

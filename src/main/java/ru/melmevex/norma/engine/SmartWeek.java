@@ -221,7 +221,7 @@ public final class SmartWeek {
             $serializer serializer = this;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = serializer.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
 
             // Uses the same shared list serializers as childSerializers, so encoding and decoding
             // use one SmartLine list format.
@@ -311,7 +311,7 @@ public final class SmartWeek {
             Intrinsics.checkNotNullParameter(smartWeek, "value");
             SerialDescriptor serialDescriptor = serializer.getDescriptor();
 
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // week_start is always written because reading fails without it.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, smartWeek.weekStart);
             if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(smartWeek.weekEnd, "")) {

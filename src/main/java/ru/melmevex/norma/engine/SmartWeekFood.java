@@ -71,7 +71,7 @@ public final class SmartWeekFood {
         public final SmartWeekFood deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             // Bit i of seen marks element i as read: 1 days_logged, 2 avg_kcal, 4 avg_protein, 8
             // norm_kcal, 16 norm_protein. Example: input with only days_logged and avg_protein
             // gives seen = 5, and the other three fields stay 0.
@@ -126,7 +126,7 @@ public final class SmartWeekFood {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             // Each element is written when it is non-zero or output.x(descriptor) returns true.
             // The indices passed here must match the addElement order in the static block.
             boolean forceDaysLogged = output.x(descriptor);

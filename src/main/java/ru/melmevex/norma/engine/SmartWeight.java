@@ -64,7 +64,7 @@ public final class SmartWeight {
         public final SmartWeight deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             // Bits of seen: 1 avg, 2 n, 4 prev_avg, 8 prev_n, 16 delta. Example: only n and delta
             // present gives seen = 18, with avg and prev_avg left null and prev_n left 0.
             int seen = 0;
@@ -118,7 +118,7 @@ public final class SmartWeight {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             boolean forceAvg = output.x(descriptor);
             Double avg = value.avg;
             // Only null counts as the default for Doubles, so 0.0 is still written. A null that is

@@ -74,7 +74,7 @@ public final class SmartWorkouts {
         public final SmartWorkouts deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             KSerializer[] serializers = SmartWorkouts.$childSerializers;
             boolean reading = true;
             int plan = 0;
@@ -119,7 +119,7 @@ public final class SmartWorkouts {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             Companion companion = SmartWorkouts.Companion;
             boolean forceDone = output.x(descriptor);
             int done = value.done;

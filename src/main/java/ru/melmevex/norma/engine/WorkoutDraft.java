@@ -268,7 +268,7 @@ public final class WorkoutDraft {
         @Override
         public final WorkoutDraft deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(desc));
             KSerializer[] serializers = WorkoutDraft.$childSerializers;
             boolean reading = true;
             int mask = 0;
@@ -421,7 +421,7 @@ public final class WorkoutDraft {
 
         public final void serialize(Encoder encoder, WorkoutDraft value) {
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(desc));
             Companion companion = WorkoutDraft.Companion;
             boolean encodeDefaults = output.x(desc);
             KSerializer[] serializers = WorkoutDraft.$childSerializers;
@@ -590,7 +590,7 @@ public final class WorkoutDraft {
             @Override
             public final Ex deserialize(Decoder decoder) {
                 SerialDescriptor desc = descriptor;
-                CompositeDecoder input = decoder.beginStructure(desc);
+                CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(desc));
                 boolean reading = true;
                 int mask = 0;
                 int sets = 0;
@@ -644,7 +644,7 @@ public final class WorkoutDraft {
 
             public final void serialize(Encoder encoder, Ex value) {
                 SerialDescriptor desc = descriptor;
-                CompositeEncoder output = encoder.beginStructure(desc);
+                CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(desc));
                 output.encodeStringElement(desc, 0, value.exerciseId);
                 output.f(1, value.sets, desc);
                 output.f(2, value.low, desc);
@@ -747,7 +747,7 @@ public final class WorkoutDraft {
             @Override
             public final HoldRun deserialize(Decoder decoder) {
                 SerialDescriptor desc = descriptor;
-                CompositeDecoder input = decoder.beginStructure(desc);
+                CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(desc));
                 long endsAt = 0L;
                 boolean reading = true;
                 int mask = 0;
@@ -789,7 +789,7 @@ public final class WorkoutDraft {
 
             public final void serialize(Encoder encoder, HoldRun value) {
                 SerialDescriptor desc = descriptor;
-                CompositeEncoder output = encoder.beginStructure(desc);
+                CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(desc));
                 output.encodeStringElement(desc, 0, value.exerciseId);
                 output.f(1, value.index, desc);
                 output.encodeLongElement(desc, 2, value.endsAt);
@@ -882,7 +882,7 @@ public final class WorkoutDraft {
             @Override
             public final Row deserialize(Decoder decoder) {
                 SerialDescriptor desc = descriptor;
-                CompositeDecoder input = decoder.beginStructure(desc);
+                CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(desc));
                 double weight = 0.0;
                 boolean reading = true;
                 int mask = 0;
@@ -924,7 +924,7 @@ public final class WorkoutDraft {
 
             public final void serialize(Encoder encoder, Row value) {
                 SerialDescriptor desc = descriptor;
-                CompositeEncoder output = encoder.beginStructure(desc);
+                CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(desc));
                 output.encodeDoubleElement(desc, 0, value.weight);
                 output.f(1, value.reps, desc);
                 output.encodeBooleanElement(desc, 2, value.done);

@@ -96,7 +96,7 @@ public final class BundledRecipes {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          int index = 0;
          SerialDescriptor desc = descriptor;
-         CompositeDecoder input = decoder.beginStructure(desc);
+         CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(desc));
          KSerializer[] serializers = BundledRecipes.$childSerializers;
          List items = null;
          boolean reading = true;
@@ -129,7 +129,7 @@ public final class BundledRecipes {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
-         CompositeEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(desc));
          BundledRecipes.Companion companion = BundledRecipes.Companion;
          boolean encodeDefault = output.shouldEncodeElementDefault(desc);
          List items = value.items;

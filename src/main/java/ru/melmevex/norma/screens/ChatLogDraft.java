@@ -280,7 +280,7 @@ public final class ChatLogDraft {
          List foods = null;
          List workouts = null;
          SerialDescriptor desc = descriptor;
-         CompositeDecoder input = decoder.beginStructure(desc);
+         CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(desc));
          KSerializer[] serializers = ChatLogDraft.$childSerializers;
          int seen = 0;
          String id = null;
@@ -340,7 +340,7 @@ public final class ChatLogDraft {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
-         CompositeEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(desc));
          ChatLogDraft.Companion companion = ChatLogDraft.Companion;
          // The default that id is compared against is generated anew by SessionUtils.newId() on
          // every call, not a fixed value.

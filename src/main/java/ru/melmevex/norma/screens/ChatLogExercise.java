@@ -185,7 +185,7 @@ public final class ChatLogExercise {
         public final ChatLogExercise deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             String id = null;
             String name = null;
             Integer sets = null;
@@ -255,7 +255,7 @@ public final class ChatLogExercise {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // An optional element is written only when the encoder asks for defaults or the value
             // differs from the one the mask constructor would fill in. A skipped element therefore
             // decodes back to the same value.

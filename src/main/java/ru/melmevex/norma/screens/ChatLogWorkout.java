@@ -194,7 +194,7 @@ public final class ChatLogWorkout {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            W3.EncoderBridge output = new W3.EncoderBridge(encoder.beginStructure(serialDesc));
             KSerializer[] serializers = ChatLogWorkout.fieldSerializers;
             // A field equal to its default is left out unless output.x(serialDesc) returns true.
             // The same pattern repeats for each optional field below.

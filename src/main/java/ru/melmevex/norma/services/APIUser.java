@@ -66,7 +66,7 @@ public final class APIUser {
         public final APIUser deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(descriptor));
 
             String id = null;
             String phone = null;
@@ -114,7 +114,7 @@ public final class APIUser {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             // id is always written because it has no default to fall back on.
             output.encodeStringElement(descriptor, 0, self.id);
             // Each nullable element is written only when x(descriptor) is true or the value is

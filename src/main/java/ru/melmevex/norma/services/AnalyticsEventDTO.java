@@ -54,7 +54,7 @@ public final class AnalyticsEventDTO {
         public final AnalyticsEventDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(descriptor));
 
             String name = null;
             String timestamp = null;
@@ -90,7 +90,7 @@ public final class AnalyticsEventDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, self.name);
             output.encodeStringElement(descriptor, 1, self.timestamp);
             output.encodeSerializableElement(descriptor, 2, t_2.a, self.props);

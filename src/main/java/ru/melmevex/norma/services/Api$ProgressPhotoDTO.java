@@ -153,7 +153,7 @@ public final class Api$ProgressPhotoDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            W3.EncoderBridge composite = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             // id is always written because it has no default to fall back on.
             composite.encodeStringElement(descriptor, 0, value.id);
             // true when elements equal to their defaults must still be written

@@ -117,7 +117,7 @@ public final class Api$friends$R {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            W3.EncoderBridge composite = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             Companion companion = Api$friends$R.Companion;
             // true when elements equal to their defaults must still be written
             boolean writeItems = composite.x(descriptor);

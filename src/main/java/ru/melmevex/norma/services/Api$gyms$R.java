@@ -116,7 +116,7 @@ public final class Api$gyms$R {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            W3.EncoderBridge composite = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             Companion companion = Api$gyms$R.Companion;
             // true when elements equal to their defaults must still be written
             boolean writeGyms = composite.x(descriptor);

@@ -40,7 +40,7 @@ public final class AssignedEnvelope {
         public final AssignedEnvelope deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(descriptor));
 
             KSerializer[] KS = AssignedEnvelope.itemSerializers;
             List items = null;
@@ -68,7 +68,7 @@ public final class AssignedEnvelope {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             AssignedEnvelope.Companion Companion = AssignedEnvelope.Companion;
             // items is left out when it equals EmptyList.INSTANCE, unless x(descriptor) is true.
             // The constructor then restores EmptyList.INSTANCE on decode, so the round trip gives

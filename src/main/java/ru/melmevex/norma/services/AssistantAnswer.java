@@ -46,7 +46,7 @@ public final class AssistantAnswer {
         public final AssistantAnswer deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(descriptor));
 
             String answer = null;
             String model = null;
@@ -81,7 +81,7 @@ public final class AssistantAnswer {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, self.answer);
             // model and elapsed_ms are written only when x(descriptor) is true or when they are
             // non-null. answer is always written.

@@ -73,7 +73,7 @@ public final class AuthResponse {
         public final AuthResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = new W3.DecoderBridge(decoder.beginStructure(desc));
             String token = null;
             APIUser user = null;
             boolean reading = true;
@@ -107,7 +107,7 @@ public final class AuthResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = new W3.EncoderBridge(encoder.beginStructure(desc));
             composite.encodeStringElement(desc, 0, value.token);
             composite.encodeSerializableElement(desc, 1, APIUser.$serializer.INSTANCE, value.user);
             composite.endStructure(desc);

@@ -111,7 +111,7 @@ public final class BillingPlan {
         public final BillingPlan deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = new W3.DecoderBridge(decoder.beginStructure(desc));
             KSerializer[] serializers = BillingPlan.fieldSerializers;
             List tiers = null;
             String proUntil = null;
@@ -209,7 +209,7 @@ public final class BillingPlan {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = new W3.EncoderBridge(encoder.beginStructure(desc));
             Companion companion = BillingPlan.Companion;
             // Unless the encoder asks for defaults, a property equal to its constructor default is
             // omitted. Decoding the omission restores that same default. Each default checked here

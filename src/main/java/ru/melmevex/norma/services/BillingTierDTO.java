@@ -78,7 +78,7 @@ public final class BillingTierDTO {
         public final BillingTierDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = new W3.DecoderBridge(decoder.beginStructure(desc));
             String label = null;
             double minShare = 0.0d;
             int price = 0;
@@ -114,7 +114,7 @@ public final class BillingTierDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = new W3.EncoderBridge(encoder.beginStructure(desc));
             // Unless the encoder asks for defaults, values equal to the constructor defaults are
             // omitted and come back as those same defaults when decoded. Double.compare makes -0.0
             // and NaN count as non-default.

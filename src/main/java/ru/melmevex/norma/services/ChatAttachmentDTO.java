@@ -231,7 +231,7 @@ public final class ChatAttachmentDTO {
         public final ChatAttachmentDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor typeDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(typeDescriptor);
+            CompositeDecoder beginStructure = new W3.DecoderBridge(decoder.beginStructure(typeDescriptor));
             KSerializer[] childSerializers = ChatAttachmentDTO.serializers;
             // These locals start null. Only mask decides whether the constructor keeps them or
             // substitutes defaults.
@@ -322,7 +322,7 @@ public final class ChatAttachmentDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             // Properties still at their default values are written only when the encoder asks for defaults.
             if (beginStructure.x(descriptor) || !Intrinsics.areEqual(value.id, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, value.id);

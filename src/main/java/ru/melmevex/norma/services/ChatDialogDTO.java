@@ -218,7 +218,7 @@ public final class ChatDialogDTO {
         public final ChatDialogDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor typeDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(typeDescriptor);
+            CompositeDecoder beginStructure = new W3.DecoderBridge(decoder.beginStructure(typeDescriptor));
             String peerId = null;
             String peerName = null;
             String peerRole = null;
@@ -303,7 +303,7 @@ public final class ChatDialogDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             // Properties still at their default values are written only when the encoder asks for defaults.
             if (beginStructure.x(descriptor) || value.id != 0) {
                 beginStructure.f(0, value.id, descriptor);

@@ -114,7 +114,7 @@ public final class ChatDialogsDTO {
         public final ChatDialogsDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor typeDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(typeDescriptor);
+            CompositeDecoder beginStructure = new W3.DecoderBridge(decoder.beginStructure(typeDescriptor));
             KSerializer[] childSerializers = ChatDialogsDTO.serializers;
             List list = null;
             boolean decoding = true;
@@ -160,7 +160,7 @@ public final class ChatDialogsDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             // Properties still at their default values are written only when the encoder asks for defaults.
             if (beginStructure.x(descriptor) || !Intrinsics.areEqual(value.dialogs, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 0, ChatDialogsDTO.serializers[0], value.dialogs);

@@ -89,7 +89,7 @@ public final class ChatMessageDTO {
         public final ChatMessageDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             int id = 0;
             String at = null;
             boolean fromMe = false;
@@ -138,7 +138,7 @@ public final class ChatMessageDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(chatMessageDTO, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             compositeEncoder.encodeIntElement(0, chatMessageDTO.id, serialDescriptor);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, chatMessageDTO.channel);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 2, chatMessageDTO.fromMe);

@@ -142,7 +142,7 @@ public final class ChatMessageFullDTO {
         public final ChatMessageFullDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializers = ChatMessageFullDTO.serializers;
             int id = 0;
             int seenMask = 0;
@@ -263,7 +263,7 @@ public final class ChatMessageFullDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(chatMessageFullDTO, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // Fields equal to their defaults are only written when the format asks for defaults
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || chatMessageFullDTO.id != 0) {
                 compositeEncoder.encodeIntElement(0, chatMessageFullDTO.id, serialDescriptor);

@@ -90,7 +90,7 @@ public final class CheckinResponse {
         public final CheckinResponse deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            a_2 beginStructure = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             Boolean ok = null;
             String checkinTime = null;
@@ -127,7 +127,7 @@ public final class CheckinResponse {
             k_2.e(encoder, "encoder");
             k_2.e(checkinResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 beginStructure = encoder.a(serialDescriptor);
+            b_2 beginStructure = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // Each property is written when x reports true for the descriptor or when the value
             // differs from its constructor default. Otherwise the default is left out and the
             // constructor restores it on reading, so these comparisons must stay in step with the

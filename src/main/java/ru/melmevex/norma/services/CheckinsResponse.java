@@ -95,7 +95,7 @@ public final class CheckinsResponse {
         public final CheckinsResponse deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            a_2 beginStructure = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             // This array is filled by the static block of the outer class. Index 0 holds the list
             // serializer used below.
             KSerializer[] serializers = CheckinsResponse.$childSerializers;
@@ -126,7 +126,7 @@ public final class CheckinsResponse {
             k_2.e(encoder, "encoder");
             k_2.e(checkinsResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 beginStructure = encoder.a(serialDescriptor);
+            b_2 beginStructure = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             Companion companion = CheckinsResponse.Companion;
             // items is written unless it matches w_2.f, the same value the constructor uses for a
             // missing list. If the two drift apart, an absent list would read back differently

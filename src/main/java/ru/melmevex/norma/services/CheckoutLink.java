@@ -137,7 +137,7 @@ public final class CheckoutLink {
         public final CheckoutLink deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            a_2 beginStructure = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int seen = 0;
             int paymentId = 0;
@@ -178,7 +178,7 @@ public final class CheckoutLink {
             k_2.e(encoder, "encoder");
             k_2.e(checkoutLink, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 beginStructure = encoder.a(serialDescriptor);
+            b_2 beginStructure = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             if (beginStructure.x(serialDescriptor) || checkoutLink.paymentId != 0) {
                 beginStructure.f(0, checkoutLink.paymentId, serialDescriptor);
             }

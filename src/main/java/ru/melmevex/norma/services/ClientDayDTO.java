@@ -243,7 +243,7 @@ public final class ClientDayDTO {
         public final ClientDayDTO deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            W3.a_2 input = decoder.a(descriptor2);
+            W3.a_2 input = new W3.DecoderBridge(decoder.beginStructure(descriptor2));
             KSerializer[] childSerializers = ClientDayDTO.$childSerializers;
             Double weight = null;
             Integer steps = null;
@@ -342,7 +342,7 @@ public final class ClientDayDTO {
             k_2.e(encoder, "encoder");
             k_2.e(clientDayDTO, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            W3.b_2 output = encoder.a(descriptor2);
+            W3.b_2 output = new W3.EncoderBridge(encoder.beginStructure(descriptor2));
             KSerializer[] childSerializers = $childSerializers;
             // Each element is written when output.x(descriptor2) is true or its value differs from
             // the default the constructor gives an absent element. A skipped element therefore

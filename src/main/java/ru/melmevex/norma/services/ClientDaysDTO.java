@@ -82,7 +82,7 @@ public final class ClientDaysDTO {
         public final ClientDaysDTO deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            W3.a_2 input = decoder.a(descriptor2);
+            W3.a_2 input = new W3.DecoderBridge(decoder.beginStructure(descriptor2));
             KSerializer[] childSerializers = ClientDaysDTO.$childSerializers;
             ClientPersonDTO user = null;
             List days = null;
@@ -122,7 +122,7 @@ public final class ClientDaysDTO {
             k_2.e(encoder, "encoder");
             k_2.e(clientDaysDTO, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            W3.b_2 output = encoder.a(descriptor2);
+            W3.b_2 output = new W3.EncoderBridge(encoder.beginStructure(descriptor2));
             // A new default ClientPersonDTO is built on every call and compared with k_2.a. user
             // is skipped only when it matches that default and output.x(descriptor2) is false.
             if (output.x(descriptor2) || !k_2.a(clientDaysDTO.user, new ClientPersonDTO(null, null, null, null, 31))) {

@@ -81,7 +81,7 @@ public final class ClientExerciseDTO {
         public final ClientExerciseDTO deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            W3.a_2 input = decoder.a(descriptor2);
+            W3.a_2 input = new W3.DecoderBridge(decoder.beginStructure(descriptor2));
             KSerializer[] childSerializers = ClientExerciseDTO.$childSerializers;
             String id = null;
             List sets = null;
@@ -122,7 +122,7 @@ public final class ClientExerciseDTO {
             k_2.e(encoder, "encoder");
             k_2.e(clientExerciseDTO, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            W3.b_2 output = encoder.a(descriptor2);
+            W3.b_2 output = new W3.EncoderBridge(encoder.beginStructure(descriptor2));
             // Each element is written when output.x(descriptor2) is true or it differs from the
             // constructor's default. "" and w_2.f are therefore skipped and decode back to the
             // same values.

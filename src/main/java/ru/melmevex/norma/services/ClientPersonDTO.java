@@ -131,7 +131,7 @@ public final class ClientPersonDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            W3.EncoderBridge composite = new W3.EncoderBridge(encoder.beginStructure(desc));
             // x(desc) tells whether fields still holding their default value are written anyway
             if (composite.x(desc) || !Intrinsics.areEqual(value.id, "")) {
                 composite.encodeStringElement(desc, 0, value.id);

@@ -174,7 +174,7 @@ public final class ClientProfileDTO {
             // A null value throws here, before beginStructure, so no partial structure is opened.
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            W3.EncoderBridge composite = new W3.EncoderBridge(encoder.beginStructure(desc));
             // x(desc) tells whether fields still holding their default value are written anyway
             if (composite.x(desc) || value.sex != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.sex);

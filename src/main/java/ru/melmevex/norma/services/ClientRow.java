@@ -214,7 +214,7 @@ public final class ClientRow {
             k_2.e(encoder, "encoder");
             k_2.e(clientRow, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.b_2 composite = encoder.a(serialDescriptor);
+            W3.b_2 composite = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
 
             // user_id is always written. Each nullable field is written when it is non-null, or
             // when composite.x returns true for this descriptor.
@@ -244,7 +244,7 @@ public final class ClientRow {
         public final ClientRow deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.a_2 composite = decoder.a(serialDescriptor);
+            W3.a_2 composite = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             // mask gains one bit per index read. For example, input with only user_id and streak
             // gives 1 | 8 = 9, and the constructor then leaves name, lastWorkout, plan, kcalAvg
             // and readiness null.

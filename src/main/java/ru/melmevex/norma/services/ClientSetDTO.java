@@ -133,7 +133,7 @@ public final class ClientSetDTO {
             k_2.e(encoder, "encoder");
             k_2.e(clientSetDTO, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.b_2 composite = encoder.a(serialDescriptor);
+            W3.b_2 composite = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
 
             // A value equal to its default is skipped unless composite.x returns true. Decoding a
             // skipped field gives back the same default. Because the check uses Double.compare,
@@ -154,7 +154,7 @@ public final class ClientSetDTO {
         public final ClientSetDTO deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.a_2 composite = decoder.a(serialDescriptor);
+            W3.a_2 composite = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             // For example, input carrying only reps = 5 gives mask 2, weight 0.0 and done false.
             int mask = 0;
             int reps = 0;

@@ -259,7 +259,7 @@ public final class ClientWorkoutDTO {
             k_2.e(encoder, "encoder");
             k_2.e(clientWorkoutDTO, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.b_2 composite = encoder.a(serialDescriptor);
+            W3.b_2 composite = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
 
             // Fields holding their default ("" for title, 0 for the ints, null for the rest) are
             // skipped unless composite.x returns true. A skipped field decodes back to the same
@@ -305,7 +305,7 @@ public final class ClientWorkoutDTO {
         public final ClientWorkoutDTO deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.a_2 composite = decoder.a(serialDescriptor);
+            W3.a_2 composite = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = ClientWorkoutDTO.$childSerializers;
             String note = null;
             Double distanceKm = null;

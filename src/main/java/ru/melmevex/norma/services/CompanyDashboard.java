@@ -158,7 +158,7 @@ public final class CompanyDashboard {
             public TrainerRow deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor2 = getDescriptor();
-                CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+                CompositeDecoder beginStructure = new W3.DecoderBridge(decoder.beginStructure(descriptor2));
                 String id = null;
                 String name = null;
                 int i = 0;
@@ -198,7 +198,7 @@ public final class CompanyDashboard {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(trainerRow, "value");
                 SerialDescriptor descriptor2 = getDescriptor();
-                CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+                CompositeEncoder beginStructure = new W3.EncoderBridge(encoder.beginStructure(descriptor2));
                 beginStructure.encodeStringElement(descriptor2, 0, trainerRow.id);
                 beginStructure.encodeStringElement(descriptor2, 1, trainerRow.name);
                 beginStructure.f(2, trainerRow.clients, descriptor2);
@@ -313,7 +313,7 @@ public final class CompanyDashboard {
         public CompanyDashboard deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = serializers;
             String gymName = null;
             List trainers = null;
@@ -356,7 +356,7 @@ public final class CompanyDashboard {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(companyDashboard, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             if (beginStructure.x(descriptor) || !Intrinsics.areEqual(companyDashboard.trainers, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 0, serializers[0], companyDashboard.trainers);
             }

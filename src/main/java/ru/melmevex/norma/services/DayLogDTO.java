@@ -182,7 +182,7 @@ public final class DayLogDTO {
         public DayLogDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             String model = null;
             String comment = null;
             Boolean degraded = null;
@@ -245,7 +245,7 @@ public final class DayLogDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(dayLogDTO, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             if (beginStructure.x(descriptor) || !Intrinsics.areEqual(dayLogDTO.comment, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, dayLogDTO.comment);
             }

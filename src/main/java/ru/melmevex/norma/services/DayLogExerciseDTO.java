@@ -153,7 +153,7 @@ public final class DayLogExerciseDTO {
         public DayLogExerciseDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             String name = null;
             Integer sets = null;
             Integer reps = null;
@@ -195,7 +195,7 @@ public final class DayLogExerciseDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(dayLogExerciseDTO, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             if (beginStructure.x(descriptor) || !Intrinsics.areEqual(dayLogExerciseDTO.name, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, dayLogExerciseDTO.name);
             }

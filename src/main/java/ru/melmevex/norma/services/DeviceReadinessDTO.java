@@ -186,7 +186,7 @@ public final class DeviceReadinessDTO {
         public final DeviceReadinessDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             Integer readiness = null;
             String source = null;
             Integer sleepScore = null;
@@ -258,7 +258,7 @@ public final class DeviceReadinessDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // Optional elements are written when set or when the format asks for defaults.
             if (compositeEncoder.x(serialDescriptor) || value.readiness != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, Serializers.INSTANCE, value.readiness);

@@ -479,7 +479,7 @@ public final class DeviceWorkoutDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
+            W3.EncoderBridge encoder2 = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             // id, start and end are required, so they are always written with no default check.
             encoder2.encodeStringElement(descriptor, 0, value.id);
             // Each optional element is written only when x(descriptor) returns true or the value

@@ -109,7 +109,7 @@ public final class Earnings {
             KSerializer[] kSerializers;
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.a_2 composite = decoder.a(serialDescriptor);
+            W3.a_2 composite = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             kSerializers = Earnings.serializers;
             Boolean isFreeNow = null;
             String freeUntil = null;
@@ -203,7 +203,7 @@ public final class Earnings {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.b_2 composite = encoder.a(serialDescriptor);
+            W3.b_2 composite = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // A field is written when the first check passes or when its value differs from the
             // default the mask constructor assigns, so an omitted field reads back equal. The
             // "trainer" here must match the constructor's default; if they drift, a role equal to

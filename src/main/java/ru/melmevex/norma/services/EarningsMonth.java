@@ -78,7 +78,7 @@ public final class EarningsMonth {
         public final EarningsMonth deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.a_2 composite = decoder.a(serialDescriptor);
+            W3.a_2 composite = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             int amount = 0;
             int clients = 0;
@@ -127,7 +127,7 @@ public final class EarningsMonth {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.b_2 composite = encoder.a(serialDescriptor);
+            W3.b_2 composite = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // A field is written when the first check passes or when it differs from the mask
             // constructor's default, so omitted fields read back equal. The string defaults here
             // and in that constructor must stay the same.

@@ -75,7 +75,7 @@ public final class EarningsPerson {
         public final EarningsPerson deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.a_2 composite = decoder.a(serialDescriptor);
+            W3.a_2 composite = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             boolean paying = false;
             int earned = 0;
@@ -113,7 +113,7 @@ public final class EarningsPerson {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.b_2 composite = encoder.a(serialDescriptor);
+            W3.b_2 composite = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // A field is omitted when it equals the mask constructor's default. paying is written
             // only when true and name only when non-null, and both read back unchanged.
             if (composite.x(serialDescriptor) || !k_2.a(value.userId, "")) {

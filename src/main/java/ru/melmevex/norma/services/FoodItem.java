@@ -209,7 +209,7 @@ public final class FoodItem {
         public final FoodItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             String name = null;
@@ -280,7 +280,7 @@ public final class FoodItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.name);
             compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 1, value.grams);
             compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 2, value.kcal);

@@ -139,7 +139,7 @@ public final class FoodSearchItem {
         public final FoodSearchItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String name = null;
             double kcal100 = 0.0d;
@@ -187,7 +187,7 @@ public final class FoodSearchItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // All five elements are always written; there are no defaults to skip.
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.name);
             compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 1, value.kcal100);

@@ -107,7 +107,7 @@ public final class FriendAcceptResponse {
         public final FriendAcceptResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             Boolean ok = null;
@@ -142,7 +142,7 @@ public final class FriendAcceptResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // x(descriptor) tells whether default values are written as well.
             boolean encodeOkDefault = compositeEncoderBeginStructure.x(serialDescriptor);
             Boolean ok = value.ok;

@@ -79,7 +79,7 @@ public final class FriendDTO {
         public final FriendDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = new W3.DecoderBridge(decoder.beginStructure(desc));
             boolean decodingDone = true;
             String userId = null;
             String name = null;

@@ -58,7 +58,7 @@ public final class FriendInviteDTO {
         public final FriendInviteDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = new W3.DecoderBridge(decoder.beginStructure(desc));
             boolean decodingDone = true;
             String code = null;
             String link = null;

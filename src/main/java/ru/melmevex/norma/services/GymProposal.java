@@ -219,7 +219,7 @@ public final class GymProposal {
         public final GymProposal deserialize(Decoder decoder) {
             Intrinsics.checkParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = GymProposal.serializers;
             int mask = 0;
             Object name = null;
@@ -298,7 +298,7 @@ public final class GymProposal {
             Intrinsics.checkParameter(encoder, "encoder");
             Intrinsics.checkParameter(gymProposal, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             Companion companion = GymProposal.Companion;
             // A null field is omitted unless the encoder asks for defaults, because null is every
             // field's default. Decoding the shorter output rebuilds an equal object.

@@ -147,7 +147,7 @@ public final class LeaderRow {
             Intrinsics.checkParameter(encoder, "encoder");
             Intrinsics.checkParameter(leaderRow, "value");
             SerialDescriptor final_descriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(final_descriptor);
+            CompositeEncoder beginStructure = new W3.EncoderBridge(encoder.beginStructure(final_descriptor));
             // "" is the default for userId, so it is left out unless defaults are forced. Decoding
             // then restores "".
             if (beginStructure.shouldEncodeElementDefault(final_descriptor) || !Intrinsics.areEqual(leaderRow.userId, "")) {
@@ -175,7 +175,7 @@ public final class LeaderRow {
         public final LeaderRow deserialize(Decoder decoder) {
             Intrinsics.checkParameter(decoder, "decoder");
             SerialDescriptor final_descriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(final_descriptor);
+            CompositeDecoder beginStructure = new W3.DecoderBridge(decoder.beginStructure(final_descriptor));
             int mask = 0;
             boolean reading = true;
             // These locals start at the field defaults, but the mask, not these values, decides

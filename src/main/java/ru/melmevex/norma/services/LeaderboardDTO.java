@@ -135,7 +135,7 @@ public final class LeaderboardDTO {
             Intrinsics.checkParameter(encoder, "encoder");
             Intrinsics.checkParameter(leaderboardDTO, "value");
             SerialDescriptor final_descriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(final_descriptor);
+            CompositeEncoder beginStructure = new W3.EncoderBridge(encoder.beginStructure(final_descriptor));
             Companion companion = LeaderboardDTO.Companion;
             // Items equal to EmptyList.EMPTY count as the default and are omitted unless defaults
             // are forced. Decoding then restores EmptyList.EMPTY.
@@ -156,7 +156,7 @@ public final class LeaderboardDTO {
         public final LeaderboardDTO deserialize(Decoder decoder) {
             Intrinsics.checkParameter(decoder, "decoder");
             SerialDescriptor final_descriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(final_descriptor);
+            CompositeDecoder beginStructure = new W3.DecoderBridge(decoder.beginStructure(final_descriptor));
             KSerializer[] elementSerializers = LeaderboardDTO.serializers;
             boolean reading = true;
             Object items = null;

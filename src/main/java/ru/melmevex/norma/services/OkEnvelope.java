@@ -100,7 +100,7 @@ public final class OkEnvelope {
         public final OkEnvelope deserialize(Decoder decoder) {
             Intrinsics.checkParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             boolean reading = true;
             // This false is only a placeholder. With bit 0 clear, the constructor uses true
@@ -125,7 +125,7 @@ public final class OkEnvelope {
             Intrinsics.checkParameter(encoder, "encoder");
             Intrinsics.checkParameter(okEnvelope, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // By default only false is written. An envelope with ok true encodes no elements
             // unless defaults are forced, and decoding that empty structure gives true again.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !okEnvelope.ok) {

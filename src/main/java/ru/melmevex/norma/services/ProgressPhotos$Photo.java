@@ -88,7 +88,7 @@ public final class ProgressPhotos$Photo {
         public final ProgressPhotos$Photo deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.a_2 composite = decoder.a(serialDescriptor);
+            W3.a_2 composite = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean uploaded = false;
             String id = null;
@@ -131,7 +131,7 @@ public final class ProgressPhotos$Photo {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.b_2 composite = encoder.a(serialDescriptor);
+            W3.b_2 composite = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             composite.A(serialDescriptor, 0, value.photoId);
             composite.A(serialDescriptor, 1, value.pose);
             composite.u(serialDescriptor, 2, value.day);

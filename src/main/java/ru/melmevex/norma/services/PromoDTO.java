@@ -102,7 +102,7 @@ public final class PromoDTO {
         public final PromoDTO deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.a_2 composite = decoder.a(serialDescriptor);
+            W3.a_2 composite = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             String id = null;
             String title = null;
@@ -145,7 +145,7 @@ public final class PromoDTO {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.b_2 composite = encoder.a(serialDescriptor);
+            W3.b_2 composite = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // Every element is always written, with no default skipping, because all four are
             // marked required in the descriptor.
             composite.A(serialDescriptor, 0, value.id);

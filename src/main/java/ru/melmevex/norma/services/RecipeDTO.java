@@ -237,7 +237,7 @@ public final class RecipeDTO {
         public final RecipeDTO deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.a_2 composite = decoder.a(serialDescriptor);
+            W3.a_2 composite = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = RecipeDTO.SERIALIZERS;
             String recipeId = null;
             String title = null;
@@ -332,7 +332,7 @@ public final class RecipeDTO {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            W3.b_2 composite = encoder.a(serialDescriptor);
+            W3.b_2 composite = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             composite.A(serialDescriptor, 0, value.recipeId);
             composite.A(serialDescriptor, 1, value.title);
             if (composite.x(serialDescriptor) || value.goalTags != null) {

@@ -109,7 +109,7 @@ public final class RecipeIngredientDTO {
             int i = 0;
             String str = null;
             double d = 0.0;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             while (z) {
                 // -1 ends the object. A repeated key overwrites the earlier value and sets its
                 // mask bit again.
@@ -150,7 +150,7 @@ public final class RecipeIngredientDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // Both fields are written every time and nothing is skipped as a default, matching the
             // required check on decode.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.ingredientName);

@@ -210,7 +210,7 @@ public final class RecognizeResponse {
             List list = null;
             Boolean bool = null;
             String str = null;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = RecognizeResponse.fieldSerializers;
             while (i2 != 0) {
                 int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -274,7 +274,7 @@ public final class RecognizeResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             Companion companion = RecognizeResponse.Companion;
             // Fields equal to their defaults are skipped unless the encoder asks for defaults
             boolean encodeItems = compositeEncoder.shouldEncodeDefaults(serialDescriptor);

@@ -137,7 +137,7 @@ public final class ReferralClaimResponse {
             String str = null;
             int i = 0;
             int i2 = 0;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             while (z) {
                 int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the object and an index above 2 throws. A repeated key overwrites the
@@ -183,7 +183,7 @@ public final class ReferralClaimResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // Fields equal to their defaults are skipped unless the encoder asks for defaults
             boolean encodeOk = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
             Boolean ok = value.ok;

@@ -160,7 +160,7 @@ public final class ReferralDTO {
         public final ReferralDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             // Locals do not follow field order: i holds pending, i2 earned_days, i3 invited, and
             // i4 is the presence mask.
             String str = null;
@@ -224,7 +224,7 @@ public final class ReferralDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             // Fields equal to their defaults are skipped unless the encoder asks for defaults
             boolean encodeCode = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
             String code = value.code;

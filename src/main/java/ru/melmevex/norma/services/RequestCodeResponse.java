@@ -171,7 +171,7 @@ public final class RequestCodeResponse {
         @Override
         public RequestCodeResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             boolean ok = false;
@@ -236,7 +236,7 @@ public final class RequestCodeResponse {
 
         public void serialize(Encoder encoder, RequestCodeResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             // A field is written only when the encoder asks for defaults or the value differs from
             // the constructor default. With ok = false and a default-omitting encoder, "ok" is
             // skipped and reads back as false. Each condition here must mirror the matching

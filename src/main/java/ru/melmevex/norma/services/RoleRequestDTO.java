@@ -161,7 +161,7 @@ public final class RoleRequestDTO {
         @Override
         public RoleRequestDTO deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             Integer id = null;
@@ -220,7 +220,7 @@ public final class RoleRequestDTO {
 
         public void serialize(Encoder encoder, RoleRequestDTO value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.id);
             }

@@ -1,0 +1,11 @@
+// Stands in for kotlinx.serialization.internal.DoubleSerializer under the alias name X3.DoubleSerializer.
+package X3;
+
+/** DoubleSerializer under this name; hands every call on to the real INSTANCE. */
+public final class DoubleSerializer extends X3.SerializerAlias {
+    public static final DoubleSerializer INSTANCE = new DoubleSerializer();
+
+    private DoubleSerializer() {
+        super(kotlinx.serialization.internal.DoubleSerializer.INSTANCE);
+    }
+}

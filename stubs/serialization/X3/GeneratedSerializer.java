@@ -1,0 +1,6 @@
+// Stands in for kotlinx.serialization.internal.GeneratedSerializer under the alias name X3.GeneratedSerializer.
+package X3;
+
+/** The plugin's generated-serializer interface under this name. */
+public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
+}

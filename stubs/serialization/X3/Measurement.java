@@ -1,0 +1,11 @@
+// Stands in for kotlinx.serialization.internal.DoubleSerializer under the alias name X3.Measurement.
+package X3;
+
+/** DoubleSerializer under this name; hands every call on to the real INSTANCE. */
+public final class Measurement extends X3.SerializerAlias {
+    public static final Measurement INSTANCE = new Measurement();
+
+    private Measurement() {
+        super(kotlinx.serialization.internal.DoubleSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under the alias name X3.SetRecord.
+package X3;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/** The plugin's class descriptor under this name. */
+public class SetRecord extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
+    public SetRecord(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.serialization.encoding.CompositeEncoder under the alias name encoding.StructureEncoder.
+package encoding;
+
+/** CompositeEncoder under this name; the member spellings live in W3.b_2. */
+public interface StructureEncoder extends W3.b_2 {
+}

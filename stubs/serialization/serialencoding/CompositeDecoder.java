@@ -1,0 +1,6 @@
+// Stands in for kotlinx.serialization.encoding.CompositeDecoder under the alias name serialencoding.CompositeDecoder.
+package serialencoding;
+
+/** CompositeDecoder under this name; the member spellings live in W3.a_2. */
+public interface CompositeDecoder extends W3.a_2 {
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlinx.serialization.internal.IntSerializer under the alias name serialinternal.Serializers.
+package serialinternal;
+
+/** IntSerializer under this name; hands every call on to the real INSTANCE. */
+public final class Serializers extends X3.SerializerAlias {
+    public static final Serializers INSTANCE = new Serializers();
+
+    private Serializers() {
+        super(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlinx.serialization.internal.ArrayListSerializer under the alias name serialization.ListSerializer.
+package serialization;
+
+import kotlinx.serialization.KSerializer;
+
+/** A list serializer under this name; the real ArrayListSerializer does the work. */
+public class ListSerializer extends X3.SerializerAlias {
+    public ListSerializer(KSerializer element) {
+        super(new kotlinx.serialization.internal.ArrayListSerializer(element));
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlinx.serialization.internal.IntSerializer under the alias name serialization.Serializers.
+package serialization;
+
+/** IntSerializer under this name; hands every call on to the real INSTANCE. */
+public final class Serializers extends X3.SerializerAlias {
+    public static final Serializers INSTANCE = new Serializers();
+    public static final Serializers INT = INSTANCE;
+
+    private Serializers() {
+        super(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+    }
+}
