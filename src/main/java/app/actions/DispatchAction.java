@@ -103,9 +103,9 @@ public final class DispatchAction implements w3.a_2 {
                 Y3.h_2 configuration = json.a;
                 SerialDescriptor descriptor = (SerialDescriptor) payload;
                 JsonNamesValidator.validate(json, descriptor);
-                int size = descriptor.l();
+                int size = descriptor.getElementsCount();
                 for (int i = 0; i < size; i++) {
-                    Iterable annotations = descriptor.g(i);
+                    Iterable annotations = descriptor.getElementAnnotations(i);
                     ArrayList collection = new ArrayList();
                     Iterator iterator = annotations.iterator();
                     while (iterator.hasNext()) {
@@ -120,16 +120,16 @@ public final class DispatchAction implements w3.a_2 {
                         if (names != null) {
                             for (String string : names) {
                                 // This choice only changes the wording of the error message.
-                                String suggestion_kind = x3.k_2.a(descriptor.i(), V3.f_2.g)
+                                String suggestion_kind = x3.k_2.a(descriptor.getKind(), V3.f_2.g)
                                         ? "enum value"
                                         : "property";
                                 // A name may belong to one element only. A repeat throws, even a
                                 // name listed twice on the same element, in which case the message
                                 // names that element twice.
                                 if (resolvedNames.containsKey(string)) {
-                                    String message = "The suggested name '" + string + "' for " + suggestion_kind + " " + descriptor.a(i)
+                                    String message = "The suggested name '" + string + "' for " + suggestion_kind + " " + descriptor.getElementName(i)
                                             + " is already one of the names for " + suggestion_kind + " "
-                                            + descriptor.a(((Number) A_2.A0(string, resolvedNames)).intValue()) + " in " + descriptor;
+                                            + descriptor.getElementName(((Number) A_2.A0(string, resolvedNames)).intValue()) + " in " + descriptor;
                                     throw new T3.c_2(message);
                                 }
                                 resolvedNames.put(string, i);

@@ -60,7 +60,7 @@ public final class LoadChatDraftSuspend extends SuspendLambda implements Functio
             // Any decode failure, including a malformed stored string, leads to no draft instead
             // of an error.
             try {
-                decoded = (ChatLogDraft) ChatLogDraftStorage.json.a(string, ChatLogDraft.Companion.serializer());
+                decoded = (ChatLogDraft) ChatLogDraftStorage.draftSerializer.a(string, ChatLogDraft.Companion.serializer());
             } catch (Throwable e) {
                 decoded = ResultKt.createFailure(e);
             }

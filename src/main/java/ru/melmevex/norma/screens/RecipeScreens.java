@@ -93,7 +93,7 @@ public abstract class RecipeScreens {
     /**
      * Built once when the class loads, from a ConfigLambdas instance created with argument 14.
      */
-    public static final m_2 scope = K.a_2.f(new ConfigLambdas(14));
+    public static final m_2 recipeLocal = K.a_2.f(new ConfigLambdas(14));
 
     /** Число с подписью (КБЖУ-плитка). */
     public static final void ValueWithUnit(String value, String unit, long color, q_2 modifier, P.q_2 composer,

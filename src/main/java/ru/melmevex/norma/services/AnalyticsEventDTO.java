@@ -29,7 +29,7 @@ public final class AnalyticsEventDTO {
     public static final Companion Companion = new Companion();
     public final String name;
     public final String timestamp;
-    public final kotlinx.serialization.json.c_2 props;
+    public final kotlinx.serialization.json.JsonObject props;
     public final String screen;
     public final String sessionId;
 
@@ -58,7 +58,7 @@ public final class AnalyticsEventDTO {
 
             String name = null;
             String timestamp = null;
-            kotlinx.serialization.json.c_2 props = null;
+            kotlinx.serialization.json.JsonObject props = null;
             String screen = null;
             String sessionId = null;
             int bits = 0;
@@ -71,7 +71,7 @@ public final class AnalyticsEventDTO {
                     case 1: timestamp = input.decodeStringElement(descriptor, 1); bits |= 2; break;
                     // props is not nullable on the wire. When present it is decoded through t_2.a,
                     // with the earlier value passed along.
-                    case 2: props = (kotlinx.serialization.json.c_2) input.decodeSerializableElement(descriptor, 2, t_2.a, props); bits |= 4; break;
+                    case 2: props = (kotlinx.serialization.json.JsonObject) input.decodeSerializableElement(descriptor, 2, t_2.a, props); bits |= 4; break;
                     case 3: screen = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, screen); bits |= 8; break;
                     case 4: sessionId = input.decodeStringElement(descriptor, 4); bits |= 16; break;
                     default: throw new serialization.UnknownFieldException(index);
@@ -142,7 +142,7 @@ public final class AnalyticsEventDTO {
     }
 
     // Bit n of seen is set when element n was present in the decoded input.
-    public AnalyticsEventDTO(int seen, String name, String timestamp, kotlinx.serialization.json.c_2 props,
+    public AnalyticsEventDTO(int seen, String name, String timestamp, kotlinx.serialization.json.JsonObject props,
                              String screen, String sessionId) {
         // 23 is 1 + 2 + 4 + 16, meaning bits 0, 1, 2 and 4: name, ts, props and session_id. For
         // example, seen = 15 lacks session_id: 15 & 23 = 7, so it throws. Bit value 8 (screen) is
@@ -162,7 +162,7 @@ public final class AnalyticsEventDTO {
      * For direct construction, a null name or sessionId throws. The other arguments are stored as
      * passed.
      */
-    public AnalyticsEventDTO(String name, String timestamp, kotlinx.serialization.json.c_2 props,
+    public AnalyticsEventDTO(String name, String timestamp, kotlinx.serialization.json.JsonObject props,
                              String screen, String sessionId) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(sessionId, "session_id");

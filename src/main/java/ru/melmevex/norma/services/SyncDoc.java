@@ -26,7 +26,7 @@ import runtime.Intrinsics;
 
 public final class SyncDoc {
     public static final Companion Companion = new Companion();
-    public final kotlinx.serialization.json.c_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
     public final Boolean deleted;
     public final String documentId;
     public final String collection;
@@ -136,7 +136,7 @@ public final class SyncDoc {
                 }
             }
             input.endStructure(descriptor);
-            return new SyncDoc(presentMask, collection, id, (String) updatedAt, (Boolean) deleted, (String) ownerId, (kotlinx.serialization.json.c_2) data);
+            return new SyncDoc(presentMask, collection, id, (String) updatedAt, (Boolean) deleted, (String) ownerId, (kotlinx.serialization.json.JsonObject) data);
         }
     }
 
@@ -146,7 +146,7 @@ public final class SyncDoc {
         }
     }
 
-    public SyncDoc(String collection, String id, String updatedAt, Boolean deleted, kotlinx.serialization.json.c_2 data) {
+    public SyncDoc(String collection, String id, String updatedAt, Boolean deleted, kotlinx.serialization.json.JsonObject data) {
         Intrinsics.checkNotNullParameter(collection, "collection");
         Intrinsics.checkNotNullParameter(id, "id");
         this.collection = collection;
@@ -223,7 +223,7 @@ public final class SyncDoc {
     }
 
     // The mask marks which fields were present in the decoded input
-    public SyncDoc(int mask, String collection, String id, String updatedAt, Boolean deleted, String ownerId, kotlinx.serialization.json.c_2 data) {
+    public SyncDoc(int mask, String collection, String id, String updatedAt, Boolean deleted, String ownerId, kotlinx.serialization.json.JsonObject data) {
         if (39 != (mask & 39)) {
             SerializationSupport.throwMissingFieldException(mask, 39, $serializer.INSTANCE.getDescriptor());
             throw null;
