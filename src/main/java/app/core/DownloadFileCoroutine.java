@@ -44,7 +44,7 @@ public final class DownloadFileCoroutine extends p3.i_2 implements w3.e_2 {
          }
 
          // copy of the shared client with its own timeouts
-         b4.u_2 builder = ((b4.v_2) ApiService.httpClient.getValue()).a();
+         b4.u_2 builder = new b4.u_2(((okhttp3.OkHttpClient) ApiService.httpClient.getValue()).newBuilder());
          builder.x = c4.b_2.b(60L);
          builder.v = c4.b_2.b(60L + 10L);
          f4.i_2 call = new b4.v_2(builder).b(request.g());
