@@ -2,11 +2,10 @@
 package X3;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
-/** A map serializer with String keys (the only key the code uses, so the argument was dropped). */
-public final class D_2 extends X3.SerializerAlias {
+/** A String-keyed map serializer under this name (see X3.LinkedHashMapSerializer). */
+public final class D_2 extends X3.LinkedHashMapSerializer {
     public D_2(KSerializer value) {
-        super(new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, value));
+        super(value);
     }
 }

@@ -2,10 +2,14 @@
 package X3;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-/** A map serializer under this name; the real LinkedHashMapSerializer does the work. */
+/**
+ * A map serializer with String keys, the only key the code uses (the optimiser dropped the constant
+ * key argument); the real LinkedHashMapSerializer does the work. The other map aliases extend this.
+ */
 public class LinkedHashMapSerializer extends X3.SerializerAlias {
-    public LinkedHashMapSerializer(KSerializer key, KSerializer value) {
-        super(new kotlinx.serialization.internal.LinkedHashMapSerializer(key, value));
+    public LinkedHashMapSerializer(KSerializer value) {
+        super(new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, value));
     }
 }

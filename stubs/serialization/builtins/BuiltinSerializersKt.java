@@ -2,7 +2,6 @@
 package builtins;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 /** The builtin serializer factories with the spellings the code uses; the other factory aliases extend this. */
 public class BuiltinSerializersKt {
@@ -27,6 +26,6 @@ public class BuiltinSerializersKt {
 
     /** MapSerializer with String keys (the only key the callers use, so the argument was dropped). */
     public static serializers.MapCodec map(KSerializer value) {
-        return new serializers.MapCodec(StringSerializer.INSTANCE, value);
+        return new serializers.MapCodec(value);
     }
 }

@@ -3,9 +3,9 @@ package serializers;
 
 import kotlinx.serialization.KSerializer;
 
-/** A map serializer under this name; the real LinkedHashMapSerializer does the work. */
-public class MapCodec extends X3.SerializerAlias {
-    public MapCodec(KSerializer key, KSerializer value) {
-        super(new kotlinx.serialization.internal.LinkedHashMapSerializer(key, value));
+/** A String-keyed map serializer under this name (see X3.LinkedHashMapSerializer). */
+public class MapCodec extends X3.LinkedHashMapSerializer {
+    public MapCodec(KSerializer value) {
+        super(value);
     }
 }

@@ -3,9 +3,9 @@ package serializers;
 
 import kotlinx.serialization.KSerializer;
 
-/** A map serializer under this name; the real LinkedHashMapSerializer does the work. */
-public class MapSerializer extends X3.SerializerAlias {
-    public MapSerializer(KSerializer key, KSerializer value) {
-        super(new kotlinx.serialization.internal.LinkedHashMapSerializer(key, value));
+/** A String-keyed map serializer under this name (see X3.LinkedHashMapSerializer). */
+public class MapSerializer extends X3.LinkedHashMapSerializer {
+    public MapSerializer(KSerializer value) {
+        super(value);
     }
 }

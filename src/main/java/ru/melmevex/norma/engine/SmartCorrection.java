@@ -166,7 +166,7 @@ public final class SmartCorrection {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer howSerializer = SerializerFactory.nullable(stringSerializer);
-            KSerializer newNormSerializer = SerializerFactory.nullable(SmartMacros.SmartMacrosSerializer.INSTANCE);
+            KSerializer newNormSerializer = SerializerFactory.nullable(SmartMacros.$serializer.INSTANCE);
             KSerializer actionSerializer = SerializerFactory.nullable(stringSerializer);
             return new KSerializer[]{stringSerializer, Serializers.INSTANCE, stringSerializer, stringSerializer, howSerializer, newNormSerializer, stringSerializer, actionSerializer};
         }
@@ -213,7 +213,7 @@ public final class SmartCorrection {
                         mask |= 16;
                         break;
                     case 5:
-                        newNorm = (SmartMacros) input.decodeNullableSerializableElement(serialDescriptor, 5, SmartMacros.SmartMacrosSerializer.INSTANCE, newNorm);
+                        newNorm = (SmartMacros) input.decodeNullableSerializableElement(serialDescriptor, 5, SmartMacros.$serializer.INSTANCE, newNorm);
                         mask |= 32;
                         break;
                     case 6:
@@ -268,7 +268,7 @@ public final class SmartCorrection {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.how);
             }
             if (output.shouldEncodeDefaults(serialDescriptor) || value.newNorm != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 5, SmartMacros.SmartMacrosSerializer.INSTANCE, value.newNorm);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, SmartMacros.$serializer.INSTANCE, value.newNorm);
             }
             if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.start, "")) {
                 output.encodeStringElement(serialDescriptor, 6, value.start);

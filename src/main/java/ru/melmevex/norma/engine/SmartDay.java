@@ -208,7 +208,7 @@ public final class SmartDay {
             KSerializer dayTypeFromSerializer = SerializerFactory.nullable(stringSerializer);
             KSerializer badgeSerializer = SerializerFactory.nullable(stringSerializer);
             KSerializer reasonSerializer = SerializerFactory.nullable(stringSerializer);
-            return new KSerializer[]{stringSerializer, stringSerializer, dayTypeFromSerializer, ChatMessage.INSTANCE, badgeSerializer, reasonSerializer, Serializers.INSTANCE, SmartMacros.SmartMacrosSerializer.INSTANCE, SmartMacros.SmartMacrosSerializer.INSTANCE, SmartMacros.SmartMacrosSerializer.INSTANCE, SmartEvening.SmartEveningSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, dayTypeFromSerializer, ChatMessage.INSTANCE, badgeSerializer, reasonSerializer, Serializers.INSTANCE, SmartMacros.$serializer.INSTANCE, SmartMacros.$serializer.INSTANCE, SmartMacros.$serializer.INSTANCE, SmartEvening.$serializer.INSTANCE};
         }
 
         @Override
@@ -264,19 +264,19 @@ public final class SmartDay {
                         mask |= 64;
                         break;
                     case 7:
-                        base = (SmartMacros) input.decodeSerializableElement(serialDescriptor, 7, SmartMacros.SmartMacrosSerializer.INSTANCE, base);
+                        base = (SmartMacros) input.decodeSerializableElement(serialDescriptor, 7, SmartMacros.$serializer.INSTANCE, base);
                         mask |= 128;
                         break;
                     case 8:
-                        norm = (SmartMacros) input.decodeSerializableElement(serialDescriptor, 8, SmartMacros.SmartMacrosSerializer.INSTANCE, norm);
+                        norm = (SmartMacros) input.decodeSerializableElement(serialDescriptor, 8, SmartMacros.$serializer.INSTANCE, norm);
                         mask |= 256;
                         break;
                     case 9:
-                        remaining = (SmartMacros) input.decodeSerializableElement(serialDescriptor, 9, SmartMacros.SmartMacrosSerializer.INSTANCE, remaining);
+                        remaining = (SmartMacros) input.decodeSerializableElement(serialDescriptor, 9, SmartMacros.$serializer.INSTANCE, remaining);
                         mask |= 512;
                         break;
                     case 10:
-                        evening = (SmartEvening) input.decodeSerializableElement(serialDescriptor, 10, SmartEvening.SmartEveningSerializer.INSTANCE, evening);
+                        evening = (SmartEvening) input.decodeSerializableElement(serialDescriptor, 10, SmartEvening.$serializer.INSTANCE, evening);
                         mask |= 1024;
                         break;
                     default:
@@ -327,16 +327,16 @@ public final class SmartDay {
                 output.encodeIntElement(6, value.carbsDelta, serialDescriptor);
             }
             if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.base, new SmartMacros())) {
-                output.encodeSerializableElement(serialDescriptor, 7, SmartMacros.SmartMacrosSerializer.INSTANCE, value.base);
+                output.encodeSerializableElement(serialDescriptor, 7, SmartMacros.$serializer.INSTANCE, value.base);
             }
             if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.norm, new SmartMacros())) {
-                output.encodeSerializableElement(serialDescriptor, 8, SmartMacros.SmartMacrosSerializer.INSTANCE, value.norm);
+                output.encodeSerializableElement(serialDescriptor, 8, SmartMacros.$serializer.INSTANCE, value.norm);
             }
             if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.remaining, new SmartMacros())) {
-                output.encodeSerializableElement(serialDescriptor, 9, SmartMacros.SmartMacrosSerializer.INSTANCE, value.remaining);
+                output.encodeSerializableElement(serialDescriptor, 9, SmartMacros.$serializer.INSTANCE, value.remaining);
             }
             if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.evening, new SmartEvening())) {
-                output.encodeSerializableElement(serialDescriptor, 10, SmartEvening.SmartEveningSerializer.INSTANCE, value.evening);
+                output.encodeSerializableElement(serialDescriptor, 10, SmartEvening.$serializer.INSTANCE, value.evening);
             }
             output.endStructure(serialDescriptor);
         }

@@ -4,7 +4,7 @@ import app.food.Adjustment;
 import androidx.datastore.preferences.protobuf.CalendarUtils;
 import app.calendar.ui.EmptyList;
 import j3.Deprecated;
-import j3.Failure;
+import kotlin.Result.Failure;
 import j3.ResultKt;
 import K.SerializerFactory;
 import X3.GeneratedSerializer;
@@ -249,7 +249,7 @@ public final class SmartPlan {
             public final Plan deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                ElementReader reader = decoder.beginStructure(serialDescriptor);
+                ElementReader reader = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
                 KSerializer[] serializers = Plan.serializers;
                 Recovery recovery = null;
                 List exercises = null;
@@ -310,7 +310,7 @@ public final class SmartPlan {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDesc = descriptor;
-                ElementWriter output = encoder.beginStructure(serialDesc);
+                ElementWriter output = new W3.EncoderBridge(encoder.beginStructure(serialDesc));
                 // Each element is written only when it differs from its default or the format asks for
                 // defaults. So every default tested here must match the one in the deserialization
                 // constructor.
@@ -713,7 +713,7 @@ public final class SmartPlan {
             public final Target deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                ElementReader reader = decoder.beginStructure(serialDescriptor);
+                ElementReader reader = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
                 KSerializer[] serializers = Target.serializers;
                 Double weightKg = null;
                 Double recordKg = null;
@@ -838,7 +838,7 @@ public final class SmartPlan {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDesc = descriptor;
-                ElementWriter output = encoder.beginStructure(serialDesc);
+                ElementWriter output = new W3.EncoderBridge(encoder.beginStructure(serialDesc));
                 // The six required elements are always written, with no default check, because reading
                 // rejects input without them.
                 output.writeString(serialDesc, 0, value.id);
@@ -1117,7 +1117,7 @@ public final class SmartPlan {
             public final Recovery deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                ElementReader reader = decoder.beginStructure(serialDescriptor);
+                ElementReader reader = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
                 KSerializer[] serializers = Recovery.serializers;
                 Integer score = null;
                 String source = null;
@@ -1182,7 +1182,7 @@ public final class SmartPlan {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDesc = descriptor;
-                ElementWriter output = encoder.beginStructure(serialDesc);
+                ElementWriter output = new W3.EncoderBridge(encoder.beginStructure(serialDesc));
                 // A field is written only when it differs from its default or the format asks for
                 // defaults. An all-default Recovery therefore writes an empty object, and Plan
                 // compares against the same all-default value to omit "recovery" entirely.

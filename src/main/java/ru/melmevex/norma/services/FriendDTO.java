@@ -153,7 +153,7 @@ public final class FriendDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(desc);
+            ElementEncoder output = new W3.EncoderBridge(encoder.beginStructure(desc));
             // A field holding its default is skipped unless the encoder asks for defaults.
             // Decoding restores the same default, so a round trip still yields an equal object.
             // The defaults checked here must stay in step with the constructor's defaults.

@@ -99,7 +99,7 @@ public final class FriendInviteDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(desc);
+            ElementEncoder output = new W3.EncoderBridge(encoder.beginStructure(desc));
             // Fields equal to their defaults are left out unless the encoder asks for defaults.
             // Decoding refills the same defaults, so round trips stay equal.
             if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.code, "")) {

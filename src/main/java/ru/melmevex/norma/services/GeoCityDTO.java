@@ -100,7 +100,7 @@ public final class GeoCityDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(desc);
+            ElementEncoder output = new W3.EncoderBridge(encoder.beginStructure(desc));
             // A null field is left out unless the encoder asks for defaults. Reading it back
             // yields null again.
             if (output.shouldEncodeDefaults(desc) || value.city != null) {

@@ -61,7 +61,7 @@ public final class StepsDayIn {
         public final StepsDayIn deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new W3.DecoderBridge(decoder.beginStructure(serialDescriptor));
             int steps = 0;
             String date = null;
             Object activeKcal = null;
@@ -111,7 +111,7 @@ public final class StepsDayIn {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(stepsDayIn, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new W3.EncoderBridge(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, stepsDayIn.date);
             output.encodeIntElement(1, stepsDayIn.steps, serialDescriptor);
             if (output.shouldEncodeDefaults(serialDescriptor) || stepsDayIn.activeKcal != null) {

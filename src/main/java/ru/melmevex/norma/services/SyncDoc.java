@@ -82,7 +82,7 @@ public final class SyncDoc {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(syncDoc, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, syncDoc.collection);
             output.encodeStringElement(descriptor, 1, syncDoc.documentId);
             output.encodeStringElement(descriptor, 2, syncDoc.updatedAt);
@@ -100,7 +100,7 @@ public final class SyncDoc {
         public final SyncDoc deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             String collection = null;
             String id = null;
             Object updatedAt = null;

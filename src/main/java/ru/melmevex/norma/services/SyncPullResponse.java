@@ -71,7 +71,7 @@ public final class SyncPullResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(syncPullResponse, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             Companion companion = SyncPullResponse.Companion;
             if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(syncPullResponse.docs, EmptyList.INSTANCE)) {
                 output.encodeElement(descriptor, 0, SyncPullResponse.serializers[0], syncPullResponse.docs);
@@ -86,7 +86,7 @@ public final class SyncPullResponse {
         public final SyncPullResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             KSerializer[] kSerializerArr = SyncPullResponse.serializers;
             List list = null;
             int presentMask = 0;

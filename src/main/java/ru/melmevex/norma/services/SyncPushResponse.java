@@ -48,7 +48,7 @@ public final class SyncPushResponse {
         public final SyncPushResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             int presentMask = 0;
             boolean reading = true;
             String serverTime = null;
@@ -93,7 +93,7 @@ public final class SyncPushResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(syncPushResponse, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             if (output.shouldEncodeDefaults(descriptor) || syncPushResponse.accepted != 0) {
                 output.encodeIntElement(0, syncPushResponse.accepted, descriptor);
             }

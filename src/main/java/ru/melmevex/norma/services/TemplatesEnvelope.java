@@ -68,7 +68,7 @@ public final class TemplatesEnvelope {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(templatesEnvelope, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             Companion companion = TemplatesEnvelope.Companion;
             if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(templatesEnvelope.templates, EmptyList.INSTANCE)) {
                 output.encodeElement(descriptor, 0, TemplatesEnvelope.serializers[0], templatesEnvelope.templates);
@@ -80,7 +80,7 @@ public final class TemplatesEnvelope {
         public final TemplatesEnvelope deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             KSerializer[] kSerializerArr = TemplatesEnvelope.serializers;
             boolean reading = true;
             List list = null;

@@ -279,7 +279,7 @@ public final class TrainerMonth {
         @Override
         public final void serialize(Encoder encoder, TrainerMonth value) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            W3.EncoderBridge output = new W3.EncoderBridge(encoder.beginStructure(serialDesc));
             // A field equal to its default is written only when the encoder asks for defaults.
             // Decoding an omitted field restores the same default, so a round trip keeps the
             // value. Example: month "" is left out.

@@ -216,7 +216,7 @@ public final class TrainerSummary {
         @Override
         public final void serialize(Encoder encoder, TrainerSummary value) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            W3.EncoderBridge output = new W3.EncoderBridge(encoder.beginStructure(serialDesc));
             Companion companion = TrainerSummary.Companion;
             // Zero counts are skipped unless the encoder asks for defaults. Decoding restores them
             // as 0.

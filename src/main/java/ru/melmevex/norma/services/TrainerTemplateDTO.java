@@ -234,7 +234,7 @@ public final class TrainerTemplateDTO {
         @Override
         public final void serialize(Encoder encoder, TrainerTemplateDTO value) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            W3.EncoderBridge output = new W3.EncoderBridge(encoder.beginStructure(serialDesc));
             // id and title are written unconditionally because they are required. Readers would
             // reject input that lacks them.
             output.encodeIntElement(0, value.id, serialDesc);
