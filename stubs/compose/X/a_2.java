@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (obfuscated X.a_2).
+package X;
+
+/** Alias of ComposableLambdaImpl. */
+public class a_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl {
+    public a_2(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

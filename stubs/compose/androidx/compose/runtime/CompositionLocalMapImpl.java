@@ -1,0 +1,28 @@
+// Stands in for androidx.compose.runtime.PersistentCompositionLocalMap.
+package androidx.compose.runtime;
+
+import java.util.HashMap;
+
+/** The provided locals in scope: an immutable map, extended by each provider group. */
+public class CompositionLocalMapImpl {
+    public static final CompositionLocalMapImpl EMPTY = new CompositionLocalMapImpl(new HashMap<>());
+
+    private final HashMap<CompositionLocal, Object> values;
+
+    private CompositionLocalMapImpl(HashMap<CompositionLocal, Object> values) {
+        this.values = values;
+    }
+
+    public CompositionLocalMapImpl plus(Object[] provided) {
+        HashMap<CompositionLocal, Object> m = new HashMap<>(values);
+        for (Object o : provided) {
+            ProvidedValue p = (ProvidedValue) o;
+            m.put(p.local, p.value);
+        }
+        return new CompositionLocalMapImpl(m);
+    }
+
+    public Object read(CompositionLocal local) {
+        return values.containsKey(local) ? values.get(local) : local.defaultValue();
+    }
+}

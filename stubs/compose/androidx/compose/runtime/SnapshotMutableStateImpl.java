@@ -1,0 +1,74 @@
+// Stands in for androidx.compose.runtime.SnapshotMutableStateImpl (and the Int/Long/Float/Double state impls).
+package androidx.compose.runtime;
+
+/**
+ * The one state class: a value whose write (when the policy sees a change) schedules one
+ * recomposition of every live composition and bumps the change notice that snapshotFlow reads.
+ */
+public class SnapshotMutableStateImpl implements MutableState<Object>, MutableIntState, MutableLongState,
+        MutableFloatState, MutableDoubleState {
+    private volatile Object value;
+    private final SnapshotMutationPolicy policy;
+
+    public SnapshotMutableStateImpl(Object value, Object policy) {
+        this.value = value;
+        this.policy = policy instanceof SnapshotMutationPolicy ? (SnapshotMutationPolicy) policy : MarkerValue.STRUCTURAL;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object v) {
+        if (policy.equivalent(value, v)) return;
+        value = v;
+        Recomposer.stateChanged();
+    }
+
+    @Override
+    public int getIntValue() {
+        return ((Number) value).intValue();
+    }
+
+    @Override
+    public void setIntValue(int v) {
+        setValue(v);
+    }
+
+    @Override
+    public long getLongValue() {
+        return ((Number) value).longValue();
+    }
+
+    @Override
+    public void setLongValue(long v) {
+        setValue(v);
+    }
+
+    @Override
+    public float getFloatValue() {
+        return ((Number) value).floatValue();
+    }
+
+    @Override
+    public void setFloatValue(float v) {
+        setValue(v);
+    }
+
+    @Override
+    public double getDoubleValue() {
+        return ((Number) value).doubleValue();
+    }
+
+    @Override
+    public void setDoubleValue(double v) {
+        setValue(v);
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.Composer under the alias runtime.Composer (one link of the composer alias chain).
+package runtime;
+
+/** Alias of the one composer; all members are in androidx.compose.runtime.Composer. */
+public abstract class Composer extends androidx.compose.runtime.Composer {
+    protected Composer() {
+    }
+}
