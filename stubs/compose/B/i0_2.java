@@ -1,0 +1,5 @@
+// Stand-in: alias of KeyboardActionScope
+package B;
+
+public interface i0_2 {
+}

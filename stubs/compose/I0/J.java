@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.ui.text.TextMeasurer
+package I0;
+
+public interface J {
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.material3.TextFieldColors
+package M;
+
+public interface FieldColors {
+}

@@ -1,0 +1,8 @@
+// Stand-in: alias of a text-field decoration content
+package M;
+
+public final class FieldLayout {
+    public static void Content(Object colors, Object modifier, Object state, Object content, Object composer, int changed) {
+        androidx.compose.ui.node.UiNodes.node(composer, modifier, null, content, null);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: alias of androidx.compose.ui.unit.Density
+package U0;
+
+public interface b_2 {
+    float getDensity();
+}

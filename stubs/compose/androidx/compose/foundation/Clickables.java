@@ -1,0 +1,9 @@
+// Stand-in: alias of ClickableKt
+package androidx.compose.foundation;
+
+public final class Clickables {
+    public static <T extends androidx.compose.ui.Modifier> T clickable(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
+        // clickable(interactionSource, indication, enabled, onClickLabel, role, onClick): mask bit 2 leaves enabled at true
+        return androidx.compose.ui.Modifiers.with(modifier, new androidx.compose.foundation.ClickableElement((mask & 4) != 0 || enabled, onClick, null));
+    }
+}

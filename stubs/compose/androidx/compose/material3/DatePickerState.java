@@ -1,0 +1,18 @@
+// Stand-in: androidx.compose.material3.DatePickerState (the selected day, UTC millis)
+package androidx.compose.material3;
+
+public class DatePickerState {
+    private final androidx.compose.runtime.SnapshotMutableStateImpl selected;
+
+    public DatePickerState(Long initialSelectedDateMillis) {
+        selected = new androidx.compose.runtime.SnapshotMutableStateImpl(initialSelectedDateMillis, null);
+    }
+
+    public Long getSelectedDateMillis() {
+        return (Long) selected.getValue();
+    }
+
+    public void setSelectedDateMillis(Long millis) {
+        selected.setValue(millis);
+    }
+}

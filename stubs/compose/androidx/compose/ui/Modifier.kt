@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.Modifier: an ordered chain of elements, read back by the node dump.
+package androidx.compose.ui
+
+interface Modifier {
+    /** This modifier followed by [other]. */
+    infix fun then(other: Modifier): Modifier = Modifiers.combine(this, other)
+
+    /** then() under its obfuscated name; the result is typed by the caller's alias. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Modifier> f(other: Modifier): T = Modifiers.combine(this, other) as T
+
+    /** The empty modifier. */
+    companion object : EmptyModifier()
+}

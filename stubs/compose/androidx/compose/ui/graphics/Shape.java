@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.ui.graphics.Shape
+package androidx.compose.ui.graphics;
+
+public interface Shape {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.ui.text.font.FontFamily
+package androidx.compose.ui.text.font;
+
+public abstract class FontFamily {
+}

@@ -1,0 +1,8 @@
+// Stand-in: alias of androidx.compose.ui.draw.ClipKt (clip)
+package app.draw;
+
+public final class ClipModifier {
+    public static <T extends androidx.compose.ui.Modifier> T clip(Object modifier, Object shape) {
+        return androidx.compose.ui.Modifiers.el(modifier, "clip", shape);
+    }
+}

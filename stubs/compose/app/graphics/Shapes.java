@@ -1,0 +1,6 @@
+// Stand-in: alias of androidx.compose.ui.graphics.RectangleShapeKt (RectangleShape)
+package app.graphics;
+
+public final class Shapes {
+    public static final androidx.compose.foundation.shape.RoundedCornerShape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape;
+}

@@ -1,0 +1,23 @@
+// Stand-in: material-icons getters and cached icon fields
+package app.icons;
+
+public final class DefaultIcons {
+    public static androidx.compose.ui.graphics.vector.ImageVector earlierIcon() {
+        return androidx.compose.material.icons.Icons.get("Rounded.EarlierIcon");
+    }
+    public static androidx.compose.ui.graphics.vector.ImageVector laterIcon() {
+        return androidx.compose.material.icons.Icons.get("Rounded.LaterIcon");
+    }
+    public static androidx.compose.ui.graphics.vector.ImageVector removeIcon() {
+        return androidx.compose.material.icons.Icons.get("Rounded.Remove");
+    }
+    public static androidx.compose.ui.graphics.vector.ImageVector addIcon() {
+        return androidx.compose.material.icons.Icons.get("Rounded.Add");
+    }
+    public static androidx.compose.ui.graphics.vector.ImageVector minus() {
+        return androidx.compose.material.icons.Icons.get("Rounded.Remove");
+    }
+    public static androidx.compose.ui.graphics.vector.ImageVector plus() {
+        return androidx.compose.material.icons.Icons.get("Rounded.Add");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias of MutableInteractionSource
+package app.interaction;
+
+public interface InteractionSource {
+}

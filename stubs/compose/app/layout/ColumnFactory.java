@@ -1,0 +1,11 @@
+// Stand-in: alias of RowKt/ColumnKt (row/column measure policies)
+package app.layout;
+
+public final class ColumnFactory {
+    public static <T extends androidx.compose.ui.layout.MeasurePolicy> T columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return androidx.compose.ui.layout.LayoutPolicy.of("Column", arrangement, alignment);
+    }
+    public static <T extends androidx.compose.ui.layout.MeasurePolicy> T measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return androidx.compose.ui.layout.LayoutPolicy.of("Column", arrangement, alignment);
+    }
+}

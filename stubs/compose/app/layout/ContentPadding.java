@@ -1,0 +1,5 @@
+// Stand-in: alias of PaddingValues
+package app.layout;
+
+public interface ContentPadding {
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.foundation.layout.FlowRowScope
+package app.layout;
+
+public interface FlowRowScope {
+}

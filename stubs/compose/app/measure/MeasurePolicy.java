@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.ui.layout.MeasurePolicy
+package app.measure;
+
+public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

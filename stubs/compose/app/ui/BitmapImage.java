@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.ui.graphics.ImageBitmap
+package app.ui;
+
+public interface BitmapImage {
+}

@@ -1,0 +1,8 @@
+// Stand-in: material-icons getters and cached icon fields
+package appicons;
+
+public final class AppIcons {
+    public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
+        return androidx.compose.material.icons.Icons.get("Rounded.GetIcon");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: material-icons getters and cached icon fields
+package cache;
+
+public final class IconCache {
+    public static androidx.compose.ui.graphics.vector.ImageVector photoCamera;
+}

@@ -1,0 +1,8 @@
+// Stand-in: alias of androidx.compose.ui.ComposedModifierKt (materializeModifier)
+package compose;
+
+public final class ModifierFactory {
+    public static <T extends androidx.compose.ui.Modifier> T materialize(Object composer, Object modifier) {
+        return androidx.compose.ui.Modifiers.same(modifier);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias of MutableInteractionSource
+package compose.interaction;
+
+public interface InteractionSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.ui.text.TextStyle
+package compose.text;
+
+public interface TextStyle {
+}

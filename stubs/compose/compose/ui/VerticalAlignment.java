@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.ui.Alignment.Vertical
+package compose.ui;
+
+public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {
+}

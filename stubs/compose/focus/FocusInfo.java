@@ -1,0 +1,6 @@
+// Stand-in: alias of FocusState
+package focus;
+
+public interface FocusInfo {
+    boolean isFocused();
+}

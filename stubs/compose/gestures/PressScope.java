@@ -1,0 +1,5 @@
+// Stand-in: alias of PressGestureScope
+package gestures;
+
+public interface PressScope {
+}

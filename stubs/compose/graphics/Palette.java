@@ -1,0 +1,6 @@
+// Stand-in: alias of Color.Companion
+package graphics;
+
+public final class Palette {
+    public static final long white = androidx.compose.ui.graphics.Color.White;
+}

@@ -1,0 +1,7 @@
+// Stand-in: alias of androidx.compose.ui.graphics.RectangleShapeKt (RectangleShape)
+package graphics;
+
+public final class Shapes {
+    public static final androidx.compose.foundation.shape.RoundedCornerShape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape;
+}

@@ -1,0 +1,6 @@
+// Stand-in: material-icons getters and cached icon fields
+package icons;
+
+public final class MathUtils {
+    public static androidx.compose.ui.graphics.vector.ImageVector myLocation;
+}

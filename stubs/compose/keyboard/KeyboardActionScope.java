@@ -1,0 +1,5 @@
+// Stand-in: alias of KeyboardActionScope
+package keyboard;
+
+public interface KeyboardActionScope {
+}

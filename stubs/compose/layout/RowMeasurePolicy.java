@@ -1,0 +1,5 @@
+// Stand-in: alias of the Row measure policy
+package layout;
+
+public interface RowMeasurePolicy extends androidx.compose.foundation.layout.RowMeasurePolicy {
+}

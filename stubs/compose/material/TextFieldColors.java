@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.material3.TextFieldColors
+package material;
+
+public interface TextFieldColors {
+}

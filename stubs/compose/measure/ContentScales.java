@@ -1,0 +1,6 @@
+// Stand-in: alias of ContentScale.Companion
+package measure;
+
+public final class ContentScales {
+    public static final androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Crop;
+}

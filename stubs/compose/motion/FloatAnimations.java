@@ -1,0 +1,8 @@
+// Stand-in: alias of AnimateAsStateKt (animateFloatAsState)
+package motion;
+
+public final class FloatAnimations {
+    public static androidx.compose.runtime.State<Float> animateFloatAsState(float targetValue, Object animationSpec, String label, Object composer, int changed, int defaults) {
+        return androidx.compose.animation.core.AnimateAsState.animateFloat(targetValue, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias of an animation scope (AnimatedVisibility/AnimatedContent)
+package n;
+
+public interface n_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.animation.core.AnimationSpec
+package o;
+
+public interface n0_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in: alias of PlatformHapticFeedback
+package p0;
+
+public interface CounterImpl {
+    void performHapticFeedback(int type);
+
+    default void invoke(int type) {
+        performHapticFeedback(type);
+    }
+}

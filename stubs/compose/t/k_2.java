@@ -1,0 +1,5 @@
+// Stand-in: alias of MutableInteractionSource
+package t;
+
+public interface k_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in: alias of PointerInputChange (consume)
+package t0;
+
+public interface DrawScope {
+    void consume();
+
+    default void invalidateDraw() {
+        consume();
+    }
+}

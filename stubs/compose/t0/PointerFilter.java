@@ -1,0 +1,5 @@
+// Stand-in: alias of the SuspendingPointerInputFilter file statics
+package t0;
+
+public interface PointerFilter {
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.ui.Modifier
+package ui;
+
+public interface Modifier2 extends androidx.compose.ui.Modifier {
+}
