@@ -8,14 +8,15 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.EMPTY_REQUEST
+import ru.melmevex.norma.services.Api
 import ru.melmevex.norma.services.ApiService
 
 suspend fun executeRequest(
     retries: Int,
     body: RequestBody?,
     timeoutSeconds: Long?,
-    path: String,
     httpMethod: String,
+    path: String,
     authorized: Boolean
 ): String {
     val url = ApiService.baseUrl() + path
@@ -59,6 +60,11 @@ suspend fun executeRequest(
     return try {
         call.execute().use { response ->
             val responseBody = response.body?.string() ?: ""
+            // A 503 on a first, authorized attempt moves to the next host and tries once more there.
+            if (response.code == 503 && retries == 0 && authorized) {
+                Api.retryCount++
+                return ApiService.request(1, body, timeoutSeconds, httpMethod, path, authorized).also { Api.retryCount = 0 }
+            }
 
             when (val code = response.code) {
                 // A 401 drops the token and clears the session, and it is never retried.

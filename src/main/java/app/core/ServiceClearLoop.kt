@@ -1,10 +1,10 @@
 package app.core
 
-import kotlinx.serialization.json.JsonElement
 import ru.melmevex.norma.services.Analytics
+import ru.melmevex.norma.services.AnalyticsEventDTO
 import ru.melmevex.norma.services.ApiService
 
-suspend fun serviceClearLoop(items: List<JsonElement>) {
+suspend fun serviceClearLoop(items: List<AnalyticsEventDTO>) {
     val accepted = runCatching { ApiService.sendAnalyticsEvents(items) }.isSuccess
     if (accepted) {
         synchronized(Analytics.queue) {

@@ -6,8 +6,7 @@ import android.graphics.BitmapFactory
 
 import core.AppPreferences
 
-import io.ktor.client.call.body
-import io.ktor.client.request.get
+import app.core.DownloadFile
 
 import java.io.File
 import java.net.URLEncoder
@@ -100,20 +99,18 @@ object ProgressPhotoStore {
         val localIds = local.map { it.id }.toSet()
 
         val downloaded = remote.mapNotNull { dto ->
-            if (dto.photoId in localIds) return@mapNotNull null
+            if (dto.id in localIds) return@mapNotNull null
             if (dto.pose !in poses) return@mapNotNull null
             val day = WorkoutScreens.parseDate(dto.date)?.let { WorkoutScreens.startOfDay(it) } ?: return@mapNotNull null
-            val target = photoFile(ctx, dto.photoId)
+            val target = photoFile(ctx, dto.id)
             if (!isInPhotoDir(ctx, target)) return@mapNotNull null
             val data = runCatching {
                 // The id is URL-encoded to form a single path segment.
-                val path = "/progress/photos/${URLEncoder.encode(dto.photoId, "UTF-8")}"
-                withContext(Dispatchers.IO) {
-                    ApiService.httpClient.get(path).body<ByteArray>()
-                }
+                val path = "/progress/photos/${URLEncoder.encode(dto.id, "UTF-8")}"
+                DownloadFile(path)
             }.getOrNull() ?: return@mapNotNull null
             target.writeBytes(data)
-            ProgressPhotos.Photo(id = dto.photoId, pose = dto.pose, day = day, uploaded = true)
+            ProgressPhotos.Photo(id = dto.id, pose = dto.pose, day = day, uploaded = true)
         }
         if (downloaded.isNotEmpty()) {
             // The list is reloaded rather than reusing local, keeping saves made while
