@@ -1,0 +1,548 @@
+// Stands in for the app's own server (<host>/v1): every endpoint the client calls, data in memory.
+package norma.server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.SecureRandom
+import java.time.Instant
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * The server stand-in. Sign-in shows the code in the reply (dev_hint); billing stays unpaid; food
+ * search, phrase parsing and the assistant work off the food table beside this file; photos are
+ * not recognised.
+ */
+class StandInServer {
+    private var http: HttpServer? = null
+    private val random = SecureRandom()
+    private val ids = AtomicInteger(1)
+    private val foods = loadFoods()
+
+    private class User(val id: String, val phone: String) {
+        var name = ""
+        var role = "client"
+        var weightUnit = "kg"
+        var trainerId: String? = null
+        val code = id.takeLast(6).uppercase()
+        val docs = LinkedHashMap<String, JsonObject>()
+        val friends = LinkedHashSet<String>()
+        var referredBy: String? = null
+        var roleRequest: JsonObject? = null
+        val norms = ArrayList<JsonObject>()
+        val steps = LinkedHashMap<String, JsonObject>()
+        val photos = LinkedHashMap<String, Pair<JsonObject, ByteArray>>()
+        val adjustments = LinkedHashMap<String, String>()
+    }
+
+    private class Food(val name: String, val category: String, val kcal: Double, val p: Double, val f: Double, val c: Double) {
+        private val stems = name.lowercase().split(' ').filter { it.length > 2 && it[0].isLetter() }.map { it.take(maxOf(3, it.length - 2)) }
+        fun foundIn(text: String) = stems.isNotEmpty() && stems.all { text.contains(it) }
+    }
+
+    private class Msg(val id: Int, val dialogId: Int?, val channel: String, val from: String, val text: String, val at: String) {
+        var owner = from
+        var attachment: JsonObject? = null
+        var replyTo: Int? = null
+        var clientUid: String? = null
+        var readAt: String? = null
+        var deleted = false
+        val reactions = LinkedHashMap<String, MutableSet<String>>()
+    }
+
+    private val codes = HashMap<String, String>()
+    private val users = LinkedHashMap<String, User>()
+    private val tokens = HashMap<String, String>()
+    private val assignments = LinkedHashMap<Int, Pair<String, JsonObject>>()
+    private val templates = LinkedHashMap<Int, Pair<String, JsonObject>>()
+    private val dialogs = LinkedHashMap<Int, Pair<String, String>>()
+    private val messages = ArrayList<Msg>()
+    private val attachments = HashMap<String, Pair<JsonObject, ByteArray>>()
+    private val events = ArrayList<JsonElement>()
+    private val logs = ArrayList<JsonElement>()
+
+    /** Starts on 127.0.0.1:[port] (0 = any free port) and returns the port it listens on. */
+    @Synchronized
+    fun start(port: Int): Int {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        server.createContext("/") { ex -> handle(ex) }
+        server.start()
+        http = server
+        return server.address.port
+    }
+
+    fun stop() {
+        http?.stop(0)
+        http = null
+    }
+
+    // MARK: - Plumbing
+
+    private class Call(val method: String, val path: List<String>, val query: Map<String, String>, val body: JsonObject, val parts: Map<String, Part>, var user: User?)
+
+    private class Reply(val status: Int, val json: JsonElement? = null, val bytes: ByteArray? = null, val type: String = "application/json")
+
+    private class Fail(val status: Int, val detail: String) : Exception(detail)
+
+    private fun handle(ex: HttpExchange) {
+        val reply = try {
+            synchronized(this) { route(read(ex)) }
+        } catch (f: Fail) {
+            Reply(f.status, obj("detail" to f.detail))
+        } catch (e: Exception) {
+            Reply(400, obj("detail" to (e.message ?: e.toString())))
+        }
+        val out = reply.bytes ?: (reply.json ?: JsonNull).toString().toByteArray()
+        ex.responseHeaders.add("Content-Type", reply.type)
+        ex.sendResponseHeaders(reply.status, if (out.isEmpty()) -1 else out.size.toLong())
+        ex.responseBody.use { it.write(out) }
+    }
+
+    private fun read(ex: HttpExchange): Call {
+        val raw = ex.requestBody.readBytes()
+        val type = ex.requestHeaders.getFirst("Content-Type").orEmpty()
+        val uri = ex.requestURI
+        val full = uri.rawPath.removePrefix("/v1")
+        val query = uri.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            val (k, v) = (it.split('=', limit = 2) + "").take(2)
+            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+        }
+        val parts = if (type.startsWith("multipart/")) multipart(raw, type.substringAfter("boundary=").trim('"')) else emptyMap()
+        val text = if (parts.isEmpty()) raw.toString(Charsets.UTF_8).trim() else ""
+        val body = if (text.startsWith("{")) Json.parseToJsonElement(text).jsonObject else JsonObject(emptyMap())
+        val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val user = token?.let { tokens[it] }?.let { users[it] }
+        return Call(ex.requestMethod, full.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }, query, body, parts, user)
+    }
+
+    private class Part(val file: String?, val type: String?, val bytes: ByteArray)
+
+    // Form fields by name.
+    private fun multipart(raw: ByteArray, boundary: String): Map<String, Part> {
+        val s = String(raw, Charsets.ISO_8859_1)
+        return s.split("--$boundary").mapNotNull { part ->
+            val split = part.indexOf("\r\n\r\n").takeIf { it >= 0 } ?: return@mapNotNull null
+            val head = part.substring(0, split)
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
+            val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            val type = Regex("(?i)content-type:\\s*(\\S+)").find(head)?.groupValues?.get(1)
+            name to Part(file, type, part.substring(split + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
+        }.toMap()
+    }
+
+    private fun Call.field(name: String) = parts[name]?.bytes?.toString(Charsets.UTF_8)
+    private fun Call.str(name: String) = body[name]?.jsonPrimitive?.contentOrNull
+    private fun Call.num(name: String) = body[name]?.jsonPrimitive?.doubleOrNull
+    private fun Call.me() = user ?: throw Fail(401, "Not authenticated")
+    private fun Call.q(name: String) = query[name]
+
+    private fun obj(vararg pairs: Pair<String, Any?>) = JsonObject(pairs.associate { it.first to json(it.second) })
+    private fun json(v: Any?): JsonElement = when (v) {
+        null -> JsonNull
+        is JsonElement -> v
+        is Number -> JsonPrimitive(v)
+        is Boolean -> JsonPrimitive(v)
+        is Map<*, *> -> JsonObject(v.entries.associate { it.key.toString() to json(it.value) })
+        is Iterable<*> -> JsonArray(v.map { json(it) })
+        else -> JsonPrimitive(v.toString())
+    }
+    private fun ok(vararg pairs: Pair<String, Any?>) = Reply(200, obj("ok" to true, *pairs))
+    private fun now() = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
+    private fun JsonObject.with(vararg pairs: Pair<String, Any?>) = JsonObject(this + pairs.associate { it.first to json(it.second) })
+
+    // MARK: - Routes
+
+    private fun route(c: Call): Reply {
+        val p = c.path
+        // "GET /trainer/clients/*": the method, then the path with * for one id segment.
+        fun m(route: String): Boolean {
+            val segs = route.substringAfter(' ').split('/').filter { it.isNotEmpty() }
+            return route.substringBefore(' ') == c.method && segs.size == p.size && segs.indices.all { segs[it] == "*" || segs[it] == p[it] }
+        }
+        // Signed-out calls: sign-in, config, recipes, blog, city.
+        val open = p.firstOrNull() in listOf("auth", "config", "recipes", "blog", "geo")
+        if (!open) c.me()
+        return when {
+            m("POST /auth/request-code") -> requestCode(c)
+            m("POST /auth/verify") -> verify(c)
+            m("POST /auth/logout") -> { tokens.values.removeAll { it == c.user?.id }; ok() }
+            m("GET /me") -> Reply(200, userJson(c.me()))
+            m("PATCH /me") -> { c.me().apply { c.str("name")?.let { name = it }; c.str("role")?.let { role = it }; c.str("weight_unit")?.let { weightUnit = it } }; Reply(200, userJson(c.me())) }
+            m("DELETE /me") -> { users.remove(c.me().id); tokens.values.removeAll { it == c.me().id }; ok() }
+            m("GET /config") -> Reply(200, obj("features" to emptyMap<String, Boolean>(), "promos" to emptyList<Any>()))
+            m("POST /analytics/events") -> { val e = c.body["events"]?.jsonArray.orEmpty(); events += e; ok("accepted" to e.size) }
+            m("POST /logs") -> { val e = c.body["items"]?.jsonArray.orEmpty(); logs += e; ok("accepted" to e.size) }
+            // Food
+            m("GET /food/search") -> Reply(200, obj("items" to search(c.q("q").orEmpty()).map { it.searchJson() }))
+            m("POST /food/parse") -> Reply(200, recognize(parse(c.str("text").orEmpty())))
+            m("POST /food/recognize") -> Reply(200, recognize(emptyList()))
+            m("GET /products") -> Reply(200, obj("products" to foods.mapIndexed { i, f -> obj("food_id" to "f$i", "category" to f.category, "name" to f.name, "energy100g" to f.kcal, "proteins100g" to f.p, "fat100g" to f.f, "carbs100g" to f.c) }))
+            m("GET /products/categories") -> Reply(200, obj("categories" to foods.map { it.category }.distinct().map { obj("id" to it, "titleRu" to it) }))
+            m("GET /dpv") -> Reply(200, obj())
+            m("GET /recipes") -> Reply(200, obj("items" to emptyList<Any>()))
+            m("POST /assistant/ask") -> ask(c)
+            m("POST /assistant/day-log") -> dayLog(c)
+            m("GET /assistant/history") -> Reply(200, json(channel(c, c.q("channel") ?: "ai").takeLast(c.q("limit")?.toIntOrNull() ?: 50).map { it.shortJson(c.me().id) }))
+            // Smart plan and workouts
+            m("GET /smart/day") -> Reply(200, smartDay(c))
+            m("GET /smart/week") -> Reply(200, smartWeek(c))
+            m("POST /workout/today") -> Reply(200, todayPlan(c))
+            m("POST /workout/adjust") -> { c.me().adjustments[c.str("date").orEmpty()] = c.str("mode").orEmpty(); ok("date" to c.str("date"), "mode" to c.str("mode")) }
+            m("GET /me/assignments") -> Reply(200, obj("items" to assignments.values.filter { it.first == c.me().id }.map { it.second }))
+            m("POST /me/assignments/*/done") -> { val id = p[2].toInt(); val a = assignments[id]?.takeIf { it.first == c.me().id } ?: throw Fail(404, "not found"); assignments[id] = a.first to a.second.with("status" to "done", "completed_at" to now()); ok() }
+            // Trainer
+            m("GET /trainer/code") -> Reply(200, obj("code" to c.me().code))
+            m("POST /trainer/link") -> linkTrainer(c)
+            m("DELETE /trainer/link") -> { c.me().trainerId = null; ok() }
+            m("GET /trainer/clients") -> Reply(200, obj("clients" to clients(c).map { obj("user_id" to it.id, "name" to it.name, "last_workout" to lastWorkout(it)) }))
+            m("GET /trainer/clients/*") -> Reply(200, clientDays(client(c), (c.q("days")?.toIntOrNull() ?: 7).coerceIn(1, 60)))
+            m("DELETE /trainer/clients/*") -> { client(c).trainerId = null; ok() }
+            m("GET /trainer/clients/*/assignments") -> { val id = client(c).id; Reply(200, obj("items" to assignments.values.filter { it.first == id }.map { it.second })) }
+            m("POST /trainer/clients/*/assign") -> assign(c, client(c))
+            m("POST /trainer/clients/*/norm") -> { client(c).norms += obj("kcal" to c.num("kcal"), "protein" to c.num("protein"), "fat" to c.num("fat"), "carbs" to c.num("carbs"), "start_date" to (c.str("start_date") ?: LocalDate.now().toString()), "by_formula" to false, "auto" to false); ok() }
+            m("DELETE /trainer/assignments/*") -> { val id = p[2].toInt(); assignments.remove(id)?.takeIf { users[it.first]?.trainerId == c.me().id } ?: throw Fail(404, "not found"); ok() }
+            m("GET /trainer/templates") -> Reply(200, obj("templates" to templates.values.filter { it.first == c.me().id }.map { it.second }))
+            m("POST /trainer/templates") -> saveTemplate(c, ids.getAndIncrement())
+            m("PATCH /trainer/templates/*") -> { val id = p[2].toInt(); if (templates[id]?.first != c.me().id) throw Fail(404, "not found"); saveTemplate(c, id) }
+            m("DELETE /trainer/templates/*") -> { val id = p[2].toInt(); if (templates[id]?.first != c.me().id) throw Fail(404, "not found"); templates.remove(id); ok() }
+            m("GET /trainer/summary") -> Reply(200, obj("clients" to clients(c).size, "paying" to 0, "per_client" to 0, "this_month" to 0, "accrued_total" to 0, "months" to emptyList<Any>()))
+            m("GET /company/dashboard") -> Reply(200, obj("trainers" to users.values.filter { it.role == "trainer" }.map { t -> obj("id" to t.id, "name" to t.name, "clients" to users.values.count { it.trainerId == t.id }, "expected_payout" to 0) }, "total_clients" to users.values.count { it.trainerId != null }, "expected_revenue" to 0))
+            m("GET /role-request") -> Reply(200, c.me().roleRequest ?: throw Fail(404, "not found"))
+            m("POST /role-request") -> { val r = obj("id" to ids.getAndIncrement(), "role" to c.str("role"), "status" to "pending", "gym_name" to c.str("gym_name"), "created_at" to now()); c.me().roleRequest = r; Reply(200, r) }
+            m("GET /gyms/*/trainers") -> Reply(200, obj("trainers" to emptyList<Any>()))
+            m("GET /gyms") -> Reply(200, obj("gyms" to emptyList<Any>()))
+            m("GET /geo/city") -> Reply(200, obj())
+            // Friends, referral, billing
+            m("GET /friends") -> Reply(200, obj("items" to c.me().friends.mapNotNull { users[it] }.map { friendJson(it) }))
+            m("POST /friends/invite") -> Reply(200, obj("code" to c.me().code, "link" to null))
+            m("POST /friends/accept") -> { val f = byCode(c.str("code")); c.me().friends += f.id; f.friends += c.me().id; ok("name" to f.name) }
+            m("GET /leaderboard") -> leaderboard(c)
+            m("GET /referral") -> Reply(200, obj("code" to c.me().code, "invited" to users.values.count { it.referredBy == c.me().id }, "earned_days" to 0, "pending" to 0))
+            m("POST /referral/claim") -> { val f = byCode(c.str("code")); if (f.id == c.me().id || c.me().referredBy != null) throw Fail(400, "Код уже не действует"); c.me().referredBy = f.id; ok("days" to 0, "inviter_name" to f.name) }
+            m("GET /billing/plan") -> Reply(200, obj("is_free_now" to false, "pro_until" to null, "tiers" to emptyList<Any>()))
+            m("POST /billing/site/checkout") -> throw Fail(501, "Оплата на этом сервере не подключена")
+            m("GET /billing/earnings") -> Reply(200, obj("role" to c.me().role, "clients" to clients(c).size, "paying" to 0, "balance" to 0, "is_free_now" to false, "months" to emptyList<Any>(), "people" to clients(c).map { obj("user_id" to it.id, "name" to it.name, "paying" to false, "earned" to 0) }))
+            m("GET /billing/groups") -> Reply(200, obj("groups" to emptyList<Any>()))
+            // Chat
+            m("GET /chat/dialogs") -> chatDialogs(c)
+            m("GET /chat/dialogs/*/messages") -> chatPage(c, dialog(c))
+            m("POST /chat/dialogs/*/messages") -> Reply(200, post(c, dialog(c), "dialog", 4000).fullJson(c.me().id))
+            m("POST /chat/dialogs/*/read") -> { val d = dialog(c); val upTo = c.body["up_to"]?.jsonPrimitive?.intOrNull ?: Int.MAX_VALUE
+                messages.filter { it.dialogId == d && it.from != c.me().id && it.id <= upTo }.forEach { it.readAt = it.readAt ?: now() }; ok("up_to" to upTo.takeIf { it != Int.MAX_VALUE }) }
+            m("POST /chat/messages/*/reaction") -> { val m = message(c); val set = m.reactions.getOrPut(c.str("emoji").orEmpty()) { LinkedHashSet() }; if (!set.add(c.me().id)) set.remove(c.me().id); Reply(200, m.fullJson(c.me().id)) }
+            m("DELETE /chat/messages/*") -> { val m = message(c); if (m.from != c.me().id) throw Fail(403, "Нет доступа"); m.deleted = true; ok() }
+            m("GET /chat/history") -> Reply(200, json(channel(c, c.q("channel") ?: "support").takeLast((c.q("limit")?.toIntOrNull() ?: 50).coerceIn(1, 100)).map { it.fullJson(c.me().id) }))
+            m("GET /chat/unread") -> Reply(200, obj("unread" to unread(c.me())))
+            m("POST /chat/upload") -> upload(c)
+            m("GET /chat/attachment/*") -> Reply(200, bytes = attachments[p[2]]?.second ?: throw Fail(404, "not found"), type = attachments[p[2]]!!.first["mime"]!!.jsonPrimitive.content)
+            m("POST /chat/support/send") -> Reply(200, post(c, null, "support", 2000).fullJson(c.me().id))
+            m("POST /support/send") -> Reply(200, post(c, null, "support", 2000).shortJson(c.me().id))
+            m("GET /support/messages") -> Reply(200, json(channel(c, "support").map { it.shortJson(c.me().id) }))
+            // Progress photos
+            m("GET /progress/photos") -> Reply(200, json(c.me().photos.values.map { it.first }))
+            m("GET /progress/photos/*") -> Reply(200, bytes = c.me().photos[p[2]]?.second ?: throw Fail(404, "not found"), type = "image/jpeg")
+            m("POST /progress/photos") -> { val id = c.field("id") ?: throw Fail(422, "id"); val dto = obj("id" to id, "pose" to (c.field("pose") ?: "front"), "date" to c.field("date"))
+                c.me().photos[id] = dto to (c.parts["file"]?.bytes ?: ByteArray(0)); Reply(200, dto) }
+            m("DELETE /progress/photos/*") -> { c.me().photos.remove(p[2]); ok() }
+            // Devices and steps: no provider is connected to this stand-in.
+            m("GET /devices") -> Reply(200, JsonArray(emptyList()))
+            m("POST /devices/*/connect") -> throw Fail(501, "Подключение устройств на этом сервере недоступно")
+            m("DELETE /devices/*") -> ok()
+            m("GET /devices/day") -> Reply(200, obj("date" to c.q("date"), "workouts" to emptyList<Any>()))
+            m("GET /devices/workout/*") -> throw Fail(404, "not found")
+            m("GET /devices/readiness") -> Reply(200, obj())
+            m("POST /steps/days") -> { val d = c.body["days"]?.jsonArray.orEmpty(); d.forEach { c.me().steps[it.jsonObject["date"]!!.jsonPrimitive.content] = it.jsonObject }; ok("accepted" to d.size) }
+            // Sync
+            m("GET /sync/pull") -> Reply(200, obj("docs" to c.me().docs.values.toList(), "server_time" to now()))
+            m("POST /sync/push") -> push(c)
+            // Blog: this stand-in holds no posts.
+            m("GET /blog") -> Reply(200, obj("items" to emptyList<Any>(), "next_cursor" to null))
+            m("GET /blog/*") -> throw Fail(404, "not found")
+            else -> throw Fail(404, "not found")
+        }
+    }
+
+    // MARK: - Sign-in and users
+
+    private fun requestCode(c: Call): Reply {
+        val phone = c.str("phone")?.filter { it.isDigit() || it == '+' }?.takeIf { it.length >= 10 } ?: throw Fail(422, "Неверный номер телефона")
+        val code = (100000 + random.nextInt(900000)).toString()
+        codes[phone] = code
+        return Reply(200, obj("ok" to true, "ttl_sec" to 300, "dev_hint" to code, "code_on_screen" to true, "tg_linked" to false, "message" to "Код: $code"))
+    }
+
+    private fun verify(c: Call): Reply {
+        val phone = c.str("phone")?.filter { it.isDigit() || it == '+' }.orEmpty()
+        if (codes[phone] == null || codes[phone] != c.str("code")?.trim()) throw Fail(400, "Неверный код")
+        codes.remove(phone)
+        val user = users.values.firstOrNull { it.phone == phone } ?: User(UUID.randomUUID().toString(), phone).also { users[it.id] = it }
+        val token = UUID.randomUUID().toString()
+        tokens[token] = user.id
+        return Reply(200, obj("token" to token, "user" to userJson(user)))
+    }
+
+    private fun userJson(u: User) = obj("id" to u.id, "phone" to u.phone, "role" to u.role, "name" to u.name, "trainer_code" to u.code, "weight_unit" to u.weightUnit)
+
+    private fun byCode(code: String?) = users.values.firstOrNull { it.code == code?.trim()?.uppercase() } ?: throw Fail(404, "Код не найден")
+
+    private fun trainerJson(t: User) = obj("id" to t.id, "name" to t.name, "code" to t.code)
+
+    private fun linkTrainer(c: Call): Reply {
+        val t = c.str("trainer_id")?.let { users[it] } ?: byCode(c.str("code"))
+        if (t.id == c.me().id) throw Fail(400, "Нельзя привязаться к себе")
+        c.me().trainerId = t.id
+        return Reply(200, obj("trainer" to trainerJson(t)))
+    }
+
+    private fun clients(c: Call) = users.values.filter { it.trainerId == c.me().id }
+
+    private fun client(c: Call) = users[c.path[2]]?.takeIf { it.trainerId == c.me().id } ?: throw Fail(404, "not found")
+
+    private fun docs(u: User, collection: String) = u.docs.values.filter { it["collection"]?.jsonPrimitive?.content == collection && it["deleted"]?.jsonPrimitive?.booleanOrNull != true }
+        .map { it["data"]!!.jsonObject }
+
+    // Dates in synced docs are ISO strings or epoch milliseconds; the day is what counts.
+    private fun day(e: JsonElement?): String? {
+        val s = e?.jsonPrimitive?.contentOrNull ?: return null
+        return s.toLongOrNull()?.let { Instant.ofEpochMilli(it).toString().take(10) } ?: s.take(10)
+    }
+
+    private fun lastWorkout(u: User) = docs(u, "workout").mapNotNull { day(it["date"]) }.maxOrNull()
+
+    private fun clientDays(u: User, days: Int): JsonObject {
+        val foodsByDay = docs(u, "food").groupBy { day(it["date"]) }
+        val workoutsByDay = docs(u, "workout").groupBy { day(it["date"]) }
+        fun sum(list: List<JsonObject>?, k: String) = list.orEmpty().sumOf { it[k]?.jsonPrimitive?.doubleOrNull ?: 0.0 }.toInt()
+        val list = (0 until days).map { LocalDate.now().minusDays(it.toLong()).toString() }.map { d ->
+            val f = foodsByDay[d]
+            obj("date" to d, "kcal" to sum(f, "kcal"), "protein" to sum(f, "protein"), "fat" to sum(f, "fat"), "carbs" to sum(f, "carbs"),
+                "meals" to f.orEmpty().map { obj("id" to it["id"], "name" to it["name"], "grams" to it["grams"], "kcal" to it["kcal"], "protein" to it["protein"], "fat" to it["fat"], "carbs" to it["carbs"], "meal" to it["meal"]) },
+                "workouts" to workoutsByDay[d].orEmpty().map { obj("title" to it["title"], "kind" to it["kind"], "minutes" to ((it["durationSec"]?.jsonPrimitive?.intOrNull ?: 0) / 60)) })
+        }
+        return obj("user" to obj("id" to u.id, "name" to u.name, "norm_overrides" to u.norms), "days" to list)
+    }
+
+    private fun assign(c: Call, u: User): Reply {
+        val base = obj("title" to (c.str("title") ?: c.body["template_id"]?.jsonPrimitive?.intOrNull?.let { templates[it]?.second?.get("title") } ?: ""),
+            "kind" to (c.str("kind") ?: "strength"), "note" to c.str("note"), "exercises" to (c.body["exercises"] ?: JsonArray(emptyList())),
+            "status" to "assigned", "trainer_name" to c.me().name)
+        val weekdays = c.body["weekdays"]?.jsonArray?.mapNotNull { it.jsonPrimitive.intOrNull }.orEmpty()
+        val made = (if (weekdays.isEmpty()) listOf(base.with("on_date" to (c.str("on_date") ?: LocalDate.now().toString())))
+        else weekdays.map { base.with("weekday" to it) }).map { a ->
+            val id = ids.getAndIncrement()
+            a.with("id" to id).also { assignments[id] = u.id to it }
+        }
+        return Reply(200, obj("items" to made))
+    }
+
+    private fun saveTemplate(c: Call, id: Int): Reply {
+        val t = obj("id" to id, "title" to c.str("title").orEmpty(), "kind" to c.str("kind"), "note" to c.str("note"),
+            "exercises" to (c.body["exercises"] ?: JsonArray(emptyList())), "updated_at" to now())
+        templates[id] = c.me().id to t
+        return Reply(200, t)
+    }
+
+    private fun friendJson(u: User): JsonObject {
+        val week = LocalDate.now().minusDays(7).toString()
+        val month = LocalDate.now().minusDays(30).toString()
+        val dates = docs(u, "workout").mapNotNull { day(it["date"]) }
+        return obj("user_id" to u.id, "name" to u.name, "counted_week" to dates.count { it >= week }, "counted_month" to dates.count { it >= month })
+    }
+
+    private fun leaderboard(c: Call): Reply {
+        val key = if (c.q("period") == "month") "counted_month" else "counted_week"
+        val rows = (listOf(c.me()) + c.me().friends.mapNotNull { users[it] }).map { it to friendJson(it)[key]!!.jsonPrimitive.int() }
+            .sortedByDescending { it.second }
+        return Reply(200, obj("items" to rows.map { (u, n) -> obj("user_id" to u.id, "name" to u.name, "counted" to n, "is_me" to (u == c.me())) },
+            "my_place" to rows.indexOfFirst { it.first == c.me() } + 1, "total" to rows.size))
+    }
+
+    private fun JsonPrimitive.int() = intOrNull ?: 0
+
+    private fun push(c: Call): Reply {
+        var accepted = 0
+        for (d in c.body["docs"]?.jsonArray.orEmpty().map { it.jsonObject }) {
+            val key = d["collection"]!!.jsonPrimitive.content + "/" + d["id"]!!.jsonPrimitive.content
+            val old = c.me().docs[key]?.get("updated_at")?.jsonPrimitive?.content
+            // A document older than the stored one is left out.
+            if (old == null || old <= d["updated_at"]!!.jsonPrimitive.content) { c.me().docs[key] = d.with("owner_id" to c.me().id); accepted++ }
+        }
+        return Reply(200, obj("accepted" to accepted, "server_time" to now()))
+    }
+
+    // MARK: - Food, plan and assistant
+
+    private fun loadFoods(): List<Food> = (StandInServer::class.java.getResourceAsStream("foods.tsv") ?: error("foods.tsv missing"))
+        .bufferedReader(Charsets.UTF_8).readLines().filter { it.isNotBlank() && !it.startsWith("#") }
+        .map { it.split('\t') }.map { Food(it[0], it[1], it[2].toDouble(), it[3].toDouble(), it[4].toDouble(), it[5].toDouble()) }
+
+    private fun search(q: String): List<Food> {
+        val t = q.trim().lowercase()
+        return if (t.length < 2) emptyList() else foods.filter { it.name.lowercase().contains(t) || it.foundIn(t) }
+    }
+
+    private fun Food.searchJson() = obj("name" to name, "kcal100" to kcal, "p100" to p, "f100" to f, "c100" to c)
+
+    // "овсянка 60 г, банан и 200 мл кефира" -> table foods with grams (100 g when none is given).
+    private fun parse(text: String): List<Pair<Food, Double>> =
+        text.lowercase().split(Regex(",|;|\\sи\\s|\\+|\\n")).mapNotNull { part ->
+            val food = foods.filter { it.foundIn(part) }.maxByOrNull { it.name.length } ?: return@mapNotNull null
+            val grams = Regex("(\\d+(?:[.,]\\d+)?)\\s*(г|гр|грамм|мл)?").find(part)?.groupValues?.get(1)?.replace(',', '.')?.toDouble() ?: 100.0
+            food to grams
+        }
+
+    private fun itemJson(f: Food, g: Double) = obj("name" to f.name, "grams" to g, "kcal" to f.kcal * g / 100, "protein" to f.p * g / 100, "fat" to f.f * g / 100, "carbs" to f.c * g / 100, "basis" to "table")
+
+    private fun recognize(items: List<Pair<Food, Double>>): JsonObject {
+        val total = items.sumOf { it.first.kcal * it.second / 100 }
+        return obj("items" to items.map { itemJson(it.first, it.second) }, "total_kcal" to total, "kcal_low" to total, "kcal_high" to total, "confidence" to if (items.isEmpty()) 0.0 else 1.0)
+    }
+
+    private fun ask(c: Call): Reply {
+        val question = c.str("question").orEmpty()
+        val found = foods.filter { it.foundIn(question.lowercase()) }
+        val answer = if (found.isEmpty()) "Не понял вопрос: спросите о продукте из таблицы, например «сколько белка в гречке»."
+        else found.joinToString("\n") { "${it.name}, 100 г: ${it.kcal.toInt()} ккал, белки ${it.p} г, жиры ${it.f} г, углеводы ${it.c} г." }
+        post(c, null, "ai", 4000, question)
+        answer(c.me(), "ai", answer)
+        return Reply(200, obj("answer" to answer, "model" to "stand-in", "elapsed_ms" to 0))
+    }
+
+    private fun dayLog(c: Call): Reply {
+        val items = parse(c.str("text").orEmpty())
+        return Reply(200, obj("foods" to items.map { itemJson(it.first, it.second).with("estimated" to false) }, "workouts" to emptyList<Any>(),
+            "confidence" to if (items.isEmpty()) 0.0 else 1.0, "comment" to if (items.isEmpty()) "Не распознано" else null, "model" to "stand-in"))
+    }
+
+    private fun macros(c: Call, prefix: String = "") = listOf("kcal", "protein", "fat", "carbs").associateWith { (c.q(prefix + it)?.toDoubleOrNull() ?: 0.0).toInt() }
+
+    private fun smartDay(c: Call): JsonObject {
+        val norm = macros(c)
+        val eaten = macros(c, "eaten_")
+        val date = c.q("date") ?: LocalDate.now().toString()
+        return obj("date" to date, "day_type" to (c.me().adjustments[date] ?: c.q("plan") ?: "rest"), "adjusted" to false,
+            "base" to norm + ("source" to "client"), "norm" to norm + ("source" to "client"), "remaining" to norm.mapValues { (k, v) -> maxOf(0, v - eaten.getValue(k)) })
+    }
+
+    private fun smartWeek(c: Call): JsonObject {
+        val date = LocalDate.parse(c.q("date") ?: LocalDate.now().toString())
+        val start = date.minusDays((date.dayOfWeek.value - 1).toLong())
+        val end = start.plusDays(6)
+        val done = docs(c.me(), "workout").mapNotNull { day(it["date"]) }.count { it >= start.toString() && it <= end.toString() }
+        val foodDays = docs(c.me(), "food").groupBy { day(it["date"]) }.filterKeys { it != null && it >= start.toString() && it <= end.toString() }
+        val kcal = foodDays.values.map { l -> l.sumOf { it["kcal"]?.jsonPrimitive?.doubleOrNull ?: 0.0 } }
+        return obj("week_start" to start.toString(), "week_end" to end.toString(), "ready" to (date >= end),
+            "workouts" to obj("done" to done, "plan" to (c.q("plan_days")?.toIntOrNull() ?: 0)),
+            "food" to obj("days_logged" to foodDays.size, "avg_kcal" to (if (kcal.isEmpty()) 0 else kcal.average().toInt()), "norm_kcal" to macros(c)["kcal"]))
+    }
+
+    private fun todayPlan(c: Call): JsonObject {
+        // Low readiness (under 40 of 100) or a light day asks for fewer sets; the rest is sent back as planned.
+        val light = c.str("adjust") == "light" || (c.body["readiness"]?.jsonPrimitive?.intOrNull ?: 100) in 1..39
+        val targets = c.body["exercises"]?.jsonArray.orEmpty().map { it.jsonObject }.map { e ->
+            val sets = e["sets"]?.jsonPrimitive?.intOrNull ?: 3
+            obj("id" to e["id"], "sets" to if (light) maxOf(1, sets - 1) else sets, "low" to e["low"], "high" to e["high"], "rest" to e["rest"], "kind" to e["kind"])
+        }
+        return obj("date" to c.str("date"), "adjust" to if (light) "light" else c.str("adjust"), "exercises" to targets)
+    }
+
+    // MARK: - Chat
+
+    private fun dialogOf(a: String, b: String): Int =
+        dialogs.entries.firstOrNull { (_, v) -> setOf(v.first, v.second) == setOf(a, b) }?.key ?: ids.getAndIncrement().also { dialogs[it] = a to b }
+
+    private fun chatDialogs(c: Call): Reply {
+        val me = c.me()
+        me.trainerId?.let { dialogOf(me.id, it) }
+        clients(c).forEach { dialogOf(me.id, it.id) }
+        val mine = dialogs.filterValues { me.id == it.first || me.id == it.second }.map { (id, v) ->
+            val peer = users[if (v.first == me.id) v.second else v.first]
+            val last = messages.lastOrNull { it.dialogId == id && !it.deleted }
+            obj("id" to id, "peer_id" to peer?.id, "peer_name" to peer?.name, "peer_role" to peer?.role, "unread" to unreadIn(me, id),
+                "last_text" to last?.text, "last_at" to last?.at, "last_from_me" to last?.let { it.from == me.id })
+        }
+        return Reply(200, obj("dialogs" to mine, "unread_total" to unread(me)))
+    }
+
+    private fun dialog(c: Call): Int {
+        val id = c.path[2].toIntOrNull() ?: throw Fail(404, "not found")
+        val d = dialogs[id] ?: throw Fail(404, "not found")
+        if (c.me().id != d.first && c.me().id != d.second) throw Fail(403, "Нет доступа")
+        return id
+    }
+
+    private fun message(c: Call) = messages.firstOrNull { it.id == c.path[2].toIntOrNull() } ?: throw Fail(404, "not found")
+
+    private fun unreadIn(me: User, dialog: Int) = messages.count { it.dialogId == dialog && it.from != me.id && it.readAt == null && !it.deleted }
+    private fun unread(me: User) = dialogs.filterValues { me.id == it.first || me.id == it.second }.keys.sumOf { unreadIn(me, it) }
+
+    private fun chatPage(c: Call, dialog: Int): Reply {
+        val limit = (c.q("limit")?.toIntOrNull() ?: 50).coerceIn(1, 100)
+        val after = c.q("after")?.toIntOrNull()
+        val before = c.q("before")?.toIntOrNull()
+        val all = messages.filter { it.dialogId == dialog && (after == null || it.id > after) && (before == null || it.id < before) }
+        val page = if (after != null) all.take(limit) else all.takeLast(limit)
+        return Reply(200, obj("messages" to page.map { it.fullJson(c.me().id) }, "has_more" to (all.size > page.size), "unread" to unreadIn(c.me(), dialog)))
+    }
+
+    private fun channel(c: Call, channel: String) = messages.filter { it.dialogId == null && it.channel == channel && it.owner == c.me().id && !it.deleted }
+
+    private fun post(c: Call, dialog: Int?, channel: String, max: Int, text: String? = null): Msg {
+        val m = Msg(ids.getAndIncrement(), dialog, channel, c.me().id, (text ?: c.str("text").orEmpty()).take(max), now())
+        m.replyTo = c.body["reply_to"]?.jsonPrimitive?.intOrNull
+        m.clientUid = c.str("client_uid")
+        m.attachment = c.str("attachment_id")?.let { attachments[it]?.first }
+        messages += m
+        return m
+    }
+
+    // An answer in a user's own channel (support, ai) is kept under that user.
+    private fun answer(u: User, channel: String, text: String) {
+        messages += Msg(ids.getAndIncrement(), null, channel, "server", text, now()).apply { owner = u.id }
+    }
+
+    private fun Msg.shortJson(me: String) = obj("id" to id, "channel" to channel, "from_me" to (from == me), "text" to text, "at" to at)
+
+    private fun Msg.fullJson(me: String) = obj("id" to id, "dialog_id" to dialogId, "channel" to channel, "from_me" to (from == me),
+        "kind" to (attachment?.get("kind")?.jsonPrimitive?.content ?: "text"), "text" to if (deleted) "" else text, "at" to at,
+        "client_uid" to clientUid, "attachment" to attachment, "reply_to" to replyTo,
+        "reply_text" to replyTo?.let { r -> messages.firstOrNull { it.id == r }?.text }, "reactions" to reactions.filterValues { it.isNotEmpty() }.mapValues { it.value.size },
+        "my_reactions" to reactions.filterValues { me in it }.keys, "delivered_at" to at, "read_at" to readAt, "deleted" to deleted)
+
+    private fun upload(c: Call): Reply {
+        val file = c.parts["file"] ?: throw Fail(422, "file")
+        val id = UUID.randomUUID().toString()
+        val name = c.field("name") ?: file.file ?: id
+        val mime = file.type ?: "application/octet-stream"
+        val dto = obj("id" to id, "kind" to (c.field("kind") ?: "file"), "mime" to mime, "name" to name, "size" to file.bytes.size,
+            "duration_ms" to c.field("duration_ms")?.toIntOrNull(), "waveform" to c.field("waveform")?.split(',')?.mapNotNull { it.trim().toIntOrNull() })
+        attachments[id] = dto to file.bytes
+        return Reply(200, dto)
+    }
+
+    companion object {
+        /** Runs the stand-in alone: `StandInServer [port]` (default 8080). */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = StandInServer().start(args.firstOrNull()?.toInt() ?: 8080)
+            println("Norma server stand-in on http://127.0.0.1:$port (API under /v1)")
+        }
+    }
+}
