@@ -247,8 +247,8 @@ public final class KindedAction implements Function2 {
                     Integer minute = (Integer) arg2;
                     int minuteValue = minute;
                     ReminderScheduler scheduler = ReminderScheduler.instance;
-                    SharedPreferences hourPrefs = AppPreferences.prefs;
-                    // AppPreferences.prefs must be set before this branch runs. Each read is
+                    SharedPreferences hourPrefs = AppPreferences.sp;
+                    // AppPreferences.sp must be set before this branch runs. Each read is
                     // checked separately, and a null stops the branch before its write.
                     if (hourPrefs == null) {
                         Intrinsics.throwUninitialized("sp");
@@ -258,7 +258,7 @@ public final class KindedAction implements Function2 {
                     // background, so later reads of the same preferences already see the new hour
                     // and minute.
                     hourPrefs.edit().putInt("notif.workout.hour", hourValue).apply();
-                    SharedPreferences minutePrefs = AppPreferences.prefs;
+                    SharedPreferences minutePrefs = AppPreferences.sp;
                     if (minutePrefs == null) {
                         Intrinsics.throwUninitialized("sp");
                         throw null;

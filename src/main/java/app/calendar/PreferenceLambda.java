@@ -131,7 +131,7 @@ public final class PreferenceLambda implements Function2 {
                     // default meal minutes are written and this edit is dropped. The result is
                     // comma separated, such as "450,780,1140".
                     String joined = CollectionUtils.joinToString(list.size() != 3 ? ReminderScheduler.defaultMealMinutes : list, ",", null, null, null, 62);
-                    SharedPreferences sharedPreferences = RestAlarm.prefs;
+                    SharedPreferences sharedPreferences = RestAlarm.sp;
                     // An unset prefs field throws UninitializedPropertyAccessException instead of
                     // silently losing the new time.
                     if (sharedPreferences == null) {

@@ -296,7 +296,7 @@ public final class LambdaContinuation implements compose.function.Function1 {
                 String key = "smart.adjust.".concat(todayTag);
                 // Choosing none deletes the day's key instead of storing its name.
                 String storedValue = adjustment == Adjustment.none ? null : adjustment.name();
-                SharedPreferences preferences = AppPreferences.prefs;
+                SharedPreferences preferences = AppPreferences.sp;
                 Intrinsics.checkNotNullParameter(key, "key");
                 SharedPreferences.Editor editor = preferences.edit();
                 if (storedValue == null) {
@@ -351,12 +351,12 @@ public final class LambdaContinuation implements compose.function.Function1 {
                     HealthConnectManager manager = HealthConnectManager.INSTANCE;
                     // Disabling clears the stored flag, the status and the enabled flow, then
                     // resets the automatic readiness value to 0 and removes its date.
-                    AppPreferences.prefs.edit().putBoolean("health.enabled", false).apply();
+                    AppPreferences.sp.edit().putBoolean("health.enabled", false).apply();
                     HealthConnectManager.status.setValue(null);
                     DayStateFlow enabledFlow = HealthConnectManager.enabledFlow;
                     enabledFlow.updateState(null, disabled);
-                    AppPreferences.prefs.edit().putInt("readiness.auto.value", 0).apply();
-                    SharedPreferences.Editor editor = AppPreferences.prefs.edit();
+                    AppPreferences.sp.edit().putInt("readiness.auto.value", 0).apply();
+                    SharedPreferences.Editor editor = AppPreferences.sp.edit();
                     editor.remove("readiness.auto.date");
                     editor.apply();
                     String tag = ru.melmevex.norma.services.Analytics.TAG;
@@ -519,7 +519,7 @@ public final class LambdaContinuation implements compose.function.Function1 {
                 // The prompt is flagged only when exact alarms are not allowed and
                 // "rest.alarm.asked.exact" is not yet true; an absent key counts as false.
                 if (!ReminderScheduler.canScheduleExactAlarms(context)) {
-                    SharedPreferences preferences = AppPreferences.prefs;
+                    SharedPreferences preferences = AppPreferences.sp;
                     if (!preferences.getBoolean("rest.alarm.asked.exact", false)) {
                         ((MutableState) argument).setValue(true);
                     }

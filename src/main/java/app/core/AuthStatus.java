@@ -17,7 +17,7 @@ public abstract class AuthStatus {
     // Update login state based on whether a token is present
     public static void refreshLoginState() {
         boolean hasToken;
-        SharedPreferences prefs = SecureTokenStorage.securePrefs;
+        SharedPreferences prefs = AppPreferences.secure;
         if (prefs != null) {
             // Only presence is checked; the stored token's value is not validated.
             hasToken = prefs.getString("token", null) != null;

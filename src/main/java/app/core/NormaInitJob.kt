@@ -10,7 +10,7 @@ suspend fun normaInit(context: Context, pendingResult: BroadcastReceiver.Pending
         // The "norma" and "norma.secure" preferences are assigned first, before the repository,
         // services and reminders are set up.
         AppPreferences.sp = context.applicationContext.getSharedPreferences("norma", Context.MODE_PRIVATE)
-        AppPreferences.securePrefs = context.applicationContext.getSharedPreferences("norma.secure", Context.MODE_PRIVATE)
+        AppPreferences.secure = context.applicationContext.getSharedPreferences("norma.secure", Context.MODE_PRIVATE)
         AppRepository.init(context)
         ServiceBootstrap.init()
         ReminderScheduler.createChannel(context)

@@ -40,7 +40,7 @@ object SessionReset {
         runCatching { AppRepository.pruneSessions() }
         // Ключи сессии удаляем из SharedPreferences по одному.
         sessionKeys.forEach { RestAlarm.sp.edit { remove(it) } }
-        runCatching { RestAlarm.clearSmartWeekPrefs() }
+        runCatching { RestAlarm.clearSmartWeek() }
         // Очередь аналитики уходит вместе с сессией.
         runCatching {
             synchronized(Analytics.queue) { Analytics.queue.clear() }

@@ -71,7 +71,7 @@ private suspend fun WorkoutStarter(
         }
         sessionWorkout.value = resumable
         rev.intValue++
-        runCatching { RestAlarm.restore(context, draft.restEndsAt) }
+        runCatching { RestAlarm.updateRestAlarm(context, draft.restEndsAt) }
         Analytics.log(
             "workout_resumed",
             mapOf(

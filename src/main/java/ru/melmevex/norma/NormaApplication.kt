@@ -30,7 +30,7 @@ class NormaApplication : android.app.Application() {
         }
         // Both stores are assigned before anything below reads AppPreferences.sp or AppRepository.
         AppPreferences.sp = applicationContext.getSharedPreferences("norma", android.content.Context.MODE_PRIVATE)
-        AppPreferences.secureSp = applicationContext.getSharedPreferences("norma.secure", android.content.Context.MODE_PRIVATE)
+        AppPreferences.secure = applicationContext.getSharedPreferences("norma.secure", android.content.Context.MODE_PRIVATE)
         AppRepository.initContext(this)
         ThemeOptions.themeFlow.value = AppPreferences.sp.getString("ui.theme", null) ?: "dark"
         WeightUnitStore.weightUnit.value = WeightUnitStore.parseWeightUnit(

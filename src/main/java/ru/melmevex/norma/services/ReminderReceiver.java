@@ -29,8 +29,8 @@ public final class ReminderReceiver extends BroadcastReceiver {
         try {
             // Preferences are assigned before any early return, so RestAlarm has them even when
             // the intent is rejected. A failure is swallowed and delivery goes on.
-            RestAlarm.prefs = app.getApplicationContext().getSharedPreferences("norma", Context.MODE_PRIVATE);
-            RestAlarm.securePrefs = app.getApplicationContext().getSharedPreferences("norma.secure", Context.MODE_PRIVATE);
+            RestAlarm.sp = app.getApplicationContext().getSharedPreferences("norma", Context.MODE_PRIVATE);
+            RestAlarm.secure = app.getApplicationContext().getSharedPreferences("norma.secure", Context.MODE_PRIVATE);
         } catch (Throwable error) {
             ResultKt.createFailure(error);
         }

@@ -24,17 +24,17 @@ public final class RestAlarmReceiver extends BroadcastReceiver {
         // Инициализация SharedPreferences для RestAlarm
         try {
             Context app = context.getApplicationContext();
-            RestAlarm.prefs = app.getApplicationContext().getSharedPreferences("norma", 0x0000);
-            RestAlarm.securePrefs = app.getApplicationContext().getSharedPreferences("norma.secure", 0x0000);
+            RestAlarm.sp = app.getApplicationContext().getSharedPreferences("norma", 0x0000);
+            RestAlarm.secure = app.getApplicationContext().getSharedPreferences("norma.secure", 0x0000);
         } catch (Throwable error) {
             ResultKt.createFailure(error);
         }
         Context app = context.getApplicationContext();
         // Будильник сработал — сбрасываем сохранённое время
-        RestAlarm.prefs.edit().putLong("rest.alarm.at", 0L).apply();
+        RestAlarm.sp.edit().putLong("rest.alarm.at", 0L).apply();
         // A notification appears only when rest.sound is on, with on as the default for a missing
         // key, and RestAlarm.inForeground is false.
-        if (RestAlarm.prefs.getBoolean("rest.sound", true) && !RestAlarm.inForeground) {
+        if (RestAlarm.sp.getBoolean("rest.sound", true) && !RestAlarm.inForeground) {
             // The channel is ensured before building the notification that posts to
             // "norma.rest.v1".
             RestAlarm.ensureChannel(app);
@@ -53,10 +53,10 @@ public final class RestAlarmReceiver extends BroadcastReceiver {
             builder.category = Notification.CATEGORY_REMINDER;
             builder.visibility = Notification.VISIBILITY_PUBLIC;
             Notification notification = builder.notification;
-            // Only the default sound is used. Vibration comes from RestAlarm.vibratePattern
+            // Only the default sound is used. Vibration comes from RestAlarm.vibrationPattern
             // instead of DEFAULT_ALL.
             notification.defaults = Notification.DEFAULT_SOUND;
-            notification.vibrate = RestAlarm.vibratePattern;
+            notification.vibrate = RestAlarm.vibrationPattern;
             notification.flags |= Notification.FLAG_AUTO_CANCEL;
             // The notification is removed after 120000 ms, which is 2 minutes.
             builder.timeoutMs = 120000L;
