@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 
 import callbacks.MealTypeHandler;
+import app.ui.MealTimeUtils;
+import app.ui.MealType;
 import app.calendar.ui.CalendarComposablesKt;
 import app.calendar.ui.SessionUtils;
 import components.CardRows;
@@ -790,7 +792,7 @@ public final class CardContent implements w3.f_2 {
                 FoodEntry foodEntry = (FoodEntry) this.payload;
                 // The highlighted chip is the position of the entry's own meal type in the entries
                 // order.
-                int indexOf = mealTypes.indexOf(MealTypeCompanion.mealTypeForEntry(foodEntry));
+                int indexOf = mealTypes.indexOf(MealTimeUtils.mealTypeForEntry(foodEntry));
                 float chipHeight = 38;
                 composer.X(-1132774249);
                 boolean changed = composer.i(foodEntry);

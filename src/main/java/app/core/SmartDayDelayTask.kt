@@ -6,6 +6,6 @@ suspend fun smartDayDelayTask() {
     // runCatching swallows refresh errors and also cancellation during the 1 s delay.
     runCatching {
         delay(1_000L)
-        SmartDayRepository.refreshToday()
+        MealPlanRepository.refreshToday()
     }
 }

@@ -27,7 +27,7 @@ import ru.melmevex.norma.services.SummaryWidgetUpdater
  * Загружает Smart-день и Smart-неделю с сервера и кеширует их в prefs.
  * Фоновое обновление [refreshPlan] пропускается, если пользователь не вошёл.
  */
-object SmartDayFetcher {
+object MealPlanRepository {
 
     private val mutableDay = MutableStateFlow<SmartDay?>(null)
     val dayState: StateFlow<SmartDay?> = mutableDay.asStateFlow()
@@ -63,7 +63,7 @@ object SmartDayFetcher {
         if (snapshot.date == LocalDate.now().toString()) mutableDay.value = snapshot
     }
 
-    fun refreshPlan() {
+    @JvmStatic fun refreshPlan() {
         restoreToday()
         if (!ApiService.isLoggedIn()) return
         // Cancelling the previous job keeps an older, slower response from overwriting a newer
@@ -115,7 +115,7 @@ object SmartDayFetcher {
      * План тренировок недели из локальных шаблонов. Индекс 0 = понедельник.
      * Без профиля — семь null.
      */
-    fun buildWeekPlan(dayStart: Long): List<PlannedDay?> {
+    @JvmStatic fun buildWeekPlan(dayStart: Long): List<PlannedDay?> {
         val profile = AppRepository.profile.value ?: return List(7) { null }
         val exerciseStates = AppRepository.buildExerciseStateMap()
         val summaries =
@@ -226,7 +226,7 @@ object SmartDayFetcher {
         saveDay(day)
         // Обновляем виджет сводки новым днём.
         val context = AppRepository.appContext ?: return day
-        runCatching { SummaryWidgetUpdater.refreshWidget(context) }
+        runCatching { SummaryWidgetUpdater.refreshWidgetSummary(context) }
         return day
     }
 }

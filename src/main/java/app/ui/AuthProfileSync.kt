@@ -24,7 +24,7 @@ class AuthProfileSync(
 
         if (isNewPhone) {
             // Failures of the reset are swallowed so the new user id is still saved.
-            runCatching { SessionReset.run() }
+            runCatching { SessionReset.clearAll() }
             ApiService.saveUserId(user.id)
         }
 

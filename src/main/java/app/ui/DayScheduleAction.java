@@ -41,7 +41,7 @@ public final class DayScheduleAction implements Action {
         State valueState = this.stateList;
         switch (this.mode) {
             case 0:
-                MealPlanRepository mealPlanRepository = MealPlanRepository.instance;
+                MealPlanRepository mealPlanRepository = MealPlanRepository.INSTANCE;
                 List list = MealPlanRepository.buildWeekPlan(j);
                 // java.time numbers Monday 1 and Sunday 7, so subtracting one maps them to list
                 // indexes 0 to 6.

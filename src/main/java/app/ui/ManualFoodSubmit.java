@@ -60,8 +60,8 @@ public final class ManualFoodSubmit implements Action {
                 // amount < 5000. Both bounds are exclusive.
                 if (!StringUtils.isBlank((String) mutableState.getValue()) && d2 > 0.0d && d2 < 5000.0d) {
                     String obj = StringUtils.trim((String) mutableState.getValue()).toString();
-                    MealTypeCompanion mealTypeCompanion = MealType.Companion;
-                    FoodEntry createFoodEntry = MealRepository.createFoodEntry(obj, 0.0d, d2, 0.0d, 0.0d, 0.0d, MealTypeCompanion.mealTypeOf(mealTypeCompanion), this.timestamp, "manual", null, null, null, 3584);
+                    MealTimeUtils mealTypeCompanion = MealType.Companion;
+                    FoodEntry createFoodEntry = MealRepository.createFoodEntry(obj, 0.0d, d2, 0.0d, 0.0d, 0.0d, MealTimeUtils.currentMealType(mealTypeCompanion), this.timestamp, "manual", null, null, null, 3584);
                     String str = Analytics.prefix;
                     Analytics.track("food_added", AnalyticsParams.paramsOf(new Pair("source", "manual_after_error")));
                     SessionUtils.saveFoodEntry(createFoodEntry);

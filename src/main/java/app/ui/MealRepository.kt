@@ -94,7 +94,7 @@ object MealRepository {
         source: String = "repeat",
         selectedTime: Long? = null
     ): FoodEntry {
-        val resolvedTarget = target ?: MealType.mealTypeOrFallback(src)
+        val resolvedTarget = target ?: MealTimeUtils.mealTypeForEntry(src)
         val copy = FoodEntry(
             name = src.name,
             kcal = src.kcal,
@@ -221,7 +221,7 @@ object MealRepository {
             entry = FoodEntry(
                 timestamp = time,
                 source = "supplement",
-                mealType = MealType.forHour(hour).code
+                mealType = MealTimeUtils.mealTypeForHour(hour).code
             )
             dose.foodEntryId = entry.id
         }
