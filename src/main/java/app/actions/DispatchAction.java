@@ -3,7 +3,6 @@ package app.actions;
 import I3.C_2;
 import I3.F_2;
 
-import L3.T_2;
 
 import M.F2_2;
 
@@ -188,7 +187,7 @@ public final class DispatchAction implements w3.a_2 {
                 F_2.r((C_2) payload, null, new DeleteTrainerLinkJob(2, null), 3);
                 // With no loaded profile the stored fields are left alone, but the target is still
                 // reset and the event and toast still fire.
-                UserProfile profile = (UserProfile) ((T_2) AppRepository.getProfile().flow).getValue();
+                UserProfile profile = (UserProfile) AppRepository.getProfile().getValue();
                 if (profile != null) {
                     // Both fields are cleared before touchDiaryEntry so the stored profile loses
                     // them together.

@@ -66,7 +66,7 @@ object ChatRepository {
 
     suspend fun markChatRead(progressId: Int) {
         val lastRemoteId = o_2.a2(
-            AppRepository.chatState.messages.value.filter {
+            AppRepository.chat.messages.value.filter {
                 it.progress == progressId && !it.outgoing
             }.mapNotNull { it.groupId },
         )
@@ -75,8 +75,8 @@ object ChatRepository {
         // Removes this dialog's count, and the total drops by it. The total is clamped at 0, so a
         // count missing from the map leaves it unchanged.
         val previous = unreadByType.remove(progressId) ?: 0
-        AppRepository.unreadByType.j(null, unreadByType)
-        AppRepository.unreadCount.j(null, max(0, AppRepository.unreadCount.value - previous))
+        AppRepository.unreadByType.value = unreadByType
+        AppRepository.unreadCount.value = max(0, AppRepository.unreadCount.value - previous)
         // A server failure is ignored; local unread state is already cleared.
         try {
             ApiService.markChatRead(

@@ -29,7 +29,7 @@ class AuthProfileSync(
         }
 
         // Copy the server's user data into the local profile
-        var profile = if (isNewPhone) null else AppRepository.getProfile().value
+        var profile = if (isNewPhone) null else AppRepository.profile.value
         // Profile is null for a new phone, so the server data is not copied.
         if (profile != null) {
             profile.sport = user.phone

@@ -1511,10 +1511,10 @@ public abstract class ContentHelper {
             }
             P.MutableState showHint = (P.MutableState) hintSlot;
             composer.q(false);
-            AppRepository repository = AppRepository.a;
-            // progress comes from AppRepository.f() through CalendarComposablesKt.L0. It is one of
+            AppRepository repository = AppRepository.INSTANCE;
+            // progress comes from AppRepository.getCustomExercises() through CalendarComposablesKt.L0. It is one of
             // the checks for the filtered list, so a new value recomputes that list.
-            List progress = (List) CalendarComposablesKt.L0(AppRepository.f(), composer).getValue();
+            List progress = (List) CalendarComposablesKt.L0(AppRepository.getCustomExercises(), composer).getValue();
             composer.X(-1535260759);
             boolean dialogShown = (Boolean) showHint.getValue();
             // While showHint is true, only the hint dialog is composed. The method registers its

@@ -53,7 +53,7 @@ public final class DayScheduleAction implements Action {
                     // Flagged before updateWorkout so that the stored record includes it.
                     pickTopSessionOfDay.credited = true;
                     AppRepository appRepository = AppRepository.INSTANCE;
-                    AppRepository.updateWorkout(pickTopSessionOfDay);
+                    AppRepository.touchCustomFood(pickTopSessionOfDay);
                     String str = Analytics.prefix;
                     // Integer division truncates, so 150 seconds is logged as 2 minutes.
                     Analytics.track("cardio_credited_activity", MapUtils.ofPairs(new Pair("minutes", Integer.valueOf(pickTopSessionOfDay.durationSeconds / 60)), new Pair("from", "today")));

@@ -47,7 +47,7 @@ public final class ListChangeHandler implements Function2 {
                 // The entry is changed in place before it is persisted. The state is then cleared.
                 foodEntry.meal = str3;
                 AppRepository appRepository = AppRepository.INSTANCE;
-                AppRepository.updateFoodEntry(foodEntry);
+                AppRepository.touchLadderState(foodEntry);
                 String str4 = Analytics.prefix;
                 CommonHelpers.logEvent("meal", str3, "food_meal_changed");
                 mutableState.setValue(null);

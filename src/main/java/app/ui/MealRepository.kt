@@ -267,7 +267,7 @@ object MealRepository {
         val text = m.text.orEmpty()
         // Only the first match is taken. The text must be equal, with a null server text treated
         // as empty. The window is strictly under 30 × 60,000 = 1,800,000 ms on either side.
-        val repl = AppRepository.chat.state.value.firstOrNull {
+        val repl = AppRepository.chat.messages.value.firstOrNull {
             it.remoteId == null && it.channel == channel &&
                     it.fromMe == m.fromMe && it.text == text &&
                     abs(it.timestamp - createdAt) < 30 * 60_000L
@@ -308,7 +308,7 @@ object MealRepository {
             if (channel == "support") ApiService.getTicketMessages()
             else ApiService.getChatHistoryOnce(50, "ai")
         }.getOrDefault(emptyList())
-        val existing = AppRepository.chat.state.value
+        val existing = AppRepository.chat.messages.value
             .filter { it.channel == channel }
             .mapNotNull { it.remoteId }
             .toSet()

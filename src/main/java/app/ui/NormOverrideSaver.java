@@ -16,7 +16,6 @@ import base.Unit;
 import checks.Intrinsics;
 import compose.function.Action;
 import flow.LogSink;
-import flow.ValueHolder;
 import ru.melmevex.norma.services.Analytics;
 
 /**
@@ -52,7 +51,7 @@ public final class NormOverrideSaver implements Action {
         calendar.set(11, 0);
         calendar.set(12, 0);
         long dayStart = CalendarUtils.setAndGetTime(calendar, 13, 0, 14, 0);
-        Iterator it = ((Iterable) ((ValueHolder) AppRepository.getNormOverrides()).getValue()).iterator();
+        Iterator it = ((Iterable) AppRepository.getNormOverrides().getValue()).iterator();
         Object obj;
         while (true) {
             if (!it.hasNext()) {
@@ -85,7 +84,7 @@ public final class NormOverrideSaver implements Action {
         norm.active = false;
         norm.author = "me";
         norm.note = "";
-        AppRepository.updateNorm(norm);
+        AppRepository.touchSession(norm);
         String str = Analytics.TAG;
         // Calories are truncated to int for the log and the toast, e.g. 1850.7 becomes 1850.
         UiUtils.logPair("kcal", (int) $kcal, "norm_override_saved");

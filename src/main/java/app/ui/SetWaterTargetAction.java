@@ -4,7 +4,6 @@ import app.calendar.UiUtils;
 import app.store.AppRepository;
 import app.store.UserProfile;
 import compose.function.Action;
-import flow.ObservableValue;
 import kotlin.Unit;
 import math.MathUtils;
 import ru.melmevex.norma.services.Analytics;
@@ -22,7 +21,7 @@ public final class SetWaterTargetAction implements Action {
     @Override
     public final Object invoke() {
         AppRepository repository = AppRepository.INSTANCE;
-        UserProfile userProfile = (UserProfile) ((ObservableValue) AppRepository.getProfile().flow).getValue();
+        UserProfile userProfile = (UserProfile) AppRepository.getProfile().getValue();
         int waterTarget = this.waterTarget;
         // With no profile loaded, nothing is saved, but the event below is still logged.
         if (userProfile != null) {

@@ -21,7 +21,7 @@ class SportCatalogLoader(
         WorkoutSyncer.syncStaleEntries(System.currentTimeMillis())
         // Закрываем привязанные тренировки у архивных сессий; если хоть одна
         // закрылась, обновляем назначения.
-        val completedArchived = AppRepository.loadSessions().value
+        val completedArchived = AppRepository.getSessions().value
             .filter { it.archived }
             .map { it.id }
             .toSet()

@@ -11,7 +11,6 @@ import app.store.Norm;
 import compose.function.Action;
 import core.Unit;
 import flow.LogSink;
-import flow.ReadOnlyStateFlow;
 import ru.melmevex.norma.services.Analytics;
 
 /**
@@ -111,7 +110,7 @@ public final class TrackedAction implements Action {
                 today.set(12, 0);
                 long dayStart = androidx.datastore.preferences.protobuf.M_2.i(today, 13, 0, 14, 0);
                 // Look for an override already stored for today.
-                Iterator it = ((Iterable) ((ReadOnlyStateFlow) AppRepository.getNormOverrides()).getValue()).iterator();
+                Iterator it = ((Iterable) AppRepository.getNormOverrides().getValue()).iterator();
                 Object found;
                 while (true) {
                     if (!it.hasNext()) {

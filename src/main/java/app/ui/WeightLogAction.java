@@ -74,7 +74,7 @@ public final class WeightLogAction implements Action {
         // past entry gets a time resolved on baseTime's day.
         bodyMeasurement.timestamp = this.isToday ? System.currentTimeMillis() : source != null ? source.timestamp : DayPlanner.resolveTimeOnDay(8, 10, current$iv$0);
         AppRepository.INSTANCE.getClass();
-        AppRepository.touchWorkout(bodyMeasurement);
+        AppRepository.saveMeasurement(bodyMeasurement);
         String analyticsTag = Analytics.TAG;
         // The past flag is the inverse of isToday.
         Pair[] pairArray = new Pair[]{new Pair("source", "sheet"), new Pair("kg", weight.getDoubleValue()), new Pair("past", !this.isToday)};

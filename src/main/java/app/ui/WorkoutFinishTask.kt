@@ -29,7 +29,7 @@ suspend fun workoutFinishTask(
 ) {
         // Считаем из уже загруженного списка workoutsAll до изменения — чтобы
         // понять, стала ли эта тренировка засчитанной.
-        val others = AppRepository.workoutsAll.value.filter { it.id != workout.id }
+        val others = AppRepository.getSessions().value.filter { it.id != workout.id }
         val todayBefore = DayPlanner.countSessionsToday(others)
         val saved = WorkoutSyncer.saveDraftWorkout(workout, hard, System.currentTimeMillis(), seconds)
         // When nothing was saved, no facts, analytics or sync follow. onDone is still called.

@@ -47,7 +47,7 @@ private suspend fun WorkoutStarter(
     WorkoutSyncer.closeStale(System.currentTimeMillis())
 
     // самая поздняя из незавершённых сессий
-    val resumable = AppRepository.sessions().value
+    val resumable = AppRepository.getSessions().value
         .filter { it.autoSmart }
         .maxByOrNull { it.startedAt }
     // A session whose draft JSON fails to parse is not resumed, and a new workout starts instead.

@@ -9,7 +9,6 @@ import I3.F_2;
 
 import L3.T_2;
 
-import O3.c_2;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -198,7 +197,7 @@ public final class MainActivity extends o_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        c_2 scope = AppRepository.scope;
+        kotlinx.coroutines.CoroutineScope scope = AppRepository.scope;
         // This runs on every resume, not only the first one, so the startup work repeats each time
         // the activity returns to the foreground.
         F_2.r(scope, null, new StartupLambda(2, null), 3);

@@ -1,0 +1,256 @@
+package app.store
+
+import android.content.Context
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import ru.melmevex.norma.data.NormaDb
+import ru.melmevex.norma.data.WorkoutTemplate
+
+/**
+ * The app's data hub over the Room DAO: keeps the user's records in state flows the screens
+ * collect, writes changes through and leaves a tombstone for each deletion, which the next sync
+ * push sends. Saves stamp updatedAt, so the push knows what changed.
+ */
+object AppRepository {
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    var appContext: Context? = null
+
+    /** Opens the database on first use, so a write before [init] has finished still lands. */
+    @get:JvmName("dao")
+    val dao: NormaDao
+        get() = database().dao()
+
+    fun getDao(): NormaDao = dao
+
+    @JvmStatic
+    val profile = MutableStateFlow<UserProfile?>(null)
+    val foods = MutableStateFlow<List<FoodEntry>>(emptyList())
+    val water = MutableStateFlow<List<SyncMarker>>(emptyList())
+    val supplements = MutableStateFlow<List<SupplementDose>>(emptyList())
+    val measurements = MutableStateFlow<List<BodyMeasurement>>(emptyList())
+    @JvmStatic
+    val normOverrides = MutableStateFlow<List<Norm>>(emptyList())
+    @JvmStatic
+    val templates = MutableStateFlow<List<WorkoutTemplate>>(emptyList())
+    private val sessions = MutableStateFlow<List<WorkoutPlan>>(emptyList())
+    private val customExercises = MutableStateFlow<List<ExerciseEntry2>>(emptyList())
+    private val ladderStates = MutableStateFlow<List<ExerciseSession>>(emptyList())
+    private val exerciseStates = MutableStateFlow<List<ExerciseLog>>(emptyList())
+    val chat = ChatState()
+    val unreadByType = MutableStateFlow<Map<Int, Int>>(emptyMap())
+    val unreadCount = MutableStateFlow(0)
+
+    /** Start of the current day; PeriodicFlushJob moves it on at midnight. */
+    val dayStart = MutableStateFlow(startOfDay(System.currentTimeMillis()))
+
+    /** Messages of every chat channel, as stored in chat_message. */
+    class ChatState {
+        val messages = MutableStateFlow<List<ChatMessage>>(emptyList())
+    }
+
+    private val initLock = Mutex()
+    private var loaded = false
+
+    @JvmStatic
+    fun getSessions() = sessions
+
+    @JvmStatic
+    fun getCustomExercises() = customExercises
+
+    fun initContext(context: Context) {
+        appContext = context.applicationContext
+    }
+
+    /** Opens the database and loads every table once; later calls only keep the context. */
+    suspend fun init(context: Context) {
+        initContext(context)
+        initLock.withLock {
+            if (loaded) return
+            reloadAll()
+            loaded = true
+        }
+        scope.launch { PeriodicFlushJob.run(scope) }
+    }
+
+    @Synchronized
+    private fun database(): NormaDb {
+        NormaDb.instance?.let { return it }
+        val context = appContext ?: error("AppRepository.initContext was not called")
+        return NormaDbFactory.openDatabase(context).also { NormaDb.instance = it }
+    }
+
+    private suspend fun reloadAll() {
+        profile.value = dao.loadProfile()
+        foods.value = dao.loadFoodEntries()
+        water.value = dao.loadWaterLogs()
+        supplements.value = dao.loadSupplementIntakes()
+        measurements.value = dao.loadMeasurements()
+        normOverrides.value = dao.loadNormOverrides()
+        templates.value = dao.loadWorkoutTemplates()
+        sessions.value = dao.loadWorkoutSessions()
+        customExercises.value = dao.loadCustomExercises()
+        ladderStates.value = dao.loadLadderStates()
+        exerciseStates.value = dao.loadExerciseStates()
+        chat.messages.value = dao.loadChatMessages()
+    }
+
+    /** Runs a write on [scope]; the matching state flow has already been updated. */
+    private fun write(block: suspend NormaDao.() -> Unit) {
+        scope.launch { dao.block() }
+    }
+
+    /** Replaces the element with the same key, or appends it. */
+    private fun <T> List<T>.put(item: T, key: (T) -> Any?): List<T> {
+        val k = key(item)
+        val i = indexOfFirst { key(it) == k }
+        return if (i < 0) this + item else toMutableList().also { it[i] = item }
+    }
+
+    // Profile
+
+    @JvmStatic
+    fun touchDiaryEntry(p: UserProfile) {
+        p.updatedAt = System.currentTimeMillis()
+        profile.value = p
+        write { upsertProfile(p) }
+    }
+
+    // Food
+
+    @JvmStatic
+    fun touchLadderState(f: FoodEntry) {
+        f.updatedAt = System.currentTimeMillis()
+        foods.value = foods.value.put(f) { it.id }.sortedByDescending { it.timestamp }
+        write { upsertFood(f) }
+    }
+
+    fun deleteFood(f: FoodEntry) {
+        foods.value = foods.value.filter { it.id != f.id }
+        write {
+            insertTombstone(Tombstone("food", f.id))
+            deleteFood(f)
+        }
+    }
+
+    // Supplements
+
+    fun saveSupplement(d: SupplementDose) {
+        d.updatedAt = System.currentTimeMillis()
+        supplements.value = supplements.value.put(d) { it.id }
+        write { upsertSupplement(d) }
+    }
+
+    fun deleteSupplement(d: SupplementDose) {
+        supplements.value = supplements.value.filter { it.id != d.id }
+        write {
+            insertTombstone(Tombstone("supplement", d.id))
+            deleteSupplement(d)
+        }
+    }
+
+    // Measurements and norm overrides
+
+    @JvmStatic
+    fun saveMeasurement(m: BodyMeasurement) {
+        m.updatedAt = System.currentTimeMillis()
+        measurements.value = measurements.value.put(m) { it.id }.sortedBy { it.timestamp }
+        write { upsertMeasurement(m) }
+    }
+
+    @JvmStatic
+    fun touchSession(n: Norm) {
+        n.createdAt = System.currentTimeMillis()
+        normOverrides.value = normOverrides.value.put(n) { it.id }.sortedBy { it.date }
+        write { upsertNormOverride(n) }
+    }
+
+    // Workouts
+
+    @JvmStatic
+    fun touchCustomFood(w: WorkoutPlan) {
+        w.updatedAt = System.currentTimeMillis()
+        sessions.value = sessions.value.put(w) { it.id }
+        write { upsertDraft(w) }
+    }
+
+    /** Ladder progress of one exercise (ladder_state). */
+    @JvmStatic
+    fun touchGym(s: ExerciseSession) {
+        s.startedAt = System.currentTimeMillis()
+        ladderStates.value = ladderStates.value.put(s) { it.exerciseId }
+        write { upsertLadderState(s) }
+    }
+
+    fun getLastGymSession(exerciseId: String): ExerciseSession? =
+        ladderStates.value.firstOrNull { it.exerciseId == exerciseId }
+
+    fun buildExerciseStateMap(): Map<String, ExerciseLog> = exerciseStates.value.associateBy { it.exerciseId }
+
+    suspend fun upsertGyms(gyms: List<Gym>) {
+        dao.upsertGyms(gyms)
+    }
+
+    // Day state
+
+    /** Records of the day that starts at [dayStart] (local time). */
+    @JvmStatic
+    fun getDayState(dayStart: Long): DayData {
+        val end = addDays(dayStart, 1)
+        fun inDay(t: Long) = t >= dayStart && t < end
+        val dayFoods = foods.value.filter { inDay(it.timestamp) }
+        return DayData(
+            dayStart,
+            dayFoods.filter { !it.favorite },
+            dayFoods.filter { it.favorite },
+            water.value.filter { inDay(it.timestamp) },
+            sessions.value.filter { inDay(it.createdAt) },
+            supplements.value.filter { inDay(it.timestamp) },
+            measurements.value.lastOrNull { inDay(it.timestamp) },
+            normOverrides.value.lastOrNull { it.date < end },
+        )
+    }
+
+    // Session end
+
+    /** Wipes every local table and the state flows (the local copy of the signed-out account). */
+    suspend fun syncAll() {
+        dao.clearAllTables()
+        reloadAll()
+    }
+
+    /** Drops workout drafts that were started and never finished. */
+    suspend fun pruneSessions() {
+        for (w in dao.loadWorkoutSessions()) {
+            if (w.completed) {
+                dao.deleteExerciseEntries(w.id)
+                dao.deleteWorkout(w)
+            }
+        }
+        sessions.value = dao.loadWorkoutSessions()
+    }
+}
+
+/** Local midnight of the day holding [ms]. */
+fun startOfDay(ms: Long): Long = Calendar.getInstance().run {
+    timeInMillis = ms
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+    timeInMillis
+}
+
+/** [ms] moved by [days] calendar days (DST-safe). */
+fun addDays(ms: Long, days: Int): Long = Calendar.getInstance().run {
+    timeInMillis = ms
+    add(Calendar.DAY_OF_YEAR, days)
+    timeInMillis
+}
