@@ -246,7 +246,7 @@ public final class KindedAction implements Function2 {
                     int hourValue = hour;
                     Integer minute = (Integer) arg2;
                     int minuteValue = minute;
-                    ReminderScheduler scheduler = ReminderScheduler.instance;
+                    ReminderScheduler scheduler = ReminderScheduler.INSTANCE;
                     SharedPreferences hourPrefs = AppPreferences.sp;
                     // AppPreferences.sp must be set before this branch runs. Each read is
                     // checked separately, and a null stops the branch before its write.

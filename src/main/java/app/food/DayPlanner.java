@@ -960,8 +960,8 @@ public final class DayPlanner {
     }
 
     public final void writePref(String key, String value) {
-        SharedPreferences sharedPreferences = RestAlarm.prefs;
-        // Throws when RestAlarm.prefs has not been set yet.
+        SharedPreferences sharedPreferences = RestAlarm.sp;
+        // Throws when RestAlarm.sp has not been set yet.
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
             sharedPreferences = null;
@@ -978,7 +978,7 @@ public final class DayPlanner {
     }
 
     public final String readPref(String key) {
-        SharedPreferences sharedPreferences = RestAlarm.prefs;
+        SharedPreferences sharedPreferences = RestAlarm.sp;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
             sharedPreferences = null;

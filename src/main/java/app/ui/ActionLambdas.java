@@ -96,7 +96,7 @@ public final class ActionLambdas implements Function1 {
 				Boolean b = Boolean.TRUE;
 				MutableState st = state;
 				st.setValue(b);
-				ReminderScheduler cx = ReminderScheduler.instance;
+				ReminderScheduler cx = ReminderScheduler.INSTANCE;
 				// When a permission request is needed, FlagToggler is not launched from here. Only
 				// the POST_NOTIFICATIONS request is sent.
 				if (ReminderScheduler.needsPermissionRequest(c)) {

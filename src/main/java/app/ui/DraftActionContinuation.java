@@ -190,16 +190,16 @@ public final class DraftActionContinuation implements w3.c_2 {
                             String key = "chat.draft.".concat("trainer");
                             if (F3.m_2.b0("")) {
                                 x3.k_2.e(key, "key");
-                                // If RestAlarm.prefs is null, the action ends with an exception
+                                // If RestAlarm.sp is null, the action ends with an exception
                                 // after the draft state has already been cleared.
-                                SharedPreferences p = RestAlarm.prefs;
+                                SharedPreferences p = RestAlarm.sp;
                                 if (p == null) { x3.k_2.k("sp"); throw null; }
                                 SharedPreferences.Editor editor = p.edit();
                                 editor.remove(key);
                                 editor.apply();
                             } else {
                                 x3.k_2.e(key, "key");
-                                SharedPreferences p = RestAlarm.prefs;
+                                SharedPreferences p = RestAlarm.sp;
                                 if (p == null) { x3.k_2.k("sp"); throw null; }
                                 SharedPreferences.Editor editor = p.edit();
                                 editor.putString(key, "");
@@ -222,14 +222,14 @@ public final class DraftActionContinuation implements w3.c_2 {
                         String key = "chat.draft.".concat("support");
                         if (F3.m_2.b0("")) {
                             x3.k_2.e(key, "key");
-                            SharedPreferences p = RestAlarm.prefs;
+                            SharedPreferences p = RestAlarm.sp;
                             if (p == null) { x3.k_2.k("sp"); throw null; }
                             SharedPreferences.Editor editor = p.edit();
                             editor.remove(key);
                             editor.apply();
                         } else {
                             x3.k_2.e(key, "key");
-                            SharedPreferences p = RestAlarm.prefs;
+                            SharedPreferences p = RestAlarm.sp;
                             if (p == null) { x3.k_2.k("sp"); throw null; }
                             SharedPreferences.Editor editor = p.edit();
                             editor.putString(key, "");

@@ -49,7 +49,7 @@ public final class NotificationSettingsRefresh extends SuspendLambda implements 
         // Logs the screen every time this coroutine runs, not once per screen instance.
         Analytics.logScreen("notification_settings");
         ReminderScheduler instance = ReminderScheduler.INSTANCE;
-        boolean enabled = ReminderScheduler.isReminderEnabled();
+        boolean enabled = ReminderScheduler.isEnabled();
         Context context = this.context;
         // Active only when reminders are enabled and notifications are allowed. Reminders enabled
         // without permission give false here and true for permissionMissing. With equal answers
@@ -57,7 +57,7 @@ public final class NotificationSettingsRefresh extends SuspendLambda implements 
         Boolean active = enabled && ReminderScheduler.areNotificationsAllowed(context);
         remindersActive.setValue(active);
         // Reminders are switched on, but the system does not allow notifications.
-        Boolean missing = !ReminderScheduler.areNotificationsAllowed(context) && ReminderScheduler.isReminderEnabled();
+        Boolean missing = !ReminderScheduler.areNotificationsAllowed(context) && ReminderScheduler.isEnabled();
         permissionMissing.setValue(missing);
         return Unit.INSTANCE;
     }

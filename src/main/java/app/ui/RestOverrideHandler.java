@@ -28,7 +28,7 @@ public final class RestOverrideHandler implements w3.c_2 {
                 final int n = (int) o;
                 this.counter.h(((Number) RestPolicy.restOptions.get(n)).intValue());
                 final int set = this.counter.f();
-                final SharedPreferences sp = RestAlarm.prefs;
+                final SharedPreferences sp = RestAlarm.sp;
                 // The counter is already updated when prefs turn out to be null. In that case
                 // nothing is stored or logged, and the method ends in an exception.
                 if (sp != null) {

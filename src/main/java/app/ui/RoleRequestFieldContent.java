@@ -186,8 +186,8 @@ public final class RoleRequestFieldContent implements Function3 {
                             String workout;
                             if (ReminderScheduler.isWorkoutEnabled()) {
                                 Locale locale = Locale.US;
-                                SharedPreferences sharedPreferences = RestAlarm.prefs;
-                                // RestAlarm.prefs must be set before this row composes with
+                                SharedPreferences sharedPreferences = RestAlarm.sp;
+                                // RestAlarm.sp must be set before this row composes with
                                 // workout reminders on; otherwise the uninitialized-property
                                 // exception for "sp" is thrown.
                                 if (sharedPreferences == null) {
@@ -198,7 +198,7 @@ public final class RoleRequestFieldContent implements Function3 {
                                 // plain digits and the minute is zero-padded: hour 7, minute 5
                                 // gives "тренировки 7:05".
                                 Integer hour = sharedPreferences.getInt("notif.workout.hour", 18);
-                                SharedPreferences sharedPreferences2 = RestAlarm.prefs;
+                                SharedPreferences sharedPreferences2 = RestAlarm.sp;
                                 if (sharedPreferences2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                                     throw null;

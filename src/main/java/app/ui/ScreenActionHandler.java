@@ -94,7 +94,7 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                 boolean on2 = on;
                 // Preferences must be initialized before this toggle fires. Otherwise it throws
                 // for the uninitialized "sp" property.
-                android.content.SharedPreferences sharedPreferences = app.core.RestAlarm.prefs;
+                android.content.SharedPreferences sharedPreferences = app.core.RestAlarm.sp;
                 if (sharedPreferences == null) {
                     app.util.Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
@@ -102,7 +102,7 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                 sharedPreferences.edit().putBoolean("rest.sound", on2).apply();
                 // The revision counter is bumped after the preference write, so anything watching
                 // it sees the change once the new value is already saved.
-                app.core.ReminderScheduler.revision.updateState(null, ((java.lang.Number) app.core.ReminderScheduler.revision.getValue()).intValue() + 1);
+                app.core.ReminderScheduler.bumpRevision();
                 ((compose.runtime.MutableState) this.stateHolder).setValue((java.lang.Boolean) arg);
                 Context context = (Context) this.payload;
                 // Turning sound off cancels the rest alarm. Turning it on only asks for
@@ -110,7 +110,7 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                 if (!on2) {
                     app.core.RestAlarm.cancelRestAlarm(context);
                 } else {
-                    app.core.ReminderScheduler reminder2 = app.core.ReminderScheduler.instance;
+                    app.core.ReminderScheduler reminder2 = app.core.ReminderScheduler.INSTANCE;
                     if (app.core.ReminderScheduler.needsPermissionRequest(context)) {
                         ((app.permissions.PermissionRequester) this.source).launch("android.permission.POST_NOTIFICATIONS");
                     }

@@ -46,8 +46,8 @@ public final class WeightUnitSelected implements Function2 {
         String str2 = "exercise.weight.unit.".concat(str);
         String name = unitSystem.name();
         Intrinsics.checkNotNullParameter(str2, "key");
-        SharedPreferences sharedPreferences = RestAlarm.prefs;
-        // RestAlarm.prefs must be set beforehand. If it is null, this throws after unitState has
+        SharedPreferences sharedPreferences = RestAlarm.sp;
+        // RestAlarm.sp must be set beforehand. If it is null, this throws after unitState has
         // already changed.
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();

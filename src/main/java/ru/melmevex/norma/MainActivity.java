@@ -164,7 +164,7 @@ public final class MainActivity extends o_2 {
             }
         }
         if (notifId != null) {
-            ReminderScheduler reminders = ReminderScheduler.instance;
+            ReminderScheduler reminders = ReminderScheduler.INSTANCE;
             String uri;
             // The first matching branch wins. An id that matches no family leaves uri null and
             // falls through to the intent's own data.

@@ -1,0 +1,259 @@
+package app.core
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import app.food.PlannedDay
+import app.store.addDays
+import app.store.startOfDay
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.json.JSONArray
+import org.json.JSONObject
+import ru.melmevex.norma.services.ReminderReceiver
+import ru.melmevex.norma.services.RemoteConfig
+
+/**
+ * Local reminders: the week's alarms are planned from the notification settings (prefs notif.*),
+ * set in AlarmManager for ReminderReceiver and kept in prefs notif.scheduled, so they can be set
+ * again after a restart. Ids start with the family (norma.food, norma.workout …) that
+ * MainActivity routes a tapped notification by.
+ */
+object ReminderScheduler {
+    /** One planned notification. */
+    class Alarm(val id: String, val at: Long, val title: String, val body: String)
+
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    @JvmField
+    var started = false
+
+    /** Number of planned notifications ("Запланировано: N уведомлений на неделю"). */
+    val alarmCount = MutableStateFlow(0)
+
+    /** Bumped on every settings change; the settings screen recomputes its texts on it. */
+    @JvmField
+    val revision = MutableStateFlow(0)
+
+    /** Breakfast, lunch and dinner, in minutes since midnight. */
+    @JvmField
+    val defaultMealMinutes = listOf(9 * 60, 13 * 60, 19 * 60)
+
+    private const val CHANNEL = "norma.reminders"
+    private val mealTitles = listOf("Завтрак", "Обед", "Ужин")
+
+    private val sp get() = RestAlarm.sp
+
+    fun init(context: Context) {
+        createChannel(context.applicationContext)
+    }
+
+    @JvmStatic
+    fun createChannel(context: Context) {
+        val manager = context.getSystemService(NotificationManager::class.java) ?: return
+        if (manager.getNotificationChannel(CHANNEL) == null) {
+            manager.createNotificationChannel(
+                NotificationChannel(CHANNEL, "Напоминания", NotificationManager.IMPORTANCE_DEFAULT),
+            )
+        }
+    }
+
+    // Settings
+
+    @JvmStatic
+    fun isEnabled() = sp.getBoolean("notif.enabled", false)
+
+    fun setEnabled(on: Boolean) {
+        sp.edit().putBoolean("notif.enabled", on).apply()
+        bumpRevision()
+    }
+
+    /** Stores the master switch and plans or cancels the alarms to match. */
+    suspend fun applyEnabledState(on: Boolean, context: Context) {
+        setEnabled(on)
+        if (on) rescheduleAll(context) else cancelAll(context)
+    }
+
+    @JvmStatic
+    fun isFoodEnabled() = sp.getBoolean("notif.food", true)
+
+    @JvmStatic
+    fun isWorkoutEnabled() = sp.getBoolean("notif.workout", true)
+
+    @JvmStatic
+    fun isMeasureEnabled() = sp.getBoolean("notif.measure", true)
+
+    @JvmStatic
+    fun isPromosEnabled() = sp.getBoolean("notif.promos", false)
+
+    private fun isWeekReviewEnabled() = sp.getBoolean("notif.weekReview", true)
+
+    /** The three meal times; a missing or malformed value gives [defaultMealMinutes]. */
+    @JvmStatic
+    fun getMealMinutes(): List<Int> {
+        val parsed = sp.getString("notif.food.minutes", null)?.split(",")?.map { it.trim().toIntOrNull() }
+        return if (parsed == null || parsed.size != 3 || parsed.any { it == null }) defaultMealMinutes else parsed.map { it!! }
+    }
+
+    @JvmStatic
+    fun bumpRevision() {
+        revision.value = revision.value + 1
+    }
+
+    @JvmStatic
+    fun notifySettingsChanged() = bumpRevision()
+
+    // Permissions
+
+    @JvmStatic
+    fun areNotificationsAllowed(context: Context): Boolean {
+        val manager = context.getSystemService(NotificationManager::class.java) ?: return false
+        return manager.areNotificationsEnabled() && !needsPermissionRequest(context)
+    }
+
+    /** True on Android 13+ while POST_NOTIFICATIONS is not granted. */
+    @JvmStatic
+    fun needsPermissionRequest(context: Context) = Build.VERSION.SDK_INT >= 33 &&
+        context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+
+    @JvmStatic
+    fun canScheduleExactAlarms(context: Context) = ExactAlarmPermission.canScheduleExact(context)
+
+    // Planning
+
+    /** The workout plan of the seven days from [dayStart] (index 0 = Monday). */
+    suspend fun loadDayPlans(dayStart: Long): List<PlannedDay?> = MealPlanRepository.buildWeekPlan(dayStart)
+
+    /** Cancels the planned alarms and plans the next seven days afresh. */
+    suspend fun rescheduleAll(context: Context) {
+        cancelAll(context)
+        if (!isEnabled()) return
+        val now = System.currentTimeMillis()
+        val today = startOfDay(now)
+        val alarms = ArrayList<Alarm>()
+        val week = if (isWorkoutEnabled()) runCatching { loadDayPlans(today) }.getOrNull() else null
+        for (d in 0 until 7) {
+            val day = addDays(today, d)
+            val date = Instant.ofEpochMilli(day).atZone(ZoneId.systemDefault()).toLocalDate()
+            if (isFoodEnabled()) {
+                getMealMinutes().forEachIndexed { i, minutes ->
+                    alarms += Alarm("norma.food.$date.$i", at(day, minutes), mealTitles[i], "Запишите, что съели")
+                }
+            }
+            val plan = week?.getOrNull(date.dayOfWeek.value - 1)
+            if (plan != null) {
+                val minutes = sp.getInt("notif.workout.hour", 18) * 60 + sp.getInt("notif.workout.minute", 0)
+                alarms += Alarm("norma.workout.$date", at(day, minutes), "Тренировка", plan.title)
+            }
+            val weekday = Calendar.getInstance().apply { timeInMillis = day }.get(Calendar.DAY_OF_WEEK)
+            // Measurements every second Wednesday: the weeks with an even number since the epoch.
+            if (isMeasureEnabled() && weekday == Calendar.WEDNESDAY && date.toEpochDay() / 7 % 2 == 0L) {
+                alarms += Alarm("norma.measure.$date", at(day, 10 * 60), "Замеры", "Пора обновить вес и обхваты")
+            }
+            if (isWeekReviewEnabled() && weekday == Calendar.SUNDAY) {
+                alarms += Alarm("norma.weekly.$date", at(day, 19 * 60), "Разбор недели", "Итоги недели готовы")
+            }
+        }
+        if (isPromosEnabled()) {
+            for (promo in RemoteConfig.promos) {
+                val time = runCatching { LocalDateTime.parse(promo.at).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+                    .recoverCatching { Instant.parse(promo.at).toEpochMilli() }.getOrNull() ?: continue
+                alarms += Alarm("norma.promo.${promo.id}", time, promo.title, promo.body)
+            }
+        }
+        alarms.filter { it.at > now }.forEach { set(context, it) }
+        save(alarms.filter { it.at > now })
+    }
+
+    /** A reminder to eat protein after a workout, 30 minutes from now. */
+    fun scheduleProteinWindow(context: Context) {
+        if (!isEnabled() || !isFoodEnabled()) return
+        val now = System.currentTimeMillis()
+        val alarm = Alarm("norma.protein.$now", now + 30 * 60_000L, "Белок после тренировки", "Добавьте приём пищи с белком")
+        set(context, alarm)
+        save(loadAlarms() + alarm)
+    }
+
+    /** Sets again the stored alarms that are still ahead (AlarmManager forgets them on reboot). */
+    fun restoreAlarms(context: Context) {
+        val now = System.currentTimeMillis()
+        val ahead = loadAlarms().filter { it.at > now }
+        ahead.forEach { set(context, it) }
+        save(ahead)
+    }
+
+    fun cancelAll(context: Context) {
+        val manager = context.getSystemService(AlarmManager::class.java)
+        for (alarm in loadAlarms()) {
+            pending(context, alarm, PendingIntent.FLAG_NO_CREATE)?.let {
+                manager?.cancel(it)
+                it.cancel()
+            }
+        }
+        save(emptyList())
+    }
+
+    /** Drops a shown reminder from the stored list. */
+    @JvmStatic
+    fun removeScheduled(id: String) {
+        save(loadAlarms().filter { it.id != id })
+    }
+
+    fun loadAlarms(): List<Alarm> {
+        val raw = sp.getString("notif.scheduled", null) ?: return emptyList()
+        return runCatching {
+            val array = JSONArray(raw)
+            (0 until array.length()).map {
+                val o = array.getJSONObject(it)
+                Alarm(o.getString("id"), o.getLong("at"), o.getString("title"), o.getString("body"))
+            }
+        }.getOrDefault(emptyList())
+    }
+
+    private fun save(alarms: List<Alarm>) {
+        val array = JSONArray()
+        alarms.forEach { array.put(JSONObject().put("id", it.id).put("at", it.at).put("title", it.title).put("body", it.body)) }
+        sp.edit().putString("notif.scheduled", array.toString()).apply()
+        alarmCount.value = alarms.size
+    }
+
+    private fun at(dayStart: Long, minutes: Int) = dayStart + minutes * 60_000L
+
+    private fun pending(context: Context, alarm: Alarm, flags: Int): PendingIntent? {
+        val intent = Intent(context, ReminderReceiver::class.java)
+            .setAction("ru.melmevex.norma.REMINDER")
+            .setData(Uri.parse("norma://reminder/${alarm.id}"))
+            .putExtra("id", alarm.id)
+            .putExtra("title", alarm.title)
+            .putExtra("body", alarm.body)
+        return PendingIntent.getBroadcast(context, alarm.id.hashCode(), intent, flags or PendingIntent.FLAG_IMMUTABLE)
+    }
+
+    private fun set(context: Context, alarm: Alarm) {
+        val manager = context.getSystemService(AlarmManager::class.java) ?: return
+        val intent = pending(context, alarm, PendingIntent.FLAG_UPDATE_CURRENT) ?: return
+        try {
+            if (canScheduleExactAlarms(context)) {
+                manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarm.at, intent)
+            } else {
+                manager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarm.at, intent)
+            }
+        } catch (e: SecurityException) {
+            manager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarm.at, intent)
+        }
+    }
+}
