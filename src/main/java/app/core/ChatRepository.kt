@@ -80,8 +80,8 @@ object ChatRepository {
         // A server failure is ignored; local unread state is already cleared.
         try {
             ApiService.markChatRead(
-                progressId = progressId,
-                channel = lastRemoteId,
+                channelId = progressId,
+                upTo = lastRemoteId,
             )
         } catch (e: Throwable) {
         }

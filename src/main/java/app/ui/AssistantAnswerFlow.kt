@@ -24,7 +24,7 @@ private suspend fun assistantAnswerFlow(
     // below.
     try {
         val payload = SessionUtils.buildAssistantPayload(profile, historyFlow, profileFlow, planFlow, summaryFlow, extraFlow)
-        val response = ApiService.askAssistant(requestId = requestId, payload = payload)
+        val response = ApiService.askAssistant(question = requestId, context = payload)
         AppRepository.chatMessages().insert(
             ChatMessage(
                 isUser = false,

@@ -107,7 +107,7 @@ class ChatViewModel {
             else -> knownIds.maxOrNull()
         }
         try {
-            val response = ApiService.fetchPage(dialogId.value, 4, afterId = cursor)
+            val response = ApiService.fetchPage(dialogId.value, afterId = cursor)
             dialogsLoaded.value = true
             applyMessages(response, initial)
         } catch (e: ApiException) {
@@ -132,7 +132,7 @@ class ChatViewModel {
             // Any failure is swallowed here, and hasMore keeps its old value, so a later call can
             // try again.
             val history = runCatching {
-                ApiService.fetchPage(dialogId.value, 2, beforeId = furthestId)
+                ApiService.fetchPage(dialogId.value, beforeId = furthestId)
             }.getOrNull()
             if (history != null) {
                 applyMessages(history, false)
@@ -158,11 +158,11 @@ class ChatViewModel {
         if (dialogId.value <= 0 || !ApiService.isLoggedIn) return
         try {
             val dto = ApiService.sendDialogMessage(
-                dialogId = dialogId.value,
+                channelId = dialogId.value,
                 text = draft.text,
                 attachmentId = draft.attachmentId.takeIf { it.isNotEmpty() },
-                replyToId = draft.replyToId.takeIf { it > 0 },
-                responseUid = draft.clientUid,
+                replyTo = draft.replyToId.takeIf { it > 0 },
+                clientUid = draft.clientUid,
             )
             ChatRepository.upsertMessage(dto, "trainer")
             lastMessageId = max(lastMessageId, dto.messageId)
@@ -203,12 +203,12 @@ class ChatViewModel {
         }
         try {
             val uploaded = ApiService.uploadChatAttachment(
-                data = bytes,
+                bytes = bytes,
                 kind = message.kind,
-                filename = message.attachmentName.ifEmpty { "file" },
+                name = message.attachmentName.ifEmpty { "file" },
                 mime = message.attachmentMime,
                 dialogId = dialogId.value,
-                role = "trainer",
+                channel = "trainer",
                 durationMs = message.attachmentWidth.takeIf { it > 0 },
                 waveform = message.waveform,
             )

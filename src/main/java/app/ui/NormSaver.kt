@@ -34,12 +34,12 @@ class NormSaver(
             // A blank or whitespace-only note is sent as null, not as an empty string.
             val noteTrimmed = noteState.value.trim().takeIf { it.isNotEmpty() }
             ApiService.postClientNorm(
-                userId = userId,
-                dailyKcal = kcal,
-                proteinG = proteins,
-                fatG = fats,
-                carbsG = carbs,
-                date = dateStr,
+                clientId = userId,
+                kcal = kcal,
+                protein = proteins,
+                fat = fats,
+                carbs = carbs,
+                startDate = dateStr,
                 note = noteTrimmed,
             )
             Analytics.track("trainer_client_norm_set", mapOf("kcal" to kcal.toInt()))

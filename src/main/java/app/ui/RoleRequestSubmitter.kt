@@ -29,9 +29,9 @@ class RoleRequestSubmitter(
         try {
             val dto = ApiService.requestRole(
                 role = role.value,
-                contactPhone = phone.value,
-                gymStatus = statusState.value,
-                gymRef = codeState.value,
+                contact = phone.value,
+                comment = statusState.value,
+                gymName = codeState.value,
             )
             dtoState.value = dto
             Analytics.event("role_request_sent", mapOf("role" to role.value, "status" to dto.status))

@@ -19,9 +19,9 @@ internal suspend fun sendSupportMessageCoroutine(
             val up = ApiService.uploadChatAttachment(
                 bytes = att.data,
                 mime = att.mime,
-                filename = att.filename,
+                name = att.filename,
                 kind = att.kind,
-                chatId = null,
+                dialogId = null,
                 channel = "support",
                 durationMs = att.durationMs,
                 waveform = att.waveform

@@ -38,7 +38,7 @@ class TrainerAssignmentSender(
                         ApiService.createTemplate(
                             title = trainer.trimmedTitle,
                             kind = trainer.kind,
-                            descriptionText = noteText,
+                            note = noteText,
                             exercises = data,
                         )
                     }
@@ -53,14 +53,14 @@ class TrainerAssignmentSender(
             }
             val weekdays = if (modeState.value == 1) selectedWeekdays.value.toList() else emptyList()
             val sent = ApiService.assignTrainerPlan(
-                gymName = gymName,
-                existingTemplateId = trainer.templateId,
+                clientId = gymName,
+                templateId = trainer.templateId,
                 title = trainer.trimmedTitle,
                 kind = trainer.kind,
-                descriptionText = noteText,
+                note = noteText,
                 exercises = data,
-                planDate = planDate,
-                planWeekdays = weekdays,
+                onDate = planDate,
+                weekdays = weekdays,
             )
             // Analytics labels every mode other than 0 as "weekdays".
             Analytics.event("trainer_assigned", mapOf("exercises" to data.size, "mode" to if (modeState.value == 0) "date" else "weekdays"))
