@@ -24,12 +24,12 @@ class AuthProfileSync(
 
         if (isNewPhone) {
             // Failures of the reset are swallowed so the new user id is still saved.
-            runCatching { SessionReset.run() }
+            runCatching { SessionReset.clearAll() }
             ApiService.saveUserId(user.id)
         }
 
         // Copy the server's user data into the local profile
-        var profile = if (isNewPhone) null else AppRepository.getProfile().value
+        var profile = if (isNewPhone) null else AppRepository.profile.value
         // Profile is null for a new phone, so the server data is not copied.
         if (profile != null) {
             profile.sport = user.phone
