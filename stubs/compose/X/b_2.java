@@ -1,12 +1,13 @@
-// Stands in for androidx.compose.runtime.internal.ComposableLambdaKt (obfuscated X.b_2).
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaKt under the alias X.b_2.
 package X;
 
-/** c(key, composer, block) = rememberComposableLambda(key, true, block, composer). */
+/** Facade of runtime top-level functions under this alias's names. */
 public final class b_2 {
     private b_2() {
     }
 
-    public static a_2 c(int key, Object composer, Object block) {
+    /** rememberComposableLambda(key, composer, block) */
+    public static lambdas.ComposableLambdaImpl c(int key, Object composer, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
     }
 }

@@ -4,7 +4,9 @@ package androidx.compose.runtime;
 import java.util.HashMap;
 
 /** The provided locals in scope: an immutable map, extended by each provider group. */
-public class CompositionLocalMapImpl {
+public class CompositionLocalMapImpl implements P.CompositionContext, P.CompositionLocalMap, P.m0_2,
+        app.runtime.CompositionContext, app.runtime.LocalValues, compose.runtime.CompositionContext, compose.runtime.CompositionLocalMap,
+        runtime.CompositionContext, runtime.CompositionLocalMap, runtime.CompositionLocals, runtime.LocalMap, runtime.LocalsMap {
     public static final CompositionLocalMapImpl EMPTY = new CompositionLocalMapImpl(new HashMap<>());
 
     private final HashMap<CompositionLocal, Object> values;

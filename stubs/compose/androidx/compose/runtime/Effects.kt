@@ -6,7 +6,6 @@ package androidx.compose.runtime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /** Runs its block in a coroutine on the main looper while remembered; cancelled when forgotten. */
@@ -43,7 +42,7 @@ class DisposableEffectImpl(private val effect: (DisposableEffectScope) -> Any?) 
     private var result: Any? = null
 
     override fun onRemembered() {
-        result = effect(DisposableEffectScope())
+        result = effect(P.H())
     }
 
     override fun onForgotten() {
@@ -52,16 +51,6 @@ class DisposableEffectImpl(private val effect: (DisposableEffectScope) -> Any?) 
     }
 }
 
-/** A coroutine scope on the main looper, cancelled when its position leaves the composition. */
-class CompositionScopedCoroutineScopeCanceller : RememberObserver {
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + MainDispatcher)
-
-    override fun onRemembered() {}
-
-    override fun onForgotten() {
-        scope.cancel()
-    }
-}
 
 /** LaunchedEffect for a given composer: the block as a Function2(scope, continuation) (any suspend lambda). */
 @Suppress("UNCHECKED_CAST")
@@ -92,7 +81,7 @@ fun sideEffectIn(c: Composer, effect: () -> Unit) {
 
 /** rememberCoroutineScope for a given composer. */
 fun rememberCoroutineScopeIn(c: Composer): CoroutineScope =
-    rememberIn(c, -954367824, emptyArray()) { CompositionScopedCoroutineScopeCanceller() }.scope
+    rememberIn(c, -954367824, emptyArray()) { P.ScreenContext(newCompositionScope()) }.f
 
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = launchedEffectIn(Composer.current(), arrayOf(key1), block)
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) =
@@ -115,3 +104,9 @@ fun CompositionLocalProvider(vararg values: ProvidedValue, content: () -> Unit) 
     content()
     c.endProviders()
 }
+
+/** A fresh coroutine scope on the main looper (the scope rememberCoroutineScope remembers). */
+fun newCompositionScope(): CoroutineScope = CoroutineScope(SupervisorJob() + MainDispatcher)
+
+/** The scope of produceState's producer: a state the producer writes, and a coroutine scope. */
+interface ProduceStateScope<T> : MutableState<T>, CoroutineScope

@@ -4,7 +4,8 @@ package androidx.compose.runtime;
 import java.util.Objects;
 
 /** Composer.Empty and the three mutation policies: one small class, told apart by kind. */
-public final class MarkerValue implements SnapshotMutationPolicy {
+public final class MarkerValue implements SnapshotMutationPolicy, P.EmptyMarker, P.V_2, app.runtime.EmptyMarker,
+        compose.runtime.EmptyMarker, runtime.EmptyMarker, runtime.RuntimeValues, runtime.SnapshotPolicy {
     public static final MarkerValue EMPTY = new MarkerValue(0);
     public static final MarkerValue STRUCTURAL = new MarkerValue(1);
     public static final MarkerValue REFERENTIAL = new MarkerValue(2);

@@ -22,7 +22,7 @@ public final class Recomposer {
     private Recomposer() {
     }
 
-    static void stateChanged() {
+    public static void stateChanged() {
         CHANGES.setValue(VERSION.incrementAndGet());
         schedule();
     }

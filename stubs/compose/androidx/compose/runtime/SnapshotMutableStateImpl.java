@@ -6,13 +6,24 @@ package androidx.compose.runtime;
  * recomposition of every live composition and bumps the change notice that snapshotFlow reads.
  */
 public class SnapshotMutableStateImpl implements MutableState<Object>, MutableIntState, MutableLongState,
-        MutableFloatState, MutableDoubleState {
+        MutableFloatState, MutableDoubleState, P.b0_2, P.MutableState, P.j0_2, app.core.MutableState, app.runtime.MutableState,
+        compose.MutableState, compose.runtime.MutableState, runtime.MutableState, runtime.ValueState, P.X0_2, app.core.BooleanState,
+        compose.runtime.BooleanState, compose.runtime.State, runtime.BooleanState, runtime.ReadableState, runtime.State, runtime.StateBox {
     private volatile Object value;
     private final SnapshotMutationPolicy policy;
 
     public SnapshotMutableStateImpl(Object value, Object policy) {
         this.value = value;
         this.policy = policy instanceof SnapshotMutationPolicy ? (SnapshotMutationPolicy) policy : MarkerValue.STRUCTURAL;
+    }
+
+    /** A state for this value: numbers get the state class of their kind (so the Int/Long/Float/Double aliases cast). */
+    public static SnapshotMutableStateImpl of(Object value, Object policy) {
+        if (value instanceof Integer) return new IntStateImpl(value, policy);
+        if (value instanceof Long) return new LongStateImpl(value, policy);
+        if (value instanceof Float) return new FloatStateImpl(value, policy);
+        if (value instanceof Double) return new DoubleStateImpl(value, policy);
+        return new SnapshotMutableStateImpl(value, policy);
     }
 
     @Override

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.map
 
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy = structuralEqualityPolicy()): MutableState<T> =
-    SnapshotMutableStateImpl(value, policy) as MutableState<T>
+    SnapshotMutableStateImpl.of(value, policy) as MutableState<T>
 
-fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableStateImpl(value, null)
-fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableStateImpl(value, null)
-fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotMutableStateImpl(value, null)
-fun mutableDoubleStateOf(value: Double): MutableDoubleState = SnapshotMutableStateImpl(value, null)
+fun mutableIntStateOf(value: Int): IntStateImpl = IntStateImpl(value, null)
+fun mutableLongStateOf(value: Long): LongStateImpl = LongStateImpl(value, null)
+fun mutableFloatStateOf(value: Float): FloatStateImpl = FloatStateImpl(value, null)
+fun mutableDoubleStateOf(value: Double): DoubleStateImpl = DoubleStateImpl(value, null)
 
 fun structuralEqualityPolicy(): SnapshotMutationPolicy = MarkerValue.STRUCTURAL
 fun referentialEqualityPolicy(): SnapshotMutationPolicy = MarkerValue.REFERENTIAL

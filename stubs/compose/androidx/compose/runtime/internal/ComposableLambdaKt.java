@@ -8,16 +8,16 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static X.a_2 rememberComposableLambda(int key, boolean tracked, Object block, Object composer) {
+    public static lambdas.ComposableLambdaImpl rememberComposableLambda(int key, boolean tracked, Object block, Object composer) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(key);
         Object v = c.rememberedValue();
-        X.a_2 lambda;
-        if (v instanceof X.a_2) {
-            lambda = (X.a_2) v;
+        lambdas.ComposableLambdaImpl lambda;
+        if (v instanceof lambdas.ComposableLambdaImpl) {
+            lambda = (lambdas.ComposableLambdaImpl) v;
             lambda.block = block;
         } else {
-            lambda = new X.a_2(key, block, tracked);
+            lambda = new lambdas.ComposableLambdaImpl(key, block, tracked);
             c.updateRememberedValue(lambda);
         }
         c.end(false);

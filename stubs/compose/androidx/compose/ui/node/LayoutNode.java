@@ -16,6 +16,41 @@ public class LayoutNode {
         void applyTo(LayoutNode node);
     }
 
+    /** The node factory of ComposeUiNode.Companion.Constructor (every factory alias type). */
+    public static final class Factory implements z0.i_2, z0.ComposableBlock, z0.NodeConstructor, app.node.ComposableBlock, compose.node.NodeFactory, compose.ui.node.ComposableBlock, compose.ui.node.NodeConstructor, node.ComposableBlock, node.ComposableLambdaImpl, node.NodeConstructor, node.NodeFactory {
+        @Override
+        public Object invoke() {
+            return new LayoutNode();
+        }
+    }
+
+    /** A setter of ComposeUiNode.Companion (every setter alias type): stores one property on the node. */
+    public static final class Setter implements z0.h_2, z0.NodeSetter, app.node.NodeSetter, compose.node.NodeSetter, compose.ui.node.NodeSetter, node.KeyHashSetter, node.NodeSetter, node.NodeUpdate, node.NodeUpdater {
+        private final int what;
+
+        Setter(int what) {
+            this.what = what;
+        }
+
+        @Override
+        public Object invoke(Object node, Object value) {
+            LayoutNode n = (LayoutNode) node;
+            switch (what) {
+                case 0: n.setMeasurePolicy(value); break;
+                case 1: n.setModifier(value); break;
+                case 2: n.setLocals(value); break;
+                default: n.setCompositeKeyHash(((Number) value).intValue());
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    public static final Factory CONSTRUCTOR = new Factory();
+    public static final Setter SET_MEASURE_POLICY = new Setter(0);
+    public static final Setter SET_MODIFIER = new Setter(1);
+    public static final Setter SET_LOCALS = new Setter(2);
+    public static final Setter SET_KEY_HASH = new Setter(3);
+
     private final ArrayList<LayoutNode> children = new ArrayList<>();
     private LayoutNode parent;
 

@@ -1,0 +1,7 @@
+// Stands in for the type of Composer.Empty / SnapshotMutationPolicy under the alias P.EmptyMarker.
+package P;
+
+/** Type of Composer.Empty and of the mutation policies (one R8-merged class); its constants. */
+public interface EmptyMarker extends androidx.compose.runtime.SnapshotMutationPolicy {
+    androidx.compose.runtime.MarkerValue k = androidx.compose.runtime.MarkerValue.STRUCTURAL;
+}

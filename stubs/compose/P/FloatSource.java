@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.MutableFloatState under the alias P.FloatSource.
+package P;
+
+/** Alias of MutableFloatState. */
+public interface FloatSource extends androidx.compose.runtime.MutableFloatState {
+}

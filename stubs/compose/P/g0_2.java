@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.MutableIntState under the alias P.g0_2.
+package P;
+
+/** Alias of MutableIntState: f() reads, h(v) writes. */
+public interface g0_2 extends androidx.compose.runtime.MutableIntState {
+    int f();
+    void h(int v);
+}

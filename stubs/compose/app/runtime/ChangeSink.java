@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.runtime.MutableIntState under the alias app.runtime.ChangeSink.
+package app.runtime;
+
+/** Alias of MutableIntState: intValue() reads. */
+public interface ChangeSink extends androidx.compose.runtime.MutableIntState {
+    int intValue();
+}

@@ -1,0 +1,12 @@
+// Stands in for Composer.Companion (Composer.Empty) under the alias app.runtime.ComposerEmpty.
+package app.runtime;
+
+/** Holder of Composer.Empty. */
+public final class ComposerEmpty {
+    public static final androidx.compose.runtime.MarkerValue EMPTY = androidx.compose.runtime.MarkerValue.EMPTY;
+    public static final androidx.compose.runtime.MarkerValue empty = androidx.compose.runtime.MarkerValue.EMPTY;
+    public static final androidx.compose.runtime.MarkerValue VALUE = androidx.compose.runtime.MarkerValue.EMPTY;
+
+    private ComposerEmpty() {
+    }
+}

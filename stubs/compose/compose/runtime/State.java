@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.State under the alias compose.runtime.State.
+package compose.runtime;
+
+/** Alias of State (implemented by SnapshotMutableStateImpl). */
+public interface State extends androidx.compose.runtime.State<Object> {
+}

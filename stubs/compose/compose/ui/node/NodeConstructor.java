@@ -1,0 +1,6 @@
+// Stands in for the ComposeUiNode constructor (Function0<ComposeUiNode>) under the alias compose.ui.node.NodeConstructor.
+package compose.ui.node;
+
+/** Alias of the node factory: Function0 making a LayoutNode. */
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object> {
+}

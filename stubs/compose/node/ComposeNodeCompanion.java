@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode (its Companion) under the alias node.ComposeNodeCompanion.
+package node;
+
+/** ComposeUiNode.Companion under this alias's names (read only for a null check). */
+public final class ComposeNodeCompanion {
+    public static final androidx.compose.ui.node.LayoutNode.Factory INSTANCE = androidx.compose.ui.node.LayoutNode.CONSTRUCTOR;
+    public static final androidx.compose.ui.node.LayoutNode.Factory Constructor = androidx.compose.ui.node.LayoutNode.CONSTRUCTOR;
+    public static final androidx.compose.ui.node.LayoutNode.Factory COMPANION = androidx.compose.ui.node.LayoutNode.CONSTRUCTOR;
+    public static final androidx.compose.ui.node.LayoutNode.Factory Companion = androidx.compose.ui.node.LayoutNode.CONSTRUCTOR;
+    public static final androidx.compose.ui.node.LayoutNode.Factory instance = androidx.compose.ui.node.LayoutNode.CONSTRUCTOR;
+    public static final androidx.compose.ui.node.LayoutNode.Factory CONSTRUCTOR = androidx.compose.ui.node.LayoutNode.CONSTRUCTOR;
+    public static final androidx.compose.ui.node.LayoutNode.Factory companion = androidx.compose.ui.node.LayoutNode.CONSTRUCTOR;
+
+    private ComposeNodeCompanion() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.runtime.MutableDoubleState under the alias runtime.DoubleProvider.
+package runtime;
+
+/** Alias of MutableDoubleState; getValue() gives the double boxed, f()/h() are the obfuscated spellings. */
+public interface DoubleProvider extends androidx.compose.runtime.MutableDoubleState {
+    Double getValue();
+    double f();
+    void h(double v);
+}

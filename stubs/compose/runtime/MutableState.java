@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.MutableState under the alias runtime.MutableState.
+package runtime;
+
+/** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
+public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.MutableState under the alias runtime.ValueState.
+package runtime;
+
+/** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
+public interface ValueState extends androidx.compose.runtime.MutableState<Object> {
+}

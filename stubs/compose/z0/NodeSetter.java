@@ -1,0 +1,6 @@
+// Stands in for a ComposeUiNode setter (Function2<ComposeUiNode, T, Unit>) under the alias z0.NodeSetter.
+package z0;
+
+/** Alias of a node setter: Function2(node, value). */
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
