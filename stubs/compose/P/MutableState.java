@@ -2,5 +2,6 @@
 package P;
 
 /** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableState<T> extends P.X0_2<T>, androidx.compose.runtime.State<T> {
+    void setValue(T value);
 }

@@ -2,5 +2,5 @@
 package P;
 
 /** Alias of State (implemented by SnapshotMutableStateImpl). */
-public interface X0_2 extends androidx.compose.runtime.State<Object> {
+public interface X0_2<T> extends androidx.compose.runtime.State<T> {
 }

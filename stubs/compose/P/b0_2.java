@@ -2,5 +2,6 @@
 package P;
 
 /** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
-public interface b0_2 extends androidx.compose.runtime.MutableState<Object> {
+public interface b0_2<T> extends runtime.MutableState<T>, compose.runtime.MutableState<T>, P.MutableState<T>, P.X0_2<T>, androidx.compose.runtime.State<T> {
+    void setValue(T value);
 }

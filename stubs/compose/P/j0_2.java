@@ -2,5 +2,6 @@
 package P;
 
 /** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
-public interface j0_2 extends androidx.compose.runtime.MutableState<Object> {
+public interface j0_2<T> extends androidx.compose.runtime.MutableState<T> {
+    void setValue(T value);
 }

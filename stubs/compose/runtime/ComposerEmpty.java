@@ -1,12 +1,9 @@
 // Stands in for Composer.Companion (Composer.Empty) under the alias runtime.ComposerEmpty.
 package runtime;
 
-/** Holder of Composer.Empty. */
-public final class ComposerEmpty {
-    public static final androidx.compose.runtime.MarkerValue INSTANCE = androidx.compose.runtime.MarkerValue.EMPTY;
-    public static final androidx.compose.runtime.MarkerValue EMPTY = androidx.compose.runtime.MarkerValue.EMPTY;
-    public static final androidx.compose.runtime.MarkerValue VALUE = androidx.compose.runtime.MarkerValue.EMPTY;
-
-    private ComposerEmpty() {
-    }
+/** Holder of Composer.Empty (also used as its type, so Composer.Empty implements it). */
+public interface ComposerEmpty {
+    androidx.compose.runtime.MarkerValue INSTANCE = androidx.compose.runtime.MarkerValue.EMPTY;
+    androidx.compose.runtime.MarkerValue EMPTY = androidx.compose.runtime.MarkerValue.EMPTY;
+    androidx.compose.runtime.MarkerValue VALUE = androidx.compose.runtime.MarkerValue.EMPTY;
 }

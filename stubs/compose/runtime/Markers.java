@@ -1,10 +1,7 @@
 // Stands in for Composer.Companion (Composer.Empty) under the alias runtime.Markers.
 package runtime;
 
-/** Holder of Composer.Empty. */
-public final class Markers {
-    public static final androidx.compose.runtime.MarkerValue empty = androidx.compose.runtime.MarkerValue.EMPTY;
-
-    private Markers() {
-    }
+/** Holder of Composer.Empty (also used as its type, so Composer.Empty implements it). */
+public interface Markers {
+    androidx.compose.runtime.MarkerValue empty = androidx.compose.runtime.MarkerValue.EMPTY;
 }

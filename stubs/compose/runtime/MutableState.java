@@ -2,5 +2,6 @@
 package runtime;
 
 /** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableState<T> extends compose.runtime.MutableState<T>, P.MutableState<T>, runtime.State<T>, runtime.BooleanState<T>, runtime.ReadableState<T>, androidx.compose.runtime.State<T> {
+    void setValue(T value);
 }

@@ -2,5 +2,5 @@
 package runtime;
 
 /** Alias of State (implemented by SnapshotMutableStateImpl). */
-public interface ReadableState extends androidx.compose.runtime.State<Object> {
+public interface ReadableState<T> extends androidx.compose.runtime.State<T> {
 }

@@ -2,5 +2,5 @@
 package runtime;
 
 /** Alias of State (implemented by SnapshotMutableStateImpl). */
-public interface State extends androidx.compose.runtime.State<Object> {
+public interface State<T> extends androidx.compose.runtime.State<T> {
 }

@@ -1,6 +1,7 @@
-// Stands in for androidx.compose.runtime.State under the alias runtime.StateBox.
+// Stands in for androidx.compose.runtime.MutableState under the alias runtime.StateBox.
 package runtime;
 
-/** Alias of State (implemented by SnapshotMutableStateImpl). */
-public interface StateBox extends androidx.compose.runtime.State<Object> {
+/** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
+public interface StateBox<T> extends androidx.compose.runtime.MutableState<T> {
+    void setValue(T value);
 }

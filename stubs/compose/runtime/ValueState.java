@@ -2,5 +2,6 @@
 package runtime;
 
 /** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
-public interface ValueState extends androidx.compose.runtime.MutableState<Object> {
+public interface ValueState<T> extends androidx.compose.runtime.MutableState<T> {
+    void setValue(T value);
 }

@@ -17,6 +17,6 @@ public final class j_2 {
         return androidx.compose.ui.node.LayoutNode.SET_MODIFIER;
     }
 
-    private j_2() {
+    j_2() {
     }
 }

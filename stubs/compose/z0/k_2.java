@@ -3,7 +3,7 @@ package z0;
 
 /** ComposeUiNode.Companion under this alias's names (read only for a null check). */
 public final class k_2 {
-    public static final androidx.compose.ui.node.LayoutNode.Factory e = androidx.compose.ui.node.LayoutNode.CONSTRUCTOR;
+    public static final z0.j_2 e = new z0.j_2();
 
     private k_2() {
     }

@@ -2,5 +2,6 @@
 package app.core;
 
 /** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+    void setValue(T value);
 }

@@ -2,5 +2,6 @@
 package app.runtime;
 
 /** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, runtime.MutableState<T>, P.b0_2<T> {
+    void setValue(T value);
 }

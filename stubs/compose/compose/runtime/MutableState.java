@@ -2,5 +2,6 @@
 package compose.runtime;
 
 /** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableState<T> extends P.MutableState<T>, compose.runtime.State<T>, androidx.compose.runtime.State<T> {
+    void setValue(T value);
 }

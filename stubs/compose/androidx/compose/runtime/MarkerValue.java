@@ -5,7 +5,8 @@ import java.util.Objects;
 
 /** Composer.Empty and the three mutation policies: one small class, told apart by kind. */
 public final class MarkerValue implements SnapshotMutationPolicy, P.EmptyMarker, P.V_2, app.runtime.EmptyMarker,
-        compose.runtime.EmptyMarker, runtime.EmptyMarker, runtime.RuntimeValues, runtime.SnapshotPolicy {
+        compose.runtime.EmptyMarker, runtime.EmptyMarker, runtime.RuntimeValues, runtime.SnapshotPolicy,
+        P.ComposerEmpty, P.m_2, app.runtime.ComposerEmpty, compose.runtime.ComposerCompanion, compose.runtime.ComposerEmpty, runtime.ComposerCompanion, runtime.ComposerConstants, runtime.ComposerDefaults, runtime.ComposerEmpty, runtime.Markers {
     public static final MarkerValue EMPTY = new MarkerValue(0);
     public static final MarkerValue STRUCTURAL = new MarkerValue(1);
     public static final MarkerValue REFERENTIAL = new MarkerValue(2);

@@ -6,9 +6,12 @@ package androidx.compose.runtime;
  * recomposition of every live composition and bumps the change notice that snapshotFlow reads.
  */
 public class SnapshotMutableStateImpl implements MutableState<Object>, MutableIntState, MutableLongState,
-        MutableFloatState, MutableDoubleState, P.b0_2, P.MutableState, P.j0_2, app.core.MutableState, app.runtime.MutableState,
-        compose.MutableState, compose.runtime.MutableState, runtime.MutableState, runtime.ValueState, P.X0_2, app.core.BooleanState,
-        compose.runtime.BooleanState, compose.runtime.State, runtime.BooleanState, runtime.ReadableState, runtime.State, runtime.StateBox {
+        MutableFloatState, MutableDoubleState,
+        P.b0_2<Object>, P.MutableState<Object>, P.j0_2<Object>, app.core.MutableState<Object>,
+        app.runtime.MutableState<Object>, compose.MutableState<Object>, compose.runtime.MutableState<Object>, runtime.MutableState<Object>,
+        runtime.ValueState<Object>, runtime.StateBox<Object>, P.X0_2<Object>, app.core.BooleanState<Object>,
+        compose.runtime.BooleanState<Object>, compose.runtime.State<Object>, runtime.BooleanState<Object>, runtime.ReadableState<Object>,
+        runtime.State<Object> {
     private volatile Object value;
     private final SnapshotMutationPolicy policy;
 

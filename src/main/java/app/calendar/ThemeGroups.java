@@ -1,0 +1,16 @@
+package app.calendar;
+
+/** R8 outline class: composer steps and the hashCode/string steps and theme reads they were merged with. */
+public final class ThemeGroups {
+    private ThemeGroups() {
+    }
+
+    /** The muted ink colour, read in its own group. */
+    public static long groupColor(Object composer, int key, Object composer2, boolean isNode) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startReplaceGroup(key);
+        long color = app.calendar.ThemeValues.ink3Color((runtime.Composer) composer2);
+        c.end(isNode);
+        return color;
+    }
+}

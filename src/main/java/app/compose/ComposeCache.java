@@ -1,0 +1,24 @@
+package app.compose;
+
+/** R8 outline class: composer steps and the hashCode/string steps and theme reads they were merged with. */
+public final class ComposeCache {
+    private ComposeCache() {
+    }
+
+    /** Closes the open group, opens the next one and reads its first slot. */
+    public static Object rememberInGroup(int key, Object composer, boolean isNode) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.end(isNode);
+        c.startReplaceGroup(key);
+        return c.rememberedValue();
+    }
+
+    public static String appendTail(StringBuilder sb, Object value, String tail) {
+        return sb.append(value).append(tail).toString();
+    }
+
+    /** head + number + tail */
+    public static String wrapNumber(Object value, String head, String tail) {
+        return head + value + tail;
+    }
+}
