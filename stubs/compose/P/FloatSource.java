@@ -2,5 +2,5 @@
 package P;
 
 /** Alias of MutableFloatState. */
-public interface FloatSource extends androidx.compose.runtime.MutableFloatState {
+public interface FloatSource extends androidx.compose.runtime.MutableFloatState, P.b0_2<Object> {
 }

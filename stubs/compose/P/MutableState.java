@@ -2,6 +2,6 @@
 package P;
 
 /** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
-public interface MutableState<T> extends P.X0_2<T>, androidx.compose.runtime.State<T> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, P.X0_2<T> {
     void setValue(T value);
 }

@@ -2,6 +2,6 @@
 package P;
 
 /** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
-public interface b0_2<T> extends runtime.MutableState<T>, compose.runtime.MutableState<T>, P.MutableState<T>, P.X0_2<T>, androidx.compose.runtime.State<T> {
+public interface b0_2<T> extends androidx.compose.runtime.MutableState<T>, compose.runtime.MutableState<T>, P.MutableState<T>, P.X0_2<T> {
     void setValue(T value);
 }

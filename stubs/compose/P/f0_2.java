@@ -2,7 +2,7 @@
 package P;
 
 /** Alias of MutableFloatState: f() reads, h(v) writes. */
-public interface f0_2 extends androidx.compose.runtime.MutableFloatState {
+public interface f0_2 extends androidx.compose.runtime.MutableFloatState, P.b0_2<Object> {
     float f();
     void h(float v);
 }

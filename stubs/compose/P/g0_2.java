@@ -2,7 +2,7 @@
 package P;
 
 /** Alias of MutableIntState: f() reads, h(v) writes. */
-public interface g0_2 extends androidx.compose.runtime.MutableIntState {
+public interface g0_2 extends androidx.compose.runtime.MutableIntState, P.b0_2<Object> {
     int f();
     void h(int v);
 }

@@ -2,7 +2,7 @@
 package Z;
 
 /** Alias of SnapshotStateList (one link of its alias chain; Z.u_2 is the class made). */
-public class u_2 extends snapshot.IngredientList {
+public class u_2 extends app.lists.IngredientList {
     public u_2() {
     }
 }

@@ -2,7 +2,7 @@
 package runtime;
 
 /** Alias of MutableIntState with its extra spellings. */
-public interface ChangeSink extends androidx.compose.runtime.MutableIntState {
+public interface ChangeSink extends androidx.compose.runtime.MutableIntState, P.g0_2 {
     void set(int v);
     void setInt(int v);
     int getInt();

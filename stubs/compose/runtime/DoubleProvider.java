@@ -2,8 +2,6 @@
 package runtime;
 
 /** Alias of MutableDoubleState; getValue() gives the double boxed, f()/h() are the obfuscated spellings. */
-public interface DoubleProvider extends androidx.compose.runtime.MutableDoubleState {
+public interface DoubleProvider extends androidx.compose.runtime.MutableDoubleState, P.e0_2 {
     Double getValue();
-    double f();
-    void h(double v);
 }

@@ -2,6 +2,6 @@
 package runtime;
 
 /** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
-public interface MutableState<T> extends compose.runtime.MutableState<T>, P.MutableState<T>, runtime.State<T>, runtime.BooleanState<T>, runtime.ReadableState<T>, androidx.compose.runtime.State<T> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, P.b0_2<T>, runtime.State<T>, runtime.BooleanState<T>, runtime.ReadableState<T> {
     void setValue(T value);
 }

@@ -2,6 +2,6 @@
 package app.runtime;
 
 /** Alias of MutableIntState: intValue() reads. */
-public interface ChangeSink extends androidx.compose.runtime.MutableIntState {
+public interface ChangeSink extends androidx.compose.runtime.MutableIntState, runtime.ChangeSink {
     int intValue();
 }

@@ -2,6 +2,6 @@
 package app.runtime;
 
 /** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, runtime.MutableState<T>, P.b0_2<T> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, runtime.MutableState<T> {
     void setValue(T value);
 }

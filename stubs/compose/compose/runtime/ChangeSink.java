@@ -2,5 +2,5 @@
 package compose.runtime;
 
 /** Alias of MutableIntState. */
-public interface ChangeSink extends androidx.compose.runtime.MutableIntState {
+public interface ChangeSink extends androidx.compose.runtime.MutableIntState, runtime.ChangeSink {
 }

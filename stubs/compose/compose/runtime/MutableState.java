@@ -2,6 +2,6 @@
 package compose.runtime;
 
 /** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
-public interface MutableState<T> extends P.MutableState<T>, compose.runtime.State<T>, androidx.compose.runtime.State<T> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, P.MutableState<T>, compose.runtime.State<T> {
     void setValue(T value);
 }

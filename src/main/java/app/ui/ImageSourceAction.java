@@ -1,6 +1,7 @@
 package app.ui;
 
 import compose.function.Action;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One action per media-menu choice, chosen by mode.

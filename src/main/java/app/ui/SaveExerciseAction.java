@@ -15,6 +15,7 @@ import compose.function.Function1;
 import ru.melmevex.norma.services.Analytics;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 validates and saves a custom exercise. Any other mode resets the form and launches a

@@ -1,6 +1,7 @@
 package app.ui;
 
 import compose.function.Function1;
+import runtime.DoubleProvider;
 
 public final class WeightAdjuster implements Function1 {
     public final int mode;

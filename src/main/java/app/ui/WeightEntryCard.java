@@ -15,6 +15,17 @@ import compose.function.Action;
 import compose.function.Function1;
 import compose.function.Function3;
 import java.util.Locale;
+import P.Composer;
+import P.ComposerEmpty;
+import P.ComposerKt;
+import P.CompositionContext;
+import P.EmptyMarker;
+import runtime.DoubleProvider;
+import runtime.MutableState;
+import z0.ComposableBlock;
+import z0.ComposeNodeCompanion;
+import z0.ComposeNodeFactories;
+import z0.NodeSetter;
 
 /**
  * Карточка записи веса: поле с шагом ±0.1 + кнопка сохранения.

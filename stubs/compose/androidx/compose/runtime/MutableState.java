@@ -2,6 +2,6 @@
 package androidx.compose.runtime;
 
 /** A value whose writes recompose every live composition. */
-public interface MutableState<T> extends State<T>, P.b0_2<T> {
+public interface MutableState<T> extends State<T> {
     void setValue(T value);
 }
