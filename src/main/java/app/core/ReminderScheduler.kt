@@ -10,7 +10,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
-import app.food.PlannedDay
+import app.store.AppRepository
 import app.store.addDays
 import app.store.startOfDay
 import java.time.Instant
@@ -135,9 +135,6 @@ object ReminderScheduler {
 
     // Planning
 
-    /** The workout plan of the seven days from [dayStart] (index 0 = Monday). */
-    suspend fun loadDayPlans(dayStart: Long): List<PlannedDay?> = MealPlanRepository.buildWeekPlan(dayStart)
-
     /** Cancels the planned alarms and plans the next seven days afresh. */
     suspend fun rescheduleAll(context: Context) {
         cancelAll(context)
@@ -145,7 +142,8 @@ object ReminderScheduler {
         val now = System.currentTimeMillis()
         val today = startOfDay(now)
         val alarms = ArrayList<Alarm>()
-        val week = if (isWorkoutEnabled()) runCatching { loadDayPlans(today) }.getOrNull() else null
+        // Training days of the profile: 0 = Monday … 6 = Sunday.
+        val trainingDays = if (isWorkoutEnabled()) AppRepository.profile.value?.trainingDays.orEmpty() else emptyList<Any>()
         for (d in 0 until 7) {
             val day = addDays(today, d)
             val date = Instant.ofEpochMilli(day).atZone(ZoneId.systemDefault()).toLocalDate()
@@ -154,10 +152,9 @@ object ReminderScheduler {
                     alarms += Alarm("norma.food.$date.$i", at(day, minutes), mealTitles[i], "Запишите, что съели")
                 }
             }
-            val plan = week?.getOrNull(date.dayOfWeek.value - 1)
-            if (plan != null) {
+            if (trainingDays.any { (it as Number).toInt() == date.dayOfWeek.value - 1 }) {
                 val minutes = sp.getInt("notif.workout.hour", 18) * 60 + sp.getInt("notif.workout.minute", 0)
-                alarms += Alarm("norma.workout.$date", at(day, minutes), "Тренировка", plan.title)
+                alarms += Alarm("norma.workout.$date", at(day, minutes), "Тренировка", "Сегодня день тренировки по плану")
             }
             val weekday = Calendar.getInstance().apply { timeInMillis = day }.get(Calendar.DAY_OF_WEEK)
             // Measurements every second Wednesday: the weeks with an even number since the epoch.
