@@ -7,4 +7,6 @@ public interface SqliteQuery {
     void bindTo(SqliteProgram program);
 
     String getSql();
+
+    void release();
 }

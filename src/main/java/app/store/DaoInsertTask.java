@@ -35,7 +35,7 @@ public final class DaoInsertTask implements Callable {
                 // reaches the caller.
                 databaseHandle.beginTransaction();
                 try {
-                    normaDao.waterIntakeFlow.insert((DocumentKey) this.argument);
+                    normaDao.setRecordFlow.insert((Tombstone) this.argument);
                     databaseHandle.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -79,7 +79,7 @@ public final class DaoInsertTask implements Callable {
                 RoomDatabase databaseHandle5 = normaDao5.database;
                 databaseHandle5.beginTransaction();
                 try {
-                    normaDao5.supplementIntakeFlow.insert((ExerciseEntry) this.argument);
+                    normaDao5.measurementFlow.insert((ExerciseEntry) this.argument);
                     databaseHandle5.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -91,7 +91,7 @@ public final class DaoInsertTask implements Callable {
                 RoomDatabase databaseHandle6 = normaDao6.database;
                 databaseHandle6.beginTransaction();
                 try {
-                    normaDao6.waterLogFlow.insert((ExerciseLog) this.argument);
+                    normaDao6.normOverrideFlow.insert((ExerciseLog) this.argument);
                     databaseHandle6.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -124,7 +124,7 @@ public final class DaoQueryTask implements Callable {
                   int _tmpPhotoH;
                   _tmpPhotoH = _cursor.getInt(_cursorIndexOfPhotoH);
                   List _tmpWaveform;
-                  _tmpWaveform = JsonConverters.decodeFoods(_cursor.getString(_cursorIndexOfWaveform));
+                  _tmpWaveform = JsonKt.decodeFoods(_cursor.getString(_cursorIndexOfWaveform));
                   String _tmpLocalFile;
                   _tmpLocalFile = _cursor.getString(_cursorIndexOfLocalFile);
                   int _tmpReplyToId;
@@ -136,7 +136,7 @@ public final class DaoQueryTask implements Callable {
                   String _tmpReactionsJSON;
                   _tmpReactionsJSON = _cursor.getString(_cursorIndexOfReactionsJSON);
                   List _tmpMyReactions;
-                  _tmpMyReactions = JsonConverters.decodeSessions(_cursor.getString(_cursorIndexOfMyReactions));
+                  _tmpMyReactions = JsonKt.decodeSessions(_cursor.getString(_cursorIndexOfMyReactions));
                   boolean _tmpRemoved;
                   _tmpRemoved = _cursor.getInt(_cursorIndexOfRemoved) != 0;
                   _result = new ChatMessage(_tmpId,_tmpDate,_tmpFromMe,_tmpText,_tmpChannel,_tmpRemoteId,_tmpDeliveredAt,_tmpReadAt,_tmpDialogId,_tmpKind,_tmpSendState,_tmpClientUid,_tmpAttachmentId,_tmpAttachmentName,_tmpAttachmentMime,_tmpAttachmentSize,_tmpDurationMs,_tmpPhotoW,_tmpPhotoH,_tmpWaveform,_tmpLocalFile,_tmpReplyToId,_tmpReplyText,_tmpReplyFromMe,_tmpReactionsJSON,_tmpMyReactions,_tmpRemoved);

@@ -3,8 +3,8 @@ package app.store;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one write of a FoodEntry between c() and j(). kind 0 goes through measurementAdapter, and
- * any other value goes through exerciseStateFlow.
+ * Runs one write of a FoodEntry between c() and j(). kind 0 deletes it through normOverrideAdapter,
+ * and any other value upserts it through planFlow.
  */
 public final class EntityRemoveTask implements Callable {
     public final int kind;
@@ -26,7 +26,7 @@ public final class EntityRemoveTask implements Callable {
                     r2.t_2 db = database.database;
                     db.c();
                     try {
-                        database.measurementAdapter.o(entity);
+                        database.normOverrideAdapter.o(entity);
                         db.n();
                     } finally {
                         db.j();
@@ -39,7 +39,7 @@ public final class EntityRemoveTask implements Callable {
                     r2.t_2 db = database.database;
                     db.c();
                     try {
-                        database.exerciseStateFlow.E(entity);
+                        database.planFlow.E(entity);
                         db.n();
                     } finally {
                         db.j();

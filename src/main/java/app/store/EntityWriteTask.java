@@ -3,8 +3,8 @@ package app.store;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one write of a BodyMeasurement between c() and j(). kind 0 goes through profileAdapter, and
- * any other value goes through customFoodFlow.
+ * Runs one write of a BodyMeasurement between c() and j(). kind 0 deletes it through
+ * contextEpisodeAdapter, and any other value upserts it through foodEntryListFlow.
  */
 public final class EntityWriteTask implements Callable {
     public final int kind;
@@ -26,7 +26,7 @@ public final class EntityWriteTask implements Callable {
                     r2.t_2 db = database.database;
                     db.c();
                     try {
-                        database.profileAdapter.o(entity);
+                        database.contextEpisodeAdapter.o(entity);
                         db.n();
                     } finally {
                         db.j();
@@ -39,7 +39,7 @@ public final class EntityWriteTask implements Callable {
                     r2.t_2 db = database.database;
                     db.c();
                     try {
-                        database.customFoodFlow.E(entity);
+                        database.foodEntryListFlow.E(entity);
                         db.n();
                     } finally {
                         db.j();

@@ -79,7 +79,7 @@ public final class MutationStatement extends EntityWriter {
             break;
          }
          case 3: {
-            String _tmp = ((Measurement) entity).id;
+            String _tmp = ((BodyMeasurement) entity).id;
             statement.bindString(1, _tmp);
             break;
          }
@@ -92,9 +92,9 @@ public final class MutationStatement extends EntityWriter {
             // In this method bindLong and bindDouble are called with the value first and the index
             // second, while bindString and bindNull take the index first. Keep that argument order
             // when adding columns.
-            Measurement entity2 = (Measurement) entity;
+            BodyMeasurement entity2 = (BodyMeasurement) entity;
             statement.bindString(1, entity2.id);
-            statement.bindLong(entity2.date, 2);
+            statement.bindLong(entity2.timestamp, 2);
             // Boxed nullable fields are tested before binding. A null Double passed where a
             // primitive is expected would throw NullPointerException on unboxing, so null is
             // written as SQL NULL instead.
@@ -152,11 +152,11 @@ public final class MutationStatement extends EntityWriter {
             statement.bindString(1, entity3.id);
             statement.bindLong(entity3.timestamp, 2);
             statement.bindString(3, entity3.name);
-            statement.bindDouble(entity3.kcal, 4);
-            statement.bindDouble(entity3.protein, 5);
-            statement.bindDouble(entity3.fat, 6);
-            statement.bindDouble(entity3.carbs, 7);
-            statement.bindDouble(entity3.fiber, 8);
+            statement.bindDouble(entity3.amount, 4);
+            statement.bindDouble(entity3.kcal, 5);
+            statement.bindDouble(entity3.protein, 6);
+            statement.bindDouble(entity3.fat, 7);
+            statement.bindDouble(entity3.carbs, 8);
             statement.bindString(9, entity3.source);
             statement.bindString(10, entity3.meal);
             statement.bindString(11, entity3.photoId);
@@ -178,8 +178,8 @@ public final class MutationStatement extends EntityWriter {
             statement.bindString(1, entity4.exerciseId);
             statement.bindString(2, entity4.name);
             statement.bindString(3, entity4.pattern);
-            statement.bindLong(entity4.isFavorite ? 1 : 0, 4);
-            statement.bindLong(entity4.isArchived ? 1 : 0, 5);
+            statement.bindLong(entity4.bodyweight ? 1 : 0, 4);
+            statement.bindLong(entity4.timed ? 1 : 0, 5);
             statement.bindString(6, entity4.equipment);
             statement.bindLong(entity4.updatedAt, 7);
             String _tmp2 = entity4.exerciseId;
@@ -187,7 +187,7 @@ public final class MutationStatement extends EntityWriter {
             break;
          }
          case 8: {
-            CustomFood entity5 = (CustomFood) entity;
+            FoodItem2 entity5 = (FoodItem2) entity;
             statement.bindString(1, entity5.id);
             statement.bindString(2, entity5.name);
             statement.bindDouble(entity5.protein, 3);
@@ -203,7 +203,7 @@ public final class MutationStatement extends EntityWriter {
             break;
          }
          case 9: {
-            NormOverride entity6 = (NormOverride) entity;
+            Norm entity6 = (Norm) entity;
             statement.bindString(1, entity6.id);
             statement.bindLong(entity6.date, 2);
             statement.bindDouble(entity6.kcal, 3);
@@ -231,16 +231,16 @@ public final class MutationStatement extends EntityWriter {
             statement.bindString(4, entity7.name);
             statement.bindString(5, entity7.kind);
             statement.bindString(6, entity7.doseTitle);
-            statement.bindDouble(entity7.amount, 7);
-            statement.bindDouble(entity7.scale, 8);
-            statement.bindDouble(entity7.morningDose, 9);
-            statement.bindDouble(entity7.afternoonDose, 10);
-            statement.bindDouble(entity7.eveningDose, 11);
-            statement.bindDouble(entity7.nightDose, 12);
-            if (entity7.note == null) {
+            statement.bindDouble(entity7.grams, 7);
+            statement.bindDouble(entity7.servings, 8);
+            statement.bindDouble(entity7.kcal, 9);
+            statement.bindDouble(entity7.protein, 10);
+            statement.bindDouble(entity7.fat, 11);
+            statement.bindDouble(entity7.carbs, 12);
+            if (entity7.foodEntryId == null) {
                statement.bindNull(13);
             } else {
-               statement.bindString(13, entity7.note);
+               statement.bindString(13, entity7.foodEntryId);
             }
             statement.bindLong(entity7.updatedAt, 14);
             String _tmp2 = entity7.id;
@@ -330,21 +330,21 @@ public final class MutationStatement extends EntityWriter {
             break;
          }
          case 14: {
-            SetRecord entity10 = (SetRecord) entity;
-            statement.bindString(1, entity10.recordId);
-            if (entity10.label == null) {
+            ExerciseEntry entity10 = (ExerciseEntry) entity;
+            statement.bindString(1, entity10.id);
+            if (entity10.name == null) {
                statement.bindNull(2);
             } else {
-               statement.bindString(2, entity10.label);
+               statement.bindString(2, entity10.name);
             }
             statement.bindString(3, entity10.exerciseId);
             statement.bindLong(entity10.reps, 4);
-            statement.bindDouble(entity10.weightKg, 5);
-            statement.bindLong(entity10.restSeconds, 6);
-            statement.bindLong(entity10.targetMinReps, 7);
-            statement.bindLong(entity10.targetMaxReps, 8);
-            statement.bindLong(entity10.completed ? 1 : 0, 9);
-            String _tmp2 = entity10.recordId;
+            statement.bindDouble(entity10.weight, 5);
+            statement.bindLong(entity10.order, 6);
+            statement.bindLong(entity10.skipFlag, 7);
+            statement.bindLong(entity10.highReps, 8);
+            statement.bindLong(entity10.done ? 1 : 0, 9);
+            String _tmp2 = entity10.id;
             statement.bindString(10, _tmp2);
             break;
          }
@@ -357,15 +357,15 @@ public final class MutationStatement extends EntityWriter {
             statement.bindLong(entity11.sets, 5);
             statement.bindLong(entity11.restSeconds, 6);
             statement.bindLong(entity11.pinned ? 1 : 0, 7);
-            if (entity11.notes == null) {
+            if (entity11.photoId == null) {
                statement.bindNull(8);
             } else {
-               statement.bindString(8, entity11.notes);
+               statement.bindString(8, entity11.photoId);
             }
-            if (entity11.photoId == null) {
+            if (entity11.note == null) {
                statement.bindNull(9);
             } else {
-               statement.bindString(9, entity11.photoId);
+               statement.bindString(9, entity11.note);
             }
             statement.bindLong(entity11.createdAt, 10);
             String _tmp2 = entity11.exerciseId;
@@ -373,7 +373,7 @@ public final class MutationStatement extends EntityWriter {
             break;
          }
          case 16: {
-            String _tmp = ((CustomFood) entity).id;
+            String _tmp = ((FoodItem2) entity).id;
             statement.bindString(1, _tmp);
             break;
          }
@@ -413,7 +413,7 @@ public final class MutationStatement extends EntityWriter {
             break;
          }
          case 19: {
-            String _tmp = ((NormOverride) entity).id;
+            String _tmp = ((Norm) entity).id;
             statement.bindString(1, _tmp);
             break;
          }
@@ -432,10 +432,10 @@ public final class MutationStatement extends EntityWriter {
             statement.bindString(1, _tmp);
             break;
          }
-         // Any variant not matched above, including values past 22, binds a SetRecord id for the
+         // Any variant not matched above, including values past 22, binds an ExerciseEntry id for the
          // set_record delete.
          default: {
-            String _tmp = ((SetRecord) entity).recordId;
+            String _tmp = ((ExerciseEntry) entity).id;
             statement.bindString(1, _tmp);
             break;
          }

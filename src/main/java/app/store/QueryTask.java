@@ -534,12 +534,12 @@ public final class QueryTask implements Callable<Object> {
    }
 
    /**
-    * Kind 14. Each row becomes a three-field WaterLog, and the query is kept for finalize().
+    * Kind 14. Each row becomes a three-field SyncMarker, and the query is kept for finalize().
     */
    private final Object queryWaterIntakes() {
       Cursor cursor = WorkoutScreens.copyWindowedQuery(this.holder.database, this.query, false);
 
-      ArrayList<WaterLog> list;
+      ArrayList<SyncMarker> list;
       try {
          int idIndex = ClientDayScreen.columnIndex(cursor, "id");
          int dateIndex = ClientDayScreen.columnIndex(cursor, "date");
@@ -549,7 +549,7 @@ public final class QueryTask implements Callable<Object> {
          while (cursor.moveToNext()) {
             // ml is read as an int. Cursor leaves the result for a value outside the int range to
             // the implementation.
-            list.add(new WaterLog(cursor.getString(idIndex), cursor.getLong(dateIndex), cursor.getInt(mlIndex)));
+            list.add(new SyncMarker(cursor.getString(idIndex), cursor.getLong(dateIndex), cursor.getInt(mlIndex)));
          }
          return list;
       } finally {
@@ -563,7 +563,7 @@ public final class QueryTask implements Callable<Object> {
    private final Object queryWaterIntakesAndRelease() {
       Cursor cursor = WorkoutScreens.copyWindowedQuery(this.holder.database, this.query, false);
 
-      ArrayList<WaterLog> list;
+      ArrayList<SyncMarker> list;
       try {
          int idIndex = ClientDayScreen.columnIndex(cursor, "id");
          int dateIndex = ClientDayScreen.columnIndex(cursor, "date");
@@ -571,7 +571,7 @@ public final class QueryTask implements Callable<Object> {
          list = new ArrayList(cursor.getCount());
 
          while (cursor.moveToNext()) {
-            list.add(new WaterLog(cursor.getString(idIndex), cursor.getLong(dateIndex), cursor.getInt(mlIndex)));
+            list.add(new SyncMarker(cursor.getString(idIndex), cursor.getLong(dateIndex), cursor.getInt(mlIndex)));
          }
          return list;
       } finally {
