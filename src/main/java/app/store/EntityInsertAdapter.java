@@ -47,9 +47,9 @@ public final class EntityInsertAdapter extends r2.j_2 {
                     // Positions 1 to 41 match the 41 profile columns in order. A new column needs
                     // its name and a ? in c() and a bind at the same position here.
                     UserProfile e = (UserProfile) entity;
-                    statement.n(1, e.userId);
+                    statement.n(1, e.id);
                     statement.n(2, e.name);
-                    String str = e.sport;
+                    String str = e.referrerId;
                     // A field tested for null gets x at its position instead of a value. Fields
                     // with no test are passed to the binder as they are.
                     if (str == null) {
@@ -60,10 +60,10 @@ public final class EntityInsertAdapter extends r2.j_2 {
                     statement.n(4, e.role);
                     statement.n(5, e.sex);
                     statement.I(e.birthYear, 6);
-                    statement.s(e.weightKg, 7);
-                    statement.s(e.heightCm, 8);
+                    statement.s(e.height, 7);
+                    statement.s(e.weight, 8);
                     statement.n(9, e.goal);
-                    Double d = e.bodyFatPercent;
+                    Double d = e.bodyFatKg;
                     if (d == null) {
                         statement.x(10);
                     } else {
@@ -81,32 +81,32 @@ public final class EntityInsertAdapter extends r2.j_2 {
                     } else {
                         statement.s(d3, 12);
                     }
-                    Double d4 = e.hipCm;
+                    Double d4 = e.neckCm;
                     if (d4 == null) {
                         statement.x(13);
                     } else {
                         statement.s(d4, 13);
                     }
-                    Double d5 = e.chestCm;
+                    Double d5 = e.hipCm;
                     if (d5 == null) {
                         statement.x(14);
                     } else {
                         statement.s(d5, 14);
                     }
-                    String str2 = e.notes;
+                    String str2 = e.activityLevel;
                     if (str2 == null) {
                         statement.x(15);
                     } else {
                         statement.n(15, str2);
                     }
-                    Long l = e.referrerId;
+                    Long l = e.goalDeadlineMs;
                     if (l == null) {
                         statement.x(16);
                     } else {
                         statement.I(l, 16);
                     }
                     statement.n(17, e.place);
-                    statement.I(e.sessionsPerWeek, 18);
+                    statement.I(e.trainingDaysPerWeek, 18);
                     statement.n(19, e.experience);
                     JsonKt json = this.database.cache;
                     // Each list is stored as one text value. limitations, gymEquipment and the
@@ -114,56 +114,56 @@ public final class EntityInsertAdapter extends r2.j_2 {
                     // encodeFoods. A column has to keep the encoder it was written with.
                     statement.n(20, JsonKt.encodeSessions(e.limitations));
                     statement.s(e.activityFactor, 21);
-                    statement.s(e.proteinRatio, 22);
-                    String str3 = e.region;
+                    statement.s(e.calorieAdjustment, 22);
+                    String str3 = e.lastCheckoutId;
                     if (str3 == null) {
                         statement.x(23);
                     } else {
                         statement.n(23, str3);
                     }
-                    String str4 = e.equipmentNote;
+                    String str4 = e.notes;
                     if (str4 == null) {
                         statement.x(24);
                     } else {
                         statement.n(24, str4);
                     }
                     statement.n(25, JsonKt.encodeSessions(e.gymEquipment));
-                    statement.I(e.trainingLevel, 26);
-                    statement.I(e.sessionMinutes, 27);
+                    statement.I(e.sessionsPerDay, 26);
+                    statement.I(e.streakDays, 27);
                     statement.n(28, JsonKt.encodeFoods(e.trainingDays));
                     statement.I(e.createdAt, 29);
                     // Booleans are stored as the integers 1 and 0.
-                    statement.I(e.onboarded ? 1L : 0L, 30);
-                    Long l2 = e.trialEndsAt;
+                    statement.I(e.onboardingDone ? 1L : 0L, 30);
+                    Long l2 = e.trialUntilMs;
                     if (l2 == null) {
                         statement.x(31);
                     } else {
                         statement.I(l2, 31);
                     }
-                    Long l3 = e.premiumUntil;
+                    Long l3 = e.subscribedUntilMs;
                     if (l3 == null) {
                         statement.x(32);
                     } else {
                         statement.I(l3, 32);
                     }
-                    String str5 = e.goalSubtype;
+                    String str5 = e.subscriptionProduct;
                     if (str5 == null) {
                         statement.x(33);
                     } else {
                         statement.n(33, str5);
                     }
-                    statement.I(e.mealsPerDay, 34);
-                    statement.I(e.waterGlasses, 35);
-                    statement.I(e.lastSyncAt, 36);
-                    statement.I(e.notificationsEnabled ? 1L : 0L, 37);
+                    statement.I(e.wristSize, 34);
+                    statement.I(e.fastingHours, 35);
+                    statement.I(e.updatedAt, 36);
+                    statement.I(e.synced ? 1L : 0L, 37);
                     String str6 = e.email;
                     if (str6 == null) {
                         statement.x(38);
                     } else {
                         statement.n(38, str6);
                     }
-                    statement.I(e.splitIndex, 39);
-                    String str7 = e.timeZone;
+                    statement.I(e.messageCount, 39);
+                    String str7 = e.pushToken;
                     if (str7 == null) {
                         statement.x(40);
                     } else {
@@ -201,9 +201,9 @@ public final class EntityInsertAdapter extends r2.j_2 {
                     statement.n(4, JsonKt.encodeSessions(e3.exerciseIds));
                     statement.n(5, e3.itemsJson);
                     statement.I(e3.sets, 6);
-                    statement.I(e3.repsLow, 7);
-                    statement.I(e3.repsHigh, 8);
-                    statement.I(e3.restSec, 9);
+                    statement.I(e3.low, 7);
+                    statement.I(e3.high, 8);
+                    statement.I(e3.rest, 9);
                     Integer num = e3.weekday;
                     if (num == null) {
                         statement.x(10);
