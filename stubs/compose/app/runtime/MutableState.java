@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.runtime.MutableState under the alias app.runtime.MutableState.
+package app.runtime;
+
+/** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, runtime.MutableState<T> {
+    void setValue(T value);
+}
