@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.runtime.MutableState under the alias compose.MutableState.
+package compose;
+
+/** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+    void setValue(T value);
+}
