@@ -353,8 +353,8 @@ public final class LambdaContinuation implements compose.function.Function1 {
                     // resets the automatic readiness value to 0 and removes its date.
                     AppPreferences.sp.edit().putBoolean("health.enabled", false).apply();
                     HealthConnectManager.status.setValue(null);
-                    DayStateFlow enabledFlow = HealthConnectManager.enabledFlow;
-                    enabledFlow.updateState(null, disabled);
+                    kotlinx.coroutines.flow.MutableStateFlow enabledFlow = HealthConnectManager.enabledFlow;
+                    enabledFlow.setValue(disabled);
                     AppPreferences.sp.edit().putInt("readiness.auto.value", 0).apply();
                     SharedPreferences.Editor editor = AppPreferences.sp.edit();
                     editor.remove("readiness.auto.date");

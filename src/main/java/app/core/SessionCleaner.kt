@@ -1,17 +1,13 @@
 package app.core
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
+import app.store.AppRepository
 import kotlinx.coroutines.launch
 
-/** Clears the signed-in session after the server refused the token (a 401). */
+/** Ends the session after the server refused the token (401): logged out, local session data wiped. */
 object SessionCleaner {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
     @JvmStatic
     fun clear() {
         AuthStatus.refreshLoginState()
-        scope.launch { runCatching { SessionReset.clearAll() } }
+        AppRepository.scope.launch { runCatching { SessionReset.clearAll() } }
     }
 }

@@ -42,7 +42,7 @@ object AppRepository {
     val templates = MutableStateFlow<List<WorkoutTemplate>>(emptyList())
     private val sessions = MutableStateFlow<List<WorkoutPlan>>(emptyList())
     private val customExercises = MutableStateFlow<List<ExerciseEntry2>>(emptyList())
-    private val ladderStates = MutableStateFlow<List<ExerciseSession>>(emptyList())
+    private val ladderStates = MutableStateFlow<List<LadderState>>(emptyList())
     private val exerciseStates = MutableStateFlow<List<ExerciseLog>>(emptyList())
     val chat = ChatState()
     val unreadByType = MutableStateFlow<Map<Int, Int>>(emptyMap())
@@ -74,7 +74,7 @@ object AppRepository {
         initContext(context)
         initLock.withLock {
             if (loaded) return
-            reloadAll()
+            reload()
             loaded = true
         }
         scope.launch { PeriodicFlushJob.run(scope) }
@@ -87,7 +87,8 @@ object AppRepository {
         return NormaDbFactory.openDatabase(context).also { NormaDb.instance = it }
     }
 
-    private suspend fun reloadAll() {
+    /** Re-reads every table into the state flows (after a sync pull). */
+    internal suspend fun reload() {
         profile.value = dao.loadProfile()
         foods.value = dao.loadFoodEntries()
         water.value = dao.loadWaterLogs()
@@ -96,7 +97,10 @@ object AppRepository {
         normOverrides.value = dao.loadNormOverrides()
         templates.value = dao.loadWorkoutTemplates()
         sessions.value = dao.loadWorkoutSessions()
-        customExercises.value = dao.loadCustomExercises()
+        // The catalog reads custom exercises as ExerciseEntry2 (bodyweight and timed in its two flags).
+        customExercises.value = dao.loadCustomExercises().map {
+            ExerciseEntry2(it.exerciseId, it.name, it.pattern, it.bodyweight, it.timed, it.equipment, it.updatedAt)
+        }
         ladderStates.value = dao.loadLadderStates()
         exerciseStates.value = dao.loadExerciseStates()
         chat.messages.value = dao.loadChatMessages()
@@ -120,7 +124,7 @@ object AppRepository {
     fun touchDiaryEntry(p: UserProfile) {
         p.updatedAt = System.currentTimeMillis()
         profile.value = p
-        write { upsertProfile(p) }
+        write { saveProfile(p) }
     }
 
     // Food
@@ -129,14 +133,14 @@ object AppRepository {
     fun touchLadderState(f: FoodEntry) {
         f.updatedAt = System.currentTimeMillis()
         foods.value = foods.value.put(f) { it.id }.sortedByDescending { it.timestamp }
-        write { upsertFood(f) }
+        write { saveFoodEntry(f) }
     }
 
     fun deleteFood(f: FoodEntry) {
         foods.value = foods.value.filter { it.id != f.id }
         write {
             insertTombstone(Tombstone("food", f.id))
-            deleteFood(f)
+            deleteFoodEntry(f)
         }
     }
 
@@ -145,7 +149,7 @@ object AppRepository {
     fun saveSupplement(d: SupplementDose) {
         d.updatedAt = System.currentTimeMillis()
         supplements.value = supplements.value.put(d) { it.id }
-        write { upsertSupplement(d) }
+        write { saveSupplement(d) }
     }
 
     fun deleteSupplement(d: SupplementDose) {
@@ -162,40 +166,45 @@ object AppRepository {
     fun saveMeasurement(m: BodyMeasurement) {
         m.updatedAt = System.currentTimeMillis()
         measurements.value = measurements.value.put(m) { it.id }.sortedBy { it.timestamp }
-        write { upsertMeasurement(m) }
+        write { saveMeasurement(m) }
     }
 
     @JvmStatic
     fun touchSession(n: Norm) {
         n.createdAt = System.currentTimeMillis()
         normOverrides.value = normOverrides.value.put(n) { it.id }.sortedBy { it.date }
-        write { upsertNormOverride(n) }
+        write { saveNorm(n) }
     }
 
     // Workouts
 
     @JvmStatic
     fun touchCustomFood(w: WorkoutPlan) {
-        w.updatedAt = System.currentTimeMillis()
+        w.lastOpened = System.currentTimeMillis()
         sessions.value = sessions.value.put(w) { it.id }
         write { upsertDraft(w) }
     }
 
-    /** Ladder progress of one exercise (ladder_state). */
+    /**
+     * Ladder progress of one exercise; the screens call a ladder_state row ExerciseSession
+     * (level = sets, failStreak = reps, lastDate = weight, customName = note, customStep = rating).
+     */
     @JvmStatic
     fun touchGym(s: ExerciseSession) {
-        s.startedAt = System.currentTimeMillis()
-        ladderStates.value = ladderStates.value.put(s) { it.exerciseId }
-        write { upsertLadderState(s) }
+        val state = LadderState(s.exerciseId, s.sets, s.reps, s.weight, s.note, s.rating, System.currentTimeMillis())
+        ladderStates.value = ladderStates.value.put(state) { it.exerciseId }
+        write { saveLadderState(state) }
     }
 
     fun getLastGymSession(exerciseId: String): ExerciseSession? =
-        ladderStates.value.firstOrNull { it.exerciseId == exerciseId }
+        ladderStates.value.firstOrNull { it.exerciseId == exerciseId }?.let {
+            ExerciseSession(it.exerciseId, it.level, it.failStreak, it.lastDate, it.customName, it.customStep, it.updatedAt)
+        }
 
     fun buildExerciseStateMap(): Map<String, ExerciseLog> = exerciseStates.value.associateBy { it.exerciseId }
 
     suspend fun upsertGyms(gyms: List<Gym>) {
-        dao.upsertGyms(gyms)
+        gyms.forEach { dao.saveGym(it) }
     }
 
     // Day state
@@ -222,8 +231,14 @@ object AppRepository {
 
     /** Wipes every local table and the state flows (the local copy of the signed-out account). */
     suspend fun syncAll() {
-        dao.clearAllTables()
-        reloadAll()
+        val db = dao.database.g().v()
+        for (table in dao.database.d().tableNames) db.execSQL("DELETE FROM `$table`")
+        reload()
+    }
+
+    /** Removes a tombstone once its deletion has reached the server. */
+    internal fun dropTombstone(t: Tombstone) {
+        dao.database.g().v().execSQL("DELETE FROM `tombstone` WHERE `collection` = ? AND `docId` = ?", arrayOf<Any>(t.collection, t.docId))
     }
 
     /** Drops workout drafts that were started and never finished. */

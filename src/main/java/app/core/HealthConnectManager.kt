@@ -1,0 +1,122 @@
+package app.core
+
+import android.content.Context
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord
+import androidx.health.connect.client.records.ExerciseSessionRecord
+import androidx.health.connect.client.records.HeartRateRecord
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.request.ReadRecordsRequest
+import androidx.health.connect.client.time.TimeRangeFilter
+import app.store.addDays
+import app.store.startOfDay
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import ru.melmevex.norma.services.DeviceWorkoutDTO
+
+/**
+ * The app's side of Health Connect: permissions, the on/off switch (prefs health.enabled), daily
+ * steps and active calories, and exercise sessions read as device workouts.
+ */
+object HealthConnectManager {
+    @JvmField
+    val requiredPermission = HealthPermission.getReadPermission(StepsRecord::class)
+
+    @JvmField
+    val heartRatePermission = HealthPermission.getReadPermission(HeartRateRecord::class)
+
+    /** What the app cannot work without: steps and active calories. */
+    val requiredTypes = setOf(requiredPermission, HealthPermission.getReadPermission(ActiveCaloriesBurnedRecord::class))
+
+    @JvmField
+    val allPermissions = requiredTypes + heartRatePermission + HealthPermission.getReadPermission(ExerciseSessionRecord::class)
+
+    val permissionGranted = MutableStateFlow(false)
+
+    /** Last read's outcome for the health card; null while nothing went wrong. */
+    @JvmField
+    var lastError: String? = null
+
+    /** Today's totals after the last refresh. */
+    @JvmField
+    val status = MutableStateFlow<HealthDay?>(null)
+
+    @JvmField
+    val enabledFlow = MutableStateFlow(false)
+
+    private val sp get() = RestAlarm.sp
+
+    @JvmStatic
+    fun isHealthEnabled() = sp.getBoolean("health.enabled", false)
+
+    /** The automatic readiness stored for today, else null. */
+    @JvmStatic
+    fun getCachedReadiness(): Int? =
+        if (sp.getString("readiness.auto.date", null) == today()) sp.getInt("readiness.auto.value", 0) else null
+
+    @JvmStatic
+    fun formatDate(ms: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(ms))
+
+    @JvmStatic
+    fun today() = formatDate(System.currentTimeMillis())
+
+    private fun client(context: Context): HealthConnectClient? =
+        if (HealthConnectClient.getSdkStatus(context) == HealthConnectClient.SDK_AVAILABLE) HealthConnectClient.getOrCreate(context) else null
+
+    suspend fun hasStepsPermission(context: Context): Boolean =
+        client(context)?.permissionController?.getGrantedPermissions()?.contains(requiredPermission) == true
+
+    /** Re-reads the permissions and today's totals; a failure goes to [lastError]. */
+    suspend fun refreshHealth(context: Context) {
+        val client = client(context)
+        if (client == null) {
+            lastError = "Health Connect недоступен"
+            return
+        }
+        val granted = client.permissionController.getGrantedPermissions().containsAll(requiredTypes)
+        permissionGranted.value = granted
+        enabledFlow.value = isHealthEnabled() && granted
+        if (!enabledFlow.value) return
+        status.value = runCatching { loadDailySummaries(context, 1).lastOrNull() }
+            .onFailure { lastError = it.message }.getOrNull()
+    }
+
+    /** Steps and active calories per day for the last [days] days, oldest first. */
+    suspend fun loadDailySummaries(context: Context, days: Int): List<HealthDay> {
+        val client = client(context) ?: return emptyList()
+        val today = startOfDay(System.currentTimeMillis())
+        val from = addDays(today, 1 - days)
+        val range = TimeRangeFilter.between(Instant.ofEpochMilli(from), Instant.ofEpochMilli(addDays(today, 1)))
+        val steps = client.readRecords(ReadRecordsRequest(StepsRecord::class, range)).records
+        val kcal = client.readRecords(ReadRecordsRequest(ActiveCaloriesBurnedRecord::class, range)).records
+        return (0 until days).map { i ->
+            val day = addDays(from, i)
+            val next = addDays(day, 1)
+            fun inDay(t: Instant) = t.toEpochMilli() in day until next
+            val daySteps = steps.filter { inDay(it.startTime) }
+            val dayKcal = kcal.filter { inDay(it.startTime) }
+            HealthDay(
+                day,
+                if (daySteps.isEmpty()) null else daySteps.sumOf { it.count }.toInt(),
+                if (dayKcal.isEmpty()) null else dayKcal.sumOf { it.kilocalories },
+            )
+        }
+    }
+
+    /** Exercise sessions that started between [start] and [end], as device workouts. */
+    suspend fun readSamplesBetween(context: Context, start: Long, end: Long): List<DeviceWorkoutDTO> {
+        val client = client(context) ?: return emptyList()
+        val range = TimeRangeFilter.between(Instant.ofEpochMilli(start), Instant.ofEpochMilli(end))
+        return client.readRecords(ReadRecordsRequest(ExerciseSessionRecord::class, range)).records.map {
+            val minutes = ((it.endTime.toEpochMilli() - it.startTime.toEpochMilli()) / 60_000).toInt()
+            DeviceWorkoutDTO(
+                "hc-" + it.startTime.toEpochMilli(), "health_connect", it.exerciseType.toString(), it.title.orEmpty(),
+                it.startTime.toString(), it.endTime.toString(), minutes, null, null,
+            )
+        }
+    }
+}

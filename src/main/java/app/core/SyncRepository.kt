@@ -1,0 +1,101 @@
+package app.core
+
+import app.store.AppRepository
+import app.store.FoodEntry
+import app.store.Norm
+import java.time.Instant
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import ru.melmevex.norma.services.ApiService
+import ru.melmevex.norma.services.SyncDoc
+
+/**
+ * Cloud sync of the local records: push sends every record changed since the last push
+ * (prefs sync.lastPush) and every deletion left in the tombstone table as a deleted doc; pull
+ * applies the server's docs to the local tables. Both need a signed-in user.
+ */
+object SyncRepository {
+    private val sp get() = RestAlarm.sp
+
+    suspend fun pushChanges() {
+        if (!ApiService.isLoggedIn()) return
+        val dao = AppRepository.dao
+        val since = sp.getLong("sync.lastPush", 0L)
+        val startedAt = System.currentTimeMillis()
+        val docs = ArrayList<SyncDoc>()
+        for (f in dao.loadFoodEntries()) {
+            if (f.updatedAt > since) docs += RecordMapper.toSyncDoc("food", f.id, f.updatedAt, foodData(f))
+        }
+        for (n in dao.loadNormOverrides()) {
+            if (n.createdAt > since) docs += RecordMapper.toSyncDoc("normoverride", n.id, n.createdAt, normData(n))
+        }
+        val tombstones = dao.loadTombstones()
+        for (t in tombstones) {
+            val doc = RecordMapper.toSyncDoc(t.collection, t.docId, t.deletedAt, JsonObject(emptyMap()))
+            docs += SyncDoc(doc.collection, doc.documentId, doc.updatedAt, true, doc.data)
+        }
+        if (docs.isEmpty()) return
+        ApiService.pushSync(docs)
+        // Sent deletions are done with; a failed push above keeps them for the next one.
+        for (t in tombstones) AppRepository.dropTombstone(t)
+        sp.edit().putLong("sync.lastPush", startedAt).apply()
+    }
+
+    /** Applies the server's docs: a deleted doc removes the local record, any other replaces it. */
+    suspend fun pullChanges() {
+        if (!ApiService.isLoggedIn()) return
+        val dao = AppRepository.dao
+        val response = ApiService.pullSync()
+        val foods = dao.loadFoodEntries().associateBy { it.id }
+        val norms = dao.loadNormOverrides().associateBy { it.id }
+        for (doc in response.docs as List<SyncDoc>) {
+            val data = doc.data as? JsonObject ?: JsonObject(emptyMap())
+            when (doc.collection) {
+                "food" -> {
+                    val local = foods[doc.documentId]
+                    if (doc.deleted == true) local?.let { dao.deleteFoodEntry(it) }
+                    else dao.saveFoodEntry(RecordMapper.applyFoodEntry(doc.documentId, data, local))
+                }
+                "normoverride" -> {
+                    val local = norms[doc.documentId]
+                    if (doc.deleted == true) local?.let { dao.deleteNorm(it) }
+                    else dao.saveNorm(RecordMapper.applyNormOverride(doc.documentId, data, version(doc), local))
+                }
+            }
+        }
+        sp.edit().putLong("sync.lastPull", System.currentTimeMillis()).apply()
+        AppRepository.reload()
+    }
+
+    private fun version(doc: SyncDoc) = runCatching { Instant.parse(doc.updatedAt).toEpochMilli() }.getOrNull()
+
+    private fun foodData(f: FoodEntry) = JsonObject(
+        mapOf(
+            "date" to RecordMapper.toJsonDate(f.timestamp),
+            "name" to JsonPrimitive(f.name),
+            "grams" to JsonPrimitive(f.amount),
+            "kcal" to JsonPrimitive(f.kcal),
+            "protein" to JsonPrimitive(f.protein),
+            "fat" to JsonPrimitive(f.fat),
+            "carbs" to JsonPrimitive(f.carbs),
+            "source" to JsonPrimitive(f.source),
+            "meal" to JsonPrimitive(f.meal),
+            "photoId" to JsonPrimitive(f.photoId),
+            "planned" to JsonPrimitive(f.favorite),
+            "confidence" to RecordMapper.toJsonValue(f.grams),
+        ),
+    )
+
+    private fun normData(n: Norm) = JsonObject(
+        mapOf(
+            "startDate" to RecordMapper.toJsonDate(n.date),
+            "kcal" to JsonPrimitive(n.kcal),
+            "protein" to JsonPrimitive(n.protein),
+            "fat" to JsonPrimitive(n.fat),
+            "carbs" to JsonPrimitive(n.carbs),
+            "author" to JsonPrimitive(n.author),
+            "auto" to JsonPrimitive(n.active),
+            "note" to JsonPrimitive(n.note),
+        ),
+    )
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Health Connect record types the app reads (androidx.health.connect.client.records).
+package androidx.health.connect.client.records
+
+import java.time.Instant
+
+interface Record {
+    val startTime: Instant
+    val endTime: Instant
+}
+
+class StepsRecord(override val startTime: Instant, override val endTime: Instant, val count: Long) : Record
+
+class ActiveCaloriesBurnedRecord(override val startTime: Instant, override val endTime: Instant, val kilocalories: Double) : Record
+
+class HeartRateRecord(override val startTime: Instant, override val endTime: Instant, val beatsPerMinute: List<Long>) : Record
+
+class ExerciseSessionRecord(
+    override val startTime: Instant,
+    override val endTime: Instant,
+    val exerciseType: Int,
+    val title: String?,
+) : Record
