@@ -1,7 +1,7 @@
 // Stand-in: kotlin.collections.EmptyList (internal in Kotlin), root of its alias chain
 package k3;
 
-public class w_2 extends java.util.AbstractList<Object> implements java.util.RandomAccess, java.io.Serializable {
+public class w_2 extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable {
     // The one instance under the spellings the code reads; declared only here so class initialisation never cycles.
     public static final util.EmptyValues f = new util.EmptyValues();
     public static final util.EmptyValues INSTANCE = f;

@@ -1,10 +1,12 @@
 package F3;
 
 /**
- * R8-merged class: kotlin.math/kotlin.ranges helpers next to icons and a text composable.
- * Only the library members are written so far.
+ * R8-merged class: kotlin.math/kotlin.ranges helpers, material icons and the Glance Text composable.
  */
 public final class o_2 {
+    // icons the screens build on first use and keep here (Rounded.Handyman, AutoMirrored.Rounded.DirectionsWalk)
+    public static o0.e_2 m;
+    public static o0.e_2 a_3;
     private o_2() {
     }
 
@@ -36,5 +38,24 @@ public final class o_2 {
     /** MathKt.roundToLong(double) */
     public static long y(double x) {
         return kotlin.math.MathKt.roundToLong(x);
+    }
+
+    /** the freeze icon of the challenge stats */
+    public static o0.e_2 p() {
+        return androidx.compose.material.icons.Icons.get("Rounded.AcUnit");
+    }
+
+    /** the "eaten" mark of a planned food entry */
+    public static o0.e_2 q() {
+        return androidx.compose.material.icons.Icons.get("Rounded.Restaurant");
+    }
+
+    public static o0.e_2 r() {
+        return androidx.compose.material.icons.Icons.get("Rounded.ContentCopy");
+    }
+
+    /** Glance Text(text, modifier, style, maxLines, composer, changed, defaultMask) */
+    public static void e(String text, Object modifier, Object style, int maxLines, Object composer, int changed, int defaultMask) {
+        androidx.glance.text.TextKt.Text(text, modifier, style, maxLines, composer, changed, defaultMask);
     }
 }

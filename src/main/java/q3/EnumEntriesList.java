@@ -11,7 +11,7 @@ import x3.Intrinsics;
 /**
  * Read-only list over enum constants. Lookups assume entries[i].ordinal() equals i.
  */
-public final class EnumEntriesList extends f_2 implements Serializable {
+public final class EnumEntriesList extends f_2 implements Serializable, q3.a_2, q3.EntryList, enums.EntryList {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] enumArr) {

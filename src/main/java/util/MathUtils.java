@@ -1,10 +1,21 @@
 package util;
 
 /**
- * Number helpers: kotlin.math/kotlin.ranges under R8's names, plus the kcal figure of the energy breakdown rows.
+ * Number helpers: kotlin.math/kotlin.ranges under R8's names, the kcal figure of the energy breakdown rows
+ * and two set-status icons.
  */
 public final class MathUtils {
     private MathUtils() {
+    }
+
+    /** the mark of an abandoned set */
+    public static o0.e_2 dismissIcon() {
+        return androidx.compose.material.icons.Icons.get("Rounded.Close");
+    }
+
+    /** the mark of a set still to do */
+    public static o0.e_2 pendingIcon() {
+        return androidx.compose.material.icons.Icons.get("Rounded.Schedule");
     }
 
     /** RangesKt.coerceIn */

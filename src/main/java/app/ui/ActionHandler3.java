@@ -122,7 +122,7 @@ public final class ActionHandler3 implements Function1 {
                 KeyFunction keyFunction = new KeyFunction(jsonOrFoodMapper, 25, passingCategories);
                 ItemTypeFunction itemTypeFunction = new ItemTypeFunction(5, passingCategories);
                 Function1 itemAction = (Function1) this.third;
-                FoodListItemContent foodListItemContent = new FoodListItemContent(passingCategories, itemAction, 0);
+                FoodListItemContent foodListItemContent = new FoodListItemContent(passingCategories, w3.c_2.of(itemAction), 0);
                 listScope.items(size, keyFunction, itemTypeFunction, new ComposableLambda(-632812321, foodListItemContent, true));
                 LazyListScope.item$default(listScope, null, ComposableSingletons$InputMenuMainKt.lambda3, 3);
                 return Unit.INSTANCE;
@@ -180,7 +180,7 @@ public final class ActionHandler3 implements Function1 {
                         ResultMapper resultMapper = new ResultMapper(jsonConfig, 0, group);
                         ItemTypeFunction itemTypeFunction2 = new ItemTypeFunction(7, group);
                         Function1 groupItem = (Function1) this.third;
-                        FoodListItemContent foodListItemContent2 = new FoodListItemContent(group, groupItem, 1);
+                        FoodListItemContent foodListItemContent2 = new FoodListItemContent(group, w3.c_2.of(groupItem), 1);
                         listScope2.items(size2, resultMapper, itemTypeFunction2, new ComposableLambda(-632812321, foodListItemContent2, true));
                     }
                 }

@@ -95,7 +95,7 @@ public final class DeferredComposableCall implements Function2 {
                 P.q_2 composer = (P.q_2) p1;
                 ((Integer) p2).getClass();
                 int flags = P.e_2.b0(3463);
-                ProductEditorScreenKt.NutritionValueCell((String) first, (String) second, (Function1) fourth, (String) third, composer, flags);
+                ProductEditorScreenKt.NutritionValueCell((String) first, (String) second, w3.c_2.of(fourth), (String) third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -45,10 +45,10 @@ public final class MealEntryContent implements Function2 {
         WorkoutDayScreens.PlanDaySection(
             meal, 
             mealName, 
-            onClick, 
+            w3.a_2.of(onClick), 
             mealType, 
-            onAdd, 
-            onDismiss, 
+            w3.a_2.of(onAdd), 
+            w3.a_2.of(onDismiss), 
             $composer, 
             finalFlags
         );

@@ -144,6 +144,11 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.last(items);
     }
 
+    /** CollectionsKt.drop(1) */
+    public static List dropFirst(Iterable items) {
+        return kotlin.collections.CollectionsKt.drop(items, 1);
+    }
+
     /** CollectionsKt.lastOrNull */
     public static Object lastOrNull(List items) {
         return kotlin.collections.CollectionsKt.lastOrNull(items);

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.collections.AbstractList under the name app.calendar.ui.f_2
 package app.calendar.ui;
 
-public abstract class f_2 extends kotlin.collections.AbstractList<Object> {
+public abstract class f_2 extends kotlin.collections.AbstractList {
     /** The int is R8's merge tag of the subclass; AbstractList takes none. */
     public f_2(int kind) {
     }

@@ -258,7 +258,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                 StateBox settingsState = (StateBox) this.$settings;
                 StateBox codeHintState = (StateBox) $codeHint;
                 StateBox codeErrorState = (StateBox) this.$codeError;
-                ActionTask applyTask = new ActionTask(taskScope, checkingState, codeHintState, codeState, codeErrorState, settingsState);
+                ActionTask applyTask = new ActionTask((scopes.ContextScope) taskScope, checkingState, codeHintState, codeState, codeErrorState, settingsState);
                 composer.updateRememberedValue(applyTask);
                 onApply = applyTask;
             }
@@ -1016,7 +1016,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         // The handler is rebuilt when the Context, launcher or TaskScope instance
                         // changes. The three StateBoxes are captured only at rebuild.
                         if (scopeChanged || onToggle == empty) {
-                            ActionLambdas toggleHandler = new ActionLambdas(context, launcher, taskScope, busyState, enabledState, (StateBox) settingsRef);
+                            ActionLambdas toggleHandler = new ActionLambdas(context, launcher, (scopes.ContextScope) taskScope, busyState, enabledState, (StateBox) settingsRef);
                             composer.updateRememberedValue(toggleHandler);
                             onToggle = toggleHandler;
                         }
