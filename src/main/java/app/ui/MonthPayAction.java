@@ -23,11 +23,11 @@ public final class MonthPayAction implements w3.a_2 {
 
     @Override
     public final Object a() {
-        invoke();
+        startMonthCheckout();
         return j3.z_2.a;
     }
 
-    public final void invoke() {
+    public final void startMonthCheckout() {
         // The kind is set before the checkout job is created, and that job is handed this same
         // kind state.
         this.$kindState.setValue("month");

@@ -6,5 +6,5 @@ import j3.Function;
  * Single-argument callback; the argument and the result are untyped Object values.
  */
 public interface Function1 extends Function, w3.c_2 {
-    Object invoke(Object obj);
+    default Object invoke(Object obj) { return h(obj); }
 }

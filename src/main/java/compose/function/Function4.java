@@ -5,6 +5,6 @@ import j3.Function;
 /**
  * Four-argument callback; all arguments and the result are untyped Object values.
  */
-public interface Function4 extends Function, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
-    Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
+public interface Function4 extends Function, w3.g {
+    default Object invoke(Object obj, Object obj2, Object obj3, Object obj4) { return d(obj, obj2, obj3, obj4); }
 }
