@@ -629,7 +629,7 @@ public final class MeasureScreenContent implements Function3 {
                     Object remembered2 = composer2.rememberedValue();
                     if (changed || remembered2 == empty) {
                         MutableState secondState2 = this.thirdState;
-                        CoroutineScope coroutineScope = (CoroutineScope) sourceValue;
+                        I3.C_2 coroutineScope = (I3.C_2) sourceValue;
                         MutableState pendingHint = (MutableState) fourthValue;
                         MutableState firstState2 = this.secondState;
                         MutableState firstState3 = this.firstState;
