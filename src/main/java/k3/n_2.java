@@ -2,7 +2,7 @@ package k3;
 
 /**
  * R8-merged class: kotlin.comparisons next to the app's own workout code.
- * Only the library member and the id generator are written so far.
+ * Written so far: the library member, the id generator and the state-delegate accessors.
  */
 public final class n_2 {
     private n_2() {
@@ -16,5 +16,15 @@ public final class n_2 {
     /** ComparisonsKt.compareValues */
     public static int W1(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** setter of a Boolean state delegate */
+    public static void P(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** getter of a nullable Int state delegate */
+    public static Integer F1(androidx.compose.runtime.MutableState state) {
+        return (Integer) state.getValue();
     }
 }
