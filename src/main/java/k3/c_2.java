@@ -2,7 +2,7 @@ package k3;
 
 /**
  * R8-merged class: a kotlin.collections helper next to the app's own date and card code.
- * Written so far: the library member and the state-delegate setters.
+ * Written so far: the library members and the state-delegate setters.
  */
 public final class c_2 {
     private c_2() {
@@ -21,5 +21,15 @@ public final class c_2 {
     /** setter of an Int state delegate */
     public static void v0(P.g0_2 state, int value) {
         state.h(value);
+    }
+
+    /** BorderKt.border(modifier, width, color, shape) */
+    public static <T extends androidx.compose.ui.Modifier> T H0(Object modifier, float width, long color, Object shape) {
+        return androidx.compose.ui.Modifiers.el(modifier, "border", width, color, shape);
+    }
+
+    /** SnapshotStateKt.collectAsState(StateFlow) for the given composer (R8 dropped the context argument) */
+    public static androidx.compose.runtime.SnapshotMutableStateImpl L0(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsStateIn((androidx.compose.runtime.Composer) composer, flow, flow.getValue());
     }
 }
