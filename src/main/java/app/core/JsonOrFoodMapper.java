@@ -2,7 +2,7 @@ package app.core;
 
 import ru.melmevex.norma.services.FoodSearchItem;
 
-import Y3.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import j3.Unit;
 
@@ -27,8 +27,9 @@ public final class JsonOrFoodMapper implements Function1 {
                 // An argument of the wrong class for the chosen branch throws ClassCastException.
                 JsonBuilder builder = (JsonBuilder) obj;
                 x3.Intrinsics.e(builder, "$this$Json");
-                builder.a = true;
-                builder.b = true;
+                // a and b are JsonBuilder's first two fields in declaration order.
+                builder.setEncodeDefaults(true);
+                builder.setExplicitNulls(true);
                 return Unit.INSTANCE;
             default:
                 FoodSearchItem foodSearchItem = (FoodSearchItem) obj;
