@@ -23,6 +23,10 @@ public final class Assignments {
      */
     public static final class Mark {
         public static final Companion Companion = new Companion();
+        // The serializer as the Kotlin callers name it (Mark.serializer()).
+        public static kotlinx.serialization.KSerializer<Mark> serializer() {
+            return Companion.serializer();
+        }
         public final int assignmentId;
         public final String sessionId;
 

@@ -24,6 +24,10 @@ import runtime.Intrinsics;
 
 public final class SmartDay {
     public static final Companion Companion = new Companion();
+    // The serializer as the Kotlin callers name it (SmartDay.serializer()).
+    public static kotlinx.serialization.KSerializer<SmartDay> serializer() {
+        return Companion.serializer();
+    }
     public final boolean adjusted;
     public final SmartMacros base;
     public final String badge;

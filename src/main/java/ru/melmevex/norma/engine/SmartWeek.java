@@ -30,6 +30,10 @@ import x3.Intrinsics;
 public final class SmartWeek {
 
     public static final Companion Companion = new Companion();
+    // The serializer as the Kotlin callers name it (SmartWeek.serializer()).
+    public static kotlinx.serialization.KSerializer<SmartWeek> serializer() {
+        return Companion.serializer();
+    }
 
     public final String weekStart;
     public final String weekEnd;

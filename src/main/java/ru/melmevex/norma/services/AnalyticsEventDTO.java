@@ -27,6 +27,10 @@ import jvm.Intrinsics;
  */
 public final class AnalyticsEventDTO {
     public static final Companion Companion = new Companion();
+    // The serializer as the Kotlin callers name it (AnalyticsEventDTO.serializer()).
+    public static kotlinx.serialization.KSerializer<AnalyticsEventDTO> serializer() {
+        return Companion.serializer();
+    }
     public final String name;
     public final String timestamp;
     public final kotlinx.serialization.json.JsonObject props;

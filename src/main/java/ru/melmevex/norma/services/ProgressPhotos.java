@@ -21,6 +21,10 @@ public final class ProgressPhotos {
      */
     public static final class Photo {
         public static final Companion Companion = new Companion();
+        // The serializer as the Kotlin callers name it (Photo.serializer()).
+        public static kotlinx.serialization.KSerializer<Photo> serializer() {
+            return Companion.serializer();
+        }
         public final String photoId;
         public final String pose;
         public final long day;
