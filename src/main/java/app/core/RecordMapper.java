@@ -405,7 +405,7 @@ public final class RecordMapper {
             jsonArray = null;
         }
         if (jsonArray != null) {
-            List<JsonElement> elements = jsonArray.getContent();
+            List<JsonElement> elements = jsonArray;
             ArrayList arrayList = new ArrayList();
             for (JsonElement jsonElement2 : elements) {
                 JsonPrimitive jsonPrimitive = jsonElement2 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement2 : null;
@@ -536,7 +536,7 @@ public final class RecordMapper {
             jsonArray = null;
         }
         if (jsonArray != null) {
-            List<JsonElement> elements = jsonArray.getContent();
+            List<JsonElement> elements = jsonArray;
             ArrayList arrayList = new ArrayList();
             for (JsonElement jsonElement2 : elements) {
                 JsonPrimitive jsonPrimitive = jsonElement2 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement2 : null;
@@ -705,7 +705,7 @@ public final class RecordMapper {
         if (jsonArray == null) {
             return EmptyList.INSTANCE;
         }
-        List<JsonElement> elements = jsonArray.getContent();
+        List<JsonElement> elements = jsonArray;
         ArrayList<JsonObject> arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(jsonArray, 10));
         for (JsonElement jsonElement2 : elements) {
             arrayList.add(JsonElementFactory.asObject(jsonElement2));

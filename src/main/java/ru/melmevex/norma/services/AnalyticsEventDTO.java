@@ -195,7 +195,7 @@ public final class AnalyticsEventDTO {
         // it adds 0 when null.
         int h = this.name.hashCode();
         h = ComposeCache.addHash(this.timestamp, h * 31, 31);
-        h = (h + this.props.f.hashCode()) * 31;
+        h = (h + this.props.hashCode()) * 31;
         h = h + (this.screen == null ? 0 : this.screen.hashCode());
         return h * 31 + this.sessionId.hashCode();
     }

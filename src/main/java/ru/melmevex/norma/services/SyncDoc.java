@@ -201,7 +201,7 @@ public final class SyncDoc {
         if (owner != null) {
             ownerHash = owner.hashCode();
         }
-        return this.data.f.hashCode() + ((hashCode + ownerHash) * 31);
+        return this.data.hashCode() + ((hashCode + ownerHash) * 31);
     }
 
     @Override
