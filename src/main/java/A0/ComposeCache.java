@@ -53,4 +53,11 @@ public final class ComposeCache {
     public static String concat(String s1, int a, String s2, int b) {
         return s1 + a + s2 + b;
     }
+
+    /** A path builder started with moveTo(x, y). */
+    public static P.n0_2 e(float x, float y) {
+        P.n0_2 path = new P.n0_2(4);
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -39,4 +39,11 @@ public final class X_2 {
     public static String k(Object a, String sep, Object b) {
         return String.valueOf(a) + sep + b;
     }
+
+    /** A path builder started with moveTo(x, y). */
+    public static P.n0_2 e(float x, float y) {
+        P.n0_2 path = new P.n0_2(4);
+        path.moveTo(x, y);
+        return path;
+    }
 }

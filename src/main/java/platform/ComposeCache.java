@@ -12,4 +12,11 @@ public final class ComposeCache {
         c.startReplaceGroup(key);
         return c.rememberedValue();
     }
+
+    /** A path builder started with moveTo(x, y). */
+    public static runtime.PathBuilder pathStartingAt(float x, float y) {
+        runtime.PathBuilder path = new runtime.PathBuilder(4);
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -26,4 +26,11 @@ public final class Helpers {
     public static String join(Object x, String y) {
         return String.valueOf(x) + y;
     }
+
+    /** A path builder started with moveTo(x, y). */
+    public static runtime.PathCommands startPath(float x, float y) {
+        runtime.PathCommands path = new runtime.PathCommands(4);
+        path.moveTo(x, y);
+        return path;
+    }
 }

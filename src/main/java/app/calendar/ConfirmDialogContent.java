@@ -237,7 +237,7 @@ public final class ConfirmDialogContent implements Function3 {
         AuthFormScreenKt.titledActionButton(this.confirmText, null, false, null, (Function0) objNextSlot8, composer, 0, 14);
         // The box and row opened with startNode above have no other closing call in this method,
         // so this call must stay last.
-        UiUtils.restoreThreeFlags(composer, true, false, true);
+        UiUtils.restoreThreeFlags((P.Composer) composer, true, false, true);
         return Unit.INSTANCE;
     }
 }

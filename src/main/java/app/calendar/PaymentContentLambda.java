@@ -113,7 +113,7 @@ public final class PaymentContentLambda implements Function2 {
                         composer.startReplaceGroup(269788849);
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == ComposerEmpty.EMPTY) {
-                            rememberedValue = new StateUpdater((MutableState) third, 23);
+                            rememberedValue = new StateUpdater((P.b0_2) (MutableState) third, 23);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Action action = (Action) rememberedValue;
@@ -135,7 +135,7 @@ public final class PaymentContentLambda implements Function2 {
                         composer.startReplaceGroup(269793682);
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == ComposerEmpty.EMPTY) {
-                            rememberedValue = new StateUpdater((MutableState) third, 24);
+                            rememberedValue = new StateUpdater((P.b0_2) (MutableState) third, 24);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Action action = (Action) rememberedValue;
@@ -162,7 +162,7 @@ public final class PaymentContentLambda implements Function2 {
                         Action onConfirm = (Action) rememberedValue;
                         Object rememberedValue2 = ComposeCache.nextGroupValue(269804273, composer, false);
                         if (rememberedValue2 == empty) {
-                            rememberedValue2 = new StateUpdater(state, 26);
+                            rememberedValue2 = new StateUpdater((P.b0_2) state, 26);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Action onDismiss = (Action) rememberedValue2;

@@ -178,7 +178,7 @@ public final class PreferenceLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changedFlags = ComposerKt.updateChangedFlags(number | 1);
-                    WorkoutDayScreens.PlannedWorkoutSection((String) first, (PlannedDay) second, composer, changedFlags);
+                    WorkoutDayScreens.PlannedWorkoutSection((String) first, (PlannedDay) second, (P.q_2) composer, changedFlags);
                     return unit;
                 }
             case 10:

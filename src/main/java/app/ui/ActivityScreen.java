@@ -297,7 +297,7 @@ public final class ActivityScreen implements Function3 {
         Object noteCallback = composer.L();
         if (noteCallback == P.m_2.a) {
             final P.b0_2 target = this.noteText;
-            noteCallback = new StateSetterCallback(target, 0);
+            noteCallback = new StateSetterCallback((runtime.MutableState) target, 0);
             composer.h0(noteCallback);
         }
         composer.q(false);

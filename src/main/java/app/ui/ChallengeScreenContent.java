@@ -375,7 +375,7 @@ public final class ChallengeScreenContent implements Function3 {
                             // Completed challenges get their own status colour. Every other
                             // finished status uses the muted ink3 colour inside its own group.
                             if (doneProgress.status == completedStatus) {
-                                statusColor = UiUtils.measureMinIntrinsic(composer, 364131373, composer, false);
+                                statusColor = UiUtils.measureMinIntrinsic((P.Composer) composer, 364131373, (P.Composer) composer, false);
                             } else {
                                 composer.startReplaceGroup(364131757);
                                 statusColor = ThemeValues.ink3Color(composer);

@@ -235,12 +235,12 @@ public final class ChatLogContent2 implements Function1 {
                             new MeasureScreenContent(
                                     chatLogDraft,
                                     this.scope,
-                                    draftSelection,
+                                    (runtime.MutableState) draftSelection,
                                     this.navigator,
-                                    draftSource,
-                                    draftFlag,
-                                    this.dayLogState,
-                                    chatLog,
+                                    (runtime.MutableState) draftSource,
+                                    (runtime.MutableState) draftFlag,
+                                    (runtime.MutableState) this.dayLogState,
+                                    (runtime.MutableState) chatLog,
                                     1),
                             true),
                     2);
@@ -253,7 +253,7 @@ public final class ChatLogContent2 implements Function1 {
                     lazyListScope,
                     "thinking",
                     new X.a_2(
-                            -1065872614, new SettingsContent(thinkingFlag, 1), true),
+                            -1065872614, new SettingsContent((P.b0_2) thinkingFlag, 1), true),
                     2);
         }
         MutableState errorText = this.errorText;

@@ -93,7 +93,7 @@ public final class DayScreenContent implements w3.f_2 {
             // with different arguments.
             NormaScreenLambda cb = new NormaScreenLambda(this.firstRoute, this.secondRoute, this.$viewModel, this.$thirdState, this.$fourthState, this.$cardioReady, 3);
             AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 2, null, X.b_2.c(1813441160, composer, cb), composer, 199680, 23);
-            AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 8, null, X.b_2.c(-227233945, composer, new HealthCardContent(this.$viewModel, this.$expanded, this.$sixthState, this.$seventhState)), composer, 199680, 23);
+            AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 8, null, X.b_2.c(-227233945, composer, new HealthCardContent(this.$viewModel, this.$expanded, (runtime.MutableState) this.$sixthState, (runtime.MutableState) this.$seventhState)), composer, 199680, 23);
             // Trailing spacer built from padding 72 on one axis and 0 on the other.
             u.c_2.b(composer, androidx.compose.foundation.layout.d_2.i(b0.n_2.a, 72, 0.0f, 2));
         }

@@ -155,7 +155,7 @@ public final class DeliveryBottomSheet implements Function3 {
                                 // The callback is rebuilt whenever the profile instance or the
                                 // state object changes, so it never holds an older pair.
                                 rememberedClick = new ProfileActionCallback(
-                                        profile, showSuccess$delegate, 0);
+                                        profile, (runtime.MutableState) showSuccess$delegate, 0);
                                 $composer.updateRememberedValue(rememberedClick);
                             }
                             final Action onClick = (Action) rememberedClick;
@@ -229,7 +229,7 @@ public final class DeliveryBottomSheet implements Function3 {
                         if (rememberedStrengthClick == empty) {
                             // The two chips get different handler variants (2 and 3) on the same
                             // draft state. Each is remembered once without keys.
-                            rememberedStrengthClick = new PreferenceResetAction(name$$delegate, 2);
+                            rememberedStrengthClick = new PreferenceResetAction((P.b0_2) name$$delegate, 2);
                             $composer.updateRememberedValue(rememberedStrengthClick);
                         }
 
@@ -243,7 +243,7 @@ public final class DeliveryBottomSheet implements Function3 {
                         Object rememberedCardioClick = $composer.rememberedValue();
 
                         if (rememberedCardioClick == empty) {
-                            rememberedCardioClick = new PreferenceResetAction(name$$delegate, 3);
+                            rememberedCardioClick = new PreferenceResetAction((P.b0_2) name$$delegate, 3);
                             $composer.updateRememberedValue(rememberedCardioClick);
                         }
 

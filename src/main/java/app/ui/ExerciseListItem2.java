@@ -172,7 +172,7 @@ public final class ExerciseListItem2 extends LambdaBase implements Function4 {
             ComposerKt.updateNode($composer, columnModifier, setModifier);
             AppTextStyle appTextStyle = AppThemes.createLabelStyle(15, AppColors.accentColor, 4);
             // The name colour follows isAdded, so added rows read differently from pickable ones.
-            long nameColor = isAdded ? UiUtils.measureMaxWidth($composer, -604214586, $composer, false) : UiUtils.measureMinWidth($composer, -604214203, $composer, false);
+            long nameColor = isAdded ? UiUtils.measureMaxWidth((P.Composer) $composer, -604214586, (P.Composer) $composer, false) : UiUtils.measureMinWidth((P.Composer) $composer, -604214203, (P.Composer) $composer, false);
             BodyText.render(ex.name, null, nameColor, 0L, 0L, null, null, 0L, 2, false, 2, 0, appTextStyle, $composer, 0, 3120, 55290);
             String string = ex.pattern.describe();
             AppTextStyle appTextStyle2 = AppThemes.createLabelStyle(12, null, 6);

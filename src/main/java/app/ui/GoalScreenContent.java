@@ -142,7 +142,7 @@ public final class GoalScreenContent implements Function3 {
             P.b0_2 eventState = this.eventState;
             Context context = this.context;
             P.b0_2 eventDetailState = this.eventDetailState;
-            AuthFormScreenKt.CardSurface(null, 0.0F, 0L, spacing, null, X.b_2.c(-544322344, $composer, new CardContentRenderer(eventState, context, eventDetailState)), $composer, 199680, 23);
+            AuthFormScreenKt.CardSurface(null, 0.0F, 0L, spacing, null, X.b_2.c(-544322344, $composer, new CardContentRenderer((runtime.MutableState) eventState, context, (runtime.MutableState) eventDetailState)), $composer, 199680, 23);
             $composer.X(-499622825);
             // The save callback is cached and rebuilt only when the profile or saveAction changes.
             boolean actionChanged = $composer.i(profile) | $composer.g(this.saveAction);

@@ -25,14 +25,14 @@ public final class IndexedContentLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int changed = P.e_2.b0(1);
-                WorkoutDayScreens.StatsSummary(this.owner, composer, changed);
+                WorkoutDayScreens.StatsSummary(this.owner, (P.q_2) composer, changed);
                 return Unit.a;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int changed = P.e_2.b0(1);
-                WorkoutDayScreens.StatsSummary(this.owner, composer, changed);
+                WorkoutDayScreens.StatsSummary(this.owner, (P.q_2) composer, changed);
                 return Unit.a;
             }
         }

@@ -92,7 +92,7 @@ public final class LocationSearchCallback implements Function1 {
                 P.b0_2 query = this.query;
                 P.b0_2 selected = this.selected;
                 List list = (List) this.data;
-                ExerciseListItem customItem = new ExerciseListItem(list, query, selected, 0);
+                ExerciseListItem customItem = new ExerciseListItem(list, (runtime.MutableState) query, (runtime.MutableState) selected, 0);
                 // The "custom" item is always first and "tail" always last, whatever the query
                 // state.
                 v.g.j($this$LazyColumn, "custom", new X.a_2(-1120350316, customItem, true), 2);
@@ -103,7 +103,7 @@ public final class LocationSearchCallback implements Function1 {
                 if (length == 0 && (Crumb) selectedCrumb.getValue() == null) {
                     P.b0_2 searchVisible = this.searchVisible;
                     List patterns = (List) this.scope;
-                    ExerciseListItem patternItem = new ExerciseListItem(patterns, searchVisible, selectedCrumb, 1);
+                    ExerciseListItem patternItem = new ExerciseListItem(patterns, (runtime.MutableState) searchVisible, (runtime.MutableState) selectedCrumb, 1);
                     v.g.j($this$LazyColumn, "patterns", new X.a_2(326700911, patternItem, true), 2);
                 } else {
                     // The crumbs header appears only when a crumb is selected. The results follow
@@ -117,7 +117,7 @@ public final class LocationSearchCallback implements Function1 {
                     P.t0_2 keys = new P.t0_2(sortComparator, 28, list);
                     ListIndexValidator listIndexValidator = new ListIndexValidator(3, list);
                     P.b0_2 listState = (P.b0_2) this.listState;
-                    LazyListItemContent itemContent = new LazyListItemContent(list, listState, 1);
+                    LazyListItemContent itemContent = new LazyListItemContent(list, (runtime.MutableState) listState, 1);
                     $this$LazyColumn.k(size, keys, listIndexValidator, new X.a_2(-632812321, itemContent, true));
                     // The "empty" item is added only when the list has no entries, after the
                     // zero-length item block.

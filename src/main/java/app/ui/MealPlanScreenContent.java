@@ -54,7 +54,7 @@ public final class MealPlanScreenContent implements compose.function.Function3 {
             long j = this.$cursor;
             P.MutableState mutableState = this.$range$delegate;
             P.MutableState mutableState2 = this.$targetLoading$delegate;
-            AuthFormScreenKt.CardSurface(null, 0.0f, 0L, f, null, X.b_2.c(212854136, composer, new ChallengeScreenContent(j, mutableState, mutableState2, intState, intState2)), composer, 199680, 23);
+            AuthFormScreenKt.CardSurface(null, 0.0f, 0L, f, null, X.b_2.c(212854136, composer, new ChallengeScreenContent(j, (app.runtime.MutableState) mutableState, (app.runtime.MutableState) mutableState2, (app.runtime.ChangeSink) intState, (app.runtime.ChangeSink) intState2)), composer, 199680, 23);
             P.MutableState mutableState3 = this.$query$delegate;
             String str = (String) mutableState3.getValue();
             // The setter callback is built only while the slot still holds the P.m_2.a marker,
@@ -62,7 +62,7 @@ public final class MealPlanScreenContent implements compose.function.Function3 {
             composer.X(1299625707);
             Object remembered = composer.L();
             if (remembered == P.m_2.a) {
-                remembered = new StateSetterCallback(mutableState3, 22);
+                remembered = new StateSetterCallback((runtime.MutableState) mutableState3, 22);
                 composer.h0(remembered);
             }
             composer.q(false);
@@ -71,7 +71,7 @@ public final class MealPlanScreenContent implements compose.function.Function3 {
             // The suggestion card needs both the query check on the current text and at least one
             // entry in $q. An empty $q never shows it.
             if (F3.m_2.b0((String) mutableState3.getValue()) && !this.$q.isEmpty()) {
-                AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 4, null, X.b_2.c(-1320438083, composer, new WeightChartCard(this.$q, this.$cursor, this.$range$delegate, this.$target$delegate, this.$weeks, this.$index)), composer, 199680, 23);
+                AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 4, null, X.b_2.c(-1320438083, composer, new WeightChartCard(this.$q, this.$cursor, (P.b0_2) this.$range$delegate, this.$target$delegate, this.$weeks, this.$index)), composer, 199680, 23);
             }
             composer.q(false);
             List list = this.$groups;

@@ -999,7 +999,7 @@ public final class MeasureScreenContent implements Function3 {
                             boolean templateChanged = composer5.changedInstance(next);
                             Object remembered = composer5.rememberedValue();
                             if (templateChanged || remembered == empty) {
-                                remembered = new TemplateStateSetter(next, (MutableState) fourthValue, 0);
+                                remembered = new TemplateStateSetter(next, (app.runtime.MutableState) (MutableState) fourthValue, 0);
                                 composer5.updateRememberedValue(remembered);
                             }
                             Action onAction2 = (Action) remembered;
@@ -1008,7 +1008,7 @@ public final class MeasureScreenContent implements Function3 {
                             boolean templateChanged2 = composer5.changedInstance(next);
                             Object remembered2 = composer5.rememberedValue();
                             if (templateChanged2 || remembered2 == empty) {
-                                remembered2 = new TemplateStateSetter(next, (MutableState) extraValue, 1);
+                                remembered2 = new TemplateStateSetter(next, (app.runtime.MutableState) (MutableState) extraValue, 1);
                                 composer5.updateRememberedValue(remembered2);
                             }
                             Action action3 = (Action) remembered2;

@@ -147,7 +147,7 @@ public final class NormRequestScreen implements Function3 {
             float f = 12;
             // The calorie card shares the same text, preset, date and comment state holders as
             // this screen. Edits made in it are therefore what SendAction later reads.
-            AuthFormScreenKt.CardSurface(null, 0.0f, 0L, f, null, ComposableLambdaFactory.composableLambda(-1734166628, composer, new CalorieSummary(this.$kcalMin, this.$currentKcal, this.$vm, this.$periodId, this.$periodStart, this.$kcalText, this.$proteinText, this.$fatText, this.$carbsText, this.$selectedPreset, this.$startDate, this.$comment)), composer, 199680, 23);
+            AuthFormScreenKt.CardSurface(null, 0.0f, 0L, f, null, ComposableLambdaFactory.composableLambda(-1734166628, composer, new CalorieSummary(this.$kcalMin, this.$currentKcal, this.$vm, this.$periodId, this.$periodStart, this.$kcalText, this.$proteinText, this.$fatText, this.$carbsText, this.$selectedPreset, (P.h0_2) this.$startDate, this.$comment)), composer, 199680, 23);
             String str2 = (String) this.$error.getValue();
             // This group is entered whether or not an error exists, so slot positions after it
             // stay the same when the error appears or clears.

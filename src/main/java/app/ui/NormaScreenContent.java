@@ -494,7 +494,7 @@ public final class NormaScreenContent implements Function3 {
                         // Otherwise it keeps the state and data holders from the time it was
                         // built.
                         if (changedScope || weekCached == marker) {
-                            weekCached = new LeaderboardPeriodClick(scopeRef, stateHolder, dataHolder, 1);
+                            weekCached = new LeaderboardPeriodClick(scopeRef, (runtime.MutableState) stateHolder, (runtime.MutableState) dataHolder, 1);
                             composer.h0(weekCached);
                         }
                         Function0 weekAction = (Function0) weekCached;
@@ -505,7 +505,7 @@ public final class NormaScreenContent implements Function3 {
                         boolean changedScope2 = composer.i(scopeRef);
                         Object monthCached = composer.L();
                         if (changedScope2 || monthCached == marker) {
-                            monthCached = new LeaderboardPeriodClick(scopeRef, stateHolder, dataHolder, 2);
+                            monthCached = new LeaderboardPeriodClick(scopeRef, (runtime.MutableState) stateHolder, (runtime.MutableState) dataHolder, 2);
                             composer.h0(monthCached);
                         }
                         Function0 monthAction = (Function0) monthCached;

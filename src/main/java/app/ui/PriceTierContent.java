@@ -98,7 +98,7 @@ public final class PriceTierContent implements Function3 {
                 }
                 ComposerKt.set(composer2, resolveModifier, ComposeNodeFactories.SetModifier);
                 TextStyle style = AppThemes.createLabelStyle(14, AppColors.textPrimary, 4);
-                long color = isCurrent != 0 ? UiUtils.measureMinWidth(composer2, 935228922, composer2, false) : UiUtils.measureWidthAndRestore(composer2, 935229275, composer2, false);
+                long color = isCurrent != 0 ? UiUtils.measureMinWidth((P.Composer) composer2, 935228922, (P.Composer) composer2, false) : UiUtils.measureWidthAndRestore((P.Composer) composer2, 935229275, (P.Composer) composer2, false);
                 Modifier wrapHeight = FillWidthModifier.weight(1.0f);
                 BodyText.Text(tier.label, wrapHeight, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 65528);
                 int price2 = tier.price;
@@ -107,7 +107,7 @@ public final class PriceTierContent implements Function3 {
                 // Non-current prices share the non-current label colour. For the current tier, 800
                 // is inclusive in the first branch: a price of 800 takes the first colour and 801
                 // takes the second.
-                long color2 = isCurrent == 0 ? UiUtils.measureWidthAndRestore(composer2, 935238651, composer2, false) : price2 <= 800 ? M_2.h(composer2, 935239995, composer2, false) : M_2.B(composer2, 935240378, composer2, false);
+                long color2 = isCurrent == 0 ? UiUtils.measureWidthAndRestore((P.Composer) composer2, 935238651, (P.Composer) composer2, false) : price2 <= 800 ? M_2.h(composer2, 935239995, composer2, false) : M_2.B(composer2, 935240378, composer2, false);
                 BodyText.Text(priceStr, null, color2, 0L, 0L, null, null, 0L, 0, false, 0, 0, style2, composer2, 0, 0, 65530);
                 // Closes the row node opened by startNode. It must stay paired per iteration or
                 // the later rows nest.

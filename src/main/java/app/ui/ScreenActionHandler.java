@@ -84,7 +84,7 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                 int size = items.size();
                 compose.runtime.ListKeyLambda keyLambda = new compose.runtime.ListKeyLambda(itemKey, 24, items);
                 ListIndexValidator indexValidator = new ListIndexValidator(0, items);
-                LazyItemsContent content = new LazyItemsContent(items, (compose.runtime.MutableState) this.stateHolder, (compose.runtime.MutableState) this.payload, 0);
+                LazyItemsContent content = new LazyItemsContent(items, (P.b0_2) (compose.runtime.MutableState) this.stateHolder, (P.b0_2) (compose.runtime.MutableState) this.payload, 0);
                 LazyColumn.items(size, keyLambda, indexValidator, new app.composable.ComposableLambda(-632812321, content, true));
                 app.lazy.LazyListBuilder.item(LazyColumn, null, LambdaHolder.bodyLambda, 3);
                 return app.core.Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                 int size2 = list.size();
                 ResultMapper keys2 = new ResultMapper(comparator, 1, list);
                 ListIndexValidator indexValidator2 = new ListIndexValidator(5, list);
-                LazyItemsContent listContent = new LazyItemsContent(list, (compose.function.Function2) this.payload, (compose.runtime.MutableState) this.stateHolder);
+                LazyItemsContent listContent = new LazyItemsContent(list, (compose.function.Function2) this.payload, (P.b0_2) (compose.runtime.MutableState) this.stateHolder);
                 listScope.items(size2, keys2, indexValidator2, new app.composable.ComposableLambda(-632812321, listContent, true));
                 ListFooterContent content2 = new ListFooterContent(list, (compose.runtime.MutableState) this.stateHolder, 2);
                 app.lazy.LazyListBuilder.item(listScope, null, new app.composable.ComposableLambda(-1458777415, content2, true), 3);

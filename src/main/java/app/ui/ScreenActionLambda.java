@@ -44,7 +44,7 @@ public final class ScreenActionLambda implements Function2 {
                 // passes flags built from 1.
                 int changed = RuntimeOps.updateChangedFlags(55);
                 Function1 onSelect = this.$onSelect;
-                ProductEditorScreenKt.IngredientPicker(changed, composer, this.$onAction, onSelect);
+                ProductEditorScreenKt.IngredientPicker(changed, (P.q_2) composer, this.$onAction, onSelect);
                 return Unit.INSTANCE;
             }
             case 1:

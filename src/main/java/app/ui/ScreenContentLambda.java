@@ -445,7 +445,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                         boolean hourChanged = composer.e(hour);
                         Object selectAction = composer.L();
                         if (hourChanged || selectAction == P.m_2.a) {
-                            selectAction = new ExerciseToggleTask(hour, (P.b0_2) this.stateRef, hourState, minuteState);
+                            selectAction = new ExerciseToggleTask(hour, (runtime.MutableState) (P.b0_2) this.stateRef, (runtime.ChangeSink) hourState, (runtime.ChangeSink) minuteState);
                             composer.h0(selectAction);
                         }
                         w3.a_2 onSelect = (w3.a_2) selectAction;
@@ -1239,7 +1239,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             // An empty related list draws no card, and the group is still closed below.
             if (!relatedExercises.isEmpty()) {
                 k1.r_2.P(null, 0.0F, 0L, 8, null, X.b_2.c(-1397468608, composer,
-                        new ExerciseListContent(relatedExercises, (P.b0_2) this.stateRef, 1)), composer, 199680, 23);
+                        new ExerciseListContent(relatedExercises, (runtime.MutableState) (P.b0_2) this.stateRef, 1)), composer, 199680, 23);
             }
             composer.q(false);
             // The ladder button needs a non-null callback and an id present in t4.e0_2.b(). A null

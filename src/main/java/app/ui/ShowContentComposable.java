@@ -41,7 +41,7 @@ public final class ShowContentComposable implements w3.e_2 {
                 Object tapH = c.L();
                 P.V_2 empty = P.m_2.a;
                 if (tapH == empty) {
-                    tapH = new StateUpdater3(sessionState, recordState, 3);
+                    tapH = new StateUpdater3((runtime.MutableState) sessionState, (runtime.MutableState) recordState, 3);
                     c.h0(tapH);
                 }
                 w3.c_2 tap = (w3.c_2) tapH;

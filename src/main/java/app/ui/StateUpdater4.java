@@ -96,8 +96,8 @@ public final class StateUpdater4 implements Function1 {
                 // both build their content from this same state, with the arguments 9 and 10.
                 v.g LazyRow = (v.g) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-                v.g.j(LazyRow, null, new X.a_2(-1002752463, new SettingsContent(this.state, 9), true), 3);
-                v.g.j(LazyRow, null, new X.a_2(1522749914, new SettingsContent(this.state, 10), true), 3);
+                v.g.j(LazyRow, null, new X.a_2(-1002752463, new SettingsContent((P.b0_2) this.state, 9), true), 3);
+                v.g.j(LazyRow, null, new X.a_2(1522749914, new SettingsContent((P.b0_2) this.state, 10), true), 3);
                 return Unit.INSTANCE;
             case 15:
                 String it8 = (String) obj;

@@ -284,7 +284,7 @@ public final class WeekPlanContent implements Function3 {
                     if (zContains) {
                         Texts.text("вернуть в план", null, ThemeValues.ink3Color(cVar), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createCaptionStyle(11, null, 0.0f, 6), cVar, 6, 0, 65530);
                     }
-                    UiUtils.restoreThreeFlags(cVar, false, true, false);
+                    UiUtils.restoreThreeFlags((P.Composer) cVar, false, true, false);
                 }
                 i_2++;
             }

@@ -56,7 +56,7 @@ public final class WorkoutScreenLambda implements compose.function.Function3 {
                     composer.startReplaceGroup(809056607);
                     java.lang.Object daysAction = composer.rememberedValue();
                     if (daysAction == compose.runtime.ComposerEmpty.INSTANCE) {
-                        daysAction = new ResetStateAction2(this.editFlag, 3);
+                        daysAction = new ResetStateAction2((P.b0_2) this.editFlag, 3);
                         composer.updateRememberedValue(daysAction);
                     }
                     composer.endGroup(false);
@@ -72,7 +72,7 @@ public final class WorkoutScreenLambda implements compose.function.Function3 {
                     composer.startReplaceGroup(809064324);
                     java.lang.Object templatesAction = composer.rememberedValue();
                     if (templatesAction == compose.runtime.ComposerEmpty.INSTANCE) {
-                        templatesAction = new ResetStateAction2(this.editFlag, 4);
+                        templatesAction = new ResetStateAction2((P.b0_2) this.editFlag, 4);
                         composer.updateRememberedValue(templatesAction);
                     }
                     composer.endGroup(false);
@@ -114,7 +114,7 @@ public final class WorkoutScreenLambda implements compose.function.Function3 {
                     }
                     java.lang.Object s = app.compose.ComposeCache.rememberInGroup(1593161209, composer, false);
                     if (s == compose.runtime.ComposerEmpty.INSTANCE) {
-                        s = new ResetStateAction2(this.templates, 5);
+                        s = new ResetStateAction2((P.b0_2) this.templates, 5);
                         composer.updateRememberedValue(s);
                     }
                     composer.endGroup(false);

@@ -392,7 +392,7 @@ public final class WorkoutScreenLambda3 implements Function3 {
                     String str5 = str4 == null ? "Вы восстановились. План без изменений." : str4;
                     long noteColor;
                     if (str4 == null) {
-                        noteColor = UiUtils.measureMinIntrinsic(composer3, 2005601414, composer3, false);
+                        noteColor = UiUtils.measureMinIntrinsic((P.Composer) composer3, 2005601414, (P.Composer) composer3, false);
                     } else {
                         composer3.startReplaceGroup(2005601798);
                         noteColor = ThemeValues.apriColor(composer3);

@@ -16,4 +16,11 @@ public final class ComposeCache {
     public static String concat(StringBuilder sb, Object value, String tail) {
         return sb.append(value).append(tail).toString();
     }
+
+    /** A path builder started with moveTo(x, y). */
+    public static P.n0_2 startPath(float x, float y) {
+        P.n0_2 path = new P.n0_2(4);
+        path.moveTo(x, y);
+        return path;
+    }
 }

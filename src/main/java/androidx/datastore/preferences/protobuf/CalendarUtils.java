@@ -7,7 +7,6 @@ import java.util.Objects;
 import androidx.compose.runtime.Composer;
 
 import app.calendar.ThemeValues;
-import ru.melmevex.norma.services.Analytics;
 
 /** R8 outline class (second half of M_2): composer steps, hashCode/string steps, calendar helpers. */
 public final class CalendarUtils {
@@ -25,8 +24,10 @@ public final class CalendarUtils {
     public static void reconcileNode(int h, Object c, int h2, Object s) { M_2.w(h, c, h2, s); }
 
     // remember steps
-    public static t.k_2 rememberInteractionSource(Object composer) { return M_2.u(composer); }
-    public static t.k_2 createState(Object composer) { return M_2.u(composer); }
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(Object composer) { return M_2.u(composer); }
+    public static androidx.compose.foundation.interaction.MutableInteractionSource createState(Object composer) { return M_2.u(composer); }
+
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberScrollState(Object composer) { return M_2.u(composer); }
     public static Object rememberInGroups(int key1, int key2, Object composer) { return M_2.l(key1, key2, composer); }
     public static <M> M keyedModifier(int dp, int key, Object composer, M modifier) { return M_2.j(dp, key, composer, modifier); }
 

@@ -90,10 +90,15 @@ public final class M_2 {
     }
 
     /** remember { MutableInteractionSource() }: makes the source and stores it in the slot. */
-    public static t.k_2 u(Object composer) {
-        t.k_2 source = new t.k_2();
+    public static androidx.compose.foundation.interaction.MutableInteractionSource u(Object composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = new androidx.compose.foundation.interaction.MutableInteractionSource();
         ((Composer) composer).updateRememberedValue(source);
         return source;
+    }
+
+    /** Ends a withTransform block: restores the canvas saved at its start. */
+    public static void y(Object drawContext, long savedSize) {
+        ((androidx.compose.ui.graphics.drawscope.DrawContext) drawContext).getCanvas().restore();
     }
 
     /** Opens two groups and reads the next slot. */

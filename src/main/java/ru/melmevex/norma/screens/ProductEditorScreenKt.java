@@ -298,7 +298,7 @@ public abstract class ProductEditorScreenKt {
             composer.X(1874177635);
             Object cachedModeSetter = composer.L();
             if (cachedModeSetter == empty) {
-                cachedModeSetter = new StateSetterCallback(isRecipe, 13);
+                cachedModeSetter = new StateSetterCallback((runtime.MutableState) isRecipe, 13);
                 composer.h0(cachedModeSetter);
             }
             w3.c_2 onTabSelected = (w3.c_2) cachedModeSetter;
@@ -311,7 +311,7 @@ public abstract class ProductEditorScreenKt {
             // name state object that the field edits.
             b0_2 nameState;
             if (cachedNameSetter == empty) {
-                cachedNameSetter = new StateSetterCallback(nameState = name, 15);
+                cachedNameSetter = new StateSetterCallback((runtime.MutableState) (nameState = name), 15);
                 composer.h0(cachedNameSetter);
             } else {
                 nameState = name;
@@ -590,7 +590,7 @@ public abstract class ProductEditorScreenKt {
                 composer.X(1874185592);
                 Object cachedKcalSetter = composer.L();
                 if (cachedKcalSetter == empty) {
-                    cachedKcalSetter = new StateSetterCallback(kcalState = kcal, 16);
+                    cachedKcalSetter = new StateSetterCallback((runtime.MutableState) (kcalState = kcal), 16);
                     composer.h0(cachedKcalSetter);
                 } else {
                     kcalState = kcal;
@@ -602,7 +602,7 @@ public abstract class ProductEditorScreenKt {
                 composer.X(1874187573);
                 Object cachedProteinSetter = composer.L();
                 if (cachedProteinSetter == empty) {
-                    cachedProteinSetter = new StateSetterCallback(proteinState = protein, 17);
+                    cachedProteinSetter = new StateSetterCallback((runtime.MutableState) (proteinState = protein), 17);
                     composer.h0(cachedProteinSetter);
                 } else {
                     proteinState = protein;
@@ -614,7 +614,7 @@ public abstract class ProductEditorScreenKt {
                 composer.X(1874189333);
                 Object cachedFatSetter = composer.L();
                 if (cachedFatSetter == empty) {
-                    cachedFatSetter = new StateSetterCallback(fatState = fat, 18);
+                    cachedFatSetter = new StateSetterCallback((runtime.MutableState) (fatState = fat), 18);
                     composer.h0(cachedFatSetter);
                 } else {
                     fatState = fat;
@@ -627,7 +627,7 @@ public abstract class ProductEditorScreenKt {
                 Object cachedCarbsSetter = composer.L();
                 b0_2 carbsState;
                 if (cachedCarbsSetter == empty) {
-                    cachedCarbsSetter = new StateSetterCallback(carbsState = carbs, 19);
+                    cachedCarbsSetter = new StateSetterCallback((runtime.MutableState) (carbsState = carbs), 19);
                     composer.h0(cachedCarbsSetter);
                 } else {
                     carbsState = carbs;
@@ -856,7 +856,7 @@ public abstract class ProductEditorScreenKt {
             composer.X(1848421949);
             Object cachedQuerySetter = composer.L();
             if (cachedQuerySetter == empty) {
-                cachedQuerySetter = new StateSetterCallback(query, 14);
+                cachedQuerySetter = new StateSetterCallback((runtime.MutableState) query, 14);
                 composer.h0(cachedQuerySetter);
             }
             w3.c_2 onQueryChange = (w3.c_2) cachedQuerySetter;
