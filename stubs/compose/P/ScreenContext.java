@@ -3,10 +3,11 @@ package P;
 
 /** Keeps the scope of rememberCoroutineScope (field f) and cancels it when forgotten. */
 public class ScreenContext implements androidx.compose.runtime.RememberObserver {
-    public final kotlinx.coroutines.CoroutineScope f;
+    public final scopes.EngineScope f;
 
+    /** Keeps the scope's context under the scope alias chain's last class, so every scope alias can hold it. */
     public ScreenContext(kotlinx.coroutines.CoroutineScope scope) {
-        f = scope;
+        f = new scopes.EngineScope(scope.getCoroutineContext());
     }
 
     @Override
