@@ -1,11 +1,13 @@
-// Stand-in: alias of Brush.Companion
+// Stand-in: alias of Brush.Companion (R8 merged: also a shape type)
 package C2;
 
-public final class b_2 {
-    public static androidx.compose.ui.graphics.LinearGradient k(Object colors) {
-        return androidx.compose.ui.graphics.Brush.horizontalGradient(colors);
+public interface b_2 {
+    static i0.F_2 k(Object colors) {
+        androidx.compose.ui.graphics.LinearGradient g = androidx.compose.ui.graphics.Brush.horizontalGradient(colors);
+        return new i0.F_2(g.colors, null, g.start, g.end);
     }
-    public static androidx.compose.ui.graphics.LinearGradient q(Object colors) {
-        return androidx.compose.ui.graphics.Brush.verticalGradient(colors);
+    static i0.F_2 q(Object colors) {
+        androidx.compose.ui.graphics.LinearGradient g = androidx.compose.ui.graphics.Brush.verticalGradient(colors);
+        return new i0.F_2(g.colors, null, g.start, g.end);
     }
 }

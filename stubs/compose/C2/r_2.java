@@ -1,12 +1,15 @@
 // Stand-in: alias of androidx.compose.ui.graphics.drawscope.DrawContext
 package C2;
 
-public interface r_2 extends androidx.compose.ui.graphics.drawscope.DrawContext {
-    default long l() {
+public abstract class r_2 extends androidx.compose.ui.graphics.drawscope.DrawContext {
+    /** transform (a DrawTransform) */
+    public Object g;
+
+    public long l() {
         return getSize();
     }
 
-    default android.graphics.Canvas k() {
+    public androidx.compose.ui.graphics.Canvas k() {
         return getCanvas();
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in: alias of androidx.compose.material3.SelectableDates
+// Stand-in: alias of androidx.compose.material3.SelectableDates (every date and year selectable unless overridden)
 package M;
 
 public interface K1_2 {
-    boolean b(long utcTimeMillis);
+    default boolean b(long utcTimeMillis) {
+        return true;
+    }
 
-    boolean a(int year);
+    default boolean a(int year) {
+        return true;
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in: alias of FontWeight.Companion (font weights)
+// Stand-in: alias of FontWeight and its companion (R8 merged: values are typed by these names too)
 package N0;
 
-public final class AppColors {
-    public static final androidx.compose.ui.text.font.FontWeight l = androidx.compose.ui.text.font.FontWeight.SemiBold;
-    public static final androidx.compose.ui.text.font.FontWeight k = androidx.compose.ui.text.font.FontWeight.Medium;
+public interface AppColors extends N0.t_2 {
+    androidx.compose.ui.text.font.FontWeight l = androidx.compose.ui.text.font.FontWeight.SemiBold;
+    androidx.compose.ui.text.font.FontWeight k = androidx.compose.ui.text.font.FontWeight.Medium;
 }

@@ -2,5 +2,5 @@
 package a;
 
 public final class IconCache {
-    public static androidx.compose.ui.graphics.vector.ImageVector m;
+    public static o0.DateRange m;
 }

@@ -5,7 +5,7 @@ public final class a_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector j() {
         return androidx.compose.material.icons.Icons.get("Rounded.Check");
     }
-    public static androidx.compose.ui.graphics.vector.ImageVector g_2;
+    public static o0.e_2 g_2;
     public static androidx.compose.ui.graphics.vector.ImageVector i() {
         return androidx.compose.material.icons.Icons.get("Rounded.AssignmentInd");
     }

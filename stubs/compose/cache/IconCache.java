@@ -2,5 +2,5 @@
 package cache;
 
 public final class IconCache {
-    public static androidx.compose.ui.graphics.vector.ImageVector photoCamera;
+    public static vector.ImageVector photoCamera;
 }

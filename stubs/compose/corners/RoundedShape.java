@@ -5,4 +5,9 @@ public final class RoundedShape extends androidx.compose.foundation.shape.Rounde
     public RoundedShape(corners.CornerSize topStart, corners.CornerSize topEnd, corners.CornerSize bottomEnd, corners.CornerSize bottomStart) {
         super("RoundedCornerShape", topStart.size, topEnd.size, bottomEnd.size, bottomStart.size);
     }
+
+    /** A shape with the same size at every corner. */
+    public RoundedShape(String name, float size) {
+        super(name, size, size, size, size);
+    }
 }

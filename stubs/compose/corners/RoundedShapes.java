@@ -2,5 +2,5 @@
 package corners;
 
 public final class RoundedShapes {
-    public static final androidx.compose.foundation.shape.RoundedCornerShape CIRCLE = androidx.compose.foundation.shape.RoundedCornerShapeKt.CircleShape;
+    public static final corners.RoundedShape CIRCLE = new corners.RoundedShape("CircleShape", 50);
 }

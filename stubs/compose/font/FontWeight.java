@@ -1,6 +1,6 @@
-// Stand-in: alias of FontWeight.Companion (font weights)
+// Stand-in: alias of FontWeight and its companion (R8 merged: values are typed by these names too)
 package font;
 
-public final class FontWeight {
-    public static final androidx.compose.ui.text.font.FontWeight emphasized = androidx.compose.ui.text.font.FontWeight.Medium;
+public interface FontWeight extends N0.t_2 {
+    androidx.compose.ui.text.font.FontWeight emphasized = androidx.compose.ui.text.font.FontWeight.Medium;
 }

@@ -2,6 +2,6 @@
 package graphics;
 
 public final class ImageVectorCache {
-    public static androidx.compose.ui.graphics.vector.ImageVector localFireDepartmentRounded;
-    public static androidx.compose.ui.graphics.vector.ImageVector verifiedRounded;
+    public static vector.ImageVector localFireDepartmentRounded;
+    public static vector.ImageVector verifiedRounded;
 }

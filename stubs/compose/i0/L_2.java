@@ -1,5 +1,5 @@
 // Stand-in: alias of androidx.compose.ui.graphics.Path
 package i0;
 
-public interface L_2 extends androidx.compose.ui.graphics.Path {
+public interface L_2 extends graphics.Path {
 }

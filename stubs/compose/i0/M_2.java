@@ -6,7 +6,7 @@ public final class M_2 {
         return androidx.compose.ui.graphics.Color.fromArgb(argb);
     }
     public static final androidx.compose.foundation.shape.RoundedCornerShape a = androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape;
-    public static androidx.compose.ui.graphics.AndroidPath h() {
-        return new androidx.compose.ui.graphics.AndroidPath();
+    public static i0.j_2 h() {
+        return new i0.j_2();
     }
 }

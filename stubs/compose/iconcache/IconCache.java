@@ -2,5 +2,5 @@
 package iconcache;
 
 public final class IconCache {
-    public static androidx.compose.ui.graphics.vector.ImageVector notifications;
+    public static vector.VectorIcon notifications;
 }

@@ -2,6 +2,6 @@
 package iconcache;
 
 public final class VectorCache {
-    public static androidx.compose.ui.graphics.vector.ImageVector flagFill;
-    public static androidx.compose.ui.graphics.vector.ImageVector bookRounded;
+    public static vector.ImageVector flagFill;
+    public static vector.ImageVector bookRounded;
 }

@@ -2,7 +2,7 @@
 package icons;
 
 public final class DefaultIcons {
-    public static androidx.compose.ui.graphics.vector.ImageVector photoLibrary;
+    public static vector.ImageVector photoLibrary;
     public static androidx.compose.ui.graphics.vector.ImageVector trailingIcon() {
         return androidx.compose.material.icons.Icons.get("Rounded.TrailingIcon");
     }

@@ -2,5 +2,5 @@
 package icons;
 
 public final class MathUtils {
-    public static androidx.compose.ui.graphics.vector.ImageVector myLocation;
+    public static vector.Painter myLocation;
 }

@@ -20,7 +20,7 @@ public interface d_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
         drawRoundRect(color, topLeft, size, cornerRadius, style);
     }
 
-    default androidx.compose.ui.graphics.drawscope.DrawContext e0() {
+    default <T extends androidx.compose.ui.graphics.drawscope.DrawContext> T e0() {
         return getDrawContext();
     }
 

@@ -2,5 +2,5 @@
 package measure;
 
 public final class ContentScales {
-    public static final androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Crop;
+    public static final androidx.compose.ui.layout.ContentScaleImpl crop = androidx.compose.ui.layout.ContentScale.Crop;
 }

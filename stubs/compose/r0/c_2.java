@@ -2,8 +2,8 @@
 package r0;
 
 public final class c_2 {
-    public static androidx.compose.ui.graphics.vector.ImageVector b;
-    public static androidx.compose.ui.graphics.vector.ImageVector q;
+    public static o0.e_2 b;
+    public static o0.e_2 q;
     public static androidx.compose.ui.graphics.vector.ImageVector m() {
         return androidx.compose.material.icons.Icons.get("Rounded.TrendingUp");
     }

@@ -2,6 +2,6 @@
 package roundedicons;
 
 public final class IconCache {
-    public static androidx.compose.ui.graphics.vector.ImageVector militaryTechRounded;
-    public static androidx.compose.ui.graphics.vector.ImageVector gpsFixedRounded;
+    public static vector.ImageVector militaryTechRounded;
+    public static vector.ImageVector gpsFixedRounded;
 }

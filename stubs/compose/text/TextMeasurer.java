@@ -1,8 +1,8 @@
 // Stand-in: alias of TextMeasurer (measure)
 package text;
 
-public final class TextMeasurer {
-    public static text.TextLayoutResult measure(Object measurer, String text, Object style) {
+public interface TextMeasurer {
+    static text.TextLayoutResult measure(Object measurer, String text, Object style) {
         return (androidx.compose.ui.text.TextMeasurer.measureText(text, style, text.TextLayoutResult::new));
     }
 }

@@ -1,16 +1,14 @@
-// Stand-in: alias of androidx.compose.ui.graphics.drawscope.DrawTransform (on android.graphics.Canvas)
+// Stand-in: alias of androidx.compose.ui.graphics.drawscope.DrawTransform
 package transform;
 
-public final class CanvasTransform {
-    public static void scale(android.graphics.Canvas canvas, float sx, float sy) {
-        canvas.scale(sx, sy);
-    }
+public interface CanvasTransform {
+    void translate(float dx, float dy);
 
-    public static void translate(android.graphics.Canvas canvas, float dx, float dy) {
-        canvas.translate(dx, dy);
-    }
+    void scale(float sx, float sy, long pivot);
 
-    public static void rotate(android.graphics.Canvas canvas, float degrees) {
-        canvas.rotate(degrees);
+    void rotate(float degrees);
+
+    static void rotate(CanvasTransform transform, float degrees) {
+        transform.rotate(degrees);
     }
 }

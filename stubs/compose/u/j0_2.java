@@ -1,8 +1,8 @@
-// Stand-in: alias of RowScope/ColumnScope weight (RowScopeInstance)
+// Stand-in: alias of RowScopeInstance (weight; the row receivers are cast to it)
 package u;
 
-public final class j0_2 {
-    public static <T extends androidx.compose.ui.Modifier> T a(float weight) {
+public interface j0_2 {
+    static <T extends androidx.compose.ui.Modifier> T a(float weight) {
         return androidx.compose.ui.Modifiers.with(null, new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in: alias of BoxWithConstraintsScope (the $this$QuickTile receiver)
+// Stand-in: alias of a layout scope (the $this$QuickTile / TextButton receivers); a() is Modifier.matchParentSize()
 package u;
 
 public interface t_2 {
-    long getConstraints();
-
-    default long a() {
-        return getConstraints();
+    default <T extends androidx.compose.ui.Modifier> T a() {
+        return androidx.compose.ui.Modifiers.el(null, "matchParentSize");
     }
 }

@@ -2,5 +2,5 @@
 package x0;
 
 public final class i_2 {
-    public static final androidx.compose.ui.layout.ContentScale a = androidx.compose.ui.layout.ContentScale.Crop;
+    public static final androidx.compose.ui.layout.ContentScaleImpl a = androidx.compose.ui.layout.ContentScale.Crop;
 }

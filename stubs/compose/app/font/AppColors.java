@@ -1,8 +1,8 @@
-// Stand-in: alias of FontWeight.Companion (font weights)
+// Stand-in: alias of FontWeight and its companion (R8 merged: values are typed by these names too)
 package app.font;
 
-public final class AppColors {
-    public static final androidx.compose.ui.text.font.FontWeight CARD_TITLE = androidx.compose.ui.text.font.FontWeight.SemiBold;
-    public static final androidx.compose.ui.text.font.FontWeight DISPLAY = androidx.compose.ui.text.font.FontWeight.SemiBold;
-    public static final androidx.compose.ui.text.font.FontWeight EMPHASIS = androidx.compose.ui.text.font.FontWeight.SemiBold;
+public interface AppColors extends N0.t_2 {
+    androidx.compose.ui.text.font.FontWeight CARD_TITLE = androidx.compose.ui.text.font.FontWeight.SemiBold;
+    androidx.compose.ui.text.font.FontWeight DISPLAY = androidx.compose.ui.text.font.FontWeight.SemiBold;
+    androidx.compose.ui.text.font.FontWeight EMPHASIS = androidx.compose.ui.text.font.FontWeight.SemiBold;
 }

@@ -1,7 +1,7 @@
-// Stand-in: alias of FontWeight.Companion (font weights)
+// Stand-in: alias of FontWeight and its companion (R8 merged: values are typed by these names too)
 package app.font;
 
-public final class FontWeights {
-    public static final androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Medium;
-    public static final androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.SemiBold;
+public interface FontWeights extends N0.t_2 {
+    androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Medium;
+    androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.SemiBold;
 }

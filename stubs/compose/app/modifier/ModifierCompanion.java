@@ -1,7 +1,7 @@
 // Stand-in: alias of Modifier.Companion (the empty modifier)
 package app.modifier;
 
-public final class ModifierCompanion extends androidx.compose.ui.EmptyModifier {
-    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
-    public static final ModifierCompanion instance = INSTANCE;
+public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+    androidx.compose.ui.EmptyModifier INSTANCE = androidx.compose.ui.Modifier.Companion;
+    androidx.compose.ui.EmptyModifier instance = androidx.compose.ui.Modifier.Companion;
 }

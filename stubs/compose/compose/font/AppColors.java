@@ -1,7 +1,7 @@
-// Stand-in: alias of FontWeight.Companion (font weights)
+// Stand-in: alias of FontWeight and its companion (R8 merged: values are typed by these names too)
 package compose.font;
 
-public final class AppColors {
-    public static final androidx.compose.ui.text.font.FontWeight emphasized = androidx.compose.ui.text.font.FontWeight.Medium;
-    public static final androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Normal;
+public interface AppColors extends N0.t_2 {
+    androidx.compose.ui.text.font.FontWeight emphasized = androidx.compose.ui.text.font.FontWeight.Medium;
+    androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Normal;
 }

@@ -1,6 +1,6 @@
 // Stand-in: alias of Modifier.Companion (the empty modifier)
 package compose.ui;
 
-public final class ModifierCompanion extends androidx.compose.ui.EmptyModifier {
-    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+    androidx.compose.ui.EmptyModifier INSTANCE = androidx.compose.ui.Modifier.Companion;
 }

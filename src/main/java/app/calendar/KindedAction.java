@@ -295,7 +295,7 @@ public final class KindedAction implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     int changed = ComposerKt.changedFlags(1);
-                    ActivityScreens.ActivityCard((Achievement) first, (Modifier2) second, composer, changed);
+                    ActivityScreens.ActivityCard((Achievement) first, (ui.Modifier2) second, composer, changed);
                     return unit;
                 }
             case 22:

@@ -3,7 +3,8 @@ package androidx.compose.ui
 
 interface Modifier {
     /** This modifier followed by [other]. */
-    infix fun then(other: Modifier): Modifier = Modifiers.combine(this, other)
+    @Suppress("UNCHECKED_CAST")
+    infix fun <T : Modifier> then(other: Modifier): T = Modifiers.combine(this, other) as T
 
     /** then() under its obfuscated name; the result is typed by the caller's alias. */
     @Suppress("UNCHECKED_CAST")

@@ -2,5 +2,5 @@
 package compose.ui.layout;
 
 public final class ContentScales {
-    public static final androidx.compose.ui.layout.ContentScale fit = androidx.compose.ui.layout.ContentScale.Fit;
+    public static final androidx.compose.ui.layout.ContentScaleImpl fit = androidx.compose.ui.layout.ContentScale.Fit;
 }

@@ -23,4 +23,8 @@ public interface Arrangement {
     static androidx.compose.foundation.layout.ArrangementImpl spacedBy(float space) {
         return new androidx.compose.foundation.layout.ArrangementImpl("spacedBy", space);
     }
+
+    static androidx.compose.foundation.layout.ArrangementImpl spacedBy(androidx.compose.ui.unit.Dp space) {
+        return spacedBy(space.value);
+    }
 }

@@ -23,5 +23,5 @@ public final class SizeKt {
     public static <T extends androidx.compose.ui.Modifier> T fillMaxHeight(Object modifier, float fraction) {
         return androidx.compose.ui.Modifiers.el(modifier, "fillMaxHeight", fraction);
     }
-    public static final androidx.compose.ui.ModifierElement FillWholeMaxSize = new androidx.compose.ui.ModifierElement("fillMaxSize", 1.0F);
+    public static final androidx.compose.foundation.layout.FillElement FillWholeMaxSize = new androidx.compose.foundation.layout.FillElement("fillMaxSize", 1.0F);
 }

@@ -8,5 +8,5 @@ public final class SizeModifier {
     public static <T extends androidx.compose.ui.Modifier> T size(Object modifier, float size) {
         return androidx.compose.ui.Modifiers.el(modifier, "size", size, size);
     }
-    public static final androidx.compose.ui.ModifierElement fillMaxSize = new androidx.compose.ui.ModifierElement("fillMaxSize", 1.0F);
+    public static final androidx.compose.foundation.layout.FillElement fillMaxSize = new androidx.compose.foundation.layout.FillElement("fillMaxSize", 1.0F);
 }

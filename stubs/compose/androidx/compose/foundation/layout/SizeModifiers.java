@@ -20,5 +20,5 @@ public final class SizeModifiers {
     public static <T extends androidx.compose.ui.Modifier> T size(Object modifier, float size) {
         return androidx.compose.ui.Modifiers.el(modifier, "size", size, size);
     }
-    public static final androidx.compose.ui.ModifierElement fillWidth = new androidx.compose.ui.ModifierElement("fillMaxWidth", 1.0F);
+    public static final androidx.compose.foundation.layout.FillElement fillWidth = new androidx.compose.foundation.layout.FillElement("fillMaxWidth", 1.0F);
 }

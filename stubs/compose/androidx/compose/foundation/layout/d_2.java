@@ -32,5 +32,5 @@ public final class d_2 {
     public static <T extends androidx.compose.ui.Modifier> T d(Object modifier) {
         return androidx.compose.ui.Modifiers.el(modifier, "fillMaxSize", 1.0F);
     }
-    public static final androidx.compose.ui.ModifierElement c = new androidx.compose.ui.ModifierElement("fillMaxSize", 1.0F);
+    public static final androidx.compose.foundation.layout.FillElement c = new androidx.compose.foundation.layout.FillElement("fillMaxSize", 1.0F);
 }

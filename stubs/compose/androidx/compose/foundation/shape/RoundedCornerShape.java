@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.shape.RoundedCornerShape (also stands for CircleShape and RectangleShape); corners in dp, or percent when named Circle
 package androidx.compose.foundation.shape;
 
-public class RoundedCornerShape implements androidx.compose.ui.graphics.Shape, C2.ShapeValue, compose.graphics.ShapeSpec, geometry.Shape, graphics.Shape, shape.Shape, shapes.Refresher, A.d_2, shape.RoundedCornerShape {
+public class RoundedCornerShape implements androidx.compose.ui.graphics.Shape, C2.ShapeValue, compose.graphics.ShapeSpec, geometry.Shape, graphics.Shape, shape.Shape, shapes.Refresher, A.d_2, shape.RoundedCornerShape, C2.b_2 {
     public final String name;
     public final float topStart;
     public final float topEnd;

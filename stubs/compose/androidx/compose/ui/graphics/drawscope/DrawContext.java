@@ -1,8 +1,8 @@
 // Stand-in: androidx.compose.ui.graphics.drawscope.DrawContext
 package androidx.compose.ui.graphics.drawscope;
 
-public interface DrawContext {
-    long getSize();
+public abstract class DrawContext {
+    public abstract long getSize();
 
-    android.graphics.Canvas getCanvas();
+    public abstract androidx.compose.ui.graphics.Canvas getCanvas();
 }

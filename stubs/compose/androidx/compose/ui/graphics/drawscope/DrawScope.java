@@ -8,7 +8,7 @@ public interface DrawScope {
 
     long getCenter();
 
-    DrawContext getDrawContext();
+    <T extends DrawContext> T getDrawContext();
 
     /** paint: a packed colour (Long) or a Brush. */
     void drawCircle(Object paint, float radius, long center, Object style);

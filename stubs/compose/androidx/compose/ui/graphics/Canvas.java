@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.ui.graphics.Canvas
+package androidx.compose.ui.graphics;
+
+public interface Canvas {
+    void save();
+
+    void restore();
+
+    default void e() {
+        save();
+    }
+}
