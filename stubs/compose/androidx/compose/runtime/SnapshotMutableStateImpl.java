@@ -6,13 +6,27 @@ package androidx.compose.runtime;
  * recomposition of every live composition and bumps the change notice that snapshotFlow reads.
  */
 public class SnapshotMutableStateImpl implements MutableState<Object>, MutableIntState, MutableLongState,
-        MutableFloatState, MutableDoubleState {
+        MutableFloatState, MutableDoubleState,
+        P.b0_2<Object>, P.MutableState<Object>, P.j0_2<Object>, app.core.MutableState<Object>,
+        app.runtime.MutableState<Object>, compose.MutableState<Object>, compose.runtime.MutableState<Object>, runtime.MutableState<Object>,
+        runtime.ValueState<Object>, runtime.StateBox<Object>, P.X0_2<Object>, app.core.BooleanState<Object>,
+        compose.runtime.BooleanState<Object>, compose.runtime.State<Object>, runtime.BooleanState<Object>, runtime.ReadableState<Object>,
+        runtime.State<Object> {
     private volatile Object value;
     private final SnapshotMutationPolicy policy;
 
     public SnapshotMutableStateImpl(Object value, Object policy) {
         this.value = value;
         this.policy = policy instanceof SnapshotMutationPolicy ? (SnapshotMutationPolicy) policy : MarkerValue.STRUCTURAL;
+    }
+
+    /** A state for this value: numbers get the state class of their kind (so the Int/Long/Float/Double aliases cast). */
+    public static SnapshotMutableStateImpl of(Object value, Object policy) {
+        if (value instanceof Integer) return new IntStateImpl(value, policy);
+        if (value instanceof Long) return new LongStateImpl(value, policy);
+        if (value instanceof Float) return new FloatStateImpl(value, policy);
+        if (value instanceof Double) return new DoubleStateImpl(value, policy);
+        return new SnapshotMutableStateImpl(value, policy);
     }
 
     @Override

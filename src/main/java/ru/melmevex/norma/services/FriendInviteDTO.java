@@ -58,7 +58,7 @@ public final class FriendInviteDTO {
         public final FriendInviteDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = new W3.DecoderBridge(decoder.beginStructure(desc));
             boolean decodingDone = true;
             String code = null;
             String link = null;
@@ -99,7 +99,7 @@ public final class FriendInviteDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(desc);
+            ElementEncoder output = new W3.EncoderBridge(encoder.beginStructure(desc));
             // Fields equal to their defaults are left out unless the encoder asks for defaults.
             // Decoding refills the same defaults, so round trips stay equal.
             if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.code, "")) {

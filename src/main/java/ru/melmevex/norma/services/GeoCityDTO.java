@@ -58,7 +58,7 @@ public final class GeoCityDTO {
         public final GeoCityDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = new W3.DecoderBridge(decoder.beginStructure(desc));
             boolean decodingDone = true;
             String city = null;
             String region = null;
@@ -100,7 +100,7 @@ public final class GeoCityDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(desc);
+            ElementEncoder output = new W3.EncoderBridge(encoder.beginStructure(desc));
             // A null field is left out unless the encoder asks for defaults. Reading it back
             // yields null again.
             if (output.shouldEncodeDefaults(desc) || value.city != null) {

@@ -26,7 +26,7 @@ import runtime.Intrinsics;
 
 public final class SyncDoc {
     public static final Companion Companion = new Companion();
-    public final kotlinx.serialization.json.c_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
     public final Boolean deleted;
     public final String documentId;
     public final String collection;
@@ -82,7 +82,7 @@ public final class SyncDoc {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(syncDoc, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new W3.EncoderBridge(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, syncDoc.collection);
             output.encodeStringElement(descriptor, 1, syncDoc.documentId);
             output.encodeStringElement(descriptor, 2, syncDoc.updatedAt);
@@ -100,7 +100,7 @@ public final class SyncDoc {
         public final SyncDoc deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new W3.DecoderBridge(decoder.beginStructure(descriptor));
             String collection = null;
             String id = null;
             Object updatedAt = null;
@@ -136,7 +136,7 @@ public final class SyncDoc {
                 }
             }
             input.endStructure(descriptor);
-            return new SyncDoc(presentMask, collection, id, (String) updatedAt, (Boolean) deleted, (String) ownerId, (kotlinx.serialization.json.c_2) data);
+            return new SyncDoc(presentMask, collection, id, (String) updatedAt, (Boolean) deleted, (String) ownerId, (kotlinx.serialization.json.JsonObject) data);
         }
     }
 
@@ -146,7 +146,7 @@ public final class SyncDoc {
         }
     }
 
-    public SyncDoc(String collection, String id, String updatedAt, Boolean deleted, kotlinx.serialization.json.c_2 data) {
+    public SyncDoc(String collection, String id, String updatedAt, Boolean deleted, kotlinx.serialization.json.JsonObject data) {
         Intrinsics.checkNotNullParameter(collection, "collection");
         Intrinsics.checkNotNullParameter(id, "id");
         this.collection = collection;
@@ -223,7 +223,7 @@ public final class SyncDoc {
     }
 
     // The mask marks which fields were present in the decoded input
-    public SyncDoc(int mask, String collection, String id, String updatedAt, Boolean deleted, String ownerId, kotlinx.serialization.json.c_2 data) {
+    public SyncDoc(int mask, String collection, String id, String updatedAt, Boolean deleted, String ownerId, kotlinx.serialization.json.JsonObject data) {
         if (39 != (mask & 39)) {
             SerializationSupport.throwMissingFieldException(mask, 39, $serializer.INSTANCE.getDescriptor());
             throw null;
