@@ -3,6 +3,6 @@ package M;
 
 public final class C2_2 {
     public static void g(Object state, Object modifier, Object colors, int layoutType, Object composer, int changed) {
-        androidx.compose.ui.node.UiNodes.node(composer, modifier, androidx.compose.ui.layout.LayoutPolicy.of("TimePicker", null, null), null, null);
+        androidx.compose.ui.node.UiNodes.timePicker(composer, modifier, state);
     }
 }

@@ -5,7 +5,7 @@ public class DatePickerState {
     private final androidx.compose.runtime.SnapshotMutableStateImpl selected;
 
     public DatePickerState(Long initialSelectedDateMillis) {
-        selected = new androidx.compose.runtime.SnapshotMutableStateImpl(initialSelectedDateMillis, null);
+        selected = androidx.compose.runtime.SnapshotMutableStateImpl.of(initialSelectedDateMillis, null);
     }
 
     public Long getSelectedDateMillis() {

@@ -8,7 +8,7 @@ public final class AnimateAsState {
         c.startReplaceGroup(-1186412334);
         Object v = c.rememberedValue();
         if (v == androidx.compose.runtime.Composer.Empty) {
-            v = new androidx.compose.runtime.SnapshotMutableStateImpl(targetValue, null);
+            v = androidx.compose.runtime.SnapshotMutableStateImpl.of(targetValue, null);
             c.updateRememberedValue(v);
         }
         c.end(false);

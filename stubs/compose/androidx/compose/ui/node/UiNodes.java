@@ -105,4 +105,27 @@ public final class UiNodes {
         };
         node(composer, Modifiers.with(modifier, new ModifierElement("textField", value, onChange, true)), LayoutPolicy.of("DatePicker", null, null), null, null);
     }
+
+    /** A time picker shown as a field holding HH:mm; typing a time sets its hour and minute. */
+    public static void timePicker(Object composer, Object modifier, Object state) {
+        M.F2_2 s = (M.F2_2) state;
+        String value = String.format(java.util.Locale.ROOT, "%02d:%02d", s.hour.f(), s.e.f());
+        kotlin.jvm.functions.Function1<Object, Object> onChange = text -> {
+            String[] parts = String.valueOf(text).trim().split(":");
+            if (parts.length == 2) {
+                try {
+                    int h = Integer.parseInt(parts[0].trim());
+                    int m = Integer.parseInt(parts[1].trim());
+                    if (h >= 0 && h < 24 && m >= 0 && m < 60) {
+                        s.hour.h(h);
+                        s.e.h(m);
+                    }
+                } catch (NumberFormatException ignored) {
+                    // not a time: the picker keeps its values
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        node(composer, Modifiers.with(modifier, new ModifierElement("textField", value, onChange, true)), LayoutPolicy.of("TimePicker", null, null), null, null);
+    }
 }
