@@ -1,5 +1,5 @@
-// Stand-in: alias of a platform service type (FocusManager / SoftwareKeyboardController / ClipboardManager)
+// Stand-in: alias of SoftwareKeyboardController
 package A0;
 
-public interface n1_2 {
+public interface n1_2 extends platform.AppContext {
 }

@@ -1,5 +1,5 @@
-// Stand-in: alias of MutableInteractionSource
+// Stand-in: alias of MutableInteractionSourceImpl (made by remember { MutableInteractionSource() })
 package t;
 
-public interface k_2 {
+public class k_2 extends androidx.compose.foundation.interaction.MutableInteractionSource {
 }

@@ -31,7 +31,7 @@ public final class ChartBarContent implements Function2 {
         // Bit 0 of the stored mask is set before normalizing, as in the other restart bodies.
         WorkoutMuscleUi.MuscleGroupsSection(
                 this.chartData,
-                this.style,
+                (b0.n_2) this.style,
                 this.scale,
                 this.selected,
                 composer2,

@@ -37,7 +37,7 @@ public final class DateRangeContent implements Function2 {
         // Bit 0 of the stored mask is set before normalizing. flags is passed through unchanged as
         // the last argument.
         WorkoutMuscleUi.MuscleGroupCard(
-                this.dates, this.highlightedDates, this.layout,
+                this.dates, this.highlightedDates, (b0.q_2) this.layout,
                 this.scale, this.expanded, composer2,
                 ComposerKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
