@@ -92,7 +92,7 @@ class Analytics private constructor() {
         @JvmStatic
         fun schedule() {
             val snapshot = synchronized(queue) { queue.toList() }
-            file?.let { f -> runCatching { f.writeText(ApiService.json.encodeToString(snapshot)) } }
+            file?.let { f -> runCatching { f.writeText(ApiService.json.encodeToString(Api.typedSerializer<List<AnalyticsEventDTO>>(), snapshot)) } }
             if (snapshot.isNotEmpty() && job?.isActive != true) {
                 job = scope.launch { delay(5_000); flush() }
             }

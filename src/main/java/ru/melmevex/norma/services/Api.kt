@@ -1,13 +1,14 @@
 package ru.melmevex.norma.services
 
 import android.os.Build
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.put
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -26,6 +27,9 @@ import ru.melmevex.norma.engine.SmartWeek
 import java.net.URLEncoder
 import java.util.Locale
 import java.util.UUID
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
 
 object Api {
 
@@ -111,6 +115,7 @@ object Api {
         return JsonObject(obj).toString().toRequestBody(jsonMediaType)
     }
 
+    @JvmName("mapToJsonBody")
     fun Map<String, String?>.toJsonBody(): RequestBody = toJsonBody(this)
 
     // The calls below name the slots cacheTtlMs/endpoint/auth. No response cache exists: a value above
@@ -125,9 +130,19 @@ object Api {
         timeout: Long? = null,
     ): String = executeRequest(0, body, timeout, method, path, true)
 
+    // The Java DTOs keep their serializer on the static Companion, where the plugin's lookup for a
+    // reified type does not look; typed decoding and encoding here goes through this.
+    @Suppress("UNCHECKED_CAST")
+    fun <T> serializerFor(type: KType): KSerializer<T> = when (type.classifier) {
+        List::class -> ListSerializer(serializerFor<Any?>(type.arguments[0].type!!))
+        else -> (type.classifier as KClass<*>).java.getField("Companion").get(null).let { it.javaClass.getMethod("serializer").invoke(it) }
+    } as KSerializer<T>
+
+    inline fun <reified T> typedSerializer(): KSerializer<T> = serializerFor(typeOf<T>())
+
     // Decodes a server reply; an unreadable reply becomes an ApiException
     inline fun <reified T> decodeResponse(text: String): T =
-        runCatching { json.decodeFromString<T>(text) }
+        runCatching { json.decodeFromString(typedSerializer<T>(), text) }
             .getOrElse {
                 // -1 marks a decode failure rather than an HTTP status, and the parse error itself
                 // is dropped.
@@ -172,7 +187,7 @@ object Api {
             put("title", title)
             put("kind", kind)
             if (note != null) put("note", note)
-            put("exercises", json.encodeToJsonElement(exercises))
+            put("exercises", json.encodeToJsonElement(typedSerializer<List<TrainerExerciseDTO>>(), exercises))
         }
         return obj.toString().toRequestBody(jsonMediaType)
     }
@@ -230,7 +245,7 @@ object Api {
         // Any failure while decoding or mapping becomes ApiException(-1). The original exception
         // is not attached.
         return runCatching {
-            json.decodeFromString<ProductsResponseDTO>(result).products.map { dto ->
+            json.decodeFromString(typedSerializer<ProductsResponseDTO>(), result).products.map { dto ->
                 RefProduct(
                     foodId = dto.food_id,
                     category = dto.category.ifBlank { "Другое" },
@@ -254,7 +269,7 @@ object Api {
             auth = true
         )
         return runCatching {
-            json.decodeFromString<CategoriesResponseDTO>(result).categories.map { dto ->
+            json.decodeFromString(typedSerializer<CategoriesResponseDTO>(), result).categories.map { dto ->
                 CategoryRef(
                     id = dto.id,
                     titleRu = dto.titleRu,
@@ -270,7 +285,7 @@ object Api {
     suspend fun fetchDpvProfile(): DpvProfile {
         // The TTL is one minute, far shorter than the catalog's six hours.
         val result = executeRequest(cacheTtlMs = 60_000L, method = "GET", endpoint = "/dpv", auth = true)
-        return runCatching { json.decodeFromString<DpvProfile>(result) }
+        return runCatching { json.decodeFromString(typedSerializer<DpvProfile>(), result) }
             .getOrElse { throw ApiException(-1, "Не удалось прочитать ответ сервера DPV") }
     }
     /**
@@ -281,7 +296,7 @@ object Api {
             .toJsonBody()
         val text = executeRequest(cacheTtlMs = 12L, method = "POST", endpoint = "/workout/adjust", body = body, auth = true)
         // The body is parsed only to confirm it is valid JSON. The parsed value is discarded.
-        runCatching { json.decodeFromString<kotlinx.serialization.json.JsonElement>(text) }.getOrElse { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
+        runCatching { json.decodeFromString(typedSerializer<kotlinx.serialization.json.JsonElement>(), text) }.getOrElse { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
     /**
      * Данные устройства за день. tz кодируем (URLEncoder: '+' в "Etc/GMT+5"
@@ -294,7 +309,7 @@ object Api {
             endpoint = "/devices/day?date=$date&tz=${URLEncoder.encode(tz, "UTF-8")}",
             auth = true
         )
-        return runCatching { json.decodeFromString<DeviceDayDTO>(text) }
+        return runCatching { json.decodeFromString(typedSerializer<DeviceDayDTO>(), text) }
             .getOrElse { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
     /**
@@ -302,7 +317,7 @@ object Api {
      */
     suspend fun fetchGroups(): List<GroupDTO> {
         val result = executeRequest(cacheTtlMs = 60_000L, method = "GET", endpoint = "/billing/groups", auth = true)
-        return runCatching { json.decodeFromString<GroupsResponseDTO>(result).groups }
+        return runCatching { json.decodeFromString(typedSerializer<GroupsResponseDTO>(), result).groups }
             .getOrElse { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
     /**
@@ -312,7 +327,7 @@ object Api {
         // Encoding turns '/' into %2F, so an id containing slashes stays a single path segment.
         val q = URLEncoder.encode(id, "UTF-8")
         val text = executeRequest(cacheTtlMs = 25L, method = "GET", endpoint = "/devices/workout/$q", auth = true)
-        return runCatching { json.decodeFromString<DeviceWorkoutDTO>(text) }
+        return runCatching { json.decodeFromString(typedSerializer<DeviceWorkoutDTO>(), text) }
             .getOrElse { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
     /**
@@ -320,7 +335,7 @@ object Api {
      */
     suspend fun fetchDeviceReadiness(): DeviceReadinessDTO {
         val text = executeRequest(cacheTtlMs = 25L, method = "GET", endpoint = "/devices/readiness", auth = true)
-        return runCatching { json.decodeFromString<DeviceReadinessDTO>(text) }
+        return runCatching { json.decodeFromString(typedSerializer<DeviceReadinessDTO>(), text) }
             .getOrElse { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
     /**
@@ -328,7 +343,7 @@ object Api {
      */
     suspend fun fetchDevices(): List<DeviceDTO> {
         val text = executeRequest(cacheTtlMs = null, method = "GET", endpoint = "/devices", auth = true)
-        return runCatching { json.decodeFromString<List<DeviceDTO>>(text) }
+        return runCatching { json.decodeFromString(typedSerializer<List<DeviceDTO>>(), text) }
             .getOrElse { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
 
@@ -368,7 +383,7 @@ object Api {
             put("exercises", arr)
         }.toString().toRequestBody(jsonMediaType)
         val text = executeRequest(cacheTtlMs = 12L, method = "POST", endpoint = "/workout/today", body = body, auth = true)
-        return runCatching { json.decodeFromString<SmartPlan.Plan>(text) }
+        return runCatching { json.decodeFromString(typedSerializer<SmartPlan.Plan>(), text) }
             .getOrElse { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
     /**
@@ -379,7 +394,7 @@ object Api {
         // becomes 24.
         val m = months.coerceIn(1, 24)
         val text = executeRequest(cacheTtlMs = 20L, method = "GET", endpoint = "/billing/earnings?months=$m", auth = true)
-        return runCatching { json.decodeFromString<Earnings>(text) }
+        return runCatching { json.decodeFromString(typedSerializer<Earnings>(), text) }
             .getOrElse { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
     /**
@@ -389,7 +404,7 @@ object Api {
         // The response wraps the list in an "items" object. This local class exists only to unwrap
         // it.
         val text = executeRequest(cacheTtlMs = 20L, method = "GET", endpoint = "/friends", auth = true)
-        return runCatching { json.decodeFromString<`Api$friends$R`>(text).items as List<FriendRef> }
+        return runCatching { json.decodeFromString(typedSerializer<`Api$friends$R`>(), text).items as List<FriendRef> }
             .getOrElse { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
 
@@ -403,7 +418,7 @@ object Api {
             endpoint = "/geo/city?lat=$lat&lon=$lon",
             auth = false
         )
-        return runCatching { json.decodeFromString<GeoCityDTO>(text) }
+        return runCatching { json.decodeFromString(typedSerializer<GeoCityDTO>(), text) }
             .getOrElse { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
 

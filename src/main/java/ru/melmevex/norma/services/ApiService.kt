@@ -13,7 +13,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.encodeToJsonElement
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -153,7 +152,7 @@ object ApiService {
     suspend fun pushSync(docs: List<SyncDoc>): SyncPushResponse {
         val body = buildJsonObject {
             // The docs list is wrapped in an object under the "docs" key.
-            put("docs", json.encodeToJsonElement(docs))
+            put("docs", json.encodeToJsonElement(Api.typedSerializer<List<SyncDoc>>(), docs))
         }.toString().toRequestBody(jsonMediaType)
         return deserialize<SyncPushResponse>(executeRequest(1, body, null, "POST", "/sync/push", true)
         )
@@ -185,9 +184,9 @@ object ApiService {
             if (title != null) put("title", JsonPrimitive(title))
             put("kind", JsonPrimitive(kind))
             if (note != null) put("note", JsonPrimitive(note))
-            put("exercises", json.encodeToJsonElement(exercises))
+            put("exercises", json.encodeToJsonElement(Api.typedSerializer<List<TrainerExerciseDTO>>(), exercises))
             if (onDate != null) put("on_date", JsonPrimitive(onDate))
-            put("weekdays", json.encodeToJsonElement(weekdays))
+            put("weekdays", json.encodeToJsonElement(ListSerializer(Int.serializer()), weekdays))
         }
         val envelope = deserialize<AssignedEnvelope>(executeRequest(0, body.toString().toRequestBody(jsonMediaType), 25L, "POST", "/trainer/clients/$clientId/assign", true)
         )
@@ -216,7 +215,7 @@ object ApiService {
 
     /** Разбирает ответ сервера; при ошибке разбора бросает ApiException(-1). */
     inline fun <reified T> deserialize(raw: String): T =
-        runCatching { json.decodeFromString<T>(raw) }
+        runCatching { json.decodeFromString(Api.typedSerializer<T>(), raw) }
             .getOrElse { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
 
     /**
@@ -380,7 +379,7 @@ object ApiService {
     }
 
     suspend fun sendAnalyticsEvents(items: List<AnalyticsEventDTO>) {
-        val body = JsonObject(mapOf("events" to json.encodeToJsonElement(items))).toString().toRequestBody(jsonMediaType)
+        val body = JsonObject(mapOf("events" to json.encodeToJsonElement(Api.typedSerializer<List<AnalyticsEventDTO>>(), items))).toString().toRequestBody(jsonMediaType)
         sendRequest("POST", "/analytics/events", body)
     }
 
@@ -388,7 +387,7 @@ object ApiService {
         if (!entries.isEmpty()) {
             // Only the first 400 entries are sent and the rest are dropped, so a caller must send
             // any overflow itself. An empty list sends no request at all.
-            val body = JsonObject(mapOf("days" to json.encodeToJsonElement(entries.take(400)))).toString().toRequestBody(jsonMediaType)
+            val body = JsonObject(mapOf("days" to json.encodeToJsonElement(Api.typedSerializer<List<StepsDayIn>>(), entries.take(400)))).toString().toRequestBody(jsonMediaType)
             sendRequest("POST", "/steps/days", body, 30L)
         }
     }
@@ -401,7 +400,7 @@ object ApiService {
         val raw = executeRequest(1, null, null, "GET", "/company/dashboard", true)
         // Any decoding failure is rethrown as ApiException with code -1; the original exception is
         // not kept.
-        try { return json.decodeFromString<CompanyDashboard>(raw) } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
+        try { return json.decodeFromString(Api.typedSerializer<CompanyDashboard>(), raw) } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
 
     // MARK: - Trainer summary
@@ -412,7 +411,7 @@ object ApiService {
         val m = months.coerceIn(1, 24)
         val path = "/trainer/summary?months=$m"
         val raw = executeRequest(0, null, 20, "GET", path, true)
-        try { return json.decodeFromString<TrainerSummary>(raw) } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
+        try { return json.decodeFromString(Api.typedSerializer<TrainerSummary>(), raw) } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
 
     // MARK: - Config
@@ -423,7 +422,7 @@ object ApiService {
             val raw = executeRequest(0, null, null, "GET", "/config", false)
             // A decode failure here is caught by the outer catch, so loadConfig never throws and
             // earlier config values remain.
-            val response = try { json.decodeFromString<`Api$config$R`>(raw) } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
+            val response = try { json.decodeFromString(Api.typedSerializer<`Api$config$R`>(), raw) } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
             // An empty or missing URL list leaves items unchanged, so the current base URLs stay
             // in use.
             (response.apiHosts as List<String>?)?.takeIf { it.isNotEmpty() }?.let { Api.items = it.toMutableList() }
@@ -432,7 +431,7 @@ object ApiService {
                 RemoteConfig.promos = it
                 // The list is re-encoded from RemoteConfig.promos after assignment, so the stored
                 // string matches what is held in memory.
-                val encoded = json.encodeToString(RemoteConfig.promos)
+                val encoded = json.encodeToString(Api.typedSerializer<List<PromoDTO>>(), RemoteConfig.promos)
                 val editor = AppPrefs.sp.edit()
                 editor.putString("config.promos", encoded)
                 editor.apply()
@@ -445,13 +444,13 @@ object ApiService {
 
     suspend fun getTrainerTemplates(): MutableList<TrainerTemplateDTO> {
         val raw = executeRequest(0, null, 20, "GET", "/trainer/templates", true)
-        try { return json.decodeFromString<TemplatesEnvelope>(raw).templates as MutableList<TrainerTemplateDTO> } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
+        try { return json.decodeFromString(Api.typedSerializer<TemplatesEnvelope>(), raw).templates as MutableList<TrainerTemplateDTO> } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
 
     suspend fun createTemplate(title: String, kind: String?, note: String?, exercises: ArrayList<TrainerTemplateExerciseDTO>): TrainerTemplateDTO {
         val body = buildTemplateBody(title, kind, note, exercises)
         val raw = executeRequest(0, body, 20, "POST", "/trainer/templates", true)
-        try { return json.decodeFromString<TrainerTemplateDTO>(raw) } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
+        try { return json.decodeFromString(Api.typedSerializer<TrainerTemplateDTO>(), raw) } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
 
     // MARK: - Role request
@@ -463,7 +462,7 @@ object ApiService {
             "contact" to contact.trim(), "comment" to comment.trim()
         ).toJsonBody()
         val raw = executeRequest(0, body, 15, "POST", "/role-request", true)
-        try { return json.decodeFromString<RoleRequestDTO>(raw) } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
+        try { return json.decodeFromString(Api.typedSerializer<RoleRequestDTO>(), raw) } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
 
     // MARK: - Gym trainers roster
@@ -471,7 +470,7 @@ object ApiService {
     // Тренеры площадки (`/gyms/{id}/trainers`).
     suspend fun getGymTrainers(gymId: String): List<GymTrainerDTO> {
         val raw = executeRequest(1, null, null, "GET", "/gyms/$gymId/trainers", true)
-        try { return json.decodeFromString<`Api$trainers$R`>(raw).trainers as List<GymTrainerDTO> } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
+        try { return json.decodeFromString(Api.typedSerializer<`Api$trainers$R`>(), raw).trainers as List<GymTrainerDTO> } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
 
     // MARK: - User profile
@@ -485,7 +484,7 @@ object ApiService {
             weightUnit?.let { put("weight_unit", it) }
         }.toJsonBody()
         val raw = executeRequest(1, body, null, "PATCH", "/me", true)
-        try { return json.decodeFromString<APIUser>(raw) } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
+        try { return json.decodeFromString(Api.typedSerializer<APIUser>(), raw) } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
 
     // MARK: - Day log
@@ -498,7 +497,7 @@ object ApiService {
             linkedMapOf<String, JsonElement>("text" to JsonPrimitive(text.take(1000)), "context" to context)
         ).toString().toRequestBody(jsonMediaType)
         val raw = executeRequest(0, body, 120, "POST", "/assistant/day-log", true)
-        try { return json.decodeFromString<DayLogDTO>(raw) } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
+        try { return json.decodeFromString(Api.typedSerializer<DayLogDTO>(), raw) } catch (e: Throwable) { throw ApiException(-1, "Не удалось прочитать ответ сервера") }
     }
 
     // MARK: - Transport, hosts and token (kept in Api and app.core.executeRequest)
@@ -523,6 +522,7 @@ object ApiService {
 
     fun toJsonBody(map: Map<String, String?>): RequestBody = Api.toJsonBody(map)
 
+    @JvmName("mapToJsonBody")
     private fun Map<String, String?>.toJsonBody(): RequestBody = Api.toJsonBody(this)
 
     private fun buildTemplateBody(title: String, kind: String?, note: String?, exercises: ArrayList<TrainerExerciseDTO>): RequestBody =

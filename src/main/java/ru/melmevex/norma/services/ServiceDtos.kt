@@ -191,7 +191,7 @@ object FeatureFlags {
 object ServiceBootstrap {
     fun init() {
         val raw = AppPreferences.sp.getString("config.promos", null) ?: return
-        runCatching { RemoteConfig.promos = ApiService.json.decodeFromString<List<PromoDTO>>(raw) }
+        runCatching { RemoteConfig.promos = ApiService.json.decodeFromString(Api.typedSerializer<List<PromoDTO>>(), raw) }
     }
 }
 
