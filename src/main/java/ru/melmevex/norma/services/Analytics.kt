@@ -59,20 +59,27 @@ class Analytics private constructor() {
         @JvmField
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-        /** Queues one event with its parameters (a Map, or null). */
+        /** Queues one event with its parameters. */
         @JvmStatic
         @JvmOverloads
-        fun track(name: String, params: Any? = null) {
-            val props = (params as? Map<*, *>).orEmpty().entries.associate { (k, v) -> k.toString() to toJson(v) }
+        fun track(name: String, params: Map<String, Any?>? = null) {
+            val props = params.orEmpty().mapValues { toJson(it.value) }
             val ts = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
             synchronized(queue) { queue.add(AnalyticsEventDTO(name, ts, JsonObject(props), currentScreen, instance)) }
             schedule()
         }
 
-        @JvmStatic @JvmOverloads fun logEvent(name: String, params: Any? = null) = track(name, params)
-        @JvmStatic fun log(name: String, params: Any?) = track(name, params)
-        @JvmStatic fun event(name: String, params: Any?) = track(name, params)
-        @JvmStatic fun logEventWithParams(name: String, params: Any?) = track(name, params)
+        @JvmStatic @JvmOverloads fun logEvent(name: String, params: Map<String, Any?>? = null) = track(name, params)
+        @JvmStatic fun log(name: String, params: Map<String, Any?>?) = track(name, params)
+        @JvmStatic fun event(name: String, params: Map<String, Any?>?) = track(name, params)
+        @JvmStatic fun logEventWithParams(name: String, params: Map<String, Any?>?) = track(name, params)
+
+        // The same calls from Java with the empty-map and pair-map stand-ins (an AbstractMap<Object, Object>).
+        @JvmStatic fun track(name: String, params: java.util.AbstractMap<*, *>) = track(name, params.entries.associate { it.key.toString() to it.value })
+        @JvmStatic fun logEvent(name: String, params: java.util.AbstractMap<*, *>) = track(name, params)
+        @JvmStatic fun log(name: String, params: java.util.AbstractMap<*, *>) = track(name, params)
+        @JvmStatic fun event(name: String, params: java.util.AbstractMap<*, *>) = track(name, params)
+        @JvmStatic fun logEventWithParams(name: String, params: java.util.AbstractMap<*, *>) = track(name, params)
         @JvmStatic fun trackEvent(name: String) = track(name)
         @JvmStatic fun logProviderAction(name: String, provider: Any?) = track(name, mapOf("provider" to provider?.toString()))
 
