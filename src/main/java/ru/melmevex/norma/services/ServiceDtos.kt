@@ -1,25 +1,10 @@
 package ru.melmevex.norma.services
 
-import app.core.AppPreferences
-import app.core.SmartDayFetcher
-import app.store.AppRepository
-import app.workout.ui.WorkoutScreens
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
-
-// Names some Kotlin files use for the Java DTOs.
-typealias FoodItemDTO = FoodSearchItem
-typealias TrainerClientDTO = ClientRow
-typealias GymTrainerDTO = TrainerDTO
-typealias FriendRef = FriendDTO
-typealias TrainerTemplateExerciseDTO = TrainerExerciseDTO
-typealias ProgressPhotoDTO = `Api$ProgressPhotoDTO`
-typealias AssignedContentDTO = AssignedWorkoutDTO
-typealias APIAssigned = AssignedWorkoutDTO
 
 /** A list of the Java TrainerExerciseDTO, for the Kotlin DTOs that hold one. */
 @Suppress("UNCHECKED_CAST")
@@ -77,19 +62,6 @@ class BlogPostDTO(
 @Serializable
 class BlogListDTO(val items: List<BlogPostDTO> = emptyList(), @SerialName("next_cursor") val nextCursor: String? = null)
 
-/** A page of a chat dialog's messages. */
-@Serializable
-class ChatMessagesDTO(
-    @Serializable(with = ChatMessagesSerializer::class)
-    val messages: List<ChatMessageFullDTO> = emptyList(),
-    @SerialName("has_more") val hasMore: Boolean = false,
-    val unread: Int = 0,
-)
-
-@Suppress("UNCHECKED_CAST")
-object ChatMessagesSerializer : KSerializer<List<ChatMessageFullDTO>> by
-    ListSerializer(ChatMessageFullDTO.`$serializer`.INSTANCE as KSerializer<ChatMessageFullDTO>)
-
 /** Unread chat messages over all dialogs. */
 @Serializable
 class ChatUnreadDTO(val unread: Int = 0)
@@ -130,69 +102,10 @@ class ClientMealDTO(
 @Serializable
 class CheckinItem(@JvmField val at: String = "", @SerialName("gym_name") @JvmField val gymName: String? = null)
 
-/** Today's figures for the home-screen widget, stored as JSON under widget.summary. */
-@Serializable
-data class SummarySnapshot(
-    @JvmField val kcalNorm: Double,
-    @JvmField val kcalEaten: Double,
-    @JvmField val proteinNorm: Double,
-    @JvmField val proteinEaten: Double,
-    @JvmField val workoutShort: String,
-    @JvmField val workoutMinutes: Int,
-    @JvmField val workoutExercises: Int,
-    @JvmField val dayType: String?,
-    @JvmField val carbsDelta: Int?,
-) {
-    fun capitalizedWorkoutShort(): String = workoutShort.ifEmpty { "день отдыха" }.replaceFirstChar { it.uppercase() }
-    fun kcalText(): String = "${kcalEaten.toInt()} / ${kcalNorm.toInt()} ккал"
-    fun proteinText(): String = "${proteinEaten.toInt()} / ${proteinNorm.toInt()} г белка"
-
-    companion object {
-        val lazySerializer = Json { ignoreUnknownKeys = true }
-
-        /** Norms from today's smart day, eaten from today's diary, the workout from this week's plan. */
-        fun buildToday(): SummarySnapshot {
-            val dayStart = WorkoutScreens.startOfDay(System.currentTimeMillis())
-            val day = SmartDayFetcher.getTodayDay()
-            val foods = AppRepository.foods.value.filter { WorkoutScreens.startOfDay(it.timestamp) == dayStart }
-            val weekday = (java.time.LocalDate.now().dayOfWeek.value - 1)
-            val planned = runCatching { SmartDayFetcher.buildWeekPlan(dayStart) }.getOrNull()
-                ?.firstOrNull { it?.weekday == weekday }
-            return SummarySnapshot(
-                kcalNorm = (day?.norm?.kcal ?: 0).toDouble(),
-                kcalEaten = foods.sumOf { it.kcal },
-                proteinNorm = (day?.norm?.protein ?: 0).toDouble(),
-                proteinEaten = foods.sumOf { it.protein },
-                workoutShort = planned?.title.orEmpty(),
-                workoutMinutes = planned?.durationMinutes() ?: 0,
-                workoutExercises = planned?.exercises?.size ?: 0,
-                dayType = day?.dayType,
-                carbsDelta = day?.carbsDelta,
-            )
-        }
-    }
-}
-
-/** The config's feature flags and promos (GET /config), kept for the run. */
-object RemoteConfig {
-    var values: Map<String, Boolean>
-        get() = FeatureFlags.flags
-        set(value) { FeatureFlags.flags = value }
-    var promos: List<PromoDTO> = emptyList()
-}
-
 /** Feature flags as the home screen reads them. */
 object FeatureFlags {
     @JvmField
     var flags: Map<String, Boolean> = emptyMap()
-}
-
-/** Start of the services after boot: the promos stored by the last config load come back. */
-object ServiceBootstrap {
-    fun init() {
-        val raw = AppPreferences.sp.getString("config.promos", null) ?: return
-        runCatching { RemoteConfig.promos = ApiService.json.decodeFromString(Api.typedSerializer<List<PromoDTO>>(), raw) }
-    }
 }
 
 /** The product catalog (GET /products); keys as the server names them. */
