@@ -1,17 +1,13 @@
 package app.core
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
-
-/** Clears the signed-in session after the server refused the token (a 401). */
+/**
+ * Ends the signed-in session after the server refused the token (a 401): the user id goes with the
+ * token and the login state follows. The diary stays on the device; the next sign-in syncs it.
+ */
 object SessionCleaner {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
     @JvmStatic
     fun clear() {
+        AppPreferences.sp.edit().remove("auth.user.id").apply()
         AuthStatus.refreshLoginState()
-        scope.launch { runCatching { SessionReset.clearAll() } }
     }
 }
