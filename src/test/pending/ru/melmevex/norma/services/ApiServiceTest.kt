@@ -77,6 +77,7 @@ class ApiServiceTest {
             assertEquals(401, e.code)
         }
         assertNull(ApiService.getToken())
+        assertNull(AppPreferences.sp.getString("auth.user.id", null))
     }
 
     @Test
