@@ -1,5 +1,6 @@
 package app.core
 
+import app.food.Adjustment
 import app.store.AppRepository
 import app.store.FoodEntry
 import app.store.Norm
@@ -66,6 +67,14 @@ object SyncRepository {
         sp.edit().putLong("sync.lastPull", System.currentTimeMillis()).apply()
         AppRepository.reload()
     }
+
+    /** Today's smart-plan adjustment chosen on the home screen (prefs smart.adjust.<date>). */
+    fun getSmartAdjustMode(): Adjustment =
+        sp.getString("smart.adjust." + HealthConnectManager.today(), null)
+            ?.let { runCatching { Adjustment.valueOf(it) }.getOrNull() } ?: Adjustment.none
+
+    /** The readiness the smart plan is built for: today's stored automatic value, else none. */
+    fun effectiveReadiness(): Int? = HealthConnectManager.getCachedReadiness()
 
     private fun version(doc: SyncDoc) = runCatching { Instant.parse(doc.updatedAt).toEpochMilli() }.getOrNull()
 

@@ -8,6 +8,6 @@ import app.store.ExerciseListCollector
 object StartupJob {
     suspend fun run() {
         // Collecting a state flow never completes.
-        AppRepository.getCustomExercises().collect(ExerciseListCollector)
+        AppRepository.getCustomExercises().collect(ExerciseListCollector.INSTANCE)
     }
 }
