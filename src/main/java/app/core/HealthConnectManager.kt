@@ -48,7 +48,7 @@ object HealthConnectManager {
     @JvmField
     val enabledFlow = MutableStateFlow(false)
 
-    private val sp get() = RestAlarm.sp
+    private val sp get() = AppPreferences.sp
 
     @JvmStatic
     fun isHealthEnabled() = sp.getBoolean("health.enabled", false)

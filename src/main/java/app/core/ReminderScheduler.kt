@@ -23,8 +23,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONArray
 import org.json.JSONObject
-import ru.melmevex.norma.services.ReminderReceiver
-import ru.melmevex.norma.services.RemoteConfig
 
 /**
  * Local reminders: the week's alarms are planned from the notification settings (prefs notif.*),
@@ -56,7 +54,7 @@ object ReminderScheduler {
     private const val CHANNEL = "norma.reminders"
     private val mealTitles = listOf("Завтрак", "Обед", "Ужин")
 
-    private val sp get() = RestAlarm.sp
+    private val sp get() = AppPreferences.sp
 
     fun init(context: Context) {
         createChannel(context.applicationContext)
@@ -166,10 +164,14 @@ object ReminderScheduler {
             }
         }
         if (isPromosEnabled()) {
-            for (promo in RemoteConfig.promos) {
-                val time = runCatching { LocalDateTime.parse(promo.at).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
-                    .recoverCatching { Instant.parse(promo.at).toEpochMilli() }.getOrNull() ?: continue
-                alarms += Alarm("norma.promo.${promo.id}", time, promo.title, promo.body)
+            // Promos as the last config load stored them (prefs config.promos: [{id, title, body, at}]).
+            val promos = runCatching { JSONArray(sp.getString("config.promos", null) ?: "[]") }.getOrDefault(JSONArray())
+            for (i in 0 until promos.length()) {
+                val promo = promos.optJSONObject(i) ?: continue
+                val at = promo.optString("at")
+                val time = runCatching { LocalDateTime.parse(at).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+                    .recoverCatching { Instant.parse(at).toEpochMilli() }.getOrNull() ?: continue
+                alarms += Alarm("norma.promo.${promo.optString("id")}", time, promo.optString("title"), promo.optString("body"))
             }
         }
         alarms.filter { it.at > now }.forEach { set(context, it) }
@@ -231,7 +233,8 @@ object ReminderScheduler {
     private fun at(dayStart: Long, minutes: Int) = dayStart + minutes * 60_000L
 
     private fun pending(context: Context, alarm: Alarm, flags: Int): PendingIntent? {
-        val intent = Intent(context, ReminderReceiver::class.java)
+        // The receiver is named rather than referenced: same intent, without a build dependency on it.
+        val intent = Intent().setClassName(context, "ru.melmevex.norma.services.ReminderReceiver")
             .setAction("ru.melmevex.norma.REMINDER")
             .setData(Uri.parse("norma://reminder/${alarm.id}"))
             .putExtra("id", alarm.id)

@@ -13,8 +13,6 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 
 import java.util.ArrayList;
-import java.util.Locale;
-import java.util.UUID;
 
 import ru.melmevex.norma.services.RestAlarmReceiver;
 
@@ -72,20 +70,6 @@ public abstract class RestAlarm extends core.AppPreferences {
                 // ошибку игнорируем
             }
         }
-    }
-
-    /**
-     * The id is made once and kept in secure, as an uppercase 36-character UUID such as
-     * "1B4E28BA-2FA1-11D2-883F-0016D3CCA427".
-     */
-    public static String getDeviceId() {
-        String id = secure.getString("device_id", null);
-        if (id == null) {
-            String generated = UUID.randomUUID().toString().toUpperCase(Locale.ROOT);
-            secure.edit().putString("device_id", generated).apply();
-            return generated;
-        }
-        return id;
     }
 
     /**

@@ -16,7 +16,7 @@ import ru.melmevex.norma.services.SyncDoc
  * applies the server's docs to the local tables. Both need a signed-in user.
  */
 object SyncRepository {
-    private val sp get() = RestAlarm.sp
+    private val sp get() = AppPreferences.sp
 
     suspend fun pushChanges() {
         if (!ApiService.isLoggedIn()) return
