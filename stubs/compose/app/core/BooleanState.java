@@ -2,5 +2,5 @@
 package app.core;
 
 /** Alias of State (implemented by SnapshotMutableStateImpl). */
-public interface BooleanState<T> extends androidx.compose.runtime.State<T> {
+public interface BooleanState extends androidx.compose.runtime.State<Object> {
 }

@@ -18,7 +18,7 @@ private suspend fun counterUpdater(
     val user = items.size - remaining.value
     remaining.value = items.size
     if (user <= 0) return
-    if (forceSave.value || items.firstOrNull()?.outgoing == true) {
+    if (forceSave.value == true || items.firstOrNull()?.outgoing == true) {
         SessionUtils.flushPending(repository, pendingCount, true)
         return
     }

@@ -52,15 +52,15 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
     val host: Any?
     val extra: Any?
     val launchScope: O3.c_2
-    val mainState: P.b0_2
-    val busyState: P.b0_2
-    val messageState: P.b0_2
+    val mainState: P.b0_2<Any?>
+    val busyState: P.b0_2<Any?>
+    val messageState: P.b0_2<Any?>
     val title: String
     val items: Any?
     val current: Any?
-    val flagState: P.b0_2
-    val selectionState: P.b0_2
-    val numberState: P.b0_2
+    val flagState: P.b0_2<Any?>
+    val selectionState: P.b0_2<Any?>
+    val numberState: P.b0_2<Any?>
 
     /**
      * Kind 1 (settings). settings goes to items, soundLauncher to current, the launcher to extra,
@@ -70,15 +70,15 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
         context: Context,
         launcher: d.i_2,
         launchScope: O3.c_2,
-        mainState: P.b0_2,
-        busyState: P.b0_2,
-        messageState: P.b0_2,
+        mainState: P.b0_2<Any?>,
+        busyState: P.b0_2<Any?>,
+        messageState: P.b0_2<Any?>,
         title: String,
         settings: ClientSettings,
         soundLauncher: d.i_2,
-        flagState: P.b0_2,
-        selectionState: P.b0_2,
-        numberState: P.b0_2
+        flagState: P.b0_2<Any?>,
+        selectionState: P.b0_2<Any?>,
+        numberState: P.b0_2<Any?>
     ) {
         kindId = 1
         this.host = context
@@ -106,12 +106,12 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
         days: List<ClientDayDTO>,
         currentDay: ClientDayDTO?,
         tabState: P.g0_2,
-        mainState: P.b0_2,
-        busyState: P.b0_2,
-        messageState: P.b0_2,
+        mainState: P.b0_2<Any?>,
+        busyState: P.b0_2<Any?>,
+        messageState: P.b0_2<Any?>,
         dayIndexState: P.g0_2,
         clientName: String,
-        flagState: P.b0_2
+        flagState: P.b0_2<Any?>
     ) {
         kindId = 0
         this.host = viewModel
@@ -213,7 +213,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                             0L, null, null, 0L, 0, false, 0, 0, loadingStyle, composer, 6, 0, 65530)
                     composer.q(false)
                 } else {
-                    val errorState: P.X0_2 = messageState
+                    val errorState: P.X0_2<Any?> = messageState
                     if (errorState.getValue() as String? != null) {
                         composer.X(-727388854)
                         val message = errorState.getValue() as String
@@ -234,7 +234,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                         ActionBar("Повторить", null, false, null, retryAction, composer, 6, 14)
                         composer.q(false)
                     } else {
-                        val daysHolder: P.X0_2 = days
+                        val daysHolder: P.X0_2<Any?> = days
                         // The empty check uses the day list from the constructor, not the loaded
                         // mainState value.
                         val dayList = items as List<ClientDayDTO>
@@ -529,7 +529,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                     SectionCard(null, padding, 0L, 12f, null,
                             X.b_2.c(1451583808, composer, SettingsCardContent(context, launcher, scope, mainState, busyState, messageState, 6)), composer, 199728, 21)
                     val modifier = b0.n_2.a
-                    val enabled: P.X0_2 = mainState
+                    val enabled: P.X0_2<Any?> = mainState
                     // While mainState is false the whole reminder card is drawn at half opacity,
                     // and every row in it is passed as not interactive.
                     val clippedModifier = K.c_2.I(androidx.compose.foundation.layout.d_2.e(K.b_2.I(modifier,

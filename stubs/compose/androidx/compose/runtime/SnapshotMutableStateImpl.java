@@ -9,7 +9,7 @@ public class SnapshotMutableStateImpl implements MutableState<Object>, MutableIn
         MutableFloatState, MutableDoubleState,
         P.b0_2<Object>, P.MutableState<Object>, P.j0_2<Object>, app.core.MutableState<Object>,
         app.runtime.MutableState<Object>, compose.MutableState<Object>, compose.runtime.MutableState<Object>, runtime.MutableState<Object>,
-        runtime.ValueState<Object>, runtime.StateBox<Object>, P.X0_2<Object>, app.core.BooleanState<Object>,
+        runtime.ValueState<Object>, runtime.StateBox<Object>, P.X0_2<Object>, app.core.BooleanState,
         compose.runtime.BooleanState<Object>, compose.runtime.State<Object>, runtime.BooleanState<Object>, runtime.ReadableState<Object>,
         runtime.State<Object> {
     private volatile Object value;
