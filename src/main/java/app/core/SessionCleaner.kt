@@ -1,13 +1,13 @@
 package app.core
 
-import app.store.AppRepository
-import kotlinx.coroutines.launch
-
-/** Ends the session after the server refused the token (401): logged out, local session data wiped. */
+/**
+ * Ends the signed-in session after the server refused the token (a 401): the user id goes with the
+ * token and the login state follows. The diary stays on the device; the next sign-in syncs it.
+ */
 object SessionCleaner {
     @JvmStatic
     fun clear() {
+        AppPreferences.sp.edit().remove("auth.user.id").apply()
         AuthStatus.refreshLoginState()
-        AppRepository.scope.launch { runCatching { SessionReset.clearAll() } }
     }
 }
