@@ -16,6 +16,8 @@ public abstract class RoomDatabase {
     /** Called once by the builder: makes the open helper; the file opens on first use. */
     public void init(r2.h_2 config) {
         this.openHelper = createOpenHelper(config);
+        // Room's default journal mode (AUTOMATIC) is write-ahead logging.
+        this.openHelper.setWriteAheadLoggingEnabled(true);
         this.invalidationTracker = createInvalidationTracker();
     }
 
