@@ -145,7 +145,7 @@ public final class AssignedEnvelope {
 
     static {
         itemSerializers = new KSerializer[]{
-                new ArrayListSerializer(AssignedWorkoutDTO.$serializer.INSTANCE)
+                new ArrayListSerializer(AssignedWorkoutDTO.Companion.serializer())
         };
     }
 }

@@ -163,7 +163,7 @@ public final class CheckinsResponse {
         // Slot 0 decodes each list element with CheckinItem's serializer. Slot 1 stays null;
         // childSerializers supplies B_2.a for monthCount itself, so nothing reads index 1 of this
         // array.
-        $childSerializers = new KSerializer[]{new X3.c_2(CheckinItem.$serializer.INSTANCE), null};
+        $childSerializers = new KSerializer[]{new X3.c_2(CheckinItem.Companion.serializer()), null};
     }
 
     public static final Companion Companion = new Companion();

@@ -41,7 +41,7 @@ public final class ClientDayDTO {
      * serializer. The rest are null, and childSerializers() supplies its own entry for them.
      * Reordering elements means moving these slots too.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, null, null, null, new X3.c_2(ClientMealDTO.$serializer.INSTANCE), new X3.c_2(ClientWorkoutDTO.$serializer.INSTANCE), null, null, null, null};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, null, null, null, new X3.c_2(ClientMealDTO.Companion.serializer()), new X3.c_2(ClientWorkoutDTO.$serializer.INSTANCE), null, null, null, null};
 
     // Биты mask отмечают поля, пришедшие при десериализации; остальные получают значения по умолчанию.
     public ClientDayDTO(int mask, String date, int kcal, int protein, int fat, int carbs, int water, List meals, List workouts, Double weight, Integer steps, Integer activeKcal, Integer plannedKcal) {

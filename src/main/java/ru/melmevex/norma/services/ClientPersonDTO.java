@@ -162,7 +162,7 @@ public final class ClientPersonDTO {
         // Only slot 4 needs a shared instance, because the list serializer wraps a per-element
         // serializer. Slots 0 to 3 stay null, and the code that uses this array reads only index
         // 4. The index must match the descriptor position of norm_overrides.
-        $childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(ClientNormPeriodDTO.$serializer.INSTANCE)};
+        $childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(ClientNormPeriodDTO.Companion.serializer())};
     }
 
     // Each set bit of mask marks a field that was present in the decoded input.
