@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import ru.melmevex.norma.services.ActivityType
 import ru.melmevex.norma.services.Analytics
+import ru.melmevex.norma.services.Api
 import ru.melmevex.norma.services.AnalyticsEventDTO
 import ru.melmevex.norma.services.ApiService
 import app.store.AppRepository
@@ -75,7 +76,7 @@ class NormaApplication : android.app.Application() {
                 // An unreadable or malformed events file is ignored and left in place.
                 runCatching {
                     val events = ApiService.json.decodeFromString(
-                        ListSerializer(AnalyticsEventDTO.serializer()),
+                        Api.typedSerializer<List<AnalyticsEventDTO>>(),
                         file.readText(),
                     )
                     synchronized(Analytics.pendingEvents) {

@@ -44,3 +44,8 @@ object ServiceBootstrap {
         runCatching { RemoteConfig.promos = ApiService.json.decodeFromString(Api.typedSerializer<List<PromoDTO>>(), raw) }
     }
 }
+
+/** The same start of the services, as the application calls it. */
+object ActivityType {
+    fun init() = ServiceBootstrap.init()
+}

@@ -35,7 +35,7 @@ object ProgressPhotoStore {
      * Unknown keys are ignored so that entries with extra fields still decode.
      */
     val json = Json { ignoreUnknownKeys = true }
-    val photosSerializer = ListSerializer(ProgressPhotos.Photo.serializer())
+    val photosSerializer = ListSerializer(Api.typedSerializer<ProgressPhotos.Photo>())
 
     val poses = listOf("front", "back", "side")
     val poseLabels = mapOf(
@@ -84,7 +84,7 @@ object ProgressPhotoStore {
 
     fun loadBitmap(ctx: Context, photo: ProgressPhotos.Photo?): Bitmap? {
         photo ?: return null
-        val f = photoFile(ctx, photo.id).takeIf { it.exists() } ?: return null
+        val f = photoFile(ctx, photo.photoId).takeIf { it.exists() } ?: return null
         return BitmapFactory.decodeFile(f.path)
     }
 
@@ -96,7 +96,7 @@ object ProgressPhotoStore {
         if (!ApiService.isLoggedIn()) return
         val remote = runCatching { ApiService.getProgressPhotos() }.getOrElse { return }
         val local = loadPhotos()
-        val localIds = local.map { it.id }.toSet()
+        val localIds = local.map { it.photoId }.toSet()
 
         val downloaded = remote.mapNotNull { dto ->
             if (dto.id in localIds) return@mapNotNull null
@@ -110,7 +110,7 @@ object ProgressPhotoStore {
                 DownloadFile(path)
             }.getOrNull() ?: return@mapNotNull null
             target.writeBytes(data)
-            ProgressPhotos.Photo(id = dto.id, pose = dto.pose, day = day, uploaded = true)
+            ProgressPhotos.Photo(dto.id, dto.pose, day, true)
         }
         if (downloaded.isNotEmpty()) {
             // The list is reloaded rather than reusing local, keeping saves made while
@@ -129,7 +129,7 @@ object ProgressPhotoStore {
         val unsynced = photos.filter { !it.uploaded }
 
         for (p in unsynced) {
-            val f = photoFile(ctx, p.id)
+            val f = photoFile(ctx, p.photoId)
             // A missing file is skipped and the entry stays unsynced.
             if (!f.exists()) continue
             val ok = runCatching {
@@ -141,11 +141,11 @@ object ProgressPhotoStore {
                     fmt.format(Date(p.day))
                 }
                 val bytes = f.readBytes()
-                ApiService.uploadProgressPhoto(p.id, p.pose, dateIso, bytes)
+                ApiService.uploadProgressPhoto(p.photoId, p.pose, dateIso, bytes)
             }.isSuccess
             if (ok) {
                 // The list is reloaded before marking, keeping changes made during the upload.
-                val updated = loadPhotos().map { if (it.id == p.id) it.copy(uploaded = true) else it }
+                val updated = loadPhotos().map { if (it.photoId == p.photoId) ProgressPhotos.Photo(it.photoId, it.pose, it.day, true) else it }
                 savePhotos(updated)
             }
         }
