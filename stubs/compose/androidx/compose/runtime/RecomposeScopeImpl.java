@@ -11,4 +11,10 @@ public class RecomposeScopeImpl {
 
     public RecomposeScopeImpl() {
     }
+
+    /** updateScope(block): keeps the restart block; harmless, as recomposition always starts at the root. */
+    public void updateScope(Object restart) {
+        block = restart;
+        d = restart;
+    }
 }
