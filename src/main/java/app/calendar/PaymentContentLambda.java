@@ -113,7 +113,7 @@ public final class PaymentContentLambda implements Function2 {
                         composer.startReplaceGroup(269788849);
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == ComposerEmpty.EMPTY) {
-                            rememberedValue = new StateUpdater((MutableState) third, 23);
+                            rememberedValue = new StateUpdater((P.b0_2) (MutableState) third, 23);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Action action = (Action) rememberedValue;
@@ -121,7 +121,7 @@ public final class PaymentContentLambda implements Function2 {
                         // needs a matching end(false) before the next composable call, or the slot
                         // table goes out of step.
                         composer.end(false);
-                        ProductEditorScreenKt.ProductEditorScreen(str, action, composer, 48);
+                        ProductEditorScreenKt.ProductEditorScreen(str, w3.a_2.of(action), composer, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -135,7 +135,7 @@ public final class PaymentContentLambda implements Function2 {
                         composer.startReplaceGroup(269793682);
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == ComposerEmpty.EMPTY) {
-                            rememberedValue = new StateUpdater((MutableState) third, 24);
+                            rememberedValue = new StateUpdater((P.b0_2) (MutableState) third, 24);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Action action = (Action) rememberedValue;
@@ -162,7 +162,7 @@ public final class PaymentContentLambda implements Function2 {
                         Action onConfirm = (Action) rememberedValue;
                         Object rememberedValue2 = ComposeCache.nextGroupValue(269804273, composer, false);
                         if (rememberedValue2 == empty) {
-                            rememberedValue2 = new StateUpdater(state, 26);
+                            rememberedValue2 = new StateUpdater((P.b0_2) state, 26);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Action onDismiss = (Action) rememberedValue2;

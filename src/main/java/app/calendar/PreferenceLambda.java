@@ -171,14 +171,14 @@ public final class PreferenceLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changedFlags = ComposerKt.updateChangedFlags(number | 1);
-                    WorkoutDayScreens.RestDaySection((String) first, (Action) second, composer, changedFlags);
+                    WorkoutDayScreens.RestDaySection((String) first, w3.a_2.of(second), composer, changedFlags);
                     return unit;
                 }
             case 9:
                 {
                     Composer composer = (Composer) obj;
                     int changedFlags = ComposerKt.updateChangedFlags(number | 1);
-                    WorkoutDayScreens.PlannedWorkoutSection((String) first, (PlannedDay) second, composer, changedFlags);
+                    WorkoutDayScreens.PlannedWorkoutSection((String) first, (PlannedDay) second, (P.q_2) composer, changedFlags);
                     return unit;
                 }
             case 10:
