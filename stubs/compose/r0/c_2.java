@@ -1,4 +1,4 @@
-// Stand-in: R8-merged icon getters (the kotlin.text member is not Compose)
+// Stand-in: R8-merged icon getters + kotlin.text RegexKt.findNext
 package r0;
 
 public final class c_2 {
@@ -9,5 +9,9 @@ public final class c_2 {
     }
     public static androidx.compose.ui.graphics.vector.ImageVector i() {
         return androidx.compose.material.icons.Icons.get("Rounded.Close");
+    }
+    /** RegexKt.findNext(matcher, from, input) */
+    public static F3.i_2 a(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return F3.i_2.findNext(matcher, from, input);
     }
 }
