@@ -13,6 +13,11 @@ public final class PlatformServices implements U0.DensityScope, p0.a_2, p0.Callb
         return view.getResources().getDisplayMetrics().density;
     }
 
+    @Override
+    public void performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType type) {
+        performHapticFeedback(type.getValue());
+    }
+
     /** HapticFeedbackType 0 = LongPress, 9 = TextHandleMove. */
     @Override
     public void performHapticFeedback(int type) {
