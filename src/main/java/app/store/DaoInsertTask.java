@@ -23,7 +23,7 @@ public final class DaoInsertTask implements Callable {
 
     @Override
     public final Object call() {
-        // Kind 0 inserts a DocumentKey, 1 an Iterable and 2 an ArrayList, each through the
+        // Kind 0 inserts a Tombstone, 1 an Iterable and 2 an ArrayList, each through the
         // matching flow. Kind 3 inserts a UserProfile and 4 an ExerciseEntry. Any other kind
         // inserts an ExerciseLog. A mismatched argument throws on the cast inside the transaction.
         switch (this.kind) {

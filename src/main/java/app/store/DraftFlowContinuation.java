@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DraftFlowContinuation extends ContinuationImpl {
 
-    public SessionRecord record;
+    public WorkoutPlan record;
 
     public Object result;
 
