@@ -2,8 +2,11 @@ package app.core
 
 import app.food.Adjustment
 import app.store.AppRepository
+import app.store.BodyMeasurement
 import app.store.FoodEntry
 import app.store.Norm
+import app.store.SupplementDose
+import app.store.SyncMarker
 import java.time.Instant
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -30,6 +33,16 @@ object SyncRepository {
         for (n in dao.loadNormOverrides()) {
             if (n.createdAt > since) docs += RecordMapper.toSyncDoc("normoverride", n.id, n.createdAt, normData(n))
         }
+        for (m in dao.loadMeasurements()) {
+            if (m.updatedAt > since) docs += RecordMapper.toSyncDoc("measurement", m.id, m.updatedAt, measurementData(m))
+        }
+        for (d in dao.loadSupplementIntakes()) {
+            if (d.updatedAt > since) docs += RecordMapper.toSyncDoc("supplement", d.id, d.updatedAt, supplementData(d))
+        }
+        // Water rows carry no update time: each is sent once, when it is new since the last push.
+        for (w in dao.loadWaterLogs()) {
+            if (w.timestamp > since) docs += RecordMapper.toSyncDoc("water", w.id, w.timestamp, waterData(w))
+        }
         val tombstones = dao.loadTombstones()
         for (t in tombstones) {
             val doc = RecordMapper.toSyncDoc(t.collection, t.docId, t.deletedAt, JsonObject(emptyMap()))
@@ -49,6 +62,9 @@ object SyncRepository {
         val response = ApiService.pullSync()
         val foods = dao.loadFoodEntries().associateBy { it.id }
         val norms = dao.loadNormOverrides().associateBy { it.id }
+        val measurements = dao.loadMeasurements().associateBy { it.id }
+        val supplements = dao.loadSupplementIntakes().associateBy { it.id }
+        val water = dao.loadWaterLogs().associateBy { it.id }
         for (doc in response.docs as List<SyncDoc>) {
             val data = doc.data as? JsonObject ?: JsonObject(emptyMap())
             when (doc.collection) {
@@ -61,6 +77,21 @@ object SyncRepository {
                     val local = norms[doc.documentId]
                     if (doc.deleted == true) local?.let { dao.deleteNorm(it) }
                     else dao.saveNorm(RecordMapper.applyNormOverride(doc.documentId, data, version(doc), local))
+                }
+                "measurement" -> {
+                    val local = measurements[doc.documentId]
+                    if (doc.deleted == true) local?.let { dao.deleteMeasurement(it) }
+                    else dao.saveMeasurement(RecordMapper.applyBodyMeasurement(doc.documentId, data, local))
+                }
+                "supplement" -> {
+                    val local = supplements[doc.documentId]
+                    if (doc.deleted == true) local?.let { dao.deleteSupplement(it) }
+                    else dao.saveSupplement(RecordMapper.applySupplementEntry(doc.documentId, data, version(doc), local))
+                }
+                "water" -> {
+                    val local = water[doc.documentId]
+                    if (doc.deleted == true) local?.let { dao.deleteWater(it) }
+                    else dao.saveWater(RecordMapper.applyWaterEntry(doc.documentId, data, local))
                 }
             }
         }
@@ -93,6 +124,41 @@ object SyncRepository {
             "planned" to JsonPrimitive(f.favorite),
             "confidence" to RecordMapper.toJsonValue(f.grams),
         ),
+    )
+
+    private fun measurementData(m: BodyMeasurement) = JsonObject(
+        mapOf(
+            "date" to RecordMapper.toJsonDate(m.timestamp),
+            "weightKg" to RecordMapper.toJsonValue(m.weightKg),
+            "waistCm" to RecordMapper.toJsonValue(m.waistCm),
+            "chestCm" to RecordMapper.toJsonValue(m.chestCm),
+            "bicepsCm" to RecordMapper.toJsonValue(m.bicepsCm),
+            "hipsCm" to RecordMapper.toJsonValue(m.hipsCm),
+            "thighCm" to RecordMapper.toJsonValue(m.thighCm),
+            "neckCm" to RecordMapper.toJsonValue(m.neckCm),
+            "shouldersCm" to RecordMapper.toJsonValue(m.shouldersCm),
+        ),
+    )
+
+    private fun supplementData(d: SupplementDose) = JsonObject(
+        mapOf(
+            "date" to RecordMapper.toJsonDate(d.timestamp),
+            "supplementId" to JsonPrimitive(d.supplementId),
+            "name" to JsonPrimitive(d.name),
+            "kind" to JsonPrimitive(d.kind),
+            "doseTitle" to JsonPrimitive(d.doseTitle),
+            "grams" to JsonPrimitive(d.grams),
+            "servings" to JsonPrimitive(d.servings),
+            "kcal" to JsonPrimitive(d.kcal),
+            "protein" to JsonPrimitive(d.protein),
+            "fat" to JsonPrimitive(d.fat),
+            "carbs" to JsonPrimitive(d.carbs),
+            "foodEntryId" to JsonPrimitive(d.foodEntryId.orEmpty()),
+        ),
+    )
+
+    private fun waterData(w: SyncMarker) = JsonObject(
+        mapOf("date" to RecordMapper.toJsonDate(w.timestamp), "ml" to JsonPrimitive(w.revision)),
     )
 
     private fun normData(n: Norm) = JsonObject(
