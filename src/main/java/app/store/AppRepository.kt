@@ -88,7 +88,7 @@ object AppRepository {
     }
 
     /** Re-reads every table into the state flows (after a sync pull). */
-    internal suspend fun reload() {
+    suspend fun reload() {
         profile.value = dao.loadProfile()
         foods.value = dao.loadFoodEntries()
         water.value = dao.loadWaterLogs()
@@ -237,7 +237,7 @@ object AppRepository {
     }
 
     /** Removes a tombstone once its deletion has reached the server. */
-    internal fun dropTombstone(t: Tombstone) {
+    fun dropTombstone(t: Tombstone) {
         dao.database.g().v().execSQL("DELETE FROM `tombstone` WHERE `collection` = ? AND `docId` = ?", arrayOf<Any>(t.collection, t.docId))
     }
 
