@@ -27,6 +27,10 @@ import jvm.Intrinsics;
  */
 public final class AnalyticsEventDTO {
     public static final Companion Companion = new Companion();
+    // The serializer as the Kotlin callers name it (AnalyticsEventDTO.serializer()).
+    public static kotlinx.serialization.KSerializer<AnalyticsEventDTO> serializer() {
+        return Companion.serializer();
+    }
     public final String name;
     public final String timestamp;
     public final kotlinx.serialization.json.JsonObject props;
@@ -191,7 +195,7 @@ public final class AnalyticsEventDTO {
         // it adds 0 when null.
         int h = this.name.hashCode();
         h = ComposeCache.addHash(this.timestamp, h * 31, 31);
-        h = (h + this.props.f.hashCode()) * 31;
+        h = (h + this.props.hashCode()) * 31;
         h = h + (this.screen == null ? 0 : this.screen.hashCode());
         return h * 31 + this.sessionId.hashCode();
     }
