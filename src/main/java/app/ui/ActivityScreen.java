@@ -320,7 +320,7 @@ public final class ActivityScreen implements Function3 {
                 this.dailyLimit,
                 this.dayIndex,
                 this.activityItem,
-                this.onSaveClick,
+                compose.function.Action.of(this.onSaveClick),
                 this.selectedDay,
                 this.onDaySelect,
                 this.progressState,

@@ -345,7 +345,7 @@ public final class ComposableBlocks implements Function2 {
 				}
 				final Action onDismiss = (Action) dismissValue;
 				composer.end(false);
-				ProductEditorScreenKt.IngredientPicker(54, (P.q_2) composer, onDismiss, onPick);
+				ProductEditorScreenKt.IngredientPicker(54, (P.q_2) composer, w3.a_2.of(onDismiss), w3.c_2.of(onPick));
 			}
 			return unit;
 		}

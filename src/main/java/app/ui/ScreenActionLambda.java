@@ -44,7 +44,7 @@ public final class ScreenActionLambda implements Function2 {
                 // passes flags built from 1.
                 int changed = RuntimeOps.updateChangedFlags(55);
                 Function1 onSelect = this.$onSelect;
-                ProductEditorScreenKt.IngredientPicker(changed, (P.q_2) composer, this.$onAction, onSelect);
+                ProductEditorScreenKt.IngredientPicker(changed, (P.q_2) composer, w3.a_2.of(this.$onAction), w3.c_2.of(onSelect));
                 return Unit.INSTANCE;
             }
             case 1:
