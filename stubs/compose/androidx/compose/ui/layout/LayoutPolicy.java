@@ -12,8 +12,13 @@ public final class LayoutPolicy implements androidx.compose.foundation.layout.Ro
         this.alignment = alignment;
     }
 
+    /** kind "Linear" (a policy alias used for rows and columns alike) becomes Column for a horizontal alignment, else Row. */
     @SuppressWarnings("unchecked")
     public static <T extends MeasurePolicy> T of(String kind, Object arrangement, Object alignment) {
+        if (kind.equals("Linear")) {
+            String a = String.valueOf(alignment);
+            kind = a.equals("Start") || a.equals("End") || a.equals("CenterHorizontally") ? "Column" : "Row";
+        }
         return (T) new LayoutPolicy(kind, arrangement, alignment);
     }
 
