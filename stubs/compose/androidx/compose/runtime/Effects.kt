@@ -4,6 +4,7 @@
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -14,7 +15,7 @@ class LaunchedEffectImpl(private val block: suspend CoroutineScope.() -> Unit) :
 
     override fun onRemembered() {
         job?.cancel()
-        job = CoroutineScope(MainDispatcher).launch(block = block)
+        job = CoroutineScope(Dispatchers.Main).launch(block = block)
     }
 
     override fun onForgotten() {
@@ -106,7 +107,7 @@ fun CompositionLocalProvider(vararg values: ProvidedValue, content: () -> Unit) 
 }
 
 /** A fresh coroutine scope on the main looper (the scope rememberCoroutineScope remembers). */
-fun newCompositionScope(): CoroutineScope = CoroutineScope(SupervisorJob() + MainDispatcher)
+fun newCompositionScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
 /** The scope of produceState's producer: a state the producer writes, and a coroutine scope. */
 interface ProduceStateScope<T> : MutableState<T>, CoroutineScope
