@@ -4,8 +4,8 @@ import android.database.Cursor;
 import java.io.InputStream;
 
 /**
- * Mixed helper class. Its library members hand on to Room's CursorUtil and Kotlin's stdlib; the
- * app's own composables are added with their screens.
+ * Mixed helper class. Its library members hand on to Room's CursorUtil, Kotlin's stdlib and the
+ * Compose stand-in; the app's own composables are added with their screens.
  */
 public final class ClientDayScreen {
     private ClientDayScreen() {
@@ -19,5 +19,10 @@ public final class ClientDayScreen {
     /** Kotlin's InputStream.readBytes. */
     public static byte[] readBytes(InputStream stream) {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
+
+    /** Compose's Image(bitmap, contentDescription, modifier, contentScale). */
+    public static void image(Object image, String contentDescription, Object modifier, Object contentScale, Object composer, int changed) {
+        androidx.compose.foundation.ImageKt.Image(image, contentDescription, modifier, contentScale, composer, changed);
     }
 }

@@ -6,8 +6,9 @@ import java.util.Calendar;
 import java.util.Set;
 
 /**
- * Mixed helper class. Its library members hand on to Room's DBUtil and Kotlin's stdlib; startOfDay
- * serves the database layer; the other app members (dates, composables) come with their screens.
+ * Mixed helper class. Its library members hand on to Room's DBUtil, Kotlin's stdlib and the Compose
+ * stand-in (scroll, LazyColumn); startOfDay serves the database layer; the other app members
+ * (dates, composables) come with their screens.
  */
 public final class WorkoutScreens {
     private WorkoutScreens() {
@@ -40,5 +41,51 @@ public final class WorkoutScreens {
 
     public static <T> Set<T> singletonSet(T element) {
         return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Object composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(composer);
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberScroll(Object composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberScrollPosition(Object composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberClickState(Object composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier> T horizontalScroll(Object modifier, Object state) {
+        return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state);
+    }
+
+    /** The horizontal scroll of a chip row. */
+    public static <T extends androidx.compose.ui.Modifier> T scrollable(Object modifier, Object state) {
+        return horizontalScroll(modifier, state);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier> T verticalScrollable(Object modifier, Object state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state);
+    }
+
+    /** The vertical scroll of a column (called with a remembered scroll state). */
+    public static <T extends androidx.compose.ui.Modifier> T withClickable(Object modifier, Object state) {
+        return verticalScrollable(modifier, state);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, ...). */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                content, composer, changed, defaults);
+    }
+
+    public static void lazyList(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 }
