@@ -4,7 +4,7 @@ import F3.StringUtils;
 import java.util.Locale;
 
 /** Ошибка запроса к бэку с кодом ответа. */
-public final class ApiException extends Exception {
+public final class ApiException extends RuntimeException {
     /**
      * detail must be non-null: isNotSupported and userMessage read its length.
      */
