@@ -141,7 +141,7 @@ public final class ProviderFactory implements Action {
                 Map foodEntries = (Map) FoodCatalog2.pluralForms;
                 for (Map.Entry entry : (Set<Map.Entry>) foodEntries.entrySet()) {
                     String itemName = (String) entry.getKey();
-                    FoodItem2 form = (FoodItem2) entry.getValue();
+                    j3.o_2 form = (j3.o_2) entry.getValue(); // pluralForms holds j3.o_2 triples
                     map.put(itemName, itemName);
                     map.put(form.first, itemName);
                     map.put(form.second, itemName);

@@ -132,24 +132,24 @@ public final class ActivityCalc {
      * d is the Health total and d2 the activity total. Taking the maximum avoids counting movement
      * twice; the explanation note is set only when both are positive.
      */
-    public static EstimateResult buildEstimate(double d, double d2) {
+    public static DayBurn buildEstimate(double d, double d2) {
         String str;
         if (d <= 0.0d && d2 <= 0.0d) {
-            return new EstimateResult(0.0d, d, d2, "расчётно", null);
+            return new DayBurn(0.0d, d, d2, "расчётно", null);
         }
         if (d > 0.0d && d2 > 0.0d) {
             int rounded = MathUtils.roundToInt(d);
             StringBuilder sb = new StringBuilder("Здоровье насчитало ");
-            sb.append(NumberFormatter.formatInt(rounded));
+            sb.append(DayPlanner.groupDigits(rounded));
             sb.append(" ккал, записанные активности — ");
-            sb.append(NumberFormatter.formatInt(MathUtils.roundToInt(d2)));
+            sb.append(DayPlanner.groupDigits(MathUtils.roundToInt(d2)));
             sb.append(". Часть движения телефон уже посчитал сам, поэтому берём большее из двух, а не сумму.");
             str = sb.toString();
         } else {
             str = null;
         }
         // On a tie the label credits the Health data.
-        return new EstimateResult(Math.max(d, d2), d, d2, d2 > d ? "по вашим активностям" : "по данным Здоровья", str);
+        return new DayBurn(Math.max(d, d2), d, d2, d2 > d ? "по вашим активностям" : "по данным Здоровья", str);
     }
 
     /**
@@ -179,18 +179,18 @@ public final class ActivityCalc {
             StringBuilder sb = new StringBuilder();
             sb.append(strDeviceName);
             sb.append(" насчитал ");
-            sb.append(NumberFormatter.formatInt(i));
+            sb.append(DayPlanner.groupDigits(i));
             sb.append(" ккал к ");
-            sb.append(NumberFormatter.formatDate(new Date(jCurrentTimeMillis), "HH:mm"));
+            sb.append(DayPlanner.formatDate(new Date(jCurrentTimeMillis), "HH:mm"));
             sb.append("; до конца дня добавили покой ≈ ");
-            sb.append(NumberFormatter.formatInt(MathUtils.roundToInt(d2)));
+            sb.append(DayPlanner.groupDigits(MathUtils.roundToInt(d2)));
             sb.append(". Записанные активности уже внутри этой цифры.");
             str2 = sb.toString();
         } else {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(strDeviceName);
             sb2.append(" насчитал ");
-            sb2.append(NumberFormatter.formatInt(i));
+            sb2.append(DayPlanner.groupDigits(i));
             sb2.append(" ккал за день. Записанные активности уже внутри этой цифры.");
             str2 = sb2.toString();
         }
@@ -280,7 +280,7 @@ public final class ActivityCalc {
                 StringBuilder sb = new StringBuilder();
                 sb.append(speedMetText);
                 sb.append(" MET · ");
-                sb.append(NumberFormatter.formatDecimal(roundedSpeed));
+                sb.append(DayPlanner.formatDecimal(roundedSpeed));
                 sb.append(" км/ч");
                 str2 = sb.toString();
                 speedKmh = dValueOf;
@@ -342,7 +342,7 @@ public final class ActivityCalc {
         // easyMode takes precedence over the hard rating.
         String str = plan.easyMode ? "easy" : Checks.areEqual(plan.rating, true) ? "hard" : "normal";
         double met = str.equals("easy") ? activityType.metEasy : str.equals("hard") ? activityType.metHard : activityType.metNormal;
-        String strBuild = z ? M_2.m(i3, " мин по таймеру") : "≈ " + i3 + " мин по " + NumberFormatter.plural(sum, "подходу", "подходам", "подходам");
+        String strBuild = z ? M_2.m(i3, " мин по таймеру") : "≈ " + i3 + " мин по " + DayPlanner.pluralize(sum, "подходу", "подходам", "подходам");
         String metText = IntParser.replace(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(met)}, 1)), '.', ',');
         Locale locale = Locale.ROOT;
         String lowerCase = intensityLabel(str).toLowerCase(locale);

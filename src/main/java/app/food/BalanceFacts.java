@@ -11,9 +11,9 @@ public final class BalanceFacts {
    public final double bySteps;
    public final int steps;
    public final double fromActivities;
-   public final EstimateResult burn;
+   public final DayBurn burn;
 
-   public BalanceFacts(double eaten, double bmr, double tdee, double fromHealth, double bySteps, int steps, double fromActivities, EstimateResult burn) {
+   public BalanceFacts(double eaten, double bmr, double tdee, double fromHealth, double bySteps, int steps, double fromActivities, DayBurn burn) {
       x3.k_2.e(burn, "burn");
       this.eaten = eaten;
       this.bmr = bmr;

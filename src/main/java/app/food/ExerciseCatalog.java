@@ -23,7 +23,7 @@ public abstract class ExerciseCatalog {
     public static final List categories;
 
     static {
-        catalog = j3.a_2.d(new Q2.e_2(16));
+        catalog = j3.a_2.d(new app.cache.ProviderFactory(16));
         // Not final: user exercises are swapped in here. search, findById and availableFor read it
         // through all() on every call.
         extras = k3.w_2.f;

@@ -934,7 +934,7 @@ public final class FoodCatalog2 {
         rules[v++] = new Rule(units, listOf);
         foodEntries = k3.p_2.B1(rules);
         // lazily built map from a normalized unit word to its unit title
-        unitAliases = j3.a_2.d(new Q2.e_2(17));
+        unitAliases = j3.a_2.d(new app.cache.ProviderFactory(17));
         // Keys are the exact titles passed to the Portion factories above. Each entry lists the
         // forms used with 1, with 2 to 4, and with 5 or more. Titles with no entry, such as "г"
         // and "шт", are shown unchanged by pluralize.

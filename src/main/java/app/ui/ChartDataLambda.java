@@ -30,22 +30,22 @@ public final class ChartDataLambda implements Function1 {
                 long d = (Long) obj;
                 List list = (List) ((P.b0_2) this.stateSource).getValue();
 
-                app.food.DynamicPlan result = CaloriePlanner.planWithOverride(this.exerciseData, this.bodyWeight, list, d);
-                // Only the plan's target is returned; the rest of the plan is dropped.
-                return result.target;
+                app.food.DailyNorm result = CaloriePlanner.planWithOverride(this.exerciseData, this.bodyWeight, list, d);
+                // planWithOverride gives the target norm itself.
+                return result;
             case 1:
                 long d_2 = (Long) obj;
                 List v = (List) ((P.b0_2) this.stateSource).getValue();
 
-                app.food.DynamicPlan e2 = CaloriePlanner.planWithOverride(this.exerciseData, this.bodyWeight, v, d_2);
-                return e2.target;
+                app.food.DailyNorm e2 = CaloriePlanner.planWithOverride(this.exerciseData, this.bodyWeight, v, d_2);
+                return e2;
             default:
                 long d_3 = (Long) obj;
                 double d2 = this.bodyWeight;
                 List action = (List) this.stateSource;
 
-                app.food.DynamicPlan plan = CaloriePlanner.planWithOverride(this.exerciseData, d2, action, d_3);
-                return plan.target;
+                app.food.DailyNorm plan = CaloriePlanner.planWithOverride(this.exerciseData, d2, action, d_3);
+                return plan;
         }
     }
 }

@@ -120,7 +120,7 @@ public abstract class SampleData {
                 cardioExercises);
         // Template ids run 1, 2, 3 in list order.
         templates = k3.p_2.B1(dtos);
-        j3.a_2.d(new Q2.e_2(23));
+        j3.a_2.d(new app.cache.ProviderFactory(23));
     }
 
     /**

@@ -920,7 +920,7 @@ public abstract class WorkoutDayScreens {
                     c.X(1747446080);
                     Object rememberedNoop = c.L();
                     if (rememberedNoop == empty) {
-                        rememberedNoop = new Q2.e_2(12);
+                        rememberedNoop = new app.cache.ProviderFactory(12);
                         c.h0(rememberedNoop);
                     }
                     onIgnoreSwap = (w3.a_2) rememberedNoop;

@@ -1,0 +1,5 @@
+package app.food;
+
+/** What a DayScore holds (Partial is the one kind the code builds). */
+public interface ScoreKind {
+}
