@@ -1,0 +1,12 @@
+// Stand-in: R8 outline of a data-class hashCode step under the name o.CustomFood
+package o;
+
+public final class CustomFood {
+    private CustomFood() {
+    }
+
+    /** (hash + value) * mul. */
+    public static int combineInt(int value, int hash, int mul) {
+        return (hash + Integer.hashCode(value)) * mul;
+    }
+}
