@@ -9,4 +9,17 @@ public final class CustomFood {
     public static int combineInt(int value, int hash, int mul) {
         return (hash + Integer.hashCode(value)) * mul;
     }
+
+    // the same step under the other spellings the code calls
+    public static int hashStep(int value, int hash, int mul) {
+        return combineInt(value, hash, mul);
+    }
+
+    public static int combine(int value, int hash, int mul) {
+        return combineInt(value, hash, mul);
+    }
+
+    public static int hashMix(int value, int hash, int mul) {
+        return combineInt(value, hash, mul);
+    }
 }
