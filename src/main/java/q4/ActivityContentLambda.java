@@ -159,7 +159,7 @@ public final class ActivityContentLambda implements Function2 {
                         // The label depends only on timed.
                         String unitLabel = ((WorkoutExerciseGroup) captured).timed ? "с" : "раз";
                         TextStyle captionStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
-                        a2_2.b(unitLabel, null, ThemeValues.secondaryTextColor(composer), 0L, 0L, null, null, 0L, 0, false,
+                        a2_2.b(unitLabel, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false,
                                 0, 0, captionStyle, composer, 0, 0, 65530);
                     }
                     return unit;

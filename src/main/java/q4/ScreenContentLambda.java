@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements Function3 {
                         z0.h_2 setModifier = j_2.d;
                         P.e_2.X(composer, materialized, setModifier);
                         TextStyle labelStyle = AppThemes.createLabelStyle(14, null, 6);
-                        long labelColor = ThemeValues.textColor(composer);
+                        long labelColor = ThemeValues.inkColor(composer);
                         a2_2.b("Дней в неделю", j0_2.a(1.0F), labelColor,
                                 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65528);
                         i0_2 chipsPolicy = h0_2.b(u.k_2.g(6), b0.b_2.o, composer, 6);

@@ -33,7 +33,8 @@ import ru.melmevex.norma.services.RoleRequestDTO;
 import text.StringConcat;
 import theme.ColorHelpers;
 import theme.Palette;
-import theme.TextStyles;
+import app.calendar.ThemeValues;
+import app.calendar.AppThemes;
 import util.MathUtils;
 
 /**
@@ -195,7 +196,7 @@ public final class CardContent implements w3.f_2 {
         composer.q(false);
         composer.q(true);
         b0.q_2 sourcesModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.e(modifier,
-                1.0F), A.e_2.a(Palette.panelCornerRadius)), Palette.surfaceVariant(composer), i0.M_2.a), Palette.cardPadding);
+                1.0F), A.e_2.a(Palette.panelCornerRadius)), ThemeValues.surface2Color(composer), i0.M_2.a), ThemeValues.cardPadding);
         u.w_2 sourcesPolicy = u.v_2.a(u.k_2.g(6), start, composer, 6);
         int sourcesKeyHash = composer.P_3;
         P.m0_2 sourcesLocals = composer.n();
@@ -240,14 +241,14 @@ public final class CardContent implements w3.f_2 {
                 androidx.datastore.preferences.protobuf.M_2.w(sourceKeyHash, composer, sourceKeyHash, sourceSetKeyHash);
             }
             P.e_2.X(composer, sourceMaterialized, z0.j_2.d);
-            I0.L_2 titleStyle = TextStyles.body(12, null, 6);
-            long titleColor = Palette.textSecondary(composer);
+            I0.L_2 titleStyle = AppThemes.createLabelStyle(12, null, 6);
+            long titleColor = ThemeValues.ink2Color(composer);
             M.a2_2.b(title, u.j0_2.a(1.0F), titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
             // The point count goes between "+" and " XP" and is shown beside the title in the
             // muted colour.
             String pointsText = StringConcat.surround(points, "+", " XP");
-            I0.L_2 pointsStyle = TextStyles.label(11, N0.t_2.k, 0.0F, 4);
-            M.a2_2.b(pointsText, null, Palette.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, pointsStyle, composer, 0, 0, 65530);
+            I0.L_2 pointsStyle = AppThemes.createCaptionStyle(11, N0.t_2.k, 0.0F, 4);
+            M.a2_2.b(pointsText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, pointsStyle, composer, 0, 0, 65530);
             composer.q(true);
         }
         composer.q(false);
@@ -289,12 +290,12 @@ public final class CardContent implements w3.f_2 {
         P.e_2.X(composer, materialized, z0.j_2.d);
         LoggedCardio loggedCardio = (LoggedCardio) this.payload;
         String name = loggedCardio.name;
-        I0.L_2 nameStyle = TextStyles.body(15, N0.t_2.l, 4);
-        long nameColor = Palette.textPrimary(composer);
+        I0.L_2 nameStyle = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
+        long nameColor = ThemeValues.inkColor(composer);
         M.a2_2.b(name, u.j0_2.a(1.0F), nameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65528);
         String summary = loggedCardio.summary();
-        I0.L_2 summaryStyle = TextStyles.label(11, null, 0.0F, 6);
-        M.a2_2.b(summary, null, Palette.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
+        I0.L_2 summaryStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
+        M.a2_2.b(summary, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
         composer.q(true);
         for (ExerciseEntry exerciseEntry : (List<ExerciseEntry>) loggedCardio.sets) {
             b0.q_2 setModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
@@ -319,8 +320,8 @@ public final class CardContent implements w3.f_2 {
             // Set numbers shown to the user start at 1, while the stored index starts at 0. An
             // entry with index 0 is shown as "1".
             String number = String.valueOf(exerciseEntry.index + 1);
-            I0.L_2 numberStyle = TextStyles.label(12, null, 0.0F, 6);
-            long numberColor = Palette.textMuted(composer);
+            I0.L_2 numberStyle = AppThemes.createCaptionStyle(12, null, 0.0F, 6);
+            long numberColor = ThemeValues.ink3Color(composer);
             M.a2_2.b(number, androidx.compose.foundation.layout.d_2.r(modifier, 18), numberColor, 0L, 0L, null, null, 0L, 0, false, 0,
                     0, numberStyle, composer, 48, 0, 65528);
             double weight = exerciseEntry.weight;
@@ -335,14 +336,14 @@ public final class CardContent implements w3.f_2 {
                     : DayPlanner.pluralize(exerciseEntry.reps, "повтор", "повтора", "повторов");
             // A finished set is drawn in a heavier weight and the primary colour. An unfinished
             // one is drawn in the muted colour.
-            I0.L_2 setStyle = TextStyles.label(13, exerciseEntry.done ? N0.t_2.k : N0.t_2.j, 0.0F, 4);
+            I0.L_2 setStyle = AppThemes.createCaptionStyle(13, exerciseEntry.done ? N0.t_2.k : N0.t_2.j, 0.0F, 4);
             long setColor;
             if (exerciseEntry.done) {
                 composer.X(-177175877);
-                setColor = Palette.textPrimary(composer);
+                setColor = ThemeValues.inkColor(composer);
             } else {
                 composer.X(-177175524);
-                setColor = Palette.textMuted(composer);
+                setColor = ThemeValues.ink3Color(composer);
             }
             composer.q(false);
             M.a2_2.b(setText, u.j0_2.a(1.0F), setColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, setStyle, composer, 0, 0, 65528);
@@ -356,7 +357,7 @@ public final class CardContent implements w3.f_2 {
                 statusTint = ColorHelpers.groupedColor(composer, -177165668, composer, false);
             } else {
                 composer.X(-177165284);
-                statusTint = Palette.textMuted(composer);
+                statusTint = ThemeValues.ink3Color(composer);
                 composer.q(false);
             }
             M.e1_2.a(statusIcon, statusText, androidx.compose.foundation.layout.d_2.n(modifier, 15), statusTint, composer, 384, 0);
@@ -422,8 +423,8 @@ public final class CardContent implements w3.f_2 {
                 // text says the two are not added together and the larger one is used; this card
                 // only states that rule.
                 if (healthKcal > 0.0 && workoutsKcal > 0.0) {
-                    I0.L_2 style = TextStyles.body(11, null, 6);
-                    long color = Palette.textMuted(composer);
+                    I0.L_2 style = AppThemes.createLabelStyle(11, null, 6);
+                    long color = ThemeValues.ink3Color(composer);
                     M.a2_2.b("Здоровье и записанные тренировки не складываются: телефон в кармане ту же тренировку уже посчитал. Берём большее из двух.",
                             androidx.compose.foundation.layout.a_2.m(b0.n_2.a, 0.0F, 8, 1), color, 0L, 0L, null,
                             null, 0L, 0, false, 0, 0, style, composer, 54, 0, 65528);
@@ -448,7 +449,7 @@ public final class CardContent implements w3.f_2 {
                     x0.L_2 crop = x0.i_2.a;
                     R2.t_2.b(imageUrl, null,
                             androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
-                            1.0F), 168), A.e_2.a(Palette.imageCornerRadius)), Palette.placeholder(composer), rectangle), crop, composer, 1572912);
+                            1.0F), 168), A.e_2.a(Palette.imageCornerRadius)), ThemeValues.ink3Color(composer), rectangle), crop, composer, 1572912);
                 }
                 composer.q(false);
                 b0.h_2 centerVertically = b0.b_2.p;
@@ -495,7 +496,7 @@ public final class CardContent implements w3.f_2 {
                 // it reads as a continuation of the date.
                 if (tag != null) {
                     String tagText = "· ".concat(tag);
-                    Labels.SectionLabel(0, 4, Palette.accentSecondary(composer), composer, null, tagText);
+                    Labels.SectionLabel(0, 4, ThemeValues.plumColor(composer), composer, null, tagText);
                 }
                 composer.q(false);
                 u.c_2.b(composer, u.j0_2.a(1.0F));
@@ -504,12 +505,12 @@ public final class CardContent implements w3.f_2 {
                 // the same 8-unit spacing value, and the badge content itself is never drawn.
                 if (blogPostDTO.badge != null) {
                     u.p_2.a(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.n(modifier,
-                            spacing), A.e_2.a), Palette.accent(composer), rectangle), composer, 0);
+                            spacing), A.e_2.a), ThemeValues.apriColor(composer), rectangle), composer, 0);
                 }
                 composer.q(false);
                 composer.q(true);
-                I0.L_2 titleStyle = TextStyles.heading(17, null, 6);
-                long titleColor = Palette.textPrimary(composer);
+                I0.L_2 titleStyle = AppThemes.createTitleStyle(17, null, 6);
+                long titleColor = ThemeValues.inkColor(composer);
                 M.a2_2.b(blogPostDTO.title, null, titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                 String summary = blogPostDTO.summary;
                 // An empty summary is treated like a missing one, so the card has no blank text
@@ -519,13 +520,13 @@ public final class CardContent implements w3.f_2 {
                 }
                 composer.X(-1991370087);
                 if (summary != null) {
-                    I0.L_2 summaryStyle = TextStyles.body(13, null, 6);
-                    M.a2_2.b(summary, null, Palette.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0, 3072,
+                    I0.L_2 summaryStyle = AppThemes.createLabelStyle(13, null, 6);
+                    M.a2_2.b(summary, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0, 3072,
                             57338);
                 }
                 composer.q(false);
-                I0.L_2 linkStyle = TextStyles.body(13, N0.t_2.l, 4);
-                M.a2_2.b("Читать ›", null, Palette.accent(composer), 0L, 0L, null, null,
+                I0.L_2 linkStyle = AppThemes.createLabelStyle(13, N0.t_2.l, 4);
+                M.a2_2.b("Читать ›", null, ThemeValues.apriColor(composer), 0L, 0L, null, null,
                         0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 65530);
                 return j3.z_2.a;
             }
@@ -558,13 +559,13 @@ public final class CardContent implements w3.f_2 {
                 P.e_2.X(composer, materialized, z0.j_2.d);
                 ChallengeProgress challengeProgress = (ChallengeProgress) this.payload;
                 String completedText = String.valueOf(challengeProgress.completed);
-                I0.L_2 completedStyle = TextStyles.heading(26, null, 6);
-                M.a2_2.b(completedText, null, Palette.textPrimary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, completedStyle, composer, 0, 0, 65530);
+                I0.L_2 completedStyle = AppThemes.createTitleStyle(26, null, 6);
+                M.a2_2.b(completedText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, completedStyle, composer, 0, 0, 65530);
                 // The total is the number of challenge items, for example "из 7" under a completed
                 // count of 3.
                 String totalText = androidx.datastore.preferences.protobuf.M_2.n("из ", ((List) challengeProgress.items).size());
-                I0.L_2 totalStyle = TextStyles.label(11, null, 0.0F, 6);
-                M.a2_2.b(totalText, null, Palette.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 65530);
+                I0.L_2 totalStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
+                M.a2_2.b(totalText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 65530);
                 composer.q(true);
                 return j3.z_2.a;
             }
@@ -612,7 +613,7 @@ public final class CardContent implements w3.f_2 {
                 z0.h_2 setModifier = z0.j_2.d;
                 P.e_2.X(composer, materialized, setModifier);
                 b0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.n(modifier,
-                        36), A.e_2.a(gap)), Palette.accentContainer(composer), i0.M_2.a);
+                        36), A.e_2.a(gap)), ThemeValues.apriSoftColor(composer), i0.M_2.a);
                 x0.H boxPolicy = u.p_2.e(b0.b_2.j, false);
                 int boxKeyHash = composer.P_3;
                 P.m0_2 boxLocals = composer.n();
@@ -633,7 +634,7 @@ public final class CardContent implements w3.f_2 {
                 // Only the exact type "cardio" gets the cardio icon. Any other value, null
                 // included, shows the strength icon.
                 o0.e_2 icon = x3.k_2.a(clientWorkoutDTO.type, "cardio") ? ImageIcons.cardioIcon() : ImageIcons.strengthIcon();
-                long tint = Palette.accent(composer);
+                long tint = ThemeValues.apriColor(composer);
                 M.e1_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 18), tint, composer, 432, 0);
                 composer.q(true);
                 b0.q_2 weighted = u.j0_2.a(1.0F);
@@ -653,8 +654,8 @@ public final class CardContent implements w3.f_2 {
                     androidx.datastore.preferences.protobuf.M_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 P.e_2.X(composer, columnMaterialized, setModifier);
-                I0.L_2 nameStyle = TextStyles.body(15, N0.t_2.l, 4);
-                long nameColor = Palette.textPrimary(composer);
+                I0.L_2 nameStyle = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
+                long nameColor = ThemeValues.inkColor(composer);
                 String name = clientWorkoutDTO.name;
                 String[] parts = new String[2];
                 M.a2_2.b(name, null, nameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
@@ -684,8 +685,8 @@ public final class CardContent implements w3.f_2 {
                 // The parts are joined with " · ". A workout with no time and no distance shows
                 // only the duration and the set count.
                 String detailText = k3.o_2.X1(details, " · ", null, null, null, 62);
-                I0.L_2 detailStyle = TextStyles.label(10, null, 0.0F, 6);
-                M.a2_2.b(detailText, null, Palette.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
+                I0.L_2 detailStyle = AppThemes.createCaptionStyle(10, null, 0.0F, 6);
+                M.a2_2.b(detailText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
                 composer.q(true);
                 composer.X(2027251924);
                 Number readiness = clientWorkoutDTO.readiness;
@@ -711,7 +712,7 @@ public final class CardContent implements w3.f_2 {
                     }
                     P.e_2.X(composer, readinessMaterialized, setModifier);
                     String readinessText = String.valueOf(readinessValue);
-                    I0.L_2 readinessStyle = TextStyles.label(13, N0.t_2.k, 0.0F, 4);
+                    I0.L_2 readinessStyle = AppThemes.createCaptionStyle(13, N0.t_2.k, 0.0F, 4);
                     composer.X(1093125162);
                     long readinessColor;
                     // Readiness bands: 60 and above gets the first colour, 40 to 59 the warning
@@ -721,15 +722,15 @@ public final class CardContent implements w3.f_2 {
                         readinessColor = androidx.datastore.preferences.protobuf.M_2.h(composer, -159209488, composer, false);
                     } else if (readinessValue >= 40) {
                         composer.X(-159208688);
-                        readinessColor = Palette.warning(composer);
+                        readinessColor = ThemeValues.pomColor(composer);
                         composer.q(false);
                     } else {
                         readinessColor = androidx.datastore.preferences.protobuf.M_2.B(composer, -159208305, composer, false);
                     }
                     composer.q(false);
                     M.a2_2.b(readinessText, null, readinessColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, readinessStyle, composer, 0, 0, 65530);
-                    I0.L_2 captionStyle = TextStyles.body(9, null, 6);
-                    M.a2_2.b("готов", null, Palette.textMuted(composer), 0L, 0L, null, null, 0L, 0,
+                    I0.L_2 captionStyle = AppThemes.createLabelStyle(9, null, 6);
+                    M.a2_2.b("готов", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0,
                             false, 0, 0, captionStyle, composer, 6, 0, 65530);
                     composer.q(true);
                 }
@@ -738,9 +739,9 @@ public final class CardContent implements w3.f_2 {
                 composer.X(-410627665);
                 // The eased notice is tied to Boolean.TRUE, so a null flag shows no notice.
                 if (x3.k_2.a(clientWorkoutDTO.eased, Boolean.TRUE)) {
-                    I0.L_2 easedStyle = TextStyles.body(11, null, 6);
+                    I0.L_2 easedStyle = AppThemes.createLabelStyle(11, null, 6);
                     M.a2_2.b("Тренировка была облегчена по готовности.",
-                            null, Palette.warning(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, easedStyle, composer, 6, 0, 65530);
+                            null, ThemeValues.pomColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, easedStyle, composer, 6, 0, 65530);
                 }
                 composer.q(false);
                 String note = clientWorkoutDTO.note;
@@ -750,8 +751,8 @@ public final class CardContent implements w3.f_2 {
                 }
                 composer.X(-410622822);
                 if (note != null) {
-                    I0.L_2 noteStyle = TextStyles.body(12, null, 6);
-                    M.a2_2.b(note, null, Palette.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
+                    I0.L_2 noteStyle = AppThemes.createLabelStyle(12, null, 6);
+                    M.a2_2.b(note, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                             65530);
                 }
                 composer.q(false);
@@ -767,9 +768,9 @@ public final class CardContent implements w3.f_2 {
                 // Like the eased flag, the "was hard" remark is tied to Boolean.TRUE and is drawn
                 // last, below the exercise rows.
                 if (x3.k_2.a(clientWorkoutDTO.hard, Boolean.TRUE)) {
-                    I0.L_2 hardStyle = TextStyles.body(11, null, 6);
+                    I0.L_2 hardStyle = AppThemes.createLabelStyle(11, null, 6);
                     M.a2_2.b("Отметил: было тяжело.",
-                            null, Palette.warning(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hardStyle, composer, 6, 0, 65530);
+                            null, ThemeValues.pomColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hardStyle, composer, 6, 0, 65530);
                 }
                 return j3.z_2.a;
             }
@@ -842,7 +843,7 @@ public final class CardContent implements w3.f_2 {
                 z0.h_2 setModifier = z0.j_2.d;
                 P.e_2.X(composer, materialized, setModifier);
                 b0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.n(modifier,
-                        44), A.e_2.a(14)), Palette.warningContainer(composer), i0.M_2.a);
+                        44), A.e_2.a(14)), ThemeValues.pomSoftColor(composer), i0.M_2.a);
                 x0.H boxPolicy = u.p_2.e(b0.b_2.j, false);
                 int boxKeyHash = composer.P_3;
                 P.m0_2 boxLocals = composer.n();
@@ -860,7 +861,7 @@ public final class CardContent implements w3.f_2 {
                 }
                 P.e_2.X(composer, boxMaterialized, setModifier);
                 o0.e_2 icon = MathUtils.pendingIcon();
-                long tint = Palette.warning(composer);
+                long tint = ThemeValues.pomColor(composer);
                 M.e1_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 20), tint, composer, 432, 0);
                 composer.q(true);
                 u.w_2 columnPolicy = u.v_2.a(u.k_2.g(3), b0.b_2.r, composer, 6);
@@ -879,21 +880,21 @@ public final class CardContent implements w3.f_2 {
                     androidx.datastore.preferences.protobuf.M_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 P.e_2.X(composer, columnMaterialized, setModifier);
-                I0.L_2 titleStyle = TextStyles.body(15, N0.t_2.l, 4);
+                I0.L_2 titleStyle = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
                 M.a2_2.b("Заявка на рассмотрении",
-                        null, Palette.textPrimary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+                        null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                 // Only the role value "company" reads as the gym role. Every other value, null
                 // included, is shown as the trainer role.
                 String roleText = x3.k_2.a(((RoleRequestDTO) this.payload).role, "company")
                         ? "Роль зала"
                         : "Роль тренера";
-                I0.L_2 roleStyle = TextStyles.body(12, null, 6);
-                M.a2_2.b(roleText, null, Palette.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, roleStyle, composer, 0, 0, 65530);
+                I0.L_2 roleStyle = AppThemes.createLabelStyle(12, null, 6);
+                M.a2_2.b(roleText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, roleStyle, composer, 0, 0, 65530);
                 composer.q(true);
                 composer.q(true);
-                I0.L_2 hintStyle = TextStyles.body(13, null, 6);
+                I0.L_2 hintStyle = AppThemes.createLabelStyle(13, null, 6);
                 M.a2_2.b("Обычно отвечаем в течение суток. Как только одобрим — кабинет появится сам, переустанавливать ничего не надо.",
-                        null, Palette.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                        null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                 return j3.z_2.a;
             }
             case 7: {
@@ -903,7 +904,7 @@ public final class CardContent implements w3.f_2 {
                     composer.Q();
                     return j3.z_2.a;
                 }
-                Labels.SectionLabel(6, 4, Palette.positive(composer), composer, null,
+                Labels.SectionLabel(6, 4, ThemeValues.pistColor(composer), composer, null,
                         "Сейчас бесплатно");
                 Date trialEnd = (Date) this.payload;
                 // The trial end shows day and month only, with Russian month names and no year.
@@ -911,11 +912,11 @@ public final class CardContent implements w3.f_2 {
                 String message = "Идёт тестовый период — до "
                         + format
                         + " приложение работает целиком и бесплатно.";
-                I0.L_2 messageStyle = TextStyles.body(14, null, 6);
-                M.a2_2.b(message, null, Palette.textPrimary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
-                I0.L_2 noteStyle = TextStyles.body(12, null, 6);
+                I0.L_2 messageStyle = AppThemes.createLabelStyle(14, null, 6);
+                M.a2_2.b(message, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
+                I0.L_2 noteStyle = AppThemes.createLabelStyle(12, null, 6);
                 M.a2_2.b("Ничего платить не нужно, функции не урезаны. Ниже — тарифы, которые включатся после теста.",
-                        null, Palette.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
+                        null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                 return j3.z_2.a;
             }
             case 8:
@@ -932,11 +933,11 @@ public final class CardContent implements w3.f_2 {
                 // The title comes from the workout plan, and the note beneath it marks the
                 // MET-based calorie figure as an estimate.
                 String title = SessionUtils.workoutTitle((WorkoutPlan) this.payload);
-                I0.L_2 titleStyle = TextStyles.body(14, null, 6);
-                M.a2_2.b(title, null, Palette.textPrimary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                I0.L_2 noteStyle = TextStyles.body(11, null, 6);
+                I0.L_2 titleStyle = AppThemes.createLabelStyle(14, null, 6);
+                M.a2_2.b(title, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                I0.L_2 noteStyle = AppThemes.createLabelStyle(11, null, 6);
                 M.a2_2.b("Расход по справочнику MET — оценка, а не измерение.",
-                        null, Palette.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
+                        null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                 return j3.z_2.a;
             }
             // This branch catches every kind not listed above, so its payload must be an

@@ -92,7 +92,7 @@ public final class SettingsContent implements w3.f_2 {
             z0.h_2 setModifier = z0.j_2.d;
             P.e_2.X(composer, modifier, setModifier);
             b0.q_2 modifierClip = K.c_2.I(androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 40), A.e_2.a(12.0f));
-            b0.q_2 badge = androidx.compose.foundation.a_2.b(modifierClip, ThemeValues.accentSoft(composer), i0.M_2.a);
+            b0.q_2 badge = androidx.compose.foundation.a_2.b(modifierClip, ThemeValues.apriSoftColor(composer), i0.M_2.a);
             x0.H boxPolicy = u.p_2.e(b0.b_2.j, false);
             int badgeKeyHash = composer.P_3;
             P.m0_2 badgeLocals = composer.n();
@@ -110,7 +110,7 @@ public final class SettingsContent implements w3.f_2 {
             }
             P.e_2.X(composer, badgeModifier, setModifier);
             o0.e_2 icon = j4.l_2.o();
-            long iconTint = ThemeValues.accent(composer);
+            long iconTint = ThemeValues.apriColor(composer);
             M.e1_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 18), iconTint, composer, 432, 0);
             // Closes the badge box. The column opened next becomes a sibling of the badge inside
             // the row.
@@ -131,14 +131,14 @@ public final class SettingsContent implements w3.f_2 {
                 androidx.datastore.preferences.protobuf.M_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             P.e_2.X(composer, columnModifier, setModifier);
-            I0.L_2 titleStyle = AppThemes.textStyle(15, N0.t_2.l, 4);
-            a2_2.b("Заявка на рассмотрении", null, ThemeValues.primary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+            I0.L_2 titleStyle = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
+            a2_2.b("Заявка на рассмотрении", null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
             // The state may be null, or its role may be null. Both give the trainer subtitle,
             // because only the exact string "company" selects the gym text.
             RoleRequestDTO roleRequest = (RoleRequestDTO) this.state.getValue();
             String subtitle = x3.k_2.a(roleRequest != null ? roleRequest.role : null, "company") ? "Роль зала \u00b7 ответим в течение суток" : "Роль тренера \u00b7 ответим в течение суток";
-            I0.L_2 subtitleStyle = AppThemes.textStyle(12, null, 6);
-            a2_2.b(subtitle, null, ThemeValues.muted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+            I0.L_2 subtitleStyle = AppThemes.createLabelStyle(12, null, 6);
+            a2_2.b(subtitle, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
             // Closes the column. The call on the next line closes the row, so there are three
             // opens and three closes.
             composer.q(true);
@@ -231,8 +231,8 @@ public final class SettingsContent implements w3.f_2 {
             w3.a_2 onClick = (w3.a_2) remembered;
             composer.q(false);
             AuthFormScreenKt.SettingsRow("Удалить все мои данные", "С телефона и с сервера, без возможности восстановить", null, null, onClick, composer, 196662, 28);
-            I0.L_2 noteStyle = AppThemes.textStyle(12, null, 6);
-            a2_2.b("Приложение не заменяет врача. Данные о весе и питании хранятся зашифрованно; продавать их мы не будем никогда.", null, ThemeValues.muted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
+            I0.L_2 noteStyle = AppThemes.createLabelStyle(12, null, 6);
+            a2_2.b("Приложение не заменяет врача. Данные о весе и питании хранятся зашифрованно; продавать их мы не будем никогда.", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
         }
         return j3.z_2.a;
     }
@@ -287,13 +287,13 @@ public final class SettingsContent implements w3.f_2 {
                         androidx.datastore.preferences.protobuf.M_2.w(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     P.e_2.X(composer, modifier, z0.j_2.d);
-                    long indicatorColor = ThemeValues.muted(composer);
+                    long indicatorColor = ThemeValues.ink3Color(composer);
                     F1_2.a(androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 14), indicatorColor, 2, 0L, 0, composer, 390, 24);
                     // The state must be a non-null Boolean. Unboxing a null value throws
                     // NullPointerException. The value switches between the two status lines.
                     String status = ((Boolean) mutableState.getValue()).booleanValue() ? "Разбираю, что записать…" : "Думаю…";
-                    I0.L_2 statusStyle = AppThemes.textStyle(13, null, 6);
-                    a2_2.b(status, null, ThemeValues.muted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
+                    I0.L_2 statusStyle = AppThemes.createLabelStyle(13, null, 6);
+                    a2_2.b(status, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                     composer.q(true);
                 }
                 return j3.z_2.a;
@@ -440,14 +440,14 @@ public final class SettingsContent implements w3.f_2 {
                     app.layout.K_2.a(null, u.k_2.g(spacing), u.k_2.g(spacing), 0, 0, null, X.b_2.c(2220635, composer, new SettingsContent(mutableState, 5)), composer, 1573296, 57);
                     List list = WorkoutGoals.goals;
                     String description = WorkoutGoals.goalDescription((String) mutableState.getValue());
-                    I0.L_2 descriptionStyle = AppThemes.textStyle(13, null, 6);
-                    a2_2.b(description, null, ThemeValues.secondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
+                    I0.L_2 descriptionStyle = AppThemes.createLabelStyle(13, null, 6);
+                    a2_2.b(description, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
                     // The note is the fixed prefix, then the goal summary, then a period. For
                     // example, a summary "3 раза в неделю" gives "Смена цели пересобирает
                     // расписание: 3 раза в неделю."
                     String note = ConcatUtils.concatThree("Смена цели пересобирает расписание: ", WorkoutGoals.goalSummary((String) mutableState.getValue()), ".");
-                    I0.L_2 noteStyle = AppThemes.textStyle(12, null, 6);
-                    a2_2.b(note, null, ThemeValues.muted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
+                    I0.L_2 noteStyle = AppThemes.createLabelStyle(12, null, 6);
+                    a2_2.b(note, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
                 }
                 return j3.z_2.a;
             }
@@ -602,10 +602,10 @@ public final class SettingsContent implements w3.f_2 {
                     composer.X(-1704376779);
                     // placeholder shown while the code field is empty
                     if (((String) mutableState.getValue()).length() == 0) {
-                        I0.L_2 placeholderStyle = AppThemes.monoTextStyle(30, N0.t_2.k, 0.0f, 4);
+                        I0.L_2 placeholderStyle = AppThemes.createCaptionStyle(30, N0.t_2.k, 0.0f, 4);
                         // The placeholder is emitted before inner.f. So inner.f is always the last
                         // child of the box, whether or not the placeholder is shown.
-                        a2_2.b("000000", null, ThemeValues.muted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 6, 0, 65530);
+                        a2_2.b("000000", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 6, 0, 65530);
                     }
                     composer.q(false);
                     // Only bits 2, 4 and 8 of flags are passed on to inner, through the mask 14.
@@ -658,7 +658,7 @@ public final class SettingsContent implements w3.f_2 {
                         composer.X(297038450);
                         // This X/q(false) pair is emitted on every pass, whether selected or not.
                         // That keeps the group structure the same when the selection flips.
-                        long background = selected ? ThemeValues.primary(composer) : i0.w_2.f;
+                        long background = selected ? ThemeValues.apriColor(composer) : i0.w_2.f;
                         composer.q(false);
                         b0.q_2 filled = androidx.compose.foundation.a_2.b(clipped, background, i0.M_2.a);
                         composer.X(297041038);
@@ -669,7 +669,7 @@ public final class SettingsContent implements w3.f_2 {
                         if (selected) {
                             border = b0.n_2.a;
                         } else {
-                            border = k3.c_2.H0(b0.n_2.a, 1, ThemeValues.outline(composer), shape);
+                            border = k3.c_2.H0(b0.n_2.a, 1, ThemeValues.lineColor(composer), shape);
                         }
                         composer.q(false);
                         b0.q_2 combined = filled.f(border);
@@ -704,7 +704,7 @@ public final class SettingsContent implements w3.f_2 {
                             androidx.datastore.preferences.protobuf.M_2.w(optionKeyHash, composer, optionKeyHash, optionSetKeyHash);
                         }
                         P.e_2.X(composer, optionModifier, z0.j_2.d);
-                        I0.L_2 labelStyle = AppThemes.textStyle(14, N0.t_2.k, 4);
+                        I0.L_2 labelStyle = AppThemes.createLabelStyle(14, N0.t_2.k, 4);
                         long labelColor;
                         if (selected) {
                             // Each colour branch opens a different X key. The single q(false)
@@ -713,7 +713,7 @@ public final class SettingsContent implements w3.f_2 {
                             labelColor = ThemeValues.onPrimary(composer);
                         } else {
                             composer.X(1691367984);
-                            labelColor = ThemeValues.secondary(composer);
+                            labelColor = ThemeValues.ink2Color(composer);
                         }
                         composer.q(false);
                         a2_2.b(label, null, labelColor, 0L, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65018);
@@ -757,7 +757,7 @@ public final class SettingsContent implements w3.f_2 {
                     }
                     z0.h_2 setModifier = z0.j_2.d;
                     P.e_2.X(composer, modifier, setModifier);
-                    b0.q_2 badge = androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 40), A.e_2.a(12.0f)), ThemeValues.successSoft(composer), i0.M_2.a);
+                    b0.q_2 badge = androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 40), A.e_2.a(12.0f)), ThemeValues.pistSoftColor(composer), i0.M_2.a);
                     x0.H boxPolicy = u.p_2.e(b0.b_2.j, false);
                     int badgeKeyHash = composer.P_3;
                     P.m0_2 badgeLocals = composer.n();
@@ -778,7 +778,7 @@ public final class SettingsContent implements w3.f_2 {
                     // only checks for "trainer"; any other value, including null, gives the gym
                     // title.
                     o0.e_2 icon = ProfileIcons.roleIcon((String) mutableState.getValue());
-                    long iconTint = ThemeValues.success(composer);
+                    long iconTint = ThemeValues.pistColor(composer);
                     M.e1_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 18), iconTint, composer, 432, 0);
                     composer.q(true);
                     u.w_2 columnPolicy = u.v_2.a(u.k_2.g(2), b0.b_2.r, composer, 6);
@@ -800,10 +800,10 @@ public final class SettingsContent implements w3.f_2 {
                     // Only the exact string "trainer" gives the trainer title. Every other value,
                     // including null, shows "Кабинет зала".
                     String title = x3.k_2.a((String) mutableState.getValue(), "trainer") ? "Кабинет тренера" : "Кабинет зала";
-                    I0.L_2 titleStyle = AppThemes.textStyle(15, N0.t_2.l, 4);
-                    a2_2.b(title, null, ThemeValues.primary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                    I0.L_2 noteStyle = AppThemes.textStyle(12, null, 6);
-                    a2_2.b("Доступ подтверждён", null, ThemeValues.success(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
+                    I0.L_2 titleStyle = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
+                    a2_2.b(title, null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    I0.L_2 noteStyle = AppThemes.createLabelStyle(12, null, 6);
+                    a2_2.b("Доступ подтверждён", null, ThemeValues.pistColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                     composer.q(true);
                     composer.q(true);
                 }
@@ -881,8 +881,8 @@ public final class SettingsContent implements w3.f_2 {
                     // non-empty list shows only the rows. A null state throws NullPointerException
                     // at isEmpty().
                     if (((List) mutableState.getValue()).isEmpty()) {
-                        I0.L_2 emptyStyle = AppThemes.textStyle(13, null, 6);
-                        a2_2.b("Пока пусто", null, ThemeValues.muted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 65530);
+                        I0.L_2 emptyStyle = AppThemes.createLabelStyle(13, null, 6);
+                        a2_2.b("Пока пусто", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 65530);
                     }
                     composer.q(false);
                     Iterator it = ((List<ExerciseSession>) mutableState.getValue()).iterator();
@@ -921,14 +921,14 @@ public final class SettingsContent implements w3.f_2 {
                                 title = exerciseId;
                             }
                         }
-                        I0.L_2 titleStyle = AppThemes.textStyle(14, null, 6);
-                        long titleColor = ThemeValues.primary(composer);
+                        I0.L_2 titleStyle = AppThemes.createLabelStyle(14, null, 6);
+                        long titleColor = ThemeValues.apriColor(composer);
                         a2_2.b(title, u.j0_2.a(1.0f), titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
                         // The level label is "уровень " followed by the sets field. For example,
                         // sets 3 gives "уровень 3".
                         String level = androidx.datastore.preferences.protobuf.M_2.n("уровень ", exerciseSession.sets);
-                        I0.L_2 levelStyle = AppThemes.monoTextStyle(13, N0.t_2.k, 0.0f, 4);
-                        a2_2.b(level, null, ThemeValues.secondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, levelStyle, composer, 0, 0, 65530);
+                        I0.L_2 levelStyle = AppThemes.createCaptionStyle(13, N0.t_2.k, 0.0f, 4);
+                        a2_2.b(level, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, levelStyle, composer, 0, 0, 65530);
                         // Closes this session's row. Each pass through the loop opens one row and
                         // closes it.
                         composer.q(true);

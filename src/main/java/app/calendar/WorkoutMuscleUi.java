@@ -161,14 +161,14 @@ public abstract class WorkoutMuscleUi {
             composer.X(1795399117);
             // Selected cards derive their colors from fixed values, and unselected cards read
             // theme values.
-            long highlightColor = selected ? i0.w_2.c(0.16F, i0.w_2.c) : ThemeValues.accentColor(composer);
+            long highlightColor = selected ? i0.w_2.c(0.16F, i0.w_2.c) : ThemeValues.apriColor(composer);
             composer.q(false);
             composer.X(1795401392);
             long outlineColor;
             if (selected) {
                 outlineColor = i0.w_2.c(0.1F, i0.w_2.c);
             } else {
-                outlineColor = ThemeValues.outlineColor(composer);
+                outlineColor = ThemeValues.lineColor(composer);
             }
             composer.q(false);
             composer.X(1795403953);

@@ -187,7 +187,7 @@ public abstract class ActivityScreens {
             // The fraction is xpInLevel divided by levelSpan, capped at 1.0, with a span below 1
             // treated as 1 so it never divides by zero. Example: 150 of 200 gives 0.75, 250 of 200
             // gives 1.0, and a span of 0 divides by 1.
-            SessionUtils.linearProgress((float) Math.min(xpInLevel / (levelSpan < 1 ? 1 : levelSpan), 1.0), ThemeValues.accentColor($composer), null, 0.0f,
+            SessionUtils.linearProgress((float) Math.min(xpInLevel / (levelSpan < 1 ? 1 : levelSpan), 1.0), ThemeValues.apriColor($composer), null, 0.0f,
                     ArgbColor.withAlpha(0.16f, whiteColor), $composer, 24576, 12);
             int xp = s.xp;
             Number xpToNext = s.xpToNext;

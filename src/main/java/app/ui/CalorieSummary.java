@@ -160,15 +160,15 @@ public final class CalorieSummary implements w3.f_2 {
                         String spaced = UiUtils.buildSpaced((int) computed, absDiff, "Из БЖУ выходит ", " ккал — это на ", " ");
                         summary = androidx.datastore.preferences.protobuf.M_2.r(spaced,integer," заданных калорий. Считать будем по вашим цифрам, но проверьте.");
                     }
-                    I0.L_2 hintStyle = AppThemes.textStyle(12, null, 6);
+                    I0.L_2 hintStyle = AppThemes.createLabelStyle(12, null, 6);
                     int deviation = Math.abs(diff);
                     long colorScheme;
                     if (deviation <= 60) {
                         composer.X(-1664901065);
-                        colorScheme = ThemeValues.mutedColor(composer);
+                        colorScheme = ThemeValues.ink3Color(composer);
                     } else {
                         composer.X(-1664900681);
-                        colorScheme = ThemeValues.warningColor(composer);
+                        colorScheme = ThemeValues.pomColor(composer);
                     }
                     composer.q(false);
                     M.a2_2.b(summary, null, colorScheme, 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
@@ -180,7 +180,7 @@ public final class CalorieSummary implements w3.f_2 {
             // The apply-calculation button exists only while a pending norm is present; null
             // leaves it out entirely.
             if (dailyNorm != null) {
-                b0.q_2 background = androidx.compose.foundation.a_2.b(K.c_2.I(m, A.e_2.a), ThemeValues.accentBackground(composer), i0.M_2.a);
+                b0.q_2 background = androidx.compose.foundation.a_2.b(K.c_2.I(m, A.e_2.a), ThemeValues.apriSoftColor(composer), i0.M_2.a);
                 composer.X(-1664891110);
                 Object sourceCached = composer.L();
                 if (sourceCached == empty) {
@@ -221,10 +221,10 @@ public final class CalorieSummary implements w3.f_2 {
                     androidx.datastore.preferences.protobuf.M_2.w(buttonKey, composer, buttonKey, setCompositeKey);
                 }
                 P.e_2.X(composer, buttonModifier, setModifier);
-                M.e1_2.a(j4.d_2.q(), null, androidx.compose.foundation.layout.d_2.n(m, f), ThemeValues.accentColor(composer), composer, 432, 0);
+                M.e1_2.a(j4.d_2.q(), null, androidx.compose.foundation.layout.d_2.n(m, f), ThemeValues.apriColor(composer), composer, 432, 0);
 
-                I0.L_2 textStyler = AppThemes.textStyle(13, N0.t_2.l, 4);
-                M.a2_2.b("Взять расчёт за основу", null, ThemeValues.accentColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyler, composer, 6, 0, 65530);
+                I0.L_2 textStyler = AppThemes.createLabelStyle(13, N0.t_2.l, 4);
+                M.a2_2.b("Взять расчёт за основу", null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyler, composer, 6, 0, 65530);
                 composer.q(true);
             }
             composer.q(false);
@@ -317,7 +317,7 @@ public final class CalorieSummary implements w3.f_2 {
                     effectiveText = "С сегодняшнего дня.";
                     break;
             }
-            M.a2_2.b(effectiveText, null, ThemeValues.mutedColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.textStyle(11, null, 6), composer, 0, 0, 65530);
+            M.a2_2.b(effectiveText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createLabelStyle(11, null, 6), composer, 0, 0, 65530);
             AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Комментарий");
             P.b0_2 state = commentState;
             String comment = (String) state.getValue();

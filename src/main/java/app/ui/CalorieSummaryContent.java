@@ -94,7 +94,7 @@ public final class CalorieSummaryContent implements Function3 {
             double eaten = summary.eaten;
             // The magnitude is truncated to int after abs, so the sign comes only from negative.
             String balanceText = StringJoin.join3(sign, DayPlanner.formatNumber((int) Math.abs(eaten - spent)), " ккал");
-            TextStyle balanceStyle = AppThemes.createDisplayStyle(34, AppColors.bold, 4);
+            TextStyle balanceStyle = AppThemes.createTitleStyle(34, AppColors.bold, 4);
             long color;
             // colorInGroup opens its own group. The other branch uses a different key so each
             // color keeps separate slots.
@@ -102,7 +102,7 @@ public final class CalorieSummaryContent implements Function3 {
                 color = UiUtils.colorInGroup($composable, -1099939268, $composable, false);
             } else {
                 $composable.startGroup(-1099938884);
-                color = ThemeValues.accentColor($composable);
+                color = ThemeValues.apriColor($composable);
                 $composable.endGroup(false);
             }
             BodyText.show(balanceText, null, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, balanceStyle, $composable, 0, 0, 65530);

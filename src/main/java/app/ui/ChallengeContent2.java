@@ -271,7 +271,7 @@ public final class ChallengeContent2 implements w3.f_2 {
             composer.X(-950024868);
             if (error != null) {
                 I0.L_2 errorStyle = TextStyles.style(12, null, 6);
-                M.a2_2.b(error, null, ThemeValues.warningColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                M.a2_2.b(error, null, ThemeValues.pomColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
             }
             composer.q(false);
             composer.X(-950021711);
@@ -301,7 +301,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                     null, false, false, null, onSaveClick, composer, 6, 30);
             I0.L_2 hintStyle = TextStyles.style(11, null, 6);
             M.a2_2.b("Упражнение появится в библиотеке и в подборе — как обычное. Прогрессия по нему считается так же: закрыли все подходы — растёт вес или повторы.",
-                    null, ThemeValues.hintColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                    null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
             u.c_2.b(composer,
                     androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.g(modifierCompanion, ThemeValues.sectionSpacing),
                     1.0F));
@@ -383,7 +383,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         // The division is done in double, and the divisor is at least 1, so an
                         // empty periods list gives 0 instead of dividing by zero. For example 5
                         // completed of 14 periods gives about 0.357.
-                        AuthFormScreenKt.ProgressRing((double) completed / Math.max(1, ((List) periods).size()), null, ThemeValues.successColor(composer), 104, 11, 0L,
+                        AuthFormScreenKt.ProgressRing((double) completed / Math.max(1, ((List) periods).size()), null, ThemeValues.pistColor(composer), 104, 11, 0L,
                                 X.b_2.c(2101794050, composer, new EstimateResult(2, progress)), composer, 1600512, 34);
                         float statSpacing = 8;
                         u.w_2 statsPolicy = u.v_2.a(u.k_2.g(statSpacing), startAlignment, composer, 6);
@@ -407,7 +407,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         String headline = ChallengeEngine.headline(challenge, progress);
                         N0.t_2 semiBold = N0.t_2.l;
                         I0.L_2 headlineStyle = TextStyles.style(15, semiBold, 4);
-                        M.a2_2.b(headline, null, ThemeValues.textColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65530);
+                        M.a2_2.b(headline, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65530);
                         o0.e_2 streakIcon = j4.l_2.r();
                         ChallengeTemplate template = (ChallengeTemplate) details;
                         boolean weekly = template.weekly;
@@ -470,7 +470,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                 todayColor = androidx.datastore.preferences.protobuf.M_2.h(composer, -685294418, composer, false);
                             } else {
                                 composer.X(-685294035);
-                                todayColor = ThemeValues.textColor(composer);
+                                todayColor = ThemeValues.inkColor(composer);
                                 composer.t();
                             }
                             M.a2_2.b(todayText, null, todayColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, todayStyle, composer, 0, 0, 65530);
@@ -479,7 +479,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                             String goalText = androidx.datastore.preferences.protobuf.M_2.o("Цель: ",
                                     ChallengeEngine.formatTarget(definition, goal));
                             I0.L_2 goalStyle = TextStyles.style(13, null, 6);
-                            M.a2_2.b(goalText, null, ThemeValues.secondaryTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, goalStyle, composer, 0, 0,
+                            M.a2_2.b(goalText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, goalStyle, composer, 0, 0,
                                     65530);
                             Integer value = current.value;
                             composer.X(-685288232);
@@ -490,7 +490,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                 // 0.5. Other definitions divide by the goal, floored at 1, so 6000
                                 // of 8000 gives 0.75 and a goal of 0 cannot divide by zero.
                                 SessionUtils.ProgressLine(definition == ChallengeDefinition.Protein30 ? value.intValue() / 90.0F
-                                        : (float) value.intValue() / Math.max(1, goal), ThemeValues.accentColor(composer), 6, composer, 384);
+                                        : (float) value.intValue() / Math.max(1, goal), ThemeValues.apriColor(composer), 6, composer, 384);
                             }
                             composer.t();
                             composer.X(-685279392);
@@ -547,7 +547,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                         ? "Отметить прошлую неделю"
                                         : "Забыл отметить вчера";
                                 I0.L_2 lateStyle = TextStyles.style(13, K.c_2.V(), 4);
-                                long lateColor = ThemeValues.warningColor(composer);
+                                long lateColor = ThemeValues.pomColor(composer);
                                 composer.X(-685243388);
                                 boolean changed = composer.g(onAction) | composer.i(challenge) | composer.g(previous);
                                 Object lateMark = composer.L();
@@ -592,19 +592,19 @@ public final class ChallengeContent2 implements w3.f_2 {
                             // warning ones.
                             if (completedFlag != 0) {
                                 composer.X(-797478577);
-                                statusColor = ThemeValues.successColor(composer);
+                                statusColor = ThemeValues.pistColor(composer);
                             } else {
                                 composer.X(-797478191);
-                                statusColor = ThemeValues.warningColor(composer);
+                                statusColor = ThemeValues.pomColor(composer);
                             }
                             composer.t();
                             long statusBackground;
                             if (completedFlag != 0) {
                                 composer.X(-797477389);
-                                statusBackground = ThemeValues.successBackground(composer);
+                                statusBackground = ThemeValues.pistSoftColor(composer);
                             } else {
                                 composer.X(-797476878);
-                                statusBackground = ThemeValues.warningBackground(composer);
+                                statusBackground = ThemeValues.pomSoftColor(composer);
                             }
                             composer.t();
                             AuthFormScreenKt.InfoBanner(statusText, null, statusColor, statusBackground, composer, 0, 2);
@@ -744,11 +744,11 @@ public final class ChallengeContent2 implements w3.f_2 {
                             androidx.datastore.preferences.protobuf.M_2.w(legendKeyHash, composer, legendKeyHash, legendKeySetter);
                         }
                         P.e_2.X(composer, legendModifier, z0.j_2.b());
-                        SessionUtils.LegendItem(48, ThemeValues.successColor(composer), composer, "засчитан");
-                        SessionUtils.LegendItem(48, ThemeValues.successBackground(composer), composer, "вручную");
+                        SessionUtils.LegendItem(48, ThemeValues.pistColor(composer), composer, "засчитан");
+                        SessionUtils.LegendItem(48, ThemeValues.pistSoftColor(composer), composer, "вручную");
                         SessionUtils.LegendItem(48, i0.w_2.c(0.25F, ThemeValues.freezeColor(composer)), composer,
                                 "заморозка");
-                        SessionUtils.LegendItem(48, ThemeValues.warningBackground(composer), composer, "пропуск");
+                        SessionUtils.LegendItem(48, ThemeValues.pomSoftColor(composer), composer, "пропуск");
                         composer.s();
                         composer.s();
                         composer.X(-797440767);
@@ -810,12 +810,12 @@ public final class ChallengeContent2 implements w3.f_2 {
                             N0.t_2 titleWeight = N0.t_2.g;
                             I0.L_2 titleStyle = TextStyles.style(15, K.c_2.V(), 4);
                             M.a2_2.b("Напоминание", null,
-                                    ThemeValues.textColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+                                    ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                             String hint = UiUtils.concat("Только если ",
                                     template.isWeekly() ? "неделя" : "день",
                                     " ещё не засчитан");
                             I0.L_2 hintStyle = TextStyles.style(12, null, 6);
-                            M.a2_2.b(hint, null, ThemeValues.hintColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
+                            M.a2_2.b(hint, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                                     65530);
                             composer.s();
                             composer.X(-372976686);
@@ -866,7 +866,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                 }
                                 P.e_2.X(composer, timeModifier, z0.j_2.b());
                                 I0.L_2 labelStyle = TextStyles.style(14, null, 6);
-                                long labelColor = ThemeValues.secondaryTextColor(composer);
+                                long labelColor = ThemeValues.ink2Color(composer);
                                 M.a2_2.b("Время", u.j0_2.a(1.0F), labelColor, 0L, 0L, null, null, 0L,
                                         0, false, 0, 0, labelStyle, composer, 6, 0, 65528);
                                 // remindMinutes counts minutes from midnight. 450 gives 7 hours
@@ -878,7 +878,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                 timeArgs[1] = minutes % 60;
                                 String time = String.format("%d:%02d", Arrays.copyOf(timeArgs, 2));
                                 I0.L_2 timeStyle = TextStyles.styleWithLetterSpacing(14, K.c_2.V(), 0.0F, 4);
-                                M.a2_2.b(time, null, ThemeValues.accentColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0,
+                                M.a2_2.b(time, null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0,
                                         65530);
                                 composer.s();
                             }
@@ -890,14 +890,14 @@ public final class ChallengeContent2 implements w3.f_2 {
                         // optional reminder card.
                         String rule = template.rule;
                         I0.L_2 ruleStyle = TextStyles.style(12, null, 6);
-                        M.a2_2.b(rule, null, ThemeValues.hintColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, ruleStyle, composer, 0, 0, 65530);
+                        M.a2_2.b(rule, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, ruleStyle, composer, 0, 0, 65530);
                         composer.X(-797390800);
                         // The cancel link appears only while the challenge is active. Its action
                         // is built only once and keeps using toggleState from the first pass.
                         if (progress.status() == active) {
                             N0.t_2 cancelWeight = N0.t_2.g;
                             I0.L_2 cancelStyle = TextStyles.style(14, K.c_2.V(), 4);
-                            long cancelColor = ThemeValues.accentColor(composer);
+                            long cancelColor = ThemeValues.apriColor(composer);
                             b0.q_2 cancelWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion);
                             composer.X(-797383005);
                             Object cancel = composer.L();
@@ -1064,7 +1064,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         composer.q(false);
                         String error = (String) ((P.b0_2) handler).getValue();
                         if (error != null) {
-                            AuthFormScreenKt.InfoBanner(error, null, ThemeValues.warningColor(composer), ThemeValues.warningBackground(composer), composer, 0, 2);
+                            AuthFormScreenKt.InfoBanner(error, null, ThemeValues.pomColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2);
                         }
                     }
                     return j3.z_2.a;

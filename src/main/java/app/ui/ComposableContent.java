@@ -341,14 +341,14 @@ public final class ComposableContent implements Function3 {
               CalendarUtils.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             RuntimeHelpers.updateNode(composer, titleMaterialized, setModifier);
-            TextStyle titleStyle = AppThemes.titleStyle(18, null, 6);
+            TextStyle titleStyle = AppThemes.createTitleStyle(18, null, 6);
             long titleColor = ThemeValues.inkColor(composer);
             BodyText.show(item.name, null, titleColor, 0L, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120, 55290);
             double kcal = item.kcalPer100;
             // The per-100 g calories are truncated toward zero, so 52.9 is shown as 52.
             String kcalLine = CalendarUtils.concat((int) kcal,
                 " \u043a\u043a\u0430\u043b \u043d\u0430 100 \u0433");
-            TextStyle captionStyle = AppThemes.captionStyle(11, null, 0.0F, 6);
+            TextStyle captionStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
             BodyText.show(kcalLine, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                 65530);
             // This closes the title column. The next two endGroup(true) calls below close the
@@ -575,7 +575,7 @@ public final class ComposableContent implements Function3 {
             CalendarComposablesKt.showStepButton(plusIcon, plusStep, null, plusFastStep, false, "\u041f\u0440\u0438\u0431\u0430\u0432\u0438\u0442\u044c",
                 onIncrease, composer, 196608, 20);
             composer.endGroup(true);
-            TextStyle hintStyle = AppThemes.labelStyle(11, null, 6);
+            TextStyle hintStyle = AppThemes.createLabelStyle(11, null, 6);
             long hintColor = ThemeValues.ink2Color(composer);
             BodyText.show("\u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u043d\u0430 \u0447\u0438\u0441\u043b\u043e \u2014 \u0432\u043f\u0438\u0448\u0435\u0442\u0435 \u0442\u043e\u0447\u043d\u043e. \u0417\u0430\u0436\u043c\u0438\u0442\u0435 \u00b1 \u2014 \u0441\u0447\u0451\u0442\u0447\u0438\u043a \u043f\u043e\u043a\u0440\u0443\u0442\u0438\u0442\u0441\u044f \u0441\u0430\u043c",
                 SizeKt.fillMaxWidth(modifier, 1.0F), hintColor, 0L, 0L, null, new MaxLines(3),
@@ -603,7 +603,7 @@ public final class ComposableContent implements Function3 {
             // 100 g and 180 g give 450.
             String kcalTotal = CalendarUtils.concat((int) (kcal * grams / hundred),
                 " \u043a\u043a\u0430\u043b");
-            TextStyle totalStyle = AppThemes.titleStyle(22, null, 6);
+            TextStyle totalStyle = AppThemes.createTitleStyle(22, null, 6);
             BodyText.show(kcalTotal, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0,
                 65530);
             SpacerLayout.spacer(composer, RowLayout.weight(1.0F));
@@ -614,7 +614,7 @@ public final class ComposableContent implements Function3 {
             int carbs = (int) (item.carbs * grams / hundred);
             String macros = TextFormats.concatParts(protein, fat, "\u0411 ", " \u00b7 \u0416 ", " \u00b7 \u0423 ").append(carbs)
                 .toString();
-            TextStyle macroStyle = AppThemes.captionStyle(13, null, 0.0F, 6);
+            TextStyle macroStyle = AppThemes.createCaptionStyle(13, null, 0.0F, 6);
             BodyText.show(macros, null, ThemeValues.paperColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, macroStyle, composer, 0, 0,
                 65530);
             composer.endGroup(true);

@@ -245,7 +245,7 @@ public abstract class ContentHelper {
                 if (info == null || (name = info.b) == null) {
                     name = exercise.a;
                 }
-                I0.TextStyle nameStyle = AppThemes.d(14, N0.AppColors.l, 4);
+                I0.TextStyle nameStyle = AppThemes.createLabelStyle(14, N0.AppColors.l, 4);
                 M.BodyText.b(name, null, ThemeValues.c(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0,
                         3120, 55290);
                 TrainerDraft.Companion.getClass();
@@ -512,7 +512,7 @@ public abstract class ContentHelper {
             String message = cardio ? "Кардио меряется минутами: подходы и отдых для него не нужны."
                     : timed ? "Это упражнение на время: подходы считаются в секундах."
                     : "Вес можно не задавать — тогда подопечный подставит свой рабочий, а вы увидите его в дневнике.";
-            I0.TextStyle messageStyle = AppThemes.d(12, null, 6);
+            I0.TextStyle messageStyle = AppThemes.createLabelStyle(12, null, 6);
             M.BodyText.b(message, null, ThemeValues.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer,
                     0, 0, 65530);
             SpacerLayout.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, ThemeValues.f));
@@ -660,7 +660,7 @@ public abstract class ContentHelper {
             composer.X(679123432);
             // The placeholder is drawn only while value is empty; a single character hides it.
             if (value.length() == 0) {
-                I0.TextStyle hintStyle = AppThemes.d(14, null, 6);
+                I0.TextStyle hintStyle = AppThemes.createLabelStyle(14, null, 6);
                 // dirty >> 6 & 0xE moves the placeholder field (bits 7–8) into the first-parameter
                 // slot of BodyText. For example, dirty 0x1B2 gives 0x1B2 >> 6 = 6, and 6 & 0xE =
                 // 6.
@@ -668,7 +668,7 @@ public abstract class ContentHelper {
                         dirty >> 6 & 0xe, 0, 65530);
             }
             composer.q(false);
-            I0.TextStyle textStyle = I0.TextStyle.a(AppThemes.d(14, null, 6), ThemeValues.c(composer), 0L, null, null, 0L, null,
+            I0.TextStyle textStyle = I0.TextStyle.a(AppThemes.createLabelStyle(14, null, 6), ThemeValues.c(composer), 0L, null, null, 0L, null,
                     0, 0L, null, null, 16777214);
             i0.ColorValue cursorColor = new i0.ColorValue(ThemeValues.l(composer));
             B.ButtonSpec keyboardOptions = new B.ButtonSpec(1, 0, 123);
@@ -741,7 +741,7 @@ public abstract class ContentHelper {
                 androidx.datastore.preferences.protobuf.M_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             P.ComposerKt.X(composer, materialized, z0.ComposeNodeFactories.d);
-            I0.TextStyle labelStyle = AppThemes.d(14, null, 6);
+            I0.TextStyle labelStyle = AppThemes.createLabelStyle(14, null, 6);
             long labelColor = ThemeValues.d(composer);
             M.BodyText.b(label, FillWidthModifier.a(1.0F), labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirtyAll & 0xe, 0, 65528);
@@ -1137,7 +1137,7 @@ public abstract class ContentHelper {
             composer.q(true);
             if (((TrainerDraft) state.getValue()).d.isEmpty()) {
                 composer.X(1565543264);
-                I0.TextStyle emptyStyle = AppThemes.d(13, null, 6);
+                I0.TextStyle emptyStyle = AppThemes.createLabelStyle(13, null, 6);
                 M.BodyText.b("\u041f\u043e\u043a\u0430 \u043f\u0443\u0441\u0442\u043e. \u0414\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u044f \u0438\u0437 \u0431\u0438\u0431\u043b\u0438\u043e\u0442\u0435\u043a\u0438 \u2014 \u0443 \u043a\u0430\u0436\u0434\u043e\u0433\u043e \u0441\u0432\u043e\u0438 \u043f\u043e\u0434\u0445\u043e\u0434\u044b, \u043f\u043e\u0432\u0442\u043e\u0440\u044b, \u043e\u0442\u0434\u044b\u0445 \u0438 \u0440\u0430\u0431\u043e\u0447\u0438\u0439 \u0432\u0435\u0441.",
                         null, ThemeValues.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 65530);
                 composer.q(false);
@@ -1171,7 +1171,7 @@ public abstract class ContentHelper {
                 // ExerciseList, only the exercises check then decides whether the body is
                 // bypassed.
                 ExerciseList(items, onReorder, onEdit, onRemove, composer, 3504);
-                I0.TextStyle hintStyle = AppThemes.d(11, null, 6);
+                I0.TextStyle hintStyle = AppThemes.createLabelStyle(11, null, 6);
                 long hintColor = ThemeValues.e(composer);
                 M.BodyText.b("\u0422\u0430\u043f\u043d\u0438\u0442\u0435 \u043f\u043e \u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u044e \u2014 \u0437\u0430\u0434\u0430\u0434\u0438\u0442\u0435 \u043f\u043e\u0434\u0445\u043e\u0434\u044b \u0438 \u0432\u0435\u0441. \u0417\u0430\u0434\u0435\u0440\u0436\u0438\u0442\u0435 \u043f\u0430\u043b\u0435\u0446 \u043d\u0430 \u043f\u043e\u043b\u043e\u0441\u043a\u0430\u0445 \u0441\u043f\u0440\u0430\u0432\u0430 \u0438 \u043f\u043e\u0442\u044f\u043d\u0438\u0442\u0435 \u2014 \u043f\u043e\u043c\u0435\u043d\u044f\u0435\u0442\u0441\u044f \u043f\u043e\u0440\u044f\u0434\u043e\u043a.",
                         null, hintColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
@@ -1223,7 +1223,7 @@ public abstract class ContentHelper {
                     androidx.datastore.preferences.protobuf.M_2.w(deleteKeyHash, composer, deleteKeyHash, setKeyHash);
                 }
                 P.ComposerKt.X(composer, deleteMaterialized, setModifier);
-                I0.TextStyle deleteStyle = AppThemes.d(15, N0.AppColors.l, 4);
+                I0.TextStyle deleteStyle = AppThemes.createLabelStyle(15, N0.AppColors.l, 4);
                 M.BodyText.b("Удалить заготовку", null, ThemeValues.l(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0,
                         deleteStyle, composer, 6, 0, 65530);
                 composer.q(true);

@@ -70,7 +70,7 @@ public final class DateSelectorChip implements w3.e_2 {
                 androidx.datastore.preferences.protobuf.M_2.w(compoundKeyHash, $composer, compoundKeyHash, setCompoundHash);
             }
             P.e_2.X($composer, materialized, z0.j_2.d);
-            I0.L_2 f2 = AppThemes.textStyle(12, N0.t_2.l, 4);
+            I0.L_2 f2 = AppThemes.createLabelStyle(12, N0.t_2.l, 4);
             M.a2_2.b("\u0421\u0435\u0433\u043e\u0434\u043d\u044f", null, ThemeValues.ink2Color($composer), 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, f2, $composer, 6, 0, 65530);
             // Closes the node opened after b0(); the X/q(false) pairs above must stay balanced the

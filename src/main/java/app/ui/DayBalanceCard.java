@@ -26,15 +26,15 @@ import runtime.Composer;
 import runtime.LocalMap;
 import shapes.Shapes;
 import text.TextStyle;
-import theme.Palette;
+import app.calendar.ThemeValues;
+import app.calendar.AppThemes;
 import theme.Shortcuts;
-import theme.Typography;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierHelpers;
 import ui.VerticalAlignment;
-import widgets.Headers;
+import components.Labels;
 import widgets.StatWidgets;
 
 /**
@@ -95,14 +95,14 @@ public final class DayBalanceCard implements Function3 {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             ComposeHelpers.set(composer, materialized, setModifier);
-            Headers.title(6, 2, 0L, composer, Weights.weight(1.0F), "\u0411\u0430\u043b\u0430\u043d\u0441 \u0434\u043d\u044f");
+            Labels.SectionLabel(6, 2, 0L, composer, Weights.weight(1.0F), "\u0411\u0430\u043b\u0430\u043d\u0441 \u0434\u043d\u044f");
             double active = this.activeKcal;
             // The caption depends on active calories. Zero or a negative value counts as the
             // non-device case.
             String source = active > 0.0 ? "\u043f\u043e \u0434\u0430\u043d\u043d\u044b\u043c \u0447\u0430\u0441\u043e\u0432"
                     : "\u0440\u0430\u0441\u0447\u0451\u0442\u043d\u043e";
-            TextStyle captionStyle = Typography.sized(10, null, 6);
-            Texts.text(source, null, Palette.muted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+            TextStyle captionStyle = AppThemes.createLabelStyle(10, null, 6);
+            Texts.text(source, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             // Closes the header row. Everything after this is a sibling of that row, not a child.
             composer.end(true);
             // stats row node
@@ -124,19 +124,19 @@ public final class DayBalanceCard implements Function3 {
             }
             ComposeHelpers.set(composer, materialized2, setModifier);
             ClientDayDTO day = this.day;
-            StatWidgets.statColumn(day.eaten, 6, Palette.primary(composer), composer, Weights.weight(1.0F), "\u0421\u044a\u0435\u043b");
+            StatWidgets.statColumn(day.eaten, 6, ThemeValues.apriColor(composer), composer, Weights.weight(1.0F), "\u0421\u044a\u0435\u043b");
             float dividerWidth = 1;
             Modifier dividerModifier = SizeKt.width(modifierCompanion, dividerWidth);
             float dividerHeight = 34;
             Modifier sizedDivider = SizeKt.height(dividerModifier, dividerHeight);
-            long dividerColor = Palette.divider(composer);
+            long dividerColor = ThemeValues.lineColor(composer);
             Shape rectangle = Shapes.rectangle;
             // A 1 by 34 divider between the stat columns, drawn as a filled rectangle.
             Boxes.box(BackgroundKt.background(sizedDivider, dividerColor, rectangle), composer, 0);
             // The cast truncates toward zero, so 523.9 is shown as 523.
-            StatWidgets.statColumn((int) burnedKcal, 6, Palette.accent(composer), composer, Weights.weight(1.0F), "\u041f\u043e\u0442\u0440\u0430\u0442\u0438\u043b");
+            StatWidgets.statColumn((int) burnedKcal, 6, ThemeValues.apriColor(composer), composer, Weights.weight(1.0F), "\u041f\u043e\u0442\u0440\u0430\u0442\u0438\u043b");
             Boxes.box(BackgroundKt.background(SizeKt.height(SizeKt.width(modifierCompanion,
-                    dividerWidth), dividerHeight), Palette.divider(composer), rectangle), composer, 0);
+                    dividerWidth), dividerHeight), ThemeValues.lineColor(composer), rectangle), composer, 0);
             double net = balance;
             // A zero balance takes the same label and colour as a negative one.
             String balanceLabel = net <= 0.0 ? "\u0414\u0435\u0444\u0438\u0446\u0438\u0442"
@@ -151,7 +151,7 @@ public final class DayBalanceCard implements Function3 {
                 color = Shortcuts.groupColor(composer, -269898485, composer, false);
             } else {
                 composer.startGroup(-269898101);
-                color = Palette.positive(composer);
+                color = ThemeValues.pistColor(composer);
                 composer.end(false);
             }
             StatWidgets.statColumn(amount, 0, color, composer, Weights.weight(1.0F), balanceLabel);
@@ -168,14 +168,14 @@ public final class DayBalanceCard implements Function3 {
                         active > 0.0
                         ? Strings.wrap((int) active, " \u00b7 ",
                         " \u043a\u043a\u0430\u043b \u0430\u043a\u0442\u0438\u0432\u043d\u043e\u0441\u0442\u0438") : "");
-                TextStyle footerStyle = Typography.sized(11, null, 6);
-                Texts.text(summary, null, Palette.muted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
+                TextStyle footerStyle = AppThemes.createLabelStyle(11, null, 6);
+                Texts.text(summary, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
                 composer.end(false);
             } else {
                 composer.startGroup(2142385372);
-                TextStyle footerStyle = Typography.sized(11, null, 6);
+                TextStyle footerStyle = AppThemes.createLabelStyle(11, null, 6);
                 Texts.text("\u0427\u0430\u0441\u044b \u0438 \u0417\u0434\u043e\u0440\u043e\u0432\u044c\u0435 \u043d\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u2014 \u0440\u0430\u0441\u0445\u043e\u0434 \u043f\u043e\u0441\u0447\u0438\u0442\u0430\u043d \u043f\u043e \u0430\u043d\u043a\u0435\u0442\u0435, \u0430 \u043d\u0435 \u043f\u043e \u0434\u0432\u0438\u0436\u0435\u043d\u0438\u044e.",
-                        null, Palette.muted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0, 65530);
+                        null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0, 65530);
                 composer.end(false);
             }
         }

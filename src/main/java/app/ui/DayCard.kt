@@ -32,8 +32,8 @@ import app.design.bodyStyle
 import app.design.titleStyle
 import app.food.PlannedDay
 import app.food.Suggestion
-import app.food.formatDuration
-import app.food.pluralize
+import app.food.DayPlanner.formatDuration
+import app.food.DayPlanner.pluralize
 import app.icons.AppIcons
 import app.store.UserProfile
 import app.store.WorkoutPlan

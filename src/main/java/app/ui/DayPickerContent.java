@@ -98,8 +98,8 @@ public final class DayPickerContent implements Function3 {
 			String intro = M_2.r(new StringBuilder("Сейчас здесь «"),
 					this.label,
 					"». Выберите день, с которым поменять местами — тренировки просто обменяются местами внутри этой недели.");
-			TextStyle introStyle = AppThemes.textStyle(14, null, 6);
-			BodyText.text(intro, null, ThemeValues.textColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 65530);
+			TextStyle introStyle = AppThemes.createLabelStyle(14, null, 6);
+			BodyText.text(intro, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 65530);
 
 			SpacingDp columnSpacing = Arrangement.spacedBy(8);
 			ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -229,14 +229,14 @@ public final class DayPickerContent implements Function3 {
 				ComposerKt.set(composer, textModifier, setModifier);
 
 				String dayName = (String) this.names.get(dayIndex);
-				TextStyle dayStyle = AppThemes.textStyle(14, Fonts.LABEL_WEIGHT, 4);
+				TextStyle dayStyle = AppThemes.createLabelStyle(14, Fonts.LABEL_WEIGHT, 4);
 				long dayColor;
 				if (isSelected) {
 					composer.startReplaceGroup(-1984237886);
-					dayColor = ThemeValues.mutedTextColor(composer);
+					dayColor = ThemeValues.ink3Color(composer);
 				} else {
 					composer.startReplaceGroup(-1984237503);
-					dayColor = ThemeValues.strongTextColor(composer);
+					dayColor = ThemeValues.inkColor(composer);
 				}
 				composer.end(false);
 				BodyText.text(dayName, null, dayColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 65530);
@@ -253,16 +253,16 @@ public final class DayPickerContent implements Function3 {
 				} else {
 					summary = "Отдых";
 				}
-				TextStyle summaryStyle = AppThemes.textStyle(12, null, 6);
+				TextStyle summaryStyle = AppThemes.createLabelStyle(12, null, 6);
 				// The summary is limited to at most two lines.
-				BodyText.text(summary, null, ThemeValues.mutedTextColor(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 3120, 55290);
+				BodyText.text(summary, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 3120, 55290);
 				// Closes the text column node.
 				composer.end(true);
 
 				if (isSelected) {
 					composer.startReplaceGroup(1044490464);
-					TextStyle markerStyle = AppThemes.textStyleWithSpacing(10, null, 0.0F, 6);
-					BodyText.text("этот день", null, ThemeValues.mutedTextColor(composer), 0L, 0L, null,
+					TextStyle markerStyle = AppThemes.createCaptionStyle(10, null, 0.0F, 6);
+					BodyText.text("этот день", null, ThemeValues.ink3Color(composer), 0L, 0L, null,
 							null, 0L, 0, false, 0, 0, markerStyle, composer, 6, 0, 65530);
 					composer.end(false);
 				} else {
@@ -280,9 +280,9 @@ public final class DayPickerContent implements Function3 {
 			composer.end(false);
 			composer.end(true);
 
-			TextStyle footerStyle = AppThemes.textStyle(11, null, 6);
+			TextStyle footerStyle = AppThemes.createLabelStyle(11, null, 6);
 			BodyText.text("Со следующего понедельника программа снова пойдёт обычным порядком.",
-					null, ThemeValues.mutedTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0, 65530);
+					null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0, 65530);
 		}
 
 		return Unit.INSTANCE;

@@ -26,19 +26,11 @@ import app.logic.pluralize
 import app.notify.NotificationSettings
 import app.notify.Prefs
 import app.settings.SettingsCardContent
+import app.calendar.AppThemes
+import app.calendar.ThemeValues
 import app.theme.CardCorner
 import app.theme.ContextScopeAction
 import app.theme.MealTimeAction
-import app.theme.accentColor
-import app.theme.bodyTextStyle
-import app.theme.cardColor
-import app.theme.errorBackgroundColor
-import app.theme.errorTextColor
-import app.theme.headingTextColor
-import app.theme.mutedTextColor
-import app.theme.numberTextStyle
-import app.theme.primaryTextColor
-import app.theme.titleTextStyle
 import ru.melmevex.norma.services.ClientDayDTO
 import ru.melmevex.norma.services.ClientDaysDTO
 import ru.melmevex.norma.services.ClientNormPeriodDTO
@@ -208,8 +200,8 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                 // error.
                 if (busyState.getValue() as Boolean) {
                     composer.X(-727476460)
-                    val loadingStyle = bodyTextStyle(14, null, 6)
-                    M.a2_2.b("Загружаем…", null, mutedTextColor(composer), 0L,
+                    val loadingStyle = AppThemes.createLabelStyle(14, null, 6)
+                    M.a2_2.b("Загружаем…", null, ThemeValues.ink3Color(composer), 0L,
                             0L, null, null, 0L, 0, false, 0, 0, loadingStyle, composer, 6, 0, 65530)
                     composer.q(false)
                 } else {
@@ -217,7 +209,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                     if (errorState.getValue() as String? != null) {
                         composer.X(-727388854)
                         val message = errorState.getValue() as String
-                        CardSurface(message, null, errorTextColor(composer), errorBackgroundColor(composer), composer, 0, 2)
+                        CardSurface(message, null, ThemeValues.pomColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2)
                         composer.X(669276020)
                         val scope = launchScope
                         // The retry action is rebuilt only when launchScope or title changes. The
@@ -260,13 +252,13 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                                 androidx.datastore.preferences.protobuf.M_2.w(emptyHash, composer, emptyHash, setKeyHash)
                             }
                             P.e_2.X(composer, emptyMaterialized, setModifier)
-                            val headingStyle = bodyTextStyle(15, N0.t_2.l, 4)
-                            M.a2_2.b("Пока пусто", null, headingTextColor(composer), 0L,
+                            val headingStyle = AppThemes.createLabelStyle(15, N0.t_2.l, 4)
+                            M.a2_2.b("Пока пусто", null, ThemeValues.inkColor(composer), 0L,
                                     0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 65530)
                             // In kind 0, extra holds the client name given to the constructor.
                             val hint = (extra as String) + " ещё ничего не записывал."
-                            val hintStyle = bodyTextStyle(13, null, 6)
-                            M.a2_2.b(hint, null, mutedTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
+                            val hintStyle = AppThemes.createLabelStyle(13, null, 6)
+                            M.a2_2.b(hint, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                                     65530)
                             // Closes the empty-state column, then its X(-727187292) group.
                             composer.q(true)
@@ -356,13 +348,13 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                             } else {
                                 rawDate ?: ""
                             }
-                            val dateStyle = titleTextStyle(18, null, 6)
-                            M.a2_2.b(dateLabel, null, primaryTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0,
+                            val dateStyle = AppThemes.createTitleStyle(18, null, 6)
+                            M.a2_2.b(dateLabel, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0,
                                     65530)
                             // The counter is 1-based. Index 2 in a list of 5 reads "3 из 5 дней".
                             val counter = "${dayIndex.f() + 1} из ${dayList.size} дней"
-                            val counterStyle = bodyTextStyle(11, null, 6)
-                            M.a2_2.b(counter, null, mutedTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0,
+                            val counterStyle = AppThemes.createLabelStyle(11, null, 6)
+                            M.a2_2.b(counter, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0,
                                     65530)
                             composer.q(true)
                             val newerIcon = j4.l_2.o()
@@ -473,7 +465,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                                 val waterDays = daysHolder.getValue() as ClientDaysDTO?
                                 val waterGoal: Int = waterDays?.person?.profile?.waterGoalMl ?: 0
                                 val waterModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.e(modifier,
-                                        1.0f), A.e_2.a(CardCorner)), cardColor(composer), i0.M_2.a), 16f)
+                                        1.0f), A.e_2.a(CardCorner)), ThemeValues.surfaceColor(composer), i0.M_2.a), 16f)
                                 val waterPolicy = u.h0_2.b(u.k_2.g(12f), centerVertically, composer, 54)
                                 val waterHash = composer.P_3
                                 val waterLocals = composer.n()
@@ -491,17 +483,17 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                                 }
                                 P.e_2.X(composer, waterMaterialized, setModifier)
                                 val waterIcon = K.b_2.a0()
-                                val waterTint = accentColor(composer)
+                                val waterTint = ThemeValues.apriColor(composer)
                                 M.e1_2.a(waterIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 18f), waterTint, composer, 432, 0)
                                 val semibold = N0.t_2.k
-                                val waterLabelStyle = bodyTextStyle(14, semibold, 4)
-                                val waterLabelColor = primaryTextColor(composer)
+                                val waterLabelStyle = AppThemes.createLabelStyle(14, semibold, 4)
+                                val waterLabelColor = ThemeValues.inkColor(composer)
                                 M.a2_2.b("Вода", u.j0_2.a(1.0f), waterLabelColor, 0L, 0L, null, null, 0L, 0,
                                         false, 0, 0, waterLabelStyle, composer, 6, 0, 65528)
                                 val drunk = day.waterMl
                                 val waterText = if (waterGoal > 0) "$drunk из $waterGoal мл" else "$drunk мл"
-                                val waterValueStyle = numberTextStyle(13, semibold, 0.0f, 4)
-                                M.a2_2.b(waterText, null, primaryTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, waterValueStyle, composer, 0, 0,
+                                val waterValueStyle = AppThemes.createCaptionStyle(13, semibold, 0.0f, 4)
+                                M.a2_2.b(waterText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, waterValueStyle, composer, 0, 0,
                                         65530)
                                 composer.q(true)
                             }
@@ -534,7 +526,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                     // and every row in it is passed as not interactive.
                     val clippedModifier = K.c_2.I(androidx.compose.foundation.layout.d_2.e(K.b_2.I(modifier,
                             if (enabled.getValue() as Boolean) 1.0f else 0.5f), 1.0f), A.e_2.a(CardCorner))
-                    val cardBackground = cardColor(composer)
+                    val cardBackground = ThemeValues.surfaceColor(composer)
                     val rectangle = i0.M_2.a
                     val backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, cardBackground, rectangle)
                     val verticalPadding = 6f
@@ -785,7 +777,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                             promoEnabled, promoInteractive, promoAction, composer, 432)
                     composer.q(true)
                     val soundModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.e(modifier,
-                            1.0f), A.e_2.a(CardCorner)), cardColor(composer), rectangle), padding, verticalPadding)
+                            1.0f), A.e_2.a(CardCorner)), ThemeValues.surfaceColor(composer), rectangle), padding, verticalPadding)
                     val soundPolicy = u.v_2.a(u.k_2.c, alignStart, composer, 0)
                     val soundHash = composer.P_3
                     val soundLocals = composer.n()
@@ -890,8 +882,8 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                                 else "")
                     else
                         "Разрешение спросим при включении. Без спама: одно напоминание на окно, и только если оно нужно."
-                    val footerStyle = bodyTextStyle(12, null, 6)
-                    M.a2_2.b(footer, null, mutedTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530)
+                    val footerStyle = AppThemes.createLabelStyle(12, null, 6)
+                    M.a2_2.b(footer, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530)
                 }
             }
         }

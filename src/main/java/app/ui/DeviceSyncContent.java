@@ -361,7 +361,7 @@ public final class DeviceSyncContent implements w3.f_2 {
                             // Two nested groups are opened here, so two q(false) calls follow.
                             composer2.X(781323412);
                             I0.L_2 createLabelStyle4 = TextStyles.createLabelStyle(13, N0.t_2.l, 4);
-                            long accentColor = ThemeValues.accentColor(composer2);
+                            long accentColor = ThemeValues.apriColor(composer2);
                             composer2.X(1133587557);
                             // The action is keyed on the device and the scope only. The four state
                             // holders are captured at first build.
@@ -382,7 +382,7 @@ public final class DeviceSyncContent implements w3.f_2 {
                         } else if (status.equals("ready")) {
                             composer2.X(782008047);
                             I0.L_2 createLabelStyle5 = TextStyles.createLabelStyle(13, N0.t_2.l, 4);
-                            long accentColor2 = ThemeValues.accentColor(composer2);
+                            long accentColor2 = ThemeValues.apriColor(composer2);
                             composer2.X(1133609673);
                             // The connect action is also keyed on context, which it receives and
                             // the disconnect action does not.

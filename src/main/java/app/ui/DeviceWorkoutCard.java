@@ -3,7 +3,7 @@ package app.ui;
 import app.food.ActivityCalc;
 import app.food.ActivityType;
 import app.food.DayPlanner;
-import app.theme.ThemeColors;
+import app.calendar.AppThemes;
 import app.calendar.ThemeValues;
 import java.util.Date;
 import java.util.List;
@@ -76,7 +76,7 @@ public final class DeviceWorkoutCard implements Function3 {
 
             // Rounded icon badge
             b0.q_2 boxModifier = androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.n(modifier, 34),
-                    A.e_2.a(11)), ThemeColors.pomSoftColor(composer), i0.M_2.a);
+                    A.e_2.a(11)), ThemeValues.pomSoftColor(composer), i0.M_2.a);
             x0.H boxPolicy = u.p_2.e(b0.b_2.j, false);
             int boxKeyHash = composer.P_3;
             P.m0_2 boxLocals = composer.n();
@@ -99,7 +99,7 @@ public final class DeviceWorkoutCard implements Function3 {
             // null rather than failing here.
             ActivityType activity = ActivityCalc.findActivity(workout.activityType);
             o0.e_2 icon = k3.n_2.P1(activity != null ? activity.icon : null);
-            long iconColor = ThemeColors.pomColor(composer);
+            long iconColor = ThemeValues.pomColor(composer);
             M.e1_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 17), iconColor, composer, 432, 0);
             composer.q(true);
 
@@ -121,8 +121,8 @@ public final class DeviceWorkoutCard implements Function3 {
                 androidx.datastore.preferences.protobuf.M_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             P.e_2.X(composer, columnMaterialized, setModifier);
-            I0.L_2 titleStyle = ThemeValues.createLabelStyle(16, N0.t_2.l, 4);
-            long inkColor = ThemeColors.inkColor(composer);
+            I0.L_2 titleStyle = AppThemes.createLabelStyle(16, N0.t_2.l, 4);
+            long inkColor = ThemeValues.inkColor(composer);
             M.a2_2.b(workout.title, null, inkColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             String sportName = workout.sportName;
             String suffix;
@@ -132,15 +132,15 @@ public final class DeviceWorkoutCard implements Function3 {
                 suffix = "";
             }
             String source = "WHOOP".concat(suffix);
-            I0.L_2 sourceStyle = ThemeValues.createCaptionStyle(10, null, 0.0F, 6);
-            M.a2_2.b(source, null, ThemeColors.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0, 65530);
+            I0.L_2 sourceStyle = AppThemes.createCaptionStyle(10, null, 0.0F, 6);
+            M.a2_2.b(source, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0, 65530);
             composer.q(true);
             // X and q(false) run whether or not loading is set. The calls around the optional
             // ellipsis are therefore the same on both paths.
             composer.X(-715413307);
             if (loading) {
-                I0.L_2 loadingStyle = ThemeValues.createCaptionStyle(12, null, 0.0F, 6);
-                M.a2_2.b("\u2026", null, ThemeColors.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, loadingStyle, composer, 6, 0, 65530);
+                I0.L_2 loadingStyle = AppThemes.createCaptionStyle(12, null, 0.0F, 6);
+                M.a2_2.b("\u2026", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, loadingStyle, composer, 6, 0, 65530);
             }
             composer.q(false);
             composer.q(true);
@@ -156,8 +156,8 @@ public final class DeviceWorkoutCard implements Function3 {
                     // use the pattern HH:mm.
                     String timeRange = DayPlanner.formatDate(new Date(start.longValue()), "HH:mm") + " \u2013 "
                             + DayPlanner.formatDate(new Date(end.longValue()), "HH:mm") + " \u00b7 " + DayPlanner.formatDuration(duration);
-                    I0.L_2 timeStyle = ThemeValues.createCaptionStyle(13, N0.t_2.k, 0.0F, 4);
-                    M.a2_2.b(timeRange, null, ThemeColors.lineColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+                    I0.L_2 timeStyle = AppThemes.createCaptionStyle(13, N0.t_2.k, 0.0F, 4);
+                    M.a2_2.b(timeRange, null, ThemeValues.lineColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
                 }
             }
         }

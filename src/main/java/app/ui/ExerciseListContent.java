@@ -171,14 +171,14 @@ public final class ExerciseListContent implements Function3 {
                             }
                             statusText = "Занято или болит";
                         }
-                        TextStyle statusStyle = ThemeValues.createLabelStyle(12, null, 6);
-                        long statusColor = AppThemes.ink2Color(composer);
+                        TextStyle statusStyle = AppThemes.createLabelStyle(12, null, 6);
+                        long statusColor = ThemeValues.ink2Color(composer);
                         BodyText.show(statusText, FillWidthModifier.fillWidth(1.0f), statusColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65528);
-                        TextStyle nameStyle = ThemeValues.createLabelStyle(12, AppColors.labelTone, 4);
-                        long nameColor = AppThemes.pomColor(composer);
+                        TextStyle nameStyle = AppThemes.createLabelStyle(12, AppColors.labelTone, 4);
+                        long nameColor = ThemeValues.pomColor(composer);
                         BodyText.show(exercise.name, null, nameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
                         DateRange icon = RoundedIcons.getIcon();
-                        long iconColor = AppThemes.pomColor(composer);
+                        long iconColor = ThemeValues.pomColor(composer);
                         Icon.show(icon, null, d_2.n(modifierCompanion, 16), iconColor, composer, 432, 0);
                         // Closes the row node opened by startNode for this exercise.
                         composer.endGroup(true);
@@ -200,8 +200,8 @@ public final class ExerciseListContent implements Function3 {
                     String emptyText;
                     // The note is shown only when items is empty.
                     if (items.isEmpty()) {
-                        TextStyle emptyStyle = ThemeValues.createLabelStyle(13, null, 6);
-                        long emptyColor = AppThemes.ink3Color(composer);
+                        TextStyle emptyStyle = AppThemes.createLabelStyle(13, null, 6);
+                        long emptyColor = ThemeValues.ink3Color(composer);
                         emptyText = "В вашем оборудовании замены нет — пропустите упражнение, остальное сделает своё.";
                         BodyText.show(emptyText, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13), emptyColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 54, 0, 65528);
                     }
@@ -209,8 +209,8 @@ public final class ExerciseListContent implements Function3 {
                     // selectedItem holds a Boolean in this mode. A null value would throw on
                     // unboxing.
                     String text = ((Boolean) selectedItem.getValue()).booleanValue() ? "Упражнение больше не появится ни в одной программе." : "Завтра вернём как было.";
-                    TextStyle textStyle = ThemeValues.createLabelStyle(11, null, 6);
-                    long textColor = AppThemes.ink3Color(composer);
+                    TextStyle textStyle = AppThemes.createLabelStyle(11, null, 6);
+                    long textColor = ThemeValues.ink3Color(composer);
                     BodyText.show(text, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 0.0f, 12, 1), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
                     SpacerLayout.Spacer(composer, SpacerLayout.spacerModifier(ModifierCompanion.INSTANCE));
                 }

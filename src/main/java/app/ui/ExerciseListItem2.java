@@ -99,7 +99,7 @@ public final class ExerciseListItem2 extends LambdaBase implements Function4 {
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier2 sized = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 70, 0.0F, 2);
             float radius = ThemeValues.sectionPadding;
-            Modifier2 bordered = CalendarComposablesKt.withBorder(androidx.compose.foundation.a_2.b(ClipModifier.clip(sized, RoundedShape.of(radius)), ThemeValues.getSurfaceColor($composer), ColorCodec.isUnset), 1, ThemeValues.getLineSoftColor($composer), RoundedShape.of(radius));
+            Modifier2 bordered = CalendarComposablesKt.withBorder(androidx.compose.foundation.a_2.b(ClipModifier.clip(sized, RoundedShape.of(radius)), ThemeValues.surfaceColor($composer), ColorCodec.isUnset), 1, ThemeValues.lineSoftColor($composer), RoundedShape.of(radius));
             $composer.startReplaceableGroup(-1805491701);
             Object remembered = $composer.rememberedValue();
             ComposerEmpty empty = EmptyMarker.Empty;
@@ -176,7 +176,7 @@ public final class ExerciseListItem2 extends LambdaBase implements Function4 {
             BodyText.render(ex.name, null, nameColor, 0L, 0L, null, null, 0L, 2, false, 2, 0, appTextStyle, $composer, 0, 3120, 55290);
             String string = ex.pattern.describe();
             AppTextStyle appTextStyle2 = AppThemes.createLabelStyle(12, null, 6);
-            BodyText.render(string, null, ThemeValues.getInk3Color($composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, appTextStyle2, $composer, 0, 3072, 57338);
+            BodyText.render(string, null, ThemeValues.ink3Color($composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, appTextStyle2, $composer, 0, 3072, 57338);
             $composer.endGroup(true);
             DateRange icon = isAdded ? ImageIcons.checkIcon() : DefaultIcons.addIcon();
             // The content description follows the icon: "already in the workout" for added rows,

@@ -221,7 +221,7 @@ public final class HomeScreenContent implements w3.f_2 {
             String goalSummary = WorkoutGoals.goalSummary(profile.goal);
             int sessionsPerWeek = profile.sessionsPerWeek;
             String warning = A0.X_2.m(new StringBuilder("Цель «").append(goalTitle).append("» просит ").append(goalSummary).append(". С "), sessionsPerWeek, " силовыми она идёт медленнее.");
-            I0.L_2 style = AppThemes.textStyle(11, null, 6);
+            I0.L_2 style = AppThemes.createLabelStyle(11, null, 6);
             M.a2_2.b(warning, null, ThemeValues.apriColor($composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 65530);
          }
 

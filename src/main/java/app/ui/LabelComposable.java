@@ -91,8 +91,8 @@ public final class LabelComposable implements Function3 {
                     // subtitle must be non-null. Any non-empty subtitle hides the title and leaves
                     // only the inner content.
                     if (this.subtitle.length() == 0) {
-                        TextStyle style = ThemeValues.createLabelStyle(15, null, 6);
-                        long color = AppThemes.ink3Color(composer);
+                        TextStyle style = AppThemes.createLabelStyle(15, null, 6);
+                        long color = ThemeValues.ink3Color(composer);
                         BodyText.show(this.title, null, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     }
                     composer.endGroup(false);
@@ -138,8 +138,8 @@ public final class LabelComposable implements Function3 {
                     ComposerKt.set(composer, (Object) modifier, ComposeNodeFactories.setModifier);
                     composer.startGroup(103574202);
                     if (this.subtitle.length() == 0) {
-                        TextStyle style = ThemeValues.createCaptionStyle(20, AppColors.ink2, 0.0f, 4);
-                        long color = AppThemes.ink3Color(composer);
+                        TextStyle style = AppThemes.createCaptionStyle(20, AppColors.ink2, 0.0f, 4);
+                        long color = ThemeValues.ink3Color(composer);
                         // Only the heading variant adds spacing around the title.
                         TextSpacing spacing = new TextSpacing(6);
                         BodyText.show(this.title, null, color, 0L, 0L, null, spacing, 0L, 0, false, 0, 0, style, composer, 0, 0, 65018);

@@ -93,13 +93,13 @@ public final class ListItemContent implements w3.g {
                             androidx.datastore.preferences.protobuf.M_2.w(rememberKey2, composer, rememberKey2, setCompositeKey);
                         }
                         P.e_2.X(composer, columnModifier, z0.j_2.d);
-                        M.a2_2.b(trainerDTO.name, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.textStyle(14, N0.t_2.m, 4), composer, 0, 0, 65530);
+                        M.a2_2.b(trainerDTO.name, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createLabelStyle(14, N0.t_2.m, 4), composer, 0, 0, 65530);
                         // Each X call is closed by q(false) on both paths, whether or not the
                         // optional text is emitted. Keep them paired when adding branches.
                         composer.X(724631660);
                         String str = trainerDTO.specialty;
                         if (str != null) {
-                            M.a2_2.b(str, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.textStyle(12, null, 6), composer, 0, 0, 65530);
+                            M.a2_2.b(str, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createLabelStyle(12, null, 6), composer, 0, 0, 65530);
                         }
                         composer.q(false);
                         Number number = trainerDTO.years;
@@ -111,7 +111,7 @@ public final class ListItemContent implements w3.g {
                         String details = k3.o_2.X1(k3.m_2.V2(new String[]{yearsText, number2 != null ? DayPlanner.formatPrice(number2.intValue()) : null, trainerDTO.schedule}), " · ", null, null, null, 62);
                         composer.X(724641340);
                         if (details.length() > 0) {
-                            M.a2_2.b(details, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.textStyleWithSpacing(10, null, 0.0F, 6), composer, 0, 0, 65530);
+                            M.a2_2.b(details, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createCaptionStyle(10, null, 0.0F, 6), composer, 0, 0, 65530);
                         }
                         composer.q(false);
                         composer.X(724644699);
@@ -120,11 +120,11 @@ public final class ListItemContent implements w3.g {
                             Integer reviews = trainerDTO.reviews;
                             // Locale.US keeps "%.1f" independent of the device locale, e.g. 4.75
                             // gives "4.8". A missing review count prints as 0.
-                            M.a2_2.b("★ " + F3.u_2.L(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(number3.doubleValue())}, 1)), ".", ",") + " · " + (reviews != null ? reviews.intValue() : 0) + " отзывов от клиентов", null, ThemeValues.pistColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.textStyleWithSpacing(10, null, 0.0F, 6), composer, 0, 0, 65530);
+                            M.a2_2.b("★ " + F3.u_2.L(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(number3.doubleValue())}, 1)), ".", ",") + " · " + (reviews != null ? reviews.intValue() : 0) + " отзывов от клиентов", null, ThemeValues.pistColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createCaptionStyle(10, null, 0.0F, 6), composer, 0, 0, 65530);
                         }
                         composer.q(false);
                         composer.q(true);
-                        I0.L_2 buttonStyle = AppThemes.textStyle(12, N0.t_2.l, 4);
+                        I0.L_2 buttonStyle = AppThemes.createLabelStyle(12, N0.t_2.l, 4);
                         long buttonColor = ThemeValues.pomColor(composer);
                         composer.X(-902921714);
                         w3.c_2 onClick = this.onItemClick;
@@ -218,7 +218,7 @@ public final class ListItemContent implements w3.g {
                         if (str2 == null || str2.length() <= 0) {
                             str2 = "Без имени";
                         }
-                        M.a2_2.b(str2, null, ThemeValues.inkColor(composer2), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.textStyle(15, N0.t_2.l, 4), composer2, 0, 0, 65530);
+                        M.a2_2.b(str2, null, ThemeValues.inkColor(composer2), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createLabelStyle(15, N0.t_2.l, 4), composer2, 0, 0, 65530);
                         String str4 = chatDialogDTO.lastText;
                         if (str4 == null) {
                             str4 = "";
@@ -227,7 +227,7 @@ public final class ListItemContent implements w3.g {
                         // holds. The "Вы: " prefix needs lastFromMe to be exactly TRUE, so null
                         // counts as not sent by the user.
                         String strConcat = str4.length() == 0 ? "Переписки ещё не было" : (x3.k_2.a(chatDialogDTO.lastFromMe, Boolean.TRUE) ? "Вы: " : "").concat(str4);
-                        M.a2_2.b(strConcat, null, ThemeValues.ink3Color(composer2), 0L, 0L, null, null, 0L, 2, false, 1, 0, AppThemes.textStyle(12, null, 6), composer2, 0, 3120, 55290);
+                        M.a2_2.b(strConcat, null, ThemeValues.ink3Color(composer2), 0L, 0L, null, null, 0L, 2, false, 1, 0, AppThemes.createLabelStyle(12, null, 6), composer2, 0, 3120, 55290);
                         composer2.q(true);
                         u.w_2 metaMeasurePolicy = u.v_2.a(u.k_2.g(5), b0.b_2.t, composer2, 54);
                         int rememberKey4 = composer2.P_3;
@@ -255,14 +255,14 @@ public final class ListItemContent implements w3.g {
                             long j = lastAt.longValue();
                             // Messages from today show only the time
                             String str5 = WorkoutScreens.startOfDay(j) == WorkoutScreens.startOfDay(System.currentTimeMillis()) ? new SimpleDateFormat("HH:mm", new Locale("ru", "RU")).format(new Date(j)) : WorkoutScreens.formatRelativeDate(j);
-                            M.a2_2.b(str5, null, ThemeValues.ink3Color(composer2), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.textStyleWithSpacing(10, null, 0.0F, 6), composer2, 0, 0, 65530);
+                            M.a2_2.b(str5, null, ThemeValues.ink3Color(composer2), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createCaptionStyle(10, null, 0.0F, 6), composer2, 0, 0, 65530);
                         }
                         composer2.q(false);
                         composer2.X(514438429);
                         int i3 = chatDialogDTO.unread;
                         // A count of zero or less draws no badge.
                         if (i3 > 0) {
-                            M.a2_2.b(String.valueOf(i3), androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(K.c_2.I(b0.n_2.a, A.e_2.a), ThemeValues.pomColor(composer2), rectangleShape), 7, 2), i0.w_2.c, 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.textStyleWithSpacing(11, N0.t_2.k, 0.0F, 4), composer2, 384, 0, 65528);
+                            M.a2_2.b(String.valueOf(i3), androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(K.c_2.I(b0.n_2.a, A.e_2.a), ThemeValues.pomColor(composer2), rectangleShape), 7, 2), i0.w_2.c, 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createCaptionStyle(11, N0.t_2.k, 0.0F, 4), composer2, 384, 0, 65528);
                         }
                         UiUtils.restoreThreeFlags(composer2, false, true, true);
                     }

@@ -82,8 +82,8 @@ public final class MealPlanScreenContent implements compose.function.Function3 {
                 composer.q(false);
             } else if (((String) mutableState3.getValue()).length() >= 2) {
                 composer.X(1635257654);
-                I0.TextStyle textStyle = AppThemes.textStyle(13, null, 6);
-                M.a2_2.b("Ничего не нашли — попробуйте короче.", null, ThemeValues.hintColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
+                I0.TextStyle textStyle = AppThemes.createLabelStyle(13, null, 6);
+                M.a2_2.b("Ничего не нашли — попробуйте короче.", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
                 composer.q(false);
             } else {
                 // Each branch brackets its own key with q(false), the empty one included, so every

@@ -405,11 +405,11 @@ public final class MeasureScreenContent implements Function3 {
                     // timestamp can land on a different calendar day on devices in other zones.
                     Locale locale = new Locale("ru", "RU");
                     String dateText = new SimpleDateFormat("d MMM yyyy", locale).format(date);
-                    TextStyle dateStyle = AppThemes.spacedTextStyle(11, null, 0.0F, 6);
-                    BodyText.text(dateText, null, ThemeValues.secondaryText(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530);
+                    TextStyle dateStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
+                    BodyText.text(dateText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530);
                     // A full-width frame clipped to rounded corners with a placeholder background.
                     // The no-photo text and the cropped photo share this shape.
-                    Modifier photoFrame = BoxModifier.background(ClipModifier.clip(LayoutPadding.aspectRatio(SizeModifier.fillMaxWidth(modifier, 1.0F)), DpUtils.roundedCornerShape(ThemeValues.cornerRadius)), ThemeValues.placeholder(composer), ColorCodec.rectangle);
+                    Modifier photoFrame = BoxModifier.background(ClipModifier.clip(LayoutPadding.aspectRatio(SizeModifier.fillMaxWidth(modifier, 1.0F)), DpUtils.roundedCornerShape(ThemeValues.cornerRadius)), ThemeValues.ink3Color(composer), ColorCodec.rectangle);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
                     int boxHash = composer.compoundKeyHash;
                     CompositionContext boxLocals = composer.currentCompositionLocalMap();
@@ -434,8 +434,8 @@ public final class MeasureScreenContent implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1118455818);
-                        TextStyle noPhotoStyle = AppThemes.textStyle(13, null, 6);
-                        BodyText.text("Нет фото", null, ThemeValues.secondaryText(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noPhotoStyle, composer, 6, 0, 65530);
+                        TextStyle noPhotoStyle = AppThemes.createLabelStyle(13, null, 6);
+                        BodyText.text("Нет фото", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noPhotoStyle, composer, 6, 0, 65530);
                         composer.end(false);
                     }
                     // The first end closes the photo box and the second closes the cell column.
@@ -683,9 +683,9 @@ public final class MeasureScreenContent implements Function3 {
                     MutableState cityCard = this.firstState;
                     String cityText = (String) cityCard.getValue();
                     Modifier weighted = FillWidthModifier.weight(1.0f);
-                    TextStyle buttons = AppThemes.textStyle(15, null, 6);
+                    TextStyle buttons = AppThemes.createLabelStyle(15, null, 6);
                     MeasurementIcon.INSTANCE.getClass();
-                    MaterialColors materialColors = MeasurementIcon.colors(ThemeValues.inputText(composer3), ThemeValues.inputText(composer3), ThemeValues.accent(composer3), ThemeValues.fieldBorder(composer3), composer3);
+                    MaterialColors materialColors = MeasurementIcon.colors(ThemeValues.inkColor(composer3), ThemeValues.inkColor(composer3), ThemeValues.apriColor(composer3), ThemeValues.lineColor(composer3), composer3);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(0, 3, 119);
                     composer3.startReplaceGroup(1996090007);
                     AppContext appContext = (AppContext) sourceValue;
@@ -762,7 +762,7 @@ public final class MeasureScreenContent implements Function3 {
                         iconSource = builder.build();
                         MathUtils.myLocation = iconSource;
                     }
-                    long iconTint = ThemeValues.accent(composer3);
+                    long iconTint = ThemeValues.apriColor(composer3);
                     Modifier modifier3 = SizeModifier.size(modifier, 28);
                     composer3.startReplaceGroup(1996097311);
                     PermissionRequester requester = (PermissionRequester) itemsValue;
@@ -782,8 +782,8 @@ public final class MeasureScreenContent implements Function3 {
                     MutableState cityCard2 = (MutableState) extraValue;
                     String secondCityText = (String) cityCard2.getValue();
                     Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
-                    TextStyle buttons2 = AppThemes.textStyle(15, null, 6);
-                    MaterialColors materialColors2 = MeasurementIcon.colors(ThemeValues.inputText(composer3), ThemeValues.inputText(composer3), ThemeValues.accent(composer3), ThemeValues.fieldBorder(composer3), composer3);
+                    TextStyle buttons2 = AppThemes.createLabelStyle(15, null, 6);
+                    MaterialColors materialColors2 = MeasurementIcon.colors(ThemeValues.inkColor(composer3), ThemeValues.inkColor(composer3), ThemeValues.apriColor(composer3), ThemeValues.lineColor(composer3), composer3);
                     composer3.startReplaceGroup(7929216);
                     Object remembered4 = composer3.rememberedValue();
                     // Created once; it writes to extra.
@@ -817,7 +817,7 @@ public final class MeasureScreenContent implements Function3 {
                     Function1 onQueryChange = (Function1) remembered;
                     composer4.end(false);
                     LabeledTextField.searchField(432, composer4, query, "Название, движение или снаряд", onQueryChange);
-                    Modifier filterRowModifier = LayoutPadding.padding(BoxModifier.background(ClipModifier.clip(SizeModifier.fillMaxWidth(modifier, 1.0f), DpUtils.roundedCornerShape(14)), ThemeValues.cardBackground(composer4), ColorCodec.rectangle), 12);
+                    Modifier filterRowModifier = LayoutPadding.padding(BoxModifier.background(ClipModifier.clip(SizeModifier.fillMaxWidth(modifier, 1.0f), DpUtils.roundedCornerShape(14)), ThemeValues.surfaceColor(composer4), ColorCodec.rectangle), 12);
                     RowPolicy measureLayout2 = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.centerVertically, composer4, 54);
                     int rowHash = composer4.compoundKeyHash;
                     CompositionContext parentRef2 = composer4.currentCompositionLocalMap();
@@ -857,8 +857,8 @@ public final class MeasureScreenContent implements Function3 {
                         CalendarUtils.updateCompositeKeyHash(columnHash, composer4, columnHash, factory5);
                     }
                     ComposerKt.set(composer4, modifier5, modifierSetter);
-                    TextStyle labelStyle = AppThemes.textStyle(13, FontWeight.emphasized, 4);
-                    BodyText.text("Только моё оборудование", null, ThemeValues.bodyText(composer4), 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer4, 6, 0, 65530);
+                    TextStyle labelStyle = AppThemes.createLabelStyle(13, FontWeight.emphasized, 4);
+                    BodyText.text("Только моё оборудование", null, ThemeValues.inkColor(composer4), 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer4, 6, 0, 65530);
                     List selected = (List) sourceValue;
                     int size = selected.size();
                     int totalCount = ExerciseCatalog.all().size();
@@ -866,8 +866,8 @@ public final class MeasureScreenContent implements Function3 {
                     // line reads "A · 3 из 120". The total is the full catalog size, not a
                     // filtered count.
                     String text = ((String) selectionValue) + " · " + size + " из " + totalCount;
-                    TextStyle textStyle = AppThemes.textStyle(11, null, 6);
-                    BodyText.text(text, null, ThemeValues.secondaryText(composer4), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 0, 0, 65530);
+                    TextStyle textStyle = AppThemes.createLabelStyle(11, null, 6);
+                    BodyText.text(text, null, ThemeValues.ink2Color(composer4), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 0, 0, 65530);
                     // Closes the label column; the end after the toggle closes the filter row.
                     composer4.end(true);
                     // The label and the switch both read secondState, so they agree within one
@@ -925,8 +925,8 @@ public final class MeasureScreenContent implements Function3 {
                     MutableState other = this.secondState;
                     if (loading) {
                         composer5.startReplaceGroup(383608332);
-                        TextStyle bodyStyle = AppThemes.textStyle(14, null, 6);
-                        BodyText.text("Загружаем…", null, ThemeValues.secondaryText(composer5), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer5, 6, 0, 65530);
+                        TextStyle bodyStyle = AppThemes.createLabelStyle(14, null, 6);
+                        BodyText.text("Загружаем…", null, ThemeValues.ink2Color(composer5), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer5, 6, 0, 65530);
                         composer5.end(false);
                     } else if (((String) other.getValue()) != null) {
                         composer5.startReplaceGroup(383695938);
@@ -934,7 +934,7 @@ public final class MeasureScreenContent implements Function3 {
                         // Re-read after the null check above. checkNotNull throws if the state
                         // became null between the two reads.
                         Intrinsics.checkNotNull(errorText);
-                        AuthFormScreenKt.infoText(errorText, null, ThemeValues.errorText(composer5), ThemeValues.errorBackground(composer5), composer5, 0, 2);
+                        AuthFormScreenKt.infoText(errorText, null, ThemeValues.pomColor(composer5), ThemeValues.pomSoftColor(composer5), composer5, 0, 2);
                         composer5.startReplaceGroup(-264713860);
                         ContextScope scope = (ContextScope) itemsValue;
                         // Retry is rebuilt when the scope or the source list instance changes.
@@ -973,10 +973,10 @@ public final class MeasureScreenContent implements Function3 {
                             CalendarUtils.updateCompositeKeyHash(columnHash, composer5, columnHash, factory8);
                         }
                         ComposerKt.set(composer5, modifier6, ComposeNodeFactories.setModifier);
-                        TextStyle emptyStyle = AppThemes.textStyle(15, FontWeight.emphasized, 4);
-                        BodyText.text("Заготовок пока нет", null, ThemeValues.primaryText(composer5), 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer5, 6, 0, 65530);
-                        TextStyle hintStyle = AppThemes.textStyle(13, null, 6);
-                        BodyText.text("Соберите первую — «Верх тела, новичок» или «Ноги, тяжёлый день». Дальше она ставится подопечному в два тапа, и так каждому.", null, ThemeValues.secondaryText(composer5), 0L, 0L, null, new TextIndent(3), 0L, 0, false, 0, 0, hintStyle, composer5, 6, 0, 65018);
+                        TextStyle emptyStyle = AppThemes.createLabelStyle(15, FontWeight.emphasized, 4);
+                        BodyText.text("Заготовок пока нет", null, ThemeValues.inkColor(composer5), 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer5, 6, 0, 65530);
+                        TextStyle hintStyle = AppThemes.createLabelStyle(13, null, 6);
+                        BodyText.text("Соберите первую — «Верх тела, новичок» или «Ноги, тяжёлый день». Дальше она ставится подопечному в два тапа, и так каждому.", null, ThemeValues.ink2Color(composer5), 0L, 0L, null, new TextIndent(3), 0L, 0, false, 0, 0, hintStyle, composer5, 6, 0, 65018);
                         composer5.end(true);
                         composer5.end(false);
                     } else {
@@ -986,8 +986,8 @@ public final class MeasureScreenContent implements Function3 {
                         // A non-null pair switches on assignment mode. The hint appears and every
                         // card is built with assignable true.
                         if (pair != null) {
-                            TextStyle subtitleStyle = AppThemes.textStyle(13, null, 6);
-                            BodyText.text("Тапните «Назначить» — тренировка появится у подопечного на выбранный день.", null, ThemeValues.primaryText(composer5), 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer5, 6, 0, 65530);
+                            TextStyle subtitleStyle = AppThemes.createLabelStyle(13, null, 6);
+                            BodyText.text("Тапните «Назначить» — тренировка появится у подопечного на выбранный день.", null, ThemeValues.inkColor(composer5), 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer5, 6, 0, 65530);
                         }
                         composer5.end(false);
                         for (TrainerTemplateDTO next : (List<TrainerTemplateDTO>) hasNext.getValue()) {

@@ -124,7 +124,7 @@ public final class MonthPlanCard implements Callback3 {
             if (!trial) {
                 if (userProfile.isFreeMonth()) {
                     composer.startGroup(1225233186);
-                    statusColor = ThemeValues.accentColor(composer);
+                    statusColor = ThemeValues.apriColor(composer);
                     composer.endGroup(false);
                 } else {
                     Long accessUntil = userProfile.accessUntil;
@@ -150,7 +150,7 @@ public final class MonthPlanCard implements Callback3 {
                 Locale locale = new Locale("ru", "RU");
                 String trialEnd = new SimpleDateFormat("d MMMM", locale).format(date);
                 NullChecks.checkExpression(trialEnd, "format(...)");
-                BodyText.text("Идёт тестовый период: до " + trialEnd + " приложение работает целиком и бесплатно.", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.textStyle(12, null, 6), composer, 0, 0, 65530);
+                BodyText.text("Идёт тестовый период: до " + trialEnd + " приложение работает целиком и бесплатно.", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createLabelStyle(12, null, 6), composer, 0, 0, 65530);
                 composer.endGroup(false);
             } else if (userProfile.isFreeMonth()) {
                 composer.startGroup(-2002037245);
@@ -167,7 +167,7 @@ public final class MonthPlanCard implements Callback3 {
                 NullChecks.requireNonNull(endMillis);
                 sb.append(DayPlanner.formatDate(new Date(endMillis.longValue()), "d MMMM"));
                 sb.append('.');
-                BodyText.text(sb.toString(), null, ThemeValues.accentColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.textStyle(12, null, 6), composer, 0, 0, 65530);
+                BodyText.text(sb.toString(), null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createLabelStyle(12, null, 6), composer, 0, 0, 65530);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-2001668221);
@@ -192,7 +192,7 @@ public final class MonthPlanCard implements Callback3 {
             }
             NodeUpdater.set(composer, modifier2, nodeSetter4);
             String valueOf = String.valueOf(this.daysDone);
-            TextStyling numberStyle = AppThemes.weightedStyle(28, AppColors.emphasis, 4);
+            TextStyling numberStyle = AppThemes.createTitleStyle(28, AppColors.emphasis, 4);
             long doneColor;
             // Reaching or passing the target shows the count in the success colour.
             if (this.daysDone >= this.daysTotal) {
@@ -204,14 +204,14 @@ public final class MonthPlanCard implements Callback3 {
             }
             BodyText.text(valueOf, null, doneColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530);
             SpacerLayout.spacer(composer, d_2.r(ModifierCompanion.INSTANCE, 6));
-            BodyText.text("из " + this.daysTotal + " в этом месяце", a_2.o(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 3, 7), ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.textStyle(12, null, 6), composer, 48, 0, 65528);
+            BodyText.text("из " + this.daysTotal + " в этом месяце", a_2.o(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 3, 7), ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createLabelStyle(12, null, 6), composer, 48, 0, 65528);
             SpacerLayout.spacer(composer, FillWidthModifier.weight(1.0f));
             long currentTimeMillis = System.currentTimeMillis();
             // Days left are the field's actual maximum minus today's value, so today is not
             // counted. On day 10 of a 31-day month this reads 21.
             String monthLeft = M_2.o("осталось ", DayPlanner.plural(M_2.t("ru", "RU", currentTimeMillis, 2).getActualMaximum(5) - M_2.t("ru", "RU", currentTimeMillis, 2).get(5), "день", "дня", "дней"));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            BodyText.text(monthLeft, a_2.o(modifierCompanion, 0.0f, 0.0f, 0.0f, 3, 7), ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.spacedStyle(12, null, 0.0f, 6), composer, 48, 0, 65528);
+            BodyText.text(monthLeft, a_2.o(modifierCompanion, 0.0f, 0.0f, 0.0f, 3, 7), ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createCaptionStyle(12, null, 0.0f, 6), composer, 48, 0, 65528);
             composer.endGroup(true);
             int i3 = this.daysTotal;
             // The ratio is capped at 1. For example, 3 of 12 gives 0.25 and 15 of 12 gives 1.0. A
@@ -224,13 +224,13 @@ public final class MonthPlanCard implements Callback3 {
                 barColor = UiUtils.successColor(composer, 1736580003, composer, false);
             } else {
                 composer.startGroup(1736580387);
-                barColor = ThemeValues.accentColor(composer);
+                barColor = ThemeValues.apriColor(composer);
                 composer.endGroup(false);
             }
             ClientDayScreen.progressBar(min, barColor, 0.0f, composer, 0);
             String freezeNote = ComposeCache.wrap(this.subscription.freezeCount, "Засчитывается одна тренировка в день и не больше шести в неделю. Заморозок в этом месяце: ", ".");
-            TextStyling noteStyle = AppThemes.textStyle(12, null, 6);
-            BodyText.text(freezeNote, null, ThemeValues.hintColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
+            TextStyling noteStyle = AppThemes.createLabelStyle(12, null, 6);
+            BodyText.text(freezeNote, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
         }
         return UnitValue.INSTANCE;
     }

@@ -42,7 +42,7 @@ import graphics.Shapes;
 import measure.MeasurePolicy;
 import interaction.MutableInteractionSource;
 import composable.ComposableLambdaFactory;
-import widgets.SectionHeader;
+import components.Labels;
 import helpers.Outlines;
 import actions.SwitchAction;
 import base.Unit;
@@ -113,9 +113,9 @@ public final class NormCardContent implements Function3 {
                     // 313.
                     String kcalText = UiUtils.concatThree("\u2248 ", DayPlanner.formatThousandsSigned(MathUtils.round(burn.kcal)), " \u043a\u043a\u0430\u043b");
                     TextStyle titleStyle = AppThemes.createTitleStyle(24, null, 6);
-                    BodyText.text(kcalText, null, ThemeValues.ink(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    BodyText.text(kcalText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     TextStyle restStyle = AppThemes.createLabelStyle(12, null, 6);
-                    long restColor = ThemeValues.ink3(composer);
+                    long restColor = ThemeValues.ink3Color(composer);
                     // Weight 1 takes the row's leftover width and pushes the badge to the trailing
                     // edge.
                     BodyText.text("\u0441\u0432\u0435\u0440\u0445 \u043f\u043e\u043a\u043e\u044f", FillWidthModifier.weight(1.0F), restColor, 0L,
@@ -132,7 +132,7 @@ public final class NormCardContent implements Function3 {
                     // below the row, not inside it.
                     composer.end(true);
                     TextStyle lineStyle = AppThemes.createBodyStyle(11, null, 0.0F, 6);
-                    long lineColor = ThemeValues.ink2(composer);
+                    long lineColor = ThemeValues.ink2Color(composer);
                     BodyText.text(burn.line, null, lineColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530);
                     // The weight is shown with one decimal. For example, 72.46 becomes 724.6,
                     // rounds to 725 and is shown as 72.5.
@@ -140,7 +140,7 @@ public final class NormCardContent implements Function3 {
                             DayPlanner.formatWeight(Math.round(weight * 10) / 10.0),
                             " \u043a\u0433. \u0423\u0447\u0442\u0451\u043d \u0432 \u0431\u0430\u043b\u0430\u043d\u0441\u0435 \u0434\u043d\u044f.");
                     TextStyle hintStyle = AppThemes.createLabelStyle(11, null, 6);
-                    BodyText.text(format, null, ThemeValues.ink3(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                    BodyText.text(format, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }
@@ -182,7 +182,7 @@ public final class NormCardContent implements Function3 {
                     NodeUpdater.set(composer, materialized, setModifier);
                     // The header takes the remaining width, so the optional value box sits at the
                     // end of the row.
-                    SectionHeader.title(6, 2, 0L, composer, FillWidthModifier.weight(1.0F),
+                    Labels.SectionLabel(6, 2, 0L, composer, FillWidthModifier.weight(1.0F),
                             "\u0421\u0432\u043e\u044f \u043d\u043e\u0440\u043c\u0430");
                     // This group wraps the conditional box. The row keeps the same slot layout
                     // whether or not the box is present.
@@ -232,7 +232,7 @@ public final class NormCardContent implements Function3 {
                         String weightText = UiUtils.concatThree("\u043f\u043e \u0432\u0435\u0441\u0443 (",
                                 DayPlanner.formatThousandsSigned(MathUtils.round(weight * 30 / 50) * 50), " \u043c\u043b)");
                         TextStyle weightStyle = AppThemes.createLabelStyle(12, FontWeights.bold, 4);
-                        BodyText.text(weightText, null, ThemeValues.accent(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, weightStyle, composer, 0, 0,
+                        BodyText.text(weightText, null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, weightStyle, composer, 0, 0,
                                 65530);
                         composer.end(true);
                     }
@@ -252,7 +252,7 @@ public final class NormCardContent implements Function3 {
                             ? "\u041d\u043e\u0440\u043c\u0430 \u0437\u0430\u0434\u0430\u043d\u0430 \u0440\u0443\u043a\u0430\u043c\u0438. \u041d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f \u0438 \u043a\u043e\u043b\u044c\u0446\u043e \u0441\u0447\u0438\u0442\u0430\u044e\u0442 \u043f\u043e \u043d\u0435\u0439."
                             : "\u0421\u0435\u0439\u0447\u0430\u0441 \u043d\u043e\u0440\u043c\u0430 \u0441\u0447\u0438\u0442\u0430\u0435\u0442\u0441\u044f \u043e\u0442 \u0432\u0435\u0441\u0430. \u041d\u0430 \u043f\u043e\u0434\u0432\u043e\u0434\u043a\u0435 \u0435\u0451 \u043c\u0435\u043d\u044f\u044e\u0442 \u043f\u043e \u043d\u0435\u0434\u0435\u043b\u044f\u043c \u2014 \u0437\u0430\u0434\u0430\u0439\u0442\u0435 \u0441\u0432\u043e\u044e.";
                     TextStyle hintStyle = AppThemes.createLabelStyle(11, null, 6);
-                    BodyText.text(hint, null, ThemeValues.ink3(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                    BodyText.text(hint, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }

@@ -134,7 +134,7 @@ public final class NormItemContent extends LambdaBase implements Function4 {
             NodeUpdater.set(composer, rowModifier, setModifier);
             // Round badge with the value
             Modifier badge = androidx.compose.foundation.a_2.b(ClipModifier.clip(androidx.compose.foundation.layout.d_2.n(modifier, 40),
-                    DpUtils.defaultShape), ThemeValues.accent(composer), Shapes.rectangle);
+                    DpUtils.defaultShape), ThemeValues.apriColor(composer), Shapes.rectangle);
             MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocalMap = composer.currentLocalMap();
@@ -178,12 +178,12 @@ public final class NormItemContent extends LambdaBase implements Function4 {
                     : androidx.datastore.preferences.protobuf.M_2.n("\u041c\u0430\u043a\u0441\u0438\u043c\u0443\u043c ",
                     value);
             TextStyle titleStyle = AppThemes.createLabelStyle(15, FontWeights.semiBold, 4);
-            BodyText.text(title, null, ThemeValues.ink(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            BodyText.text(title, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             List steps = WorkoutPlanner.steps;
             // The breakdown depends on both value and limit. Its parts are joined with " + ".
             String breakdown = CollectionUtils.joinToString(WorkoutPlanner.breakdown(value, limit), " + ", null, null, null, 62);
             TextStyle breakdownStyle = AppThemes.createBodyStyle(12, null, 0.0F, 6);
-            BodyText.text(breakdown, null, ThemeValues.ink3(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, breakdownStyle, composer, 0, 0, 65530);
+            BodyText.text(breakdown, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, breakdownStyle, composer, 0, 0, 65530);
             // Closes the column node, then the row node, then the item's replace group, innermost
             // first. The flags match how each one was opened.
             UiUtils.endGroups(composer, true, true, false);

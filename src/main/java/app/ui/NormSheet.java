@@ -219,10 +219,10 @@ public final class NormSheet implements Function3 {
                     // reads apart.
                     if (Math.abs(iFormatThousandsSigned) <= 60) {
                         composer.startReplaceGroup(489069382);
-                        j = ThemeValues.mutedColor(composer);
+                        j = ThemeValues.ink3Color(composer);
                     } else {
                         composer.startReplaceGroup(489069766);
-                        j = ThemeValues.accentColor(composer);
+                        j = ThemeValues.apriColor(composer);
                     }
                     composer.end(false);
                     BodyText.show(str, null, j, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyleCreateLabelStyle, composer, 0, 0, 65530);
@@ -279,7 +279,7 @@ public final class NormSheet implements Function3 {
             composer.end(false);
             composer.end(true);
             TextStyle textStyleCreateLabelStyle2 = AppThemes.createLabelStyle(11, null, 6);
-            BodyText.show("Сушка — белок 2,4 г на кг и глубокий дефицит; набор — плюс 10% к расходу. Любую раскладку можно поправить руками: считать будем по тому, что вы оставите в полях.", null, ThemeValues.mutedColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyleCreateLabelStyle2, composer, 6, 0, 65530);
+            BodyText.show("Сушка — белок 2,4 г на кг и глубокий дефицит; набор — плюс 10% к расходу. Любую раскладку можно поправить руками: считать будем по тому, что вы оставите в полях.", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyleCreateLabelStyle2, composer, 6, 0, 65530);
             AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Действуют с");
             Modifier2 modesModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
             ColumnMeasurePolicy columnMeasurePolicyB3 = RowLayout.columnMeasurePolicy(Arrangement.spacedBy(spacing), alignment, composer, 6);
@@ -408,7 +408,7 @@ public final class NormSheet implements Function3 {
                 str3 = "С " + formatted + ".";
             }
             TextStyle textStyleCreateLabelStyle3 = AppThemes.createLabelStyle(12, null, 6);
-            BodyText.show(str3, null, ThemeValues.mutedColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyleCreateLabelStyle3, composer, 0, 0, 65530);
+            BodyText.show(str3, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyleCreateLabelStyle3, composer, 0, 0, 65530);
             composer.startReplaceGroup(489147288);
             // Single | rather than || makes every changed check run on every pass.
             // Short-circuiting would skip slot reads and break the composer's alignment.

@@ -67,7 +67,7 @@ public final class NormaScaffoldContent implements Function3 {
                         + (this.isToday
                         ? "Ваша сегодняшняя цифра от этого не меняется."
                         : "Ваша цифра за этот день от этого не меняется.");
-                AuthFormScreenKt.PlainText(str, null, ThemeValues.getInk2(composer), ThemeValues.getSurface2(composer), composer, 0, 2);
+                AuthFormScreenKt.PlainText(str, null, ThemeValues.ink2Color(composer), ThemeValues.surface2Color(composer), composer, 0, 2);
             }
             composer.endGroup(false);
             // An empty tips list skips the card entirely.

@@ -113,7 +113,7 @@ public final class NormaScreenContent implements Function3 {
             if (week != null) {
                 composer.X(2068146257);
                 I0.L_2 textStyle = TextStyles.heading(21, null, 6);
-                long ink = ThemeValues.textPrimary(composer);
+                long ink = ThemeValues.inkColor(composer);
                 M.a2_2.b(week.summary, null, ink, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                 P.X0_2 overridesState = (P.b0_2) data;
                 List currentOverrides = (List) overridesState.getValue();
@@ -206,7 +206,7 @@ public final class NormaScreenContent implements Function3 {
                 }
                 k3.c_2.w("Где вырос вес", grewLines,
                         "За неделю прибавок нет.",
-                        trendIcon, ThemeValues.successColor(composer), composer, 390);
+                        trendIcon, ThemeValues.pistColor(composer), composer, 390);
                 Iterable stalled;
                 ArrayList stalledLines = new ArrayList<>(k3.q_2.G1(stalled = week.plateaus, 10));
                 for (SmartLine line : (Iterable<SmartLine>) stalled) {
@@ -249,7 +249,7 @@ public final class NormaScreenContent implements Function3 {
                     pauseIcon = builder.b();
                     r0.c_2.q = pauseIcon;
                 }
-                k3.c_2.w("Где стоите 3+ недели", stalledLines, "Застоев нет.", pauseIcon, ThemeValues.warningColor(composer), composer, 390);
+                k3.c_2.w("Где стоите 3+ недели", stalledLines, "Застоев нет.", pauseIcon, ThemeValues.pomColor(composer), composer, 390);
                 k3.c_2.q0(week.food, composer, 0);
                 k3.c_2.w0(week.weight, composer, 0);
                 composer.q(false);
@@ -286,7 +286,7 @@ public final class NormaScreenContent implements Function3 {
                         androidx.datastore.preferences.protobuf.M_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                     }
                     P.e_2.X(composer, composed, z0.j_2.d);
-                    M.F1_2.a(androidx.compose.foundation.layout.d_2.n(emptyModifier, 28), ThemeValues.accent(composer), (float) 2.5, 0L, 0, composer,
+                    M.F1_2.a(androidx.compose.foundation.layout.d_2.n(emptyModifier, 28), ThemeValues.apriColor(composer), (float) 2.5, 0L, 0, composer,
                             390, 24);
                     // q(true) closes the node opened above, and q(false) closes the group opened
                     // with X. Each X must be matched by exactly one q(false) on every path, or the
@@ -300,9 +300,9 @@ public final class NormaScreenContent implements Function3 {
                     // an empty error.
                     WorkoutScreens.PlainText(errorText == null
                             ? "\u0420\u0430\u0437\u0431\u043e\u0440 \u0441\u0447\u0438\u0442\u0430\u0435\u0442\u0441\u044f \u043d\u0430 \u0441\u0435\u0440\u0432\u0435\u0440\u0435 \u2014 \u043d\u0443\u0436\u0435\u043d \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442."
-                            : errorText, null, ThemeValues.warningColor(composer), ThemeValues.warningContainer(composer), composer, 0, 2);
+                            : errorText, null, ThemeValues.pomColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2);
                     b0.q_2 clipped = androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(emptyModifier,
-                            1.0F), 48, 0.0F, 2), A.e_2.a(ThemeValues.buttonCorner)), ThemeValues.accentContainer(composer), i0.M_2.a);
+                            1.0F), 48, 0.0F, 2), A.e_2.a(ThemeValues.buttonCorner)), ThemeValues.apriSoftColor(composer), i0.M_2.a);
                     composer.X(1867867057);
                     Object cachedScroll = composer.L();
                     t.k_2 scrollState = (t.k_2) (cachedScroll == marker ? androidx.datastore.preferences.protobuf.M_2.u(composer) : cachedScroll);
@@ -336,7 +336,7 @@ public final class NormaScreenContent implements Function3 {
                     }
                     P.e_2.X(composer, composed, z0.j_2.d);
                     I0.L_2 textStyle = TextStyles.body(15, N0.t_2.l, 4);
-                    M.a2_2.b("Повторить", null, ThemeValues.accent(composer), 0L, 0L,
+                    M.a2_2.b("Повторить", null, ThemeValues.apriColor(composer), 0L, 0L,
                             null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
                     composer.q(true);
                     composer.q(false);
@@ -384,11 +384,11 @@ public final class NormaScreenContent implements Function3 {
                                 b0.q_2 fill = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
                                 float spacing = ThemeValues.cardCorner;
                                 b0.q_2 padded = K.c_2.I(fill, A.e_2.a(spacing));
-                                long surface = ThemeValues.surface(composer);
+                                long surface = ThemeValues.surfaceColor(composer);
                                 C2.b_2 shape = i0.M_2.a;
                                 b0.q_2 backgrounded = androidx.compose.foundation.a_2.b(padded, surface, shape);
                                 float weight = 1;
-                                b0.q_2 weighted = k3.c_2.H0(backgrounded, weight, ThemeValues.outline(composer), A.e_2.a(spacing));
+                                b0.q_2 weighted = k3.c_2.H0(backgrounded, weight, ThemeValues.lineColor(composer), A.e_2.a(spacing));
                                 u.w_2 rowPolicy = u.v_2.a(u.k_2.c, b0.b_2.r, composer, 0);
                                 int compositeKeyHash = composer.P_3;
                                 P.m0_2 contextRef = composer.n();
@@ -423,7 +423,7 @@ public final class NormaScreenContent implements Function3 {
                                         "Вести подопечных и видеть их тренировки, питание и вес",
                                         "trainer", trainerAction, composer, 3510);
                                 u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(companion,
-                                        1.0F), 52, 0.0F, 0.0F, 0.0F, 14), weight), ThemeValues.outline(composer), shape), composer, 0);
+                                        1.0F), 52, 0.0F, 0.0F, 0.0F, 14), weight), ThemeValues.lineColor(composer), shape), composer, 0);
                                 composer.X(1225151450);
                                 Object clubCached = composer.L();
                                 if (clubCached == marker) {
@@ -521,7 +521,7 @@ public final class NormaScreenContent implements Function3 {
                             if (total > 0) {
                                 String s = "\u0412\u044b " + board.place + "-\u0439 \u0438\u0437 " + total;
                                 I0.L_2 textStyle = TextStyles.heading(20, null, 6);
-                                M.a2_2.b(s, null, ThemeValues.textPrimary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                                M.a2_2.b(s, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                         65530);
                             }
                         }
@@ -544,7 +544,7 @@ public final class NormaScreenContent implements Function3 {
                                     ? "\u0420\u0435\u0439\u0442\u0438\u043d\u0433 \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f, \u043a\u043e\u0433\u0434\u0430 \u0434\u043e\u0431\u0430\u0432\u0438\u0442\u0435 \u043f\u0435\u0440\u0432\u043e\u0433\u043e \u0434\u0440\u0443\u0433\u0430."
                                     : message;
                             I0.L_2 textStyle = TextStyles.body(13, null, 6);
-                            M.a2_2.b(s, null, ThemeValues.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                            M.a2_2.b(s, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                     65530);
                         }
                         composer.q(false);
@@ -602,7 +602,7 @@ public final class NormaScreenContent implements Function3 {
                                 indexColor = UiUtils.measureMinIntrinsic(composer, -768630227, composer, false);
                             } else {
                                 composer.X(-768629843);
-                                indexColor = ThemeValues.textSecondary(composer);
+                                indexColor = ThemeValues.ink2Color(composer);
                                 composer.q(false);
                             }
                             M.a2_2.b(indexText, androidx.compose.foundation.layout.d_2.r(companion, 20), indexColor, 0L, 0L, null, null, 0L, 0,
@@ -627,7 +627,7 @@ public final class NormaScreenContent implements Function3 {
                                 }
                             }
                             I0.L_2 nameStyle = TextStyles.body(14, isMe ? N0.t_2.l : N0.t_2.j, 4);
-                            long nameColor = ThemeValues.textPrimary(composer);
+                            long nameColor = ThemeValues.inkColor(composer);
                             M.a2_2.b(nameText, u.j0_2.a(1.0F), nameColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 3072,
                                     57336);
                             int plan = row.plan;
@@ -642,7 +642,7 @@ public final class NormaScreenContent implements Function3 {
                                 countColor = UiUtils.measureMinIntrinsic(composer, -768612243, composer, false);
                             } else {
                                 composer.X(-768611859);
-                                countColor = ThemeValues.textTertiary(composer);
+                                countColor = ThemeValues.ink3Color(composer);
                                 composer.q(false);
                             }
                             M.a2_2.b(countText, null, countColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
@@ -691,14 +691,14 @@ public final class NormaScreenContent implements Function3 {
                         // button below.
                         String s = codeText == null ? "\u2014 \u2014 \u2014 \u2014 \u2014 \u2014" : codeText;
                         I0.L_2 codeStyle = TextStyles.heading(30, null, 2);
-                        long codeColor = ThemeValues.textPrimary(composer);
+                        long codeColor = ThemeValues.inkColor(composer);
                         M.a2_2.b(s, u.j0_2.a(1.0F), codeColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, codeStyle, composer, 0, 0, 65528);
                         composer.X(-368661661);
                         P.V_2 marker = P.m_2.a;
                         Context ctx = (Context) this.context;
                         if (codeText != null) {
                             o0.e_2 copyIcon = F3.o_2.r();
-                            long iconColor = ThemeValues.accent(composer);
+                            long iconColor = ThemeValues.apriColor(composer);
                             composer.X(-368654782);
                             // The copy handler is rebuilt when the context or the code changes, so
                             // it never copies a stale code.
@@ -722,7 +722,7 @@ public final class NormaScreenContent implements Function3 {
                         // further down is skipped as well.
                         if (inviteLink != null) {
                             I0.L_2 linkStyle = TextStyles.label(11, null, 0.0F, 6);
-                            M.a2_2.b(inviteLink, null, ThemeValues.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, linkStyle, composer, 0, 3072,
+                            M.a2_2.b(inviteLink, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, linkStyle, composer, 0, 3072,
                                     57338);
                         }
                         composer.q(false);
@@ -730,7 +730,7 @@ public final class NormaScreenContent implements Function3 {
                         // An error text replaces the counters and the share button entirely.
                         if (errorText != null) {
                             composer.X(631381688);
-                            WorkoutScreens.PlainText(errorText, null, ThemeValues.warningColor(composer), ThemeValues.warningContainer(composer), composer, 0, 2);
+                            WorkoutScreens.PlainText(errorText, null, ThemeValues.pomColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2);
                             composer.q(false);
                         } else {
                             composer.X(631492668);
@@ -827,10 +827,10 @@ public final class NormaScreenContent implements Function3 {
                             androidx.datastore.preferences.protobuf.M_2.w(compositeKeyHash, composer, compositeKeyHash, setKey);
                         }
                         P.e_2.X(composer, composed, z0.j_2.d);
-                        I0.L_2 titleStyle = I0.L_2.a(TextStyles.heading(26, null, 6), ThemeValues.textPrimary(composer), 0L, null, null, 0L, null, 0, 0L,
+                        I0.L_2 titleStyle = I0.L_2.a(TextStyles.heading(26, null, 6), ThemeValues.inkColor(composer), 0L, null, null, 0L, null, 0, 0L,
                                 null, null, 16777214);
                         B.k0_2 mode = new B.k0_2(9, 0, 123);
-                        i0.V_2 tint = new i0.V_2(ThemeValues.accent(composer));
+                        i0.V_2 tint = new i0.V_2(ThemeValues.apriColor(composer));
                         b0.q_2 fillModifier = u.j0_2.a(1.0F);
                         String titleText;
                         // The same title String goes both to the lambda and as the first argument.
@@ -839,14 +839,14 @@ public final class NormaScreenContent implements Function3 {
                         B.p_2.b(titleText, (Function1) this.context, fillModifier, false, titleStyle, mode, null, true, 0, 0, null, null, null, tint, lambda,
                                 composer, 102236160, 196608, 16024);
                         I0.L_2 labelStyle = TextStyles.body(13, null, 6);
-                        long labelColor = ThemeValues.textSecondary(composer);
+                        long labelColor = ThemeValues.ink2Color(composer);
                         b0.q_2 labelPad = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, 4, 7);
                         M.a2_2.b((String) arg, labelPad, labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528);
                         composer.q(true);
                         // The extra line under the title appears only when data is non-null.
                         if ((String) data != null) {
                             I0.L_2 subStyle = TextStyles.body(11, null, 6);
-                            long subColor = ThemeValues.textSecondary(composer);
+                            long subColor = ThemeValues.ink2Color(composer);
                             M.a2_2.b((String) data, null, subColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, subStyle, composer, 0, 0, 65530);
                         }
                     }
@@ -919,7 +919,7 @@ public final class NormaScreenContent implements Function3 {
                     b0.q_2 sheet = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.m(companion,
                             28, 0.0F, 2), 0.0F, 380, 1);
                     float sheetRadius = ThemeValues.sheetCorner;
-                    b0.q_2 sheetClick = k3.c_2.H0(androidx.compose.foundation.a_2.b(K.c_2.I(sheet, A.e_2.a(sheetRadius)), ThemeValues.surface(composer),
+                    b0.q_2 sheetClick = k3.c_2.H0(androidx.compose.foundation.a_2.b(K.c_2.I(sheet, A.e_2.a(sheetRadius)), ThemeValues.surfaceColor(composer),
                             scrimShape), 1, ThemeValues.sheetOutline(composer), A.e_2.a(sheetRadius));
                     composer.X(1056623201);
                     Object sheetCached = composer.L();
@@ -952,7 +952,7 @@ public final class NormaScreenContent implements Function3 {
                     }
                     P.e_2.X(composer, composed2, setModifier);
                     I0.L_2 headStyle = TextStyles.heading(20, null, 6);
-                    long headColor = ThemeValues.textPrimary(composer);
+                    long headColor = ThemeValues.inkColor(composer);
                     b0.q_2 headFill = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
                     T0.i_2 headMode = new T0.i_2(3);
                     M.a2_2.b((String) data, headFill, headColor, 0L, 0L, null, headMode, 0L, 0, false, 0, 0, headStyle, composer, 48, 0, 65016);
@@ -962,7 +962,7 @@ public final class NormaScreenContent implements Function3 {
                     // data.
                     if (subtitle != null) {
                         I0.L_2 subtitleStyle = TextStyles.body(13, null, 6);
-                        long subtitleColor = ThemeValues.textTertiary(composer);
+                        long subtitleColor = ThemeValues.ink3Color(composer);
                         M.a2_2.b(subtitle, androidx.compose.foundation.layout.d_2.e(companion, 1.0F), subtitleColor, 0L, 0L, null,
                                 new T0.i_2(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 65016);
                     }

@@ -141,12 +141,12 @@ public final class NutritionCardContent implements Function3 {
                     d2 += ((SupplementDose) it.next()).servings;
                 }
                 String y = DayPlanner.plural(MathUtils.roundToInt(d2), "порция", "порции", "порций");
-                TextStyle t = AppThemes.captionStyle(11, null, 0.0f, 6);
+                TextStyle t = AppThemes.createCaptionStyle(11, null, 0.0f, 6);
                 BodyText.render(y, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, t, composer, 0, 0, 65530);
             }
             composer.end(false);
             ImageVector headerIcon = CardHeaderIcons.icon();
-            long e4 = ThemeValues.mutedColor(composer);
+            long e4 = ThemeValues.ink3Color(composer);
             Icon.draw(headerIcon, null, androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 14), e4, composer, 432, 0);
             // Closes the header row node opened above. end(true) closes a node, while end(false)
             // closes a plain group.
@@ -155,8 +155,8 @@ public final class NutritionCardContent implements Function3 {
             // in both cases.
             composer.startReplaceGroup(-697581906);
             if (list.isEmpty()) {
-                TextStyle d3 = AppThemes.bodyStyle(12, null, 6);
-                BodyText.render("Протеин, креатин, витамины. Белок и калории из протеина сразу пойдут в норму дня.", null, ThemeValues.mutedColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, d3, composer, 6, 0, 65530);
+                TextStyle d3 = AppThemes.createLabelStyle(12, null, 6);
+                BodyText.render("Протеин, креатин, витамины. Белок и калории из протеина сразу пойдут в норму дня.", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, d3, composer, 6, 0, 65530);
             }
             composer.end(false);
             composer.startReplaceGroup(-697574665);
@@ -195,7 +195,7 @@ public final class NutritionCardContent implements Function3 {
                 for (SupplementInfo supplementInfo : (List<SupplementInfo>) list3) {
                     Modifier2 i4 = androidx.compose.foundation.layout.d_2.i(ModifierCompanion.INSTANCE, 34, 0.0f, 2);
                     RoundedCornerShape shape = RoundShapes.FULL;
-                    Modifier2 H0 = CalendarComposablesKt.border(ClipModifier.clip(i4, shape), 1, ThemeValues.borderColor(composer), shape);
+                    Modifier2 H0 = CalendarComposablesKt.border(ClipModifier.clip(i4, shape), 1, ThemeValues.lineColor(composer), shape);
                     composer.startReplaceGroup(-1556173765);
                     // Each chip remembers its own interaction source inside the loop, so
                     // remembered slots follow the chip's position in the list.
@@ -245,7 +245,7 @@ public final class NutritionCardContent implements Function3 {
                     long iconColor = ThemeValues.ink2Color(composer);
                     Icon.draw(chipIcon, null, androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, iconSize), iconColor, composer, 432, 0);
                     String str = supplementInfo.name;
-                    TextStyle t2 = AppThemes.bodyStyle(12, FontWeights.labelWeight, 4);
+                    TextStyle t2 = AppThemes.createLabelStyle(12, FontWeights.labelWeight, 4);
                     BodyText.render(str, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, t2, composer, 0, 3120, 55290);
                     // Closes the chip's row node. The two ends after the loop close the loop group
                     // and then the scrolling row node.

@@ -57,11 +57,11 @@ public final class PaymentInfoScaffold implements w3.f_2 {
             // composition.
             AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 8, null, ChatLogComposables.chatLogComposable, composer, 199680, 23);
             AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10, null, X.b_2.c(-808589237, composer, new PaymentCard(this.showDate, this.pageIndex, this.paymentInfo, this.selectedOption, this.primaryState, this.errorMessage)), composer, 199680, 23);
-            M.a2_2.b("\u041e\u043f\u043b\u0430\u0442\u0430 \u0441 \u0441\u0430\u0439\u0442\u0430 \u0438 \u043e\u043f\u043b\u0430\u0442\u0430 \u0432 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438 \u0441\u043a\u043b\u0430\u0434\u044b\u0432\u0430\u044e\u0442\u0441\u044f \u0432 \u043e\u0434\u0438\u043d \u0434\u043e\u0441\u0442\u0443\u043f: \u0430\u043a\u043a\u0430\u0443\u043d\u0442 \u043e\u0434\u0438\u043d, \u0433\u0434\u0435 \u0437\u0430\u043f\u043b\u0430\u0442\u0438\u043b\u0438 \u2014 \u043d\u0435 \u0432\u0430\u0436\u043d\u043e.", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.textStyle(12, null, 6), composer, 6, 0, 65530);
+            M.a2_2.b("\u041e\u043f\u043b\u0430\u0442\u0430 \u0441 \u0441\u0430\u0439\u0442\u0430 \u0438 \u043e\u043f\u043b\u0430\u0442\u0430 \u0432 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438 \u0441\u043a\u043b\u0430\u0434\u044b\u0432\u0430\u044e\u0442\u0441\u044f \u0432 \u043e\u0434\u0438\u043d \u0434\u043e\u0441\u0442\u0443\u043f: \u0430\u043a\u043a\u0430\u0443\u043d\u0442 \u043e\u0434\u0438\u043d, \u0433\u0434\u0435 \u0437\u0430\u043f\u043b\u0430\u0442\u0438\u043b\u0438 \u2014 \u043d\u0435 \u0432\u0430\u0436\u043d\u043e.", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createLabelStyle(12, null, 6), composer, 6, 0, 65530);
             // The error line is shown only when the message is not null.
             String errorText = (String) this.errorMessage.getValue();
             if (errorText != null) {
-                M.a2_2.b(errorText, null, ThemeValues.pomInkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.textStyle(12, null, 6), composer, 0, 0, 65530);
+                M.a2_2.b(errorText, null, ThemeValues.pomInkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createLabelStyle(12, null, 6), composer, 0, 0, 65530);
             }
         }
         return j3.z_2.a;

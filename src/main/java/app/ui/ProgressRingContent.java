@@ -63,7 +63,7 @@ public final class ProgressRingContent implements Function3 {
                     // example, 10.5 gives half, 42 or more gives the full width, and zero or
                     // negative gives nothing.
                     float b = boxScope.b() * ((float) MathUtils.coerceIn(this.value / 21, 0.0d, 1.0d));
-                    BoxFactory.box(androidx.compose.foundation.a_2.b(ClipModifier.clip(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, b), 1.0f), RoundShapes.FULL), ThemeValues.accentColor(composer), Shapes.RECTANGLE), composer, 0);
+                    BoxFactory.box(androidx.compose.foundation.a_2.b(ClipModifier.clip(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, b), 1.0f), RoundShapes.FULL), ThemeValues.apriColor(composer), Shapes.RECTANGLE), composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -98,14 +98,14 @@ public final class ProgressRingContent implements Function3 {
                     double d2 = this.value;
                     // The cast truncates toward zero: 12.9 shows as 12 and -0.7 as 0.
                     String amountText = DayPlanner.formatAmount((int) d2);
-                    TextStyle c3 = AppThemes.headlineStyle(26, FontWeights.displayWeight, 4);
+                    TextStyle c3 = AppThemes.createTitleStyle(26, FontWeights.displayWeight, 4);
                     BodyText.render(amountText, null, ThemeValues.inkColor(composer2), 0L, 0L, null, null, 0L, 0, false, 0, 0, c3, composer2, 0, 0, 65530);
                     // The caption switches at exactly zero. A value of 0.4 still reads "осталось"
                     // although the number shown is 0, and any value at or below 0 reads "норма
                     // закрыта".
                     String str = d2 > 0.0d ? "осталось" : "норма закрыта";
-                    TextStyle d3 = AppThemes.bodyStyle(10, null, 6);
-                    BodyText.render(str, null, ThemeValues.mutedColor(composer2), 0L, 0L, null, null, 0L, 0, false, 0, 0, d3, composer2, 0, 0, 65530);
+                    TextStyle d3 = AppThemes.createLabelStyle(10, null, 6);
+                    BodyText.render(str, null, ThemeValues.ink3Color(composer2), 0L, 0L, null, null, 0L, 0, false, 0, 0, d3, composer2, 0, 0, 65530);
                     // Closes the column node and must match the startReusableNode above.
                     composer2.end(true);
                 }

@@ -87,7 +87,7 @@ public final class ReadinessScreenContent implements Function3 {
                 $composer.startReplaceableGroup(1544560744);
                 if (burnedValue > 0.0) {
                     AuthFormScreenKt.HintText("\u00ab\u0421\u043e\u0436\u0436\u0435\u043d\u043e\u00bb \u2014 \u044d\u0442\u043e \u0434\u0432\u0438\u0436\u0435\u043d\u0438\u0435 \u0441\u0432\u0435\u0440\u0445 \u043f\u043e\u043a\u043e\u044f. \u041e\u043d\u043e \u0443\u0436\u0435 \u0443\u0447\u0442\u0435\u043d\u043e \u0432 \u0432\u0430\u0448\u0435\u0439 \u043d\u043e\u0440\u043c\u0435 \u0447\u0435\u0440\u0435\u0437 \u043a\u043e\u044d\u0444\u0444\u0438\u0446\u0438\u0435\u043d\u0442 \u0430\u043a\u0442\u0438\u0432\u043d\u043e\u0441\u0442\u0438, \u043f\u043e\u044d\u0442\u043e\u043c\u0443 \u0432\u044b\u0447\u0438\u0442\u0430\u0442\u044c \u0435\u0433\u043e \u0438\u0437 \u0441\u044a\u0435\u0434\u0435\u043d\u043d\u043e\u0433\u043e \u0432\u0442\u043e\u0440\u043e\u0439 \u0440\u0430\u0437 \u043d\u0435 \u043d\u0430\u0434\u043e. \u041c\u0438\u043d\u0443\u0441 \u043f\u043e \u0431\u0430\u043b\u0430\u043d\u0441\u0443 \u0437\u0430 \u0434\u0435\u043d\u044c \u2014 \u043e\u0431\u044b\u0447\u043d\u043e\u0435 \u0434\u0435\u043b\u043e \u0438 \u0441\u0430\u043c\u043e \u043f\u043e \u0441\u0435\u0431\u0435 \u043d\u0438 \u043e \u0447\u0451\u043c \u043d\u0435 \u0433\u043e\u0432\u043e\u0440\u0438\u0442.",
-                            null, ThemeValues.textSecondary($composer), ThemeValues.surfaceMuted($composer), $composer, 6, 2);
+                            null, ThemeValues.ink2Color($composer), ThemeValues.surface2Color($composer), $composer, 6, 2);
                 }
                 $composer.endGroup(false);
                 // A null goal shows the no-data hint. Otherwise a readiness line is built from
@@ -95,7 +95,7 @@ public final class ReadinessScreenContent implements Function3 {
                 if (goal == null) {
                     $composer.startReplaceableGroup(637236733);
                     AuthFormScreenKt.HintText("\u0414\u0430\u043d\u043d\u044b\u0445 \u0437\u0430 \u0441\u0435\u0433\u043e\u0434\u043d\u044f \u043f\u043e\u043a\u0430 \u043d\u0435\u0442. \u0413\u043e\u0442\u043e\u0432\u043d\u043e\u0441\u0442\u044c \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f, \u043a\u043e\u0433\u0434\u0430 \u0447\u0430\u0441\u044b \u0437\u0430\u043f\u0438\u0448\u0443\u0442 \u0441\u043e\u043d \u0438 \u043f\u0443\u043b\u044c\u0441.",
-                            null, ThemeValues.textSecondary($composer), ThemeValues.surfaceMuted($composer), $composer, 6, 2);
+                            null, ThemeValues.ink2Color($composer), ThemeValues.surface2Color($composer), $composer, 6, 2);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceableGroup(637481540);
@@ -118,16 +118,16 @@ public final class ReadinessScreenContent implements Function3 {
                         textColor = M_2.h($composer, 1544595104, $composer, false);
                     } else {
                         $composer.startReplaceableGroup(1544595488);
-                        textColor = ThemeValues.accent($composer);
+                        textColor = ThemeValues.apriColor($composer);
                         $composer.endGroup(false);
                     }
                     long backgroundColor;
                     if (advice == null) {
                         $composer.startReplaceableGroup(1544597444);
-                        backgroundColor = ThemeValues.warningSurface($composer);
+                        backgroundColor = ThemeValues.pomSoftColor($composer);
                     } else {
                         $composer.startReplaceableGroup(1544597956);
-                        backgroundColor = ThemeValues.accentSurface($composer);
+                        backgroundColor = ThemeValues.apriSoftColor($composer);
                     }
                     // Closes whichever of the two groups above was opened.
                     $composer.endGroup(false);

@@ -124,8 +124,8 @@ public final class RoleRequestFieldContent implements Function3 {
                     // wording.
                     if (((String) mutableState.getValue()).length() == 0) {
                         String text = Intrinsics.areEqual((String) mutableState2.getValue(), "company") ? "Сколько тренеров, есть ли сайт или карточка на картах" : "Сколько лет тренируете, сколько подопечных, есть ли профиль в соцсетях";
-                        TextStyle bodyStyle = AppThemes.style(14, null, 6);
-                        BodyText.text(text, null, ThemeValues.dimmedText(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                        TextStyle bodyStyle = AppThemes.createLabelStyle(14, null, 6);
+                        BodyText.text(text, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     }
                     composer.end(false);
                     // inner comes after the hint, so the box stacks it above the hint. flags & 14
@@ -274,8 +274,8 @@ public final class RoleRequestFieldContent implements Function3 {
                         // With no friends, loading true shows a waiting line and false shows the
                         // invitation text.
                         String text2 = ((Boolean) mutableState2.getValue()).booleanValue() ? "Смотрим список…" : "Пока никого. Позовите друга — в рейтинге считаются только засчитанные тренировки, так что соревнование честное: кто чаще пришёл, тот и выше.";
-                        TextStyle bodyStyle2 = AppThemes.style(13, null, 6);
-                        BodyText.text(text2, null, ThemeValues.dimmedText(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 65530);
+                        TextStyle bodyStyle2 = AppThemes.createLabelStyle(13, null, 6);
+                        BodyText.text(text2, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 65530);
                     }
                     composer.end(false);
                     // Each friend gets a row with an avatar ring, a column of name and stats, and
@@ -350,8 +350,8 @@ public final class RoleRequestFieldContent implements Function3 {
                         } else {
                             displayName = "Без имени";
                         }
-                        TextStyle nameStyle = AppThemes.style(14, FontWeights.LABEL, 4);
-                        BodyText.text(displayName, null, ThemeValues.primaryText(composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 3072, 57338);
+                        TextStyle nameStyle = AppThemes.createLabelStyle(14, FontWeights.LABEL, 4);
+                        BodyText.text(displayName, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 3072, 57338);
                         // The week and month counts always appear. Level and streak follow in that
                         // order, only when above zero, and everything is joined with " · ".
                         String[] stats = new String[2];
@@ -369,13 +369,13 @@ public final class RoleRequestFieldContent implements Function3 {
                             statsList.add("серия " + streak);
                         }
                         String statsLine = ListUtils.joinToString(statsList, " · ", null, null, null, 62);
-                        TextStyle style = AppThemes.styleWithSpacing(10, null, 0.0f, 6);
-                        BodyText.text(statsLine, null, ThemeValues.dimmedText(composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 3072, 57338);
+                        TextStyle style = AppThemes.createCaptionStyle(10, null, 0.0f, 6);
+                        BodyText.text(statsLine, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 3072, 57338);
                         composer.end(true);
                         // The trailing number repeats the weekly count, not the monthly one.
                         String str2 = String.valueOf(countedWeek);
-                        TextStyle countStyle = AppThemes.styleWithSpacing(15, FontWeights.NUMBER, 0.0f, 4);
-                        BodyText.text(str2, null, ThemeValues.accentText(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
+                        TextStyle countStyle = AppThemes.createCaptionStyle(15, FontWeights.NUMBER, 0.0f, 4);
+                        BodyText.text(str2, null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
                         composer.end(true);
                     }
                 }

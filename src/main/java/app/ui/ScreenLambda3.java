@@ -109,7 +109,7 @@ public final class ScreenLambda3 implements Function3 {
                 // Renders the same as variant 2. Edits to one are not carried to the other.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextStyle style = AppThemes.createLabelStyle(16, AppColors.labelWeight, 4);
-                    BodyText.text("Готово", null, ThemeValues.accent(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                    BodyText.text("Готово", null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class ScreenLambda3 implements Function3 {
                 // Renders the same as variant 3. Edits to one are not carried to the other.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextStyle style = AppThemes.createLabelStyle(16, AppColors.labelWeight, 4);
-                    BodyText.text("Отмена", null, ThemeValues.secondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                    BodyText.text("Отмена", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class ScreenLambda3 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextStyle style = AppThemes.createLabelStyle(16, AppColors.labelWeight, 4);
-                    BodyText.text("Готово", null, ThemeValues.accent(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                    BodyText.text("Готово", null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,7 +149,7 @@ public final class ScreenLambda3 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextStyle style = AppThemes.createLabelStyle(16, AppColors.labelWeight, 4);
-                    BodyText.text("Отмена", null, ThemeValues.secondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                    BodyText.text("Отмена", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class ScreenLambda3 implements Function3 {
                     // Draws four placeholder bars, each full width, 14 high, clipped to rounded
                     // corners of 6 and filled with the placeholder colour.
                     for (int i = 0; i < 4; i++) {
-                        Modifier2 bar = BackgroundKt.background(ClipModifier.clip(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 14), DpUtils.roundedShape(6)), ThemeValues.placeholder(composer), ColorCodec.defaultShape);
+                        Modifier2 bar = BackgroundKt.background(ClipModifier.clip(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 14), DpUtils.roundedShape(6)), ThemeValues.ink3Color(composer), ColorCodec.defaultShape);
                         BoxFactory.box(bar, composer, 0);
                     }
                 } else {
@@ -178,7 +178,7 @@ public final class ScreenLambda3 implements Function3 {
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    BodyText.text("Отменить челлендж", null, ThemeValues.accent(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    BodyText.text("Отменить челлендж", null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,7 +244,7 @@ public final class ScreenLambda3 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextStyle style = AppThemes.createLabelStyle(13, null, 6);
-                    BodyText.text("Выберите зал в профиле — покажем, кто там работает.", null, ThemeValues.secondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                    BodyText.text("Выберите зал в профиле — покажем, кто там работает.", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -257,7 +257,7 @@ public final class ScreenLambda3 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextStyle style = AppThemes.createLabelStyle(13, null, 6);
-                    BodyText.text("Пока никого. Тренеры появляются после подтверждения клубом.", null, ThemeValues.secondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                    BodyText.text("Пока никого. Тренеры появляются после подтверждения клубом.", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -351,7 +351,7 @@ public final class ScreenLambda3 implements Function3 {
                     TextStyle style = AppThemes.createLabelStyle(14, null, 6);
                     // 20 of top padding separates the empty-result text from the content above it.
                     Modifier2 topPadding = PaddingKt.padding(companion, 0.0F, 20, 0.0F, 0.0F, 13);
-                    BodyText.text("Ничего не нашли", topPadding, ThemeValues.secondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 65528);
+                    BodyText.text("Ничего не нашли", topPadding, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -476,7 +476,7 @@ public final class ScreenLambda3 implements Function3 {
                     String savings = DayPlanner.formatRubles(6000);
                     String noteText = UiUtils.concatThree("Фиксированная цена на год: тренировки на неё уже не влияют — ни вверх, ни вниз. Дешевле на ", savings, ", даже если каждый месяц закрывать план целиком.");
                     TextStyle noteStyle = AppThemes.createLabelStyle(12, null, 6);
-                    BodyText.text(noteText, null, ThemeValues.secondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
+                    BodyText.text(noteText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -137,25 +137,25 @@ public final class SectionContent implements Function3 {
                             CalendarUtils.updateNode(compoundHash, composer, compoundHash, nodeSetter);
                         }
                         ComposerKt.setValue(composer, materialized, ComposeNodeFactories.SetModifier);
-                        TextStyle nameStyle = AppThemes.textStyle(13, null, 6);
-                        long nameColor = ThemeValues.primaryTextColor(composer);
+                        TextStyle nameStyle = AppThemes.createLabelStyle(13, null, 6);
+                        long nameColor = ThemeValues.inkColor(composer);
                         BodyText.text(name, RowChildModifiers.fillWidth(1.0f), nameColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 3072, 57336);
                         // Grams and kcal are cast to int, which drops the fraction toward zero.
                         // For example, 152.9 grams shows as 152 and 99.9 kcal shows as 99.
                         String gramsText = CalendarUtils.formatWithSuffix((int) grams, " г");
-                        TextStyle gramsStyle = AppThemes.numberStyle(11, null, 0.0f, 6);
-                        BodyText.text(gramsText, null, ThemeValues.secondaryTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, gramsStyle, composer, 0, 0, 65530);
+                        TextStyle gramsStyle = AppThemes.createCaptionStyle(11, null, 0.0f, 6);
+                        BodyText.text(gramsText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, gramsStyle, composer, 0, 0, 65530);
                         String kcalText = String.valueOf((int) kcal);
-                        TextStyle kcalStyle = AppThemes.numberStyle(12, AppColors.medium, 0.0f, 4);
-                        long kcalColor = ThemeValues.accentColor(composer);
+                        TextStyle kcalStyle = AppThemes.createCaptionStyle(12, AppColors.medium, 0.0f, 4);
+                        long kcalColor = ThemeValues.apriColor(composer);
                         BodyText.text(kcalText, PaddingKt.padding(modifierCompanion, 10, 0.0f, 0.0f, 0.0f, 14), kcalColor, 0L, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, kcalStyle, composer, 48, 0, 65016);
                         composer.endGroup(true);
                     }
                     // Closes the group that holds all ingredient rows, so the hint below sits
                     // outside the loop and appears once.
                     composer.endGroup(false);
-                    TextStyle hintStyle = AppThemes.textStyle(11, null, 6);
-                    BodyText.text("Блюдо собрано из ингредиентов — так точнее, чем забивать готовое одной строкой.", null, ThemeValues.secondaryTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                    TextStyle hintStyle = AppThemes.createLabelStyle(11, null, 6);
+                    BodyText.text("Блюдо собрано из ингредиентов — так точнее, чем забивать готовое одной строкой.", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -186,8 +186,8 @@ public final class SectionContent implements Function3 {
                     // with or without entries. With an empty list, the loop below adds nothing.
                     composer3.startGroup(-1140020375);
                     if (list2.isEmpty()) {
-                        TextStyle emptyStyle = AppThemes.textStyle(13, null, 6);
-                        long emptyColor = ThemeValues.secondaryTextColor(composer3);
+                        TextStyle emptyStyle = AppThemes.createLabelStyle(13, null, 6);
+                        long emptyColor = ThemeValues.ink2Color(composer3);
                         BodyText.text("Пока пусто — появятся после тренировки с весом", null, emptyColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer3, 6, 0, 65530);
                     }
                     composer3.endGroup(false);
@@ -215,14 +215,14 @@ public final class SectionContent implements Function3 {
                         }
                         ComposerKt.setValue(composer3, materialized, ComposeNodeFactories.SetModifier);
                         String exerciseName = AuthFormScreenKt.trimAfterComma(exerciseLog.exerciseId);
-                        TextStyle nameStyle = AppThemes.textStyle(14, null, 6);
-                        long nameColor = ThemeValues.primaryTextColor(composer3);
+                        TextStyle nameStyle = AppThemes.createLabelStyle(14, null, 6);
+                        long nameColor = ThemeValues.inkColor(composer3);
                         BodyText.text(exerciseName, RowChildModifiers.fillWidth(1.0f), nameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer3, 0, 0, 65528);
                         // The reps suffix is appended only when reps is above zero. Zero or
                         // negative reps show the weight and unit alone.
                         String weightText = ComposeCache.concat3(DayPlanner.formatWeight(exerciseLog.weight), " кг", exerciseLog.reps > 0 ? CalendarUtils.formatCount(" × ", exerciseLog.reps) : "");
-                        TextStyle weightStyle = AppThemes.numberStyle(13, AppColors.medium, 0.0f, 4);
-                        long weightColor = ThemeValues.accentColor(composer3);
+                        TextStyle weightStyle = AppThemes.createCaptionStyle(13, AppColors.medium, 0.0f, 4);
+                        long weightColor = ThemeValues.apriColor(composer3);
                         BodyText.text(weightText, null, weightColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, weightStyle, composer3, 0, 0, 65530);
                         composer3.endGroup(true);
                     }
@@ -242,8 +242,8 @@ public final class SectionContent implements Function3 {
                     // no rows for an empty list.
                     composer4.startGroup(-1139987038);
                     if (list3.isEmpty()) {
-                        TextStyle emptyStyle = AppThemes.textStyle(13, null, 6);
-                        long emptyColor = ThemeValues.secondaryTextColor(composer4);
+                        TextStyle emptyStyle = AppThemes.createLabelStyle(13, null, 6);
+                        long emptyColor = ThemeValues.ink2Color(composer4);
                         BodyText.text("Пока пусто", null, emptyColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer4, 6, 0, 65530);
                     }
                     composer4.endGroup(false);
@@ -270,14 +270,14 @@ public final class SectionContent implements Function3 {
                         }
                         ComposerKt.setValue(composer4, materialized, ComposeNodeFactories.SetModifier);
                         String exerciseName = AuthFormScreenKt.trimAfterComma(exerciseLog2.exerciseId);
-                        TextStyle nameStyle = AppThemes.textStyle(14, null, 6);
-                        long nameColor = ThemeValues.primaryTextColor(composer4);
+                        TextStyle nameStyle = AppThemes.createLabelStyle(14, null, 6);
+                        long nameColor = ThemeValues.inkColor(composer4);
                         BodyText.text(exerciseName, RowChildModifiers.fillWidth(1.0f), nameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer4, 0, 0, 65528);
                         // The amount text is built from the recorded sets and the exercise id, not
                         // from a weight.
                         String amountText = DayPlanner.formatExerciseAmount(exerciseLog2.sets, exerciseLog2.exerciseId, false);
-                        TextStyle amountStyle = AppThemes.numberStyle(13, AppColors.medium, 0.0f, 4);
-                        long amountColor = ThemeValues.accentColor(composer4);
+                        TextStyle amountStyle = AppThemes.createCaptionStyle(13, AppColors.medium, 0.0f, 4);
+                        long amountColor = ThemeValues.apriColor(composer4);
                         BodyText.text(amountText, null, amountColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer4, 0, 0, 65530);
                         composer4.endGroup(true);
                     }
@@ -312,8 +312,8 @@ public final class SectionContent implements Function3 {
                             // appears at most once however many doses qualify. If no dose has a
                             // value, the note is not shown.
                             if (((SupplementDose) checkIterator.next()).hasAnyDose()) {
-                                TextStyle hintStyle = AppThemes.textStyle(11, null, 6);
-                                BodyText.text("Белок и калории уже посчитаны в дневнике еды — отдельной строкой в приёме.", null, ThemeValues.secondaryTextColor(composer5), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer5, 6, 0, 65530);
+                                TextStyle hintStyle = AppThemes.createLabelStyle(11, null, 6);
+                                BodyText.text("Белок и калории уже посчитаны в дневнике еды — отдельной строкой в приёме.", null, ThemeValues.ink2Color(composer5), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer5, 6, 0, 65530);
                                 break;
                             }
                         }
@@ -356,11 +356,11 @@ public final class SectionContent implements Function3 {
                             CalendarUtils.updateNode(compoundHash4, composer6, compoundHash4, nodeSetter4);
                         }
                         ComposerKt.setValue(composer6, materialized, ComposeNodeFactories.SetModifier);
-                        TextStyle titleStyle = AppThemes.textStyle(15, AppColors.semiBold, 4);
-                        long titleColor = ThemeValues.accentColor(composer6);
+                        TextStyle titleStyle = AppThemes.createLabelStyle(15, AppColors.semiBold, 4);
+                        long titleColor = ThemeValues.apriColor(composer6);
                         BodyText.text("Ничего не нашли", null, titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer6, 6, 0, 65530);
-                        TextStyle hintStyle = AppThemes.textStyle(13, null, 6);
-                        long hintColor = ThemeValues.secondaryTextColor(composer6);
+                        TextStyle hintStyle = AppThemes.createLabelStyle(13, null, 6);
+                        long hintColor = ThemeValues.ink2Color(composer6);
                         BodyText.text("Попробуйте другое слово или снимите фильтры.", null, hintColor, 0L, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, hintStyle, composer6, 6, 0, 65018);
                         composer6.endGroup(true);
                     }
@@ -425,14 +425,14 @@ public final class SectionContent implements Function3 {
                             dayLabel = new SimpleDateFormat("d MMMM", new Locale("ru", "RU")).format(date);
                             Intrinsics.checkNotNullExpressionValue(dayLabel, "format(...)");
                         }
-                        TextStyle dayStyle = AppThemes.textStyle(14, null, 6);
-                        long dayColor = ThemeValues.primaryTextColor(composer7);
+                        TextStyle dayStyle = AppThemes.createLabelStyle(14, null, 6);
+                        long dayColor = ThemeValues.inkColor(composer7);
                         BodyText.text(dayLabel, RowChildModifiers.fillWidth(1.0f), dayColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, dayStyle, composer7, 0, 0, 65528);
                         Double weight = bodyMeasurement.weight;
                         // A missing weight is shown as 0 rather than hiding the row.
                         String weightText = ComposeCache.concat2(DayPlanner.formatWeight(weight != null ? weight.doubleValue() : 0.0d), " кг");
-                        TextStyle weightStyle = AppThemes.numberStyle(13, AppColors.medium, 0.0f, 4);
-                        long weightColor = ThemeValues.accentColor(composer7);
+                        TextStyle weightStyle = AppThemes.createCaptionStyle(13, AppColors.medium, 0.0f, 4);
+                        long weightColor = ThemeValues.apriColor(composer7);
                         BodyText.text(weightText, null, weightColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, weightStyle, composer7, 0, 0, 65530);
                         // The 38 box is the tap target around an 18 icon, so the touch area is
                         // larger than the glyph.
@@ -480,7 +480,7 @@ public final class SectionContent implements Function3 {
                         }
                         ComposerKt.setValue(composer7, boxMaterialized, nodeSetter8);
                         DateRange deleteIcon = RoundedIcons.delete();
-                        long iconTint = ThemeValues.secondaryTextColor(composer7);
+                        long iconTint = ThemeValues.ink2Color(composer7);
                         Icon.icon(deleteIcon, "Удалить запись", SizeKt.size(modifierCompanion3, 18), iconTint, composer7, 432, 0);
                         // The first endGroup(true) closes the delete box node and the second
                         // closes the row node of this entry. Dropping or reordering either one
@@ -489,8 +489,8 @@ public final class SectionContent implements Function3 {
                         composer7.endGroup(true);
                     }
                     composer7.endGroup(false);
-                    TextStyle hintStyle = AppThemes.textStyle(11, null, 6);
-                    BodyText.text("Ошиблись на весах — удалите запись, среднее пересчитается.", null, ThemeValues.secondaryTextColor(composer7), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer7, 6, 0, 65530);
+                    TextStyle hintStyle = AppThemes.createLabelStyle(11, null, 6);
+                    BodyText.text("Ошиблись на весах — удалите запись, среднее пересчитается.", null, ThemeValues.ink2Color(composer7), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer7, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
         }

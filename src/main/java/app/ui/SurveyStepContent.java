@@ -295,8 +295,8 @@ public final class SurveyStepContent implements w3.g {
                     androidx.datastore.preferences.protobuf.M_2.w(keyHash, composer, keyHash, node2);
                 }
                 P.e_2.X(composer, mod, z0.j_2.b());
-                I0.L_2 logoTextStyle = AppThemes.display(40, N0.t_2.m, -1.5F);
-                M.a2_2.b("НОРМА", null, ThemeValues.titleColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, logoTextStyle, composer, 6, 0, 65530);
+                I0.L_2 logoTextStyle = AppThemes.createTitleStyle(40, N0.t_2.m, -1.5F);
+                M.a2_2.b("НОРМА", null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, logoTextStyle, composer, 6, 0, 65530);
                 List tiers = TierTable.TIERS;
                 String text;
                 // The trial message is chosen when TierTable.isNotAfter(null, 3) holds. Otherwise
@@ -315,10 +315,10 @@ public final class SurveyStepContent implements w3.g {
                 } else {
                     text = "Цена месяца зависит от плана: чем регулярнее тренируетесь, тем выгоднее.";
                 }
-                I0.L_2 textStyle4 = AppThemes.body(17, K.c_2.V(), 4);
-                M.a2_2.b(text, null, ThemeValues.titleColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 65530);
-                I0.L_2 bodyTextStyle = AppThemes.body(14, null, 6);
-                M.a2_2.b("Семь коротких вопросов, и программа готова. Ничего выбирать не придётся.", null, ThemeValues.secondaryTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle, composer, 6, 0, 65530);
+                I0.L_2 textStyle4 = AppThemes.createLabelStyle(17, K.c_2.V(), 4);
+                M.a2_2.b(text, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 65530);
+                I0.L_2 bodyTextStyle = AppThemes.createLabelStyle(14, null, 6);
+                M.a2_2.b("Семь коротких вопросов, и программа готова. Ничего выбирать не придётся.", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle, composer, 6, 0, 65530);
                 u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, 4));
                 AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Как вас зовут");
                 P.b0_2 nameState = this.nameState;
@@ -365,10 +365,10 @@ public final class SurveyStepContent implements w3.g {
             }
             case 1 -> {
                 composer.X(-665436437);
-                I0.L_2 headingTextStyle = AppThemes.heading(22, null, 6);
-                M.a2_2.b("Пара цифр для нормы", null, ThemeValues.titleColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headingTextStyle, composer, 6, 0, 65530);
-                I0.L_2 bodyTextStyle2 = AppThemes.body(14, null, 6);
-                M.a2_2.b("Без них не посчитать калории. Их никто не увидит.", null, ThemeValues.secondaryTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle2, composer, 6, 0, 65530);
+                I0.L_2 headingTextStyle = AppThemes.createTitleStyle(22, null, 6);
+                M.a2_2.b("Пара цифр для нормы", null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headingTextStyle, composer, 6, 0, 65530);
+                I0.L_2 bodyTextStyle2 = AppThemes.createLabelStyle(14, null, 6);
+                M.a2_2.b("Без них не посчитать калории. Их никто не увидит.", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle2, composer, 6, 0, 65530);
                 b0.h_2 centerAlign = b0.b_2.o;
                 float gap6 = 10;
                 // Gender cards sit side by side in a row with a gap of 10. The 1.0F weight given
@@ -470,16 +470,16 @@ public final class SurveyStepContent implements w3.g {
                 String text5 = (String) errorState.getValue();
                 // The step 1 error text is shown only when errorState holds a non-null string.
                 if (text5 != null) {
-                    AuthFormScreenKt.PlainText(text5, null, ThemeValues.errorBackground(composer), ThemeValues.errorContent(composer), composer, 0, 2);
+                    AuthFormScreenKt.PlainText(text5, null, ThemeValues.pomSoftColor(composer), ThemeValues.pomColor(composer), composer, 0, 2);
                 }
                 composer.t();
             }
             case 2 -> {
                 composer.X(-664046614);
-                I0.L_2 headingTextStyle6 = AppThemes.heading(22, null, 6);
-                M.a2_2.b("Чего хотите?", null, ThemeValues.titleColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headingTextStyle6, composer, 6, 0, 65530);
-                I0.L_2 bodyTextStyle5 = AppThemes.body(14, null, 6);
-                M.a2_2.b("Одна главная цель. Худеть и наращивать одновременно не выйдет — это физиология.", null, ThemeValues.secondaryTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle5, composer, 6, 0, 65530);
+                I0.L_2 headingTextStyle6 = AppThemes.createTitleStyle(22, null, 6);
+                M.a2_2.b("Чего хотите?", null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headingTextStyle6, composer, 6, 0, 65530);
+                I0.L_2 bodyTextStyle5 = AppThemes.createLabelStyle(14, null, 6);
+                M.a2_2.b("Одна главная цель. Худеть и наращивать одновременно не выйдет — это физиология.", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle5, composer, 6, 0, 65530);
                 float spacing = 10;
                 u.w_2 rowPolicy = u.v_2.a(u.k_2.g(spacing), column, composer, 6);
                 int position3 = P.e_2.G(composer);
@@ -530,7 +530,7 @@ public final class SurveyStepContent implements w3.g {
                     b0.q_2 content = androidx.compose.foundation.layout.d_2.f(companion);
                     float content2 = ThemeValues.cornerRadius;
                     b0.q_2 previewElement = androidx.compose.foundation.layout.a_2.k(k3.c_2.H0(androidx.compose.foundation.a_2.c(K.c_2.I(content,
-                            A.e_2.a(content2)), ThemeValues.cardBackground(composer)), 1, ThemeValues.borderColor(composer), A.e_2.a(content2)), 16);
+                            A.e_2.a(content2)), ThemeValues.surfaceColor(composer)), 1, ThemeValues.lineColor(composer), A.e_2.a(content2)), 16);
                     u.w_2 rowPolicy5 = u.v_2.a(u.k_2.g(spacing), column, composer, 6);
                     int position5 = P.e_2.G(composer);
                     P.m0_2 localMap5 = composer.y();
@@ -559,8 +559,8 @@ public final class SurveyStepContent implements w3.g {
                     w3.c_2 v8 = (w3.c_2) eventDateHolderValue;
                     composer.t();
                     AuthFormScreenKt.CodeInputField(event, v8, "Например: соревнования в Краснодаре", null, null, false, 0, null, composer, 432, 248);
-                    I0.L_2 bodyTextStyle6 = AppThemes.body(11, null, 6);
-                    M.a2_2.b("Ставим через два месяца — дату можно поменять в профиле.", null, ThemeValues.hintColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle6, composer, 6, 0, 65530);
+                    I0.L_2 bodyTextStyle6 = AppThemes.createLabelStyle(11, null, 6);
+                    M.a2_2.b("Ставим через два месяца — дату можно поменять в профиле.", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle6, composer, 6, 0, 65530);
                     composer.s();
                 }
                 composer.t();
@@ -644,19 +644,19 @@ public final class SurveyStepContent implements w3.g {
                 // The step 2 error comes from stateError, a separate state from errorState on step
                 // 1. It is shown only when non-null.
                 if (text9 != null) {
-                    AuthFormScreenKt.PlainText(text9, null, ThemeValues.errorBackground(composer), ThemeValues.errorContent(composer), composer, 0, 2);
+                    AuthFormScreenKt.PlainText(text9, null, ThemeValues.pomSoftColor(composer), ThemeValues.pomColor(composer), composer, 0, 2);
                 }
                 composer.t();
-                I0.L_2 bodyTextStyle9 = AppThemes.body(11, null, 6);
-                M.a2_2.b("Честно: бицепс растёт на 1–2 см за первые три месяца, дальше — сантиметр в год. Талия — примерно сантиметр на каждые 1–1,5 кг.", null, ThemeValues.hintColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle9, composer, 6, 0, 65530);
+                I0.L_2 bodyTextStyle9 = AppThemes.createLabelStyle(11, null, 6);
+                M.a2_2.b("Честно: бицепс растёт на 1–2 см за первые три месяца, дальше — сантиметр в год. Талия — примерно сантиметр на каждые 1–1,5 кг.", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle9, composer, 6, 0, 65530);
                 composer.t();
             }
             case 3 -> {
                 composer.X(-660947141);
-                I0.L_2 headingTextStyle9 = AppThemes.heading(22, null, 6);
-                M.a2_2.b("Где занимаетесь?", null, ThemeValues.titleColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headingTextStyle9, composer, 6, 0, 65530);
-                I0.L_2 bodyTextStyle8 = AppThemes.body(14, null, 6);
-                M.a2_2.b("Зал выберете позже — программа подстроится под его оборудование.", null, ThemeValues.secondaryTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle8, composer, 6, 0, 65530);
+                I0.L_2 headingTextStyle9 = AppThemes.createTitleStyle(22, null, 6);
+                M.a2_2.b("Где занимаетесь?", null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headingTextStyle9, composer, 6, 0, 65530);
+                I0.L_2 bodyTextStyle8 = AppThemes.createLabelStyle(14, null, 6);
+                M.a2_2.b("Зал выберете позже — программа подстроится под его оборудование.", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle8, composer, 6, 0, 65530);
                 u.w_2 measurePolicy15 = u.v_2.a(u.k_2.g(10), column, composer, 6);
                 int uid5 = P.e_2.G(composer);
                 P.m0_2 compCtx5 = composer.y();
@@ -722,11 +722,11 @@ public final class SurveyStepContent implements w3.g {
                 w3.e_2 statusState2 = (w3.e_2) effectHolder;
                 composer.t();
                 P.e_2.f(composer, unit, statusState2);
-                I0.L_2 bodyTextStyle10 = AppThemes.heading(22, null, 6);
-                M.a2_2.b("Сколько раз в неделю?", null, ThemeValues.titleColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle10, composer, 6, 0, 65530);
+                I0.L_2 bodyTextStyle10 = AppThemes.createTitleStyle(22, null, 6);
+                M.a2_2.b("Сколько раз в неделю?", null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle10, composer, 6, 0, 65530);
                 String text16 = A0.X_2.h(weeklyGoal, "Для вашей цели минимум — ", " силовых. Можно меньше, но результат будет другим.");
-                I0.L_2 textStyle16 = AppThemes.body(14, null, 6);
-                M.a2_2.b(text16, null, ThemeValues.secondaryTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle16, composer, 0, 0, 65530);
+                I0.L_2 textStyle16 = AppThemes.createLabelStyle(14, null, 6);
+                M.a2_2.b(text16, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle16, composer, 0, 0, 65530);
                 b0.h_2 centerAlign = b0.b_2.o;
                 // The count cards share one row, each with weight 1.0F.
                 u.i0_2 rowPolicy8 = u.h0_2.b(u.k_2.g(10), centerAlign, composer, 6);
@@ -789,8 +789,8 @@ public final class SurveyStepContent implements w3.g {
             }
             case 5 -> {
                 composer.X(-658650692);
-                I0.L_2 headingTextStyle5 = AppThemes.heading(22, null, 6);
-                M.a2_2.b("Занимались раньше?", null, ThemeValues.titleColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headingTextStyle5, composer, 6, 0, 65530);
+                I0.L_2 headingTextStyle5 = AppThemes.createTitleStyle(22, null, 6);
+                M.a2_2.b("Занимались раньше?", null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headingTextStyle5, composer, 6, 0, 65530);
                 u.w_2 columnPolicy5 = u.v_2.a(u.k_2.g(10), column, composer, 6);
                 int keyHash5 = P.e_2.G(composer);
                 P.m0_2 localMap6 = composer.y();
@@ -846,10 +846,10 @@ public final class SurveyStepContent implements w3.g {
             // the experience question shows the zones page.
             default -> {
                 composer.X(-657952138);
-                I0.L_2 headingTextStyle7 = AppThemes.heading(22, null, 6);
-                M.a2_2.b("Что бережём?", null, ThemeValues.titleColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headingTextStyle7, composer, 6, 0, 65530);
-                I0.L_2 bodyTextStyle7 = AppThemes.body(14, null, 6);
-                M.a2_2.b("Упражнения на эти зоны исключим или заменим. Можно ничего не выбирать.", null, ThemeValues.secondaryTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle7, composer, 6, 0, 65530);
+                I0.L_2 headingTextStyle7 = AppThemes.createTitleStyle(22, null, 6);
+                M.a2_2.b("Что бережём?", null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headingTextStyle7, composer, 6, 0, 65530);
+                I0.L_2 bodyTextStyle7 = AppThemes.createLabelStyle(14, null, 6);
+                M.a2_2.b("Упражнения на эти зоны исключим или заменим. Можно ничего не выбирать.", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle7, composer, 6, 0, 65530);
                 u.w_2 columnPolicy6 = u.v_2.a(u.k_2.g(10), column, composer, 6);
                 int keyHash8 = P.e_2.G(composer);
                 P.m0_2 localMap7 = composer.y();

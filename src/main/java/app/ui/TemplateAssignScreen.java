@@ -315,7 +315,7 @@ public final class TemplateAssignScreen implements w3.f_2 {
 					I0.L_2 titleStyle = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
 					M.a2_2.b(tplName, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
 					String template = tplDraft.summaryText();
-					I0.L_2 summaryStyle = AppThemes.createSpacedLabelStyle(11, null, 0f, 6);
+					I0.L_2 summaryStyle = AppThemes.createCaptionStyle(11, null, 0f, 6);
 					M.a2_2.b(template, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
 					composer.X(1716181949);
 					// The check uses the DTO's exercise list but the text comes from the draft. A
@@ -370,7 +370,7 @@ public final class TemplateAssignScreen implements w3.f_2 {
 						addIcon = builder.b();
 						a.a_2.g_2 = addIcon;
 					}
-					long tint = ThemeValues.accentColor(composer);
+					long tint = ThemeValues.apriColor(composer);
 					M.e1_2.a(addIcon, "\u0412\u0437\u044f\u0442\u044c", androidx.compose.foundation.layout.d_2.n(companion, 20), tint, composer, 432, 0);
 					composer.q(true);
 				}
@@ -481,12 +481,12 @@ public final class TemplateAssignScreen implements w3.f_2 {
 					handyman = builder.b();
 					F3.o_2.m = handyman;
 				}
-				long tintDefault = ThemeValues.accentColor(composer);
+				long tintDefault = ThemeValues.apriColor(composer);
 				M.e1_2.a(handyman, null, androidx.compose.foundation.layout.d_2.n(companion, 16), tintDefault, composer, 432, 0);
 				u.c_2.b(composer, androidx.compose.foundation.layout.d_2.n(companion, 8));
 				I0.L_2 newTpl = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
 				M.a2_2.b("\u0421\u043e\u0431\u0440\u0430\u0442\u044c \u043d\u043e\u0432\u0443\u044e \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0443",
-						null, ThemeValues.accentColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, newTpl, composer, 6, 0, 65530);
+						null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, newTpl, composer, 6, 0, 65530);
 				composer.q(true);
 				composer.q(false);
 			}

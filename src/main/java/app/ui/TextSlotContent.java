@@ -45,8 +45,8 @@ public final class TextSlotContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    long primaryColor = ThemeValues.primaryTextColor(composer);
-                    long secondaryColor = ThemeValues.secondaryTextColor(composer);
+                    long primaryColor = ThemeValues.inkColor(composer);
+                    long secondaryColor = ThemeValues.ink2Color(composer);
                     SectionTitles.title(this.text, null, primaryColor, secondaryColor, composer, 0, 2);
                 }
                 break;
@@ -97,7 +97,7 @@ public final class TextSlotContent implements Function3 {
                     // above it in the box.
                     if (this.text.length() == 0) {
                         I0.L_2 style = AppThemes.createBodyStyle(18, N0.t_2.k, 0.0f, 4);
-                        M.a2_2.b("Код тренера", null, ThemeValues.hintColor(composer), 0L, 0L, null, null,
+                        M.a2_2.b("Код тренера", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null,
                                 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                     }
                     composer.q(false);
@@ -138,7 +138,7 @@ public final class TextSlotContent implements Function3 {
                     composer.X(482879961);
                     if (this.text.length() == 0) {
                         I0.L_2 style = AppThemes.createBodyStyle(16, null, 0.0f, 6);
-                        M.a2_2.b("Код друга", null, ThemeValues.hintColor(composer), 0L, 0L, null, null,
+                        M.a2_2.b("Код друга", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null,
                                 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     }
                     composer.q(false);
@@ -176,8 +176,8 @@ public final class TextSlotContent implements Function3 {
                     P.e_2.X(composer, materialized, z0.j_2.d);
                     composer.X(1421387790);
                     if (this.text.length() == 0) {
-                        I0.L_2 style = AppThemes.createDisplayStyle(26, null, 6);
-                        M.a2_2.b("—", null, ThemeValues.hintColor(composer), 0L, 0L, null, null, 0L, 0,
+                        I0.L_2 style = AppThemes.createTitleStyle(26, null, 6);
+                        M.a2_2.b("—", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 6, 0, 65530);
                     }
                     composer.q(false);

@@ -59,14 +59,14 @@ public final class WeekProgressCard implements w3.f_2 {
             sb.append(this.$done);
             sb.append(" из ");
             String progressText = A0.X_2.m(sb, total, " в этом месяце");
-            I0.L_2 progressStyle = AppThemes.textStyle(14, N0.t_2.l, 4);
+            I0.L_2 progressStyle = AppThemes.createLabelStyle(14, N0.t_2.l, 4);
             long progressColor = AppColors.titleColor(composer);
             M.a2_2.b(progressText, u.j0_2.a(1.0f), progressColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65528);
             int planDays = this.$planDays;
             // Zero shows "план закрыт". Any other value, negative included, goes through n() with
             // the "до плана — " prefix.
             String planText = planDays == 0 ? "план закрыт" : androidx.datastore.preferences.protobuf.M_2.n("до плана — ", planDays);
-            I0.L_2 planStyle = AppThemes.textStyleSpaced(12, N0.t_2.k, 0.0f, 4);
+            I0.L_2 planStyle = AppThemes.createCaptionStyle(12, N0.t_2.k, 0.0f, 4);
             M.a2_2.b(planText, null, AppColors.subtitleColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, planStyle, composer, 0, 0, 65530);
             o0.e_2 icon = RoundedIcons.dateIcon();
             long iconColor = AppColors.iconColor(composer);

@@ -297,7 +297,7 @@ public final class WeightChartCard implements Function3 {
                             l = androidx.datastore.preferences.protobuf.M_2.h(c, -1797064371, c, false);
                         } else if (kg < 0.0D) {
                             c.X(-1797063603);
-                            l = ThemeValues.negativeColor(c);
+                            l = ThemeValues.pomColor(c);
                             c.q(false);
                         } else {
                             l = UiUtils.measureMaxWidth(c, -1797063091, c, false);

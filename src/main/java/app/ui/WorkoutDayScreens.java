@@ -68,8 +68,8 @@ public abstract class WorkoutDayScreens {
             P.e_2.f(c, plan.id, tickLoop);
             k1.r_2.A(6, 6, 0L, c, null, "Идёт тренировка");
             String title = plan.title;
-            I0.L_2 titleStyle = ThemeValues.heading(19, null, 6);
-            M.a2_2.b(title, null, AppThemes.primaryText(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 65530);
+            I0.L_2 titleStyle = AppThemes.createTitleStyle(19, null, 6);
+            M.a2_2.b(title, null, ThemeValues.inkColor(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 65530);
             // Elapsed seconds are (now - startedAt) / 1000, truncated on long before the int cast.
             // The result is floored at 0, so a clock behind startedAt shows zero rather than a
             // negative time. For example, startedAt 1,000 ms and now 66,500 ms give 65 s.
@@ -82,8 +82,8 @@ public abstract class WorkoutDayScreens {
             String progress = androidx.datastore.preferences.protobuf.M_2.r(new StringBuilder().append(elapsed).append(" \u00b7 ")
                     .append(doneExercises).append(" из ").append(totalExercises),
                     " упражнений \u00b7 ", sets);
-            I0.L_2 progressStyle = ThemeValues.body(13, null, 6);
-            M.a2_2.b(progress, null, AppThemes.secondaryText(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, c, 0, 0, 65530);
+            I0.L_2 progressStyle = AppThemes.createLabelStyle(13, null, 6);
+            M.a2_2.b(progress, null, ThemeValues.ink2Color(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, c, 0, 0, 65530);
             b0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F);
             c.X(2086977800);
             int openChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
@@ -218,8 +218,8 @@ public abstract class WorkoutDayScreens {
                 // session itself. Integer division truncates: 3,599 s reads "59 мин", and anything
                 // under 60 s reads "0 мин".
                 String line = sessionTitle + " \u00b7 " + (workoutPlan2 != null ? workoutPlan2.durationSec : workoutPlan.durationSec) / 60 + " мин";
-                I0.L_2 lineStyle = ThemeValues.heading(19, null, 6);
-                long colorAccent = AppThemes.primaryText(c);
+                I0.L_2 lineStyle = AppThemes.createTitleStyle(19, null, 6);
+                long colorAccent = ThemeValues.inkColor(c);
                 c.X(-178986181);
                 Object rememberedSource = c.L();
                 if (rememberedSource == empty) {
@@ -243,11 +243,11 @@ public abstract class WorkoutDayScreens {
             }
             c.q(false);
             String nextLine = "Следующая — " + nextTitle + ".";
-            I0.L_2 nextStyle = ThemeValues.body(14, null, 6);
-            M.a2_2.b(nextLine, null, AppThemes.accent(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, c, 0, 0, 65530);
-            I0.L_2 hintStyle = ThemeValues.body(13, null, 6);
+            I0.L_2 nextStyle = AppThemes.createLabelStyle(14, null, 6);
+            M.a2_2.b(nextLine, null, ThemeValues.apriColor(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, c, 0, 0, 65530);
+            I0.L_2 hintStyle = AppThemes.createLabelStyle(13, null, 6);
             M.a2_2.b("Покатались, поиграли, сделали подтягивания на ночь? Добавьте — учтём в расходе за день.",
-                    null, AppThemes.secondaryText(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, c, 6, 0, 65530);
+                    null, ThemeValues.ink2Color(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, c, 6, 0, 65530);
             c.q(true);
             c.X(-420661458);
             // LoadMap is drawn only when load.primary has entries.
@@ -296,9 +296,9 @@ public abstract class WorkoutDayScreens {
             // card.
             if (plan == null) {
                 c.X(1701931787);
-                I0.L_2 restStyle = ThemeValues.body(16, N0.t_2.l, 4);
+                I0.L_2 restStyle = AppThemes.createLabelStyle(16, N0.t_2.l, 4);
                 M.a2_2.b("По плану отдых.", null,
-                        AppThemes.accent(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, restStyle, c, 6, 0, 65530);
+                        ThemeValues.apriColor(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, restStyle, c, 6, 0, 65530);
                 c.q(false);
             } else {
                 c.X(1702053400);
@@ -341,13 +341,13 @@ public abstract class WorkoutDayScreens {
                     androidx.datastore.preferences.protobuf.M_2.w(keyHash2, c, keyHash2, setKeyHash);
                 }
                 P.e_2.X(c, materialized2, setModifier);
-                I0.L_2 titleStyle = ThemeValues.heading(19, null, 6);
-                long titleColor = AppThemes.primaryText(c);
+                I0.L_2 titleStyle = AppThemes.createTitleStyle(19, null, 6);
+                long titleColor = ThemeValues.inkColor(c);
                 M.a2_2.b(plan.title, null, titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 65530);
                 String summary = DayPlanner.plural(plan.exercises.size(), "упражнение", "упражнения", "упражнений")
                         + " \u00b7 " + plan.totalMinutes() + " минут \u00b7 по плану";
-                I0.L_2 summaryStyle = ThemeValues.body(13, null, 6);
-                M.a2_2.b(summary, null, AppThemes.secondaryText(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, c, 0, 0, 65530);
+                I0.L_2 summaryStyle = AppThemes.createLabelStyle(13, null, 6);
+                M.a2_2.b(summary, null, ThemeValues.ink2Color(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, c, 0, 0, 65530);
                 c.q(true);
                 // dirty2 >> 3 & 0xe moves plan's slot from index 1 to index 0 for PlanMap.
                 WorkoutMuscleUi.PlanMap(plan, null, 92, false, c, dirty2 >> 3 & 0xe | 0xd80);
@@ -416,8 +416,8 @@ public abstract class WorkoutDayScreens {
                 // The empty-day text depends on the plan. Without one the day reads as a planned
                 // rest; with one it reads as a missed workout.
                 String emptyText = plan == null ? "По плану был отдых." : "Тренировки не было.";
-                I0.L_2 emptyStyle = ThemeValues.body(16, N0.t_2.l, 4);
-                M.a2_2.b(emptyText, null, AppThemes.accent(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, c, 0, 0, 65530);
+                I0.L_2 emptyStyle = AppThemes.createLabelStyle(16, N0.t_2.l, 4);
+                M.a2_2.b(emptyText, null, ThemeValues.apriColor(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, c, 0, 0, 65530);
                 c.q(false);
             } else {
                 c.X(-631044407);
@@ -462,13 +462,13 @@ public abstract class WorkoutDayScreens {
                     }
                     P.e_2.X(c, modifier2, z0.j_2.d);
                     String sessionTitle = workoutPlan.title;
-                    I0.L_2 titleStyle = ThemeValues.heading(19, null, 6);
-                    M.a2_2.b(sessionTitle, null, AppThemes.primaryText(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 65530);
+                    I0.L_2 titleStyle = AppThemes.createTitleStyle(19, null, 6);
+                    M.a2_2.b(sessionTitle, null, ThemeValues.inkColor(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 65530);
                     // The summary is built from the session, its planById entry by id (null when
                     // there is none) and bodyWeightKg.
                     String summary = k3.c_2.i1(workoutPlan, (WorkoutPlan) planById.get(workoutPlan.id), bodyWeightKg);
-                    I0.L_2 summaryStyle = ThemeValues.body(13, null, 6);
-                    M.a2_2.b(summary, null, AppThemes.secondaryText(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, c, 0, 0, 65530);
+                    I0.L_2 summaryStyle = AppThemes.createLabelStyle(13, null, 6);
+                    M.a2_2.b(summary, null, ThemeValues.ink2Color(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, c, 0, 0, 65530);
                     c.q(true);
                 }
                 c.q(false);
@@ -552,15 +552,15 @@ public abstract class WorkoutDayScreens {
             P.e_2.X(c, materialized2, setModifier);
             k1.r_2.A(6, 6, 0L, c, null, "Сегодня");
             String planTitle = plan.title;
-            I0.L_2 titleStyle = ThemeValues.heading(19, null, 6);
-            M.a2_2.b(planTitle, null, AppThemes.primaryText(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 65530);
+            I0.L_2 titleStyle = AppThemes.createTitleStyle(19, null, 6);
+            M.a2_2.b(planTitle, null, ThemeValues.inkColor(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 65530);
             String exercises = DayPlanner.plural(plan.exercises.size(), "упражнение", "упражнения", "упражнений");
             int minutes = plan.totalMinutes();
             // equipName is optional. When it is null, the summary ends at the minutes.
             String equipSuffix = equipName != null ? " \u00b7 ".concat(equipName) : "";
             String summary = exercises + " \u00b7 " + minutes + " минут" + equipSuffix;
-            I0.L_2 summaryStyle = ThemeValues.body(13, null, 6);
-            M.a2_2.b(summary, null, AppThemes.secondaryText(c), 0L, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, c, 0, 3120, 55290);
+            I0.L_2 summaryStyle = AppThemes.createLabelStyle(13, null, 6);
+            M.a2_2.b(summary, null, ThemeValues.ink2Color(c), 0L, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, c, 0, 3120, 55290);
             c.q(true);
             WorkoutMuscleUi.PlanMap(plan, null, 92, false, c, dirty & 0xe | 0xd80);
             c.q(true);
@@ -605,7 +605,7 @@ public abstract class WorkoutDayScreens {
                 c.q(false);
                 k3.n_2.l("Начать", fillWidth, true, 0L, null, onStart, c, 390, 24);
                 b0.q_2 moreHeight = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 150);
-                long moreColor = AppThemes.accent(c);
+                long moreColor = ThemeValues.apriColor(c);
                 o0.e_2 addIcon = j4.d_2.p();
                 c.X(92765759);
                 int moreChanged = startBits == 256 ? 1 : 0;
@@ -642,11 +642,11 @@ public abstract class WorkoutDayScreens {
         } else {
             k1.r_2.A(6, 6, 0L, c, null, "Сегодня отдых");
             String nextLine = UiUtils.concat("Следующая — ", nextDayTitle, ".");
-            I0.L_2 nextStyle = ThemeValues.body(14, null, 6);
-            M.a2_2.b(nextLine, null, AppThemes.accent(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, c, 0, 0, 65530);
-            I0.L_2 hintStyle = ThemeValues.body(13, null, 6);
+            I0.L_2 nextStyle = AppThemes.createLabelStyle(14, null, 6);
+            M.a2_2.b(nextLine, null, ThemeValues.apriColor(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, c, 0, 0, 65530);
+            I0.L_2 hintStyle = AppThemes.createLabelStyle(13, null, 6);
             M.a2_2.b("Шаги всё равно считаются. Погуляли или размялись — запишите активность.",
-                    null, AppThemes.secondaryText(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, c, 6, 0, 65530);
+                    null, ThemeValues.ink2Color(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, c, 6, 0, 65530);
             b0.n_2 modifierCompanion = b0.n_2.a;
             b0.q_2 m = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
             u.i0_2 rowPolicy = u.h0_2.b(u.k_2.g(10), b0.b_2.o, c, 6);
@@ -684,7 +684,7 @@ public abstract class WorkoutDayScreens {
             k3.n_2.l("Своя тренировка", fillWidth,
                     false, 0L, null, onOwnWorkout, c, 6, 28);
             b0.q_2 m2 = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 140);
-            long activityColor = AppThemes.accent(c);
+            long activityColor = ThemeValues.apriColor(c);
             o0.e_2 addIcon = j4.d_2.p();
             c.X(1466681749);
             int activityChanged = addBits == 32 ? 1 : 0;
@@ -732,12 +732,12 @@ public abstract class WorkoutDayScreens {
                 androidx.datastore.preferences.protobuf.M_2.w(keyHash, c, keyHash, setKeyHash);
             }
             P.e_2.X(c, materialized, z0.j_2.d);
-            I0.L_2 valueStyle = ThemeValues.heading(18, null, 6);
+            I0.L_2 valueStyle = AppThemes.createTitleStyle(18, null, 6);
             // dirty2 & 0xe passes value's slot as the text argument's flags; the label below gets
             // its slot through >> 3.
-            M.a2_2.b(value, null, AppThemes.primaryText(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, c, dirty2 & 0xe, 0, 65530);
-            I0.L_2 labelStyle = ThemeValues.body(10, null, 6);
-            M.a2_2.b(label, null, AppThemes.secondaryText(c), 0L, 0L, null, new T0.i_2(3), 0L, 2, false, 2, 0, labelStyle, c, dirty2 >> 3 & 0xe,
+            M.a2_2.b(value, null, ThemeValues.inkColor(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, c, dirty2 & 0xe, 0, 65530);
+            I0.L_2 labelStyle = AppThemes.createLabelStyle(10, null, 6);
+            M.a2_2.b(label, null, ThemeValues.ink2Color(c), 0L, 0L, null, new T0.i_2(3), 0L, 2, false, 2, 0, labelStyle, c, dirty2 >> 3 & 0xe,
                     3120, 54778);
             c.q(true);
         }
@@ -834,8 +834,8 @@ public abstract class WorkoutDayScreens {
             b0.n_2 modifierCompanion = b0.n_2.a;
             b0.q_2 m = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
             float corner = AppThemes.cornerRadius;
-            b0.q_2 bordered = k3.c_2.H0(androidx.compose.foundation.a_2.b(K.c_2.I(m, A.e_2.a(corner)), AppThemes.cardColor(c), i0.M_2.a),
-                    1, AppThemes.borderColor(c), A.e_2.a(corner));
+            b0.q_2 bordered = k3.c_2.H0(androidx.compose.foundation.a_2.b(K.c_2.I(m, A.e_2.a(corner)), ThemeValues.surfaceColor(c), i0.M_2.a),
+                    1, ThemeValues.lineColor(c), A.e_2.a(corner));
             c.X(-214642810);
             Object rememberedSource = c.L();
             t.k_2 interactionSource = (t.k_2) (rememberedSource == empty ? androidx.datastore.preferences.protobuf.M_2.u(c) : rememberedSource);
@@ -1050,7 +1050,7 @@ public abstract class WorkoutDayScreens {
                 return;
             }
             b0.q_2 m = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.e(b0.n_2.a,
-                    1.0F), A.e_2.a(12)), AppThemes.statsBackground(c), i0.M_2.a), 0.0F, 8, 1);
+                    1.0F), A.e_2.a(12)), ThemeValues.surface2Color(c), i0.M_2.a), 0.0F, 8, 1);
             u.i0_2 rowPolicy = u.h0_2.b(u.k_2.a, b0.b_2.o, c, 0);
             int keyHash = c.P_3;
             P.m0_2 locals = c.n();

@@ -212,10 +212,10 @@ public final class WorkoutScreenLambda3 implements Function3 {
                         BoxFactory.box(androidx.compose.foundation.a_2.b(ClipModifier.clip(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 9), DpUtils.pillShape), ((ArgbColor) colors.get(i5)).value, barShape), composer, 0);
                         String zoneName = (String) HeartZones.zoneNames.get(i5);
                         AppColors emphasized = AppColors.emphasized;
-                        TextStyle nameStyle = AppThemes.bodyStyle(13, emphasized, 4);
+                        TextStyle nameStyle = AppThemes.createLabelStyle(13, emphasized, 4);
                         BodyText.render(zoneName, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
                         String rangeLabel = (String) HeartZones.zoneRangeLabels.get(i5);
-                        TextStyle rangeStyle = AppThemes.labelStyle(10, null, 0.0f, 6);
+                        TextStyle rangeStyle = AppThemes.createCaptionStyle(10, null, 0.0f, 6);
                         long rangeColor = ThemeValues.ink3Color(composer);
                         // The range label takes the remaining width, which pushes the duration and
                         // share to the end of the row.
@@ -232,7 +232,7 @@ public final class WorkoutScreenLambda3 implements Function3 {
                         // Zones without time drop to the regular weight and the ink3 color, so
                         // empty rows read dimmer.
                         AppColors weight = ((Number) seconds.get(i5)).intValue() > 0 ? emphasized : AppColors.regular;
-                        TextStyle durationStyle = AppThemes.labelStyle(13, weight, 0.0f, 4);
+                        TextStyle durationStyle = AppThemes.createCaptionStyle(13, weight, 0.0f, 4);
                         long durationColor;
                         if (((Number) seconds.get(i5)).intValue() > 0) {
                             // Each branch has its own group key, which keeps the two color reads
@@ -249,7 +249,7 @@ public final class WorkoutScreenLambda3 implements Function3 {
                         // The share text is taken from labels at the same index, followed by a
                         // space and a percent sign.
                         String share = ((ArrayList) labels).get(i5) + " %";
-                        TextStyle shareStyle = AppThemes.labelStyle(12, null, 0.0f, 6);
+                        TextStyle shareStyle = AppThemes.createCaptionStyle(12, null, 0.0f, 6);
                         long shareColor = ThemeValues.ink3Color(composer);
                         // A fixed width of 42 keeps the share column lined up across rows.
                         BodyText.render(share, androidx.compose.foundation.layout.d_2.r(modifierCompanion, 42), shareColor, 0L, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, shareStyle, composer, 48, 0, 65016);
@@ -265,7 +265,7 @@ public final class WorkoutScreenLambda3 implements Function3 {
                         // The fraction is scaled to a percentage before rounding, so 0.873 becomes
                         // 87.3.
                         String note = ComposeCache.wrap(MathUtils.round(recorded.doubleValue() * 100), "Пульс записан на ", " % тренировки — часть времени браслет не видел.");
-                        TextStyle noteStyle = AppThemes.bodyStyle(11, null, 6);
+                        TextStyle noteStyle = AppThemes.createLabelStyle(11, null, 6);
                         BodyText.render(note, null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
                     }
                 }
@@ -278,7 +278,7 @@ public final class WorkoutScreenLambda3 implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextStyle introStyle = AppThemes.bodyStyle(13, null, 6);
+                    TextStyle introStyle = AppThemes.createLabelStyle(13, null, 6);
                     BodyText.render("Два вопроса. Если подключены часы — они ответят сами.", null, ThemeValues.ink2Color(composer3), 0L, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer3, 6, 0, 65530);
                     AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer3, null, "Как спалось");
                     SpacingDp spacing = Arrangement.spacedBy(8);

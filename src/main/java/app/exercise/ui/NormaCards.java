@@ -60,10 +60,10 @@ import screens.StrainBar;
 import screens.StrengthStats;
 import screens.ToneSwitchMap;
 
-import theme.Colors;
+import app.calendar.ThemeValues;
+import app.calendar.AppThemes;
 import theme.StateContent;
 import theme.ThemeCalls;
-import theme.Typography;
 
 import app.layout.h0_2;
 import app.layout.i0_2;
@@ -181,16 +181,16 @@ public final class NormaCards implements w3.f_2 {
                 }
                 P.e_2.X(composer, columnMaterialized, setModifier);
                 String since = "\u0441 ".concat(Formats.formatDate(new Date(period.startMillis), "d MMMM"));
-                L_2 sinceStyle = Typography.body(14, N0.t_2.k, 4);
-                a2_2.b(since, null, Colors.text(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle, composer, 0, 0, 65530);
+                L_2 sinceStyle = AppThemes.createLabelStyle(14, N0.t_2.k, 4);
+                a2_2.b(since, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle, composer, 0, 0, 65530);
                 // Formula-based periods show a fixed text instead of numbers. Otherwise the values
                 // are cast to int, which truncates: 2150.9 kcal goes to formatThousands as 2150.
                 String summary = period.byFormula
                         ? "\u0441\u043d\u043e\u0432\u0430 \u043f\u043e \u0440\u0430\u0441\u0447\u0451\u0442\u0443"
                         : Formats.formatThousands((int) period.kcal) + " \u043a\u043a\u0430\u043b \u00b7 \u0411 " + (int) period.protein + " \u0416 "
                         + (int) period.fat + " \u0423 " + (int) period.carbs;
-                L_2 summaryStyle = Typography.caption(11, null, 0.0F, 6);
-                a2_2.b(summary, null, Colors.textMuted(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 3120, 55290);
+                L_2 summaryStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
+                a2_2.b(summary, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 3120, 55290);
                 composer.q(true);
                 NormPeriod current = (NormPeriod) second;
                 String currentId = current != null ? current.id : null;
@@ -199,14 +199,14 @@ public final class NormaCards implements w3.f_2 {
                 // null, currentId is null.
                 if (x3.k_2.a(period.id, currentId)) {
                     composer.X(-999255044);
-                    L_2 badgeStyle = Typography.body(11, N0.t_2.l, 4);
-                    a2_2.b("\u0441\u0435\u0439\u0447\u0430\u0441", null, Colors.accent(composer), 0L, 0L, null, null, 0L, 0, false,
+                    L_2 badgeStyle = AppThemes.createLabelStyle(11, N0.t_2.l, 4);
+                    a2_2.b("\u0441\u0435\u0439\u0447\u0430\u0441", null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false,
                             0, 0, badgeStyle, composer, 6, 0, 65530);
                     composer.q(false);
                 } else if (period.startMillis > System.currentTimeMillis()) {
                     composer.X(-999134640);
-                    L_2 badgeStyle = Typography.body(11, null, 6);
-                    a2_2.b("\u0432\u043f\u0435\u0440\u0435\u0434\u0438", null, Colors.warning(composer), 0L, 0L, null, null, 0L, 0,
+                    L_2 badgeStyle = AppThemes.createLabelStyle(11, null, 6);
+                    a2_2.b("\u0432\u043f\u0435\u0440\u0435\u0434\u0438", null, ThemeValues.pomColor(composer), 0L, 0L, null, null, 0L, 0,
                             false, 0, 0, badgeStyle, composer, 6, 0, 65530);
                     composer.q(false);
                 } else {
@@ -252,7 +252,7 @@ public final class NormaCards implements w3.f_2 {
                 }
                 P.e_2.X(composer, boxMaterialized, setModifier);
                 o0.e_2 deleteIcon = j4.l_2.p();
-                long iconTint = Colors.textMuted(composer);
+                long iconTint = ThemeValues.ink3Color(composer);
                 e1_2.a(deleteIcon, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043f\u0435\u0440\u0438\u043e\u0434",
                         androidx.compose.foundation.layout.d_2.n(modifier, 18), iconTint, composer, 432, 0);
                 // These two q(true) calls pair with the b0() calls of the box and of the row. The
@@ -334,9 +334,9 @@ public final class NormaCards implements w3.f_2 {
             }
             composer.q(false);
             composer.q(true);
-            L_2 hintStyle = Typography.body(12, null, 6);
+            L_2 hintStyle = AppThemes.createLabelStyle(12, null, 6);
             a2_2.b("\u041f\u043e\u043a\u0430\u0437 \u0438 \u0432\u0432\u043e\u0434. \u0412 \u0434\u043d\u0435\u0432\u043d\u0438\u043a\u0435 \u0432\u0435\u0441 \u0432\u0441\u0435\u0433\u0434\u0430 \u0445\u0440\u0430\u043d\u0438\u0442\u0441\u044f \u0432 \u043a\u0438\u043b\u043e\u0433\u0440\u0430\u043c\u043c\u0430\u0445, \u043f\u0435\u0440\u0435\u0441\u0447\u0451\u0442\u0430 \u0434\u0430\u043d\u043d\u044b\u0445 \u043d\u0435 \u043f\u0440\u043e\u0438\u0441\u0445\u043e\u0434\u0438\u0442. \u0412\u044b\u0431\u043e\u0440 \u043e\u0431\u0449\u0438\u0439 \u0434\u043b\u044f \u0430\u0439\u0444\u043e\u043d\u0430, \u0430\u043d\u0434\u0440\u043e\u0438\u0434\u0430 \u0438 \u0432\u0435\u0431-\u0432\u0435\u0440\u0441\u0438\u0438.",
-                    null, Colors.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                    null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
         } else {
             composer.Q();
         }
@@ -356,7 +356,7 @@ public final class NormaCards implements w3.f_2 {
             composer.Q();
         } else {
             k3.n_2.v1("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0435\u043b\u044c", "\u0411\u044b\u043b\u043e",
-                    "\u0421\u0442\u0430\u043b\u043e", "\u0420\u0430\u0437\u043d\u0438\u0446\u0430", true, Colors.textMuted(composer),
+                    "\u0421\u0442\u0430\u043b\u043e", "\u0420\u0430\u0437\u043d\u0438\u0446\u0430", true, ThemeValues.ink3Color(composer),
                     composer, 28086);
             for (Measurement measurement : (List<Measurement>) first) {
                 Double before = measurement.before;
@@ -466,7 +466,7 @@ public final class NormaCards implements w3.f_2 {
                         color = ThemeCalls.neutralColor(composer, 340670655, composer, false);
                     } else {
                         composer.X(340670143);
-                        color = Colors.warning(composer);
+                        color = ThemeValues.pomColor(composer);
                         composer.q(false);
                     }
                 } else {
@@ -667,7 +667,7 @@ public final class NormaCards implements w3.f_2 {
                     color = M_2.h(composer, -782534242, composer, false);
                 } else if (readinessValue >= 40) {
                     composer.X(-782533410);
-                    color = Colors.warning(composer);
+                    color = ThemeValues.pomColor(composer);
                     composer.q(false);
                 } else {
                     color = M_2.B(composer, -782533027, composer, false);
@@ -676,7 +676,7 @@ public final class NormaCards implements w3.f_2 {
             }
             composer.q(false);
             composer.X(-1952898123);
-            long valueColor = readinessColor == null ? Colors.text(composer) : readinessColor.a;
+            long valueColor = readinessColor == null ? ThemeValues.inkColor(composer) : readinessColor.a;
             composer.q(false);
             S_2.g0(readinessIcon, "\u0413\u043e\u0442\u043e\u0432\u043d\u043e\u0441\u0442\u044c", readinessText, valueColor, composer, 48, 0);
             HealthDay workoutDay = (HealthDay) healthState.getValue();
@@ -737,8 +737,8 @@ public final class NormaCards implements w3.f_2 {
                 }
                 P.e_2.X(composer, rowMaterialized, z0.j_2.d);
                 String dayName = (String) ((List) first).get(dayIndex);
-                L_2 dayStyle = Typography.body(14, null, 6);
-                long dayColor = Colors.textSecondary(composer);
+                L_2 dayStyle = AppThemes.createLabelStyle(14, null, 6);
+                long dayColor = ThemeValues.ink2Color(composer);
                 a2_2.b(dayName, androidx.compose.foundation.layout.d_2.r(modifier, 116), dayColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                         dayStyle, composer, 48, 0, 65528);
                 // A null from the lookup in second marks the day as rest. The muted rest label is
@@ -746,18 +746,18 @@ public final class NormaCards implements w3.f_2 {
                 WorkoutDay workout = (WorkoutDay) k3.o_2.U1(dayIndex, (List) second);
                 if (workout != null) {
                     composer.X(-1198725395);
-                    L_2 titleStyle = Typography.body(14, N0.t_2.l, 4);
-                    long titleColor = Colors.text(composer);
+                    L_2 titleStyle = AppThemes.createLabelStyle(14, N0.t_2.l, 4);
+                    long titleColor = ThemeValues.inkColor(composer);
                     b0.q_2 titleModifier = j0_2.a(1.0F);
                     a2_2.b(workout.title, titleModifier, titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
                     String minutes = M_2.m(workout.minutes(), " \u043c\u0438\u043d");
-                    L_2 minutesStyle = Typography.caption(11, null, 0.0F, 6);
-                    a2_2.b(minutes, null, Colors.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
+                    L_2 minutesStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
+                    a2_2.b(minutes, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
                     composer.q(false);
                 } else {
                     composer.X(-1198493484);
-                    L_2 restStyle = Typography.body(14, null, 6);
-                    long restColor = Colors.textMuted(composer);
+                    L_2 restStyle = AppThemes.createLabelStyle(14, null, 6);
+                    long restColor = ThemeValues.ink3Color(composer);
                     a2_2.b("\u043e\u0442\u0434\u044b\u0445", j0_2.a(1.0F), restColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                             restStyle, composer, 6, 0, 65528);
                     composer.q(false);
@@ -793,7 +793,7 @@ public final class NormaCards implements w3.f_2 {
             b0.q_2 alignedTrack = boxScope.b(trackModifier, alignment);
             A.d_2 roundShape = A.e_2.a;
             b0.q_2 clippedTrack = K.c_2.I(alignedTrack, roundShape);
-            long trackColor = Colors.track(composer);
+            long trackColor = ThemeValues.lineSoftColor(composer);
             C2.b_2 rectangleShape = i0.M_2.a;
             u.p_2.a(androidx.compose.foundation.a_2.b(clippedTrack, trackColor, rectangleShape), composer, 0);
             X0_2 progress = (X0_2) first;
@@ -805,9 +805,9 @@ public final class NormaCards implements w3.f_2 {
             b0.q_2 fillModifier = K.c_2.I(boxScope.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.r(modifier,
                     (fillDp.compareTo(minDp) < 0 ? minDp : fillDp).f), barHeight), alignment), roundShape);
             i0.w_2[] gradient = new i0.w_2[2];
-            long startColor = Colors.warning(composer);
+            long startColor = ThemeValues.pomColor(composer);
             gradient[0] = new i0.w_2(startColor);
-            long endColor = Colors.accent(composer);
+            long endColor = ThemeValues.apriColor(composer);
             gradient[1] = new i0.w_2(endColor);
             u.p_2.a(androidx.compose.foundation.a_2.a(fillModifier, C2.b_2.k(k3.p_2.B1(gradient))), composer, 0);
             // Thumb offset, kept inside the track.
@@ -833,7 +833,7 @@ public final class NormaCards implements w3.f_2 {
                 offset = maxOffset;
             }
             b0.q_2 thumbModifier = androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.i(modifier,
-                    offset.f, zero), thumbSize), roundShape), Colors.thumb(composer), rectangleShape);
+                    offset.f, zero), thumbSize), roundShape), ThemeValues.inkColor(composer), rectangleShape);
             x0.H boxPolicy = u.p_2.e(b0.b_2.j, false);
             int boxHash = composer.P_3;
             m0_2 boxLocals = composer.n();
@@ -860,7 +860,7 @@ public final class NormaCards implements w3.f_2 {
                 dotColor = ThemeCalls.highlightColor(composer, 1464267206, composer, false);
             } else {
                 composer.X(1464267589);
-                dotColor = Colors.primary(composer);
+                dotColor = ThemeValues.apriColor(composer);
                 composer.q(false);
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
@@ -921,8 +921,8 @@ public final class NormaCards implements w3.f_2 {
             ProgramSummary program = (ProgramSummary) first;
             String title = program.title();
             N0.t_2 semiBold = N0.t_2.l;
-            L_2 titleStyle = Typography.body(16, semiBold, 4);
-            long titleColor = Colors.text(composer);
+            L_2 titleStyle = AppThemes.createLabelStyle(16, semiBold, 4);
+            long titleColor = ThemeValues.inkColor(composer);
             a2_2.b(title, j0_2.a(1.0F), titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
             b0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(modifier, 36, 0.0F, 2);
             composer.X(-2094053728);
@@ -953,21 +953,21 @@ public final class NormaCards implements w3.f_2 {
                 M_2.w(boxHash, composer, boxHash, setHash);
             }
             P.e_2.X(composer, boxMaterialized, setModifier);
-            L_2 editStyle = Typography.body(13, semiBold, 4);
-            a2_2.b("\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c", null, Colors.primary(composer), 0L, 0L, null, null, 0L, 0,
+            L_2 editStyle = AppThemes.createLabelStyle(13, semiBold, 4);
+            a2_2.b("\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c", null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, editStyle, composer, 6, 0, 65530);
             composer.q(true);
             composer.q(true);
             String subtitle = program.subtitle();
-            L_2 subtitleStyle = Typography.caption(11, null, 0.0F, 6);
-            a2_2.b(subtitle, null, Colors.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+            L_2 subtitleStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
+            a2_2.b(subtitle, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
             composer.X(-943562111);
             // The preview line is drawn only for a program with items, and preview is asked for 6
             // entries.
             if (!program.items.isEmpty()) {
                 String preview = program.preview(6);
-                L_2 previewStyle = Typography.body(12, null, 6);
-                a2_2.b(preview, null, Colors.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, previewStyle, composer, 0, 0, 65530);
+                L_2 previewStyle = AppThemes.createLabelStyle(12, null, 6);
+                a2_2.b(preview, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, previewStyle, composer, 0, 0, 65530);
             }
             composer.q(false);
             String note = program.note;
@@ -975,8 +975,8 @@ public final class NormaCards implements w3.f_2 {
             // result, not the raw note, is printed.
             if (F3.m_2.v0(note).toString().length() > 0) {
                 String noteText = M_2.o("\u0417\u0430\u043c\u0435\u0442\u043a\u0430: ", F3.m_2.v0(note).toString());
-                L_2 noteStyle = Typography.body(12, null, 6);
-                a2_2.b(noteText, null, Colors.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
+                L_2 noteStyle = AppThemes.createLabelStyle(12, null, 6);
+                a2_2.b(noteText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
             }
         }
         return j3.z_2.a;
@@ -1059,11 +1059,11 @@ public final class NormaCards implements w3.f_2 {
                 // Values are cast to int, which truncates: 1999.8 kcal shows as 1999, and 120.9
                 // protein as 120.
                 String kcalText = String.valueOf((int) macros.kcal);
-                L_2 kcalStyle = Typography.numeric(28, null, 6);
-                a2_2.b(kcalText, null, Colors.text(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0, 0, 65530);
+                L_2 kcalStyle = AppThemes.createLabelStyle(28, null, 6);
+                a2_2.b(kcalText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0, 0, 65530);
                 u.c_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, 6));
-                L_2 unitStyle = Typography.body(13, null, 6);
-                long unitColor = Colors.textMuted(composer);
+                L_2 unitStyle = AppThemes.createLabelStyle(13, null, 6);
+                long unitColor = ThemeValues.ink3Color(composer);
                 float bottomPadding = 4;
                 a2_2.b("\u043a\u043a\u0430\u043b", androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7),
                         unitColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, composer, 54, 0, 65528);
@@ -1072,8 +1072,8 @@ public final class NormaCards implements w3.f_2 {
                 int fat = (int) macros.fat;
                 int carbs = (int) macros.carbs;
                 String macrosText = ThemeCalls.labeledPair(protein, fat, "\u0411 ", " \u00b7 \u0416 ", " \u00b7 \u0423 ").append(carbs).toString();
-                L_2 macrosStyle = Typography.caption(12, null, 0.0F, 6);
-                long macrosColor = Colors.textSecondary(composer);
+                L_2 macrosStyle = AppThemes.createCaptionStyle(12, null, 0.0F, 6);
+                long macrosColor = ThemeValues.ink2Color(composer);
                 a2_2.b(macrosText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), macrosColor, 0L, 0L, null, null,
                         0L, 0, false, 0, 0, macrosStyle, composer, 48, 0, 65528);
                 composer.q(true);
@@ -1083,23 +1083,23 @@ public final class NormaCards implements w3.f_2 {
                 if (norm != null) {
                     Boolean yes = Boolean.TRUE;
                     if (x3.k_2.a(norm.byFormula, yes)) {
-                        hintStyle = Typography.body(12, null, 6);
+                        hintStyle = AppThemes.createLabelStyle(12, null, 6);
                         a2_2.b("\u0421\u0442\u043e\u043b\u044c\u043a\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0441\u0447\u0438\u0442\u0430\u0435\u0442 \u043f\u043e \u0430\u043d\u043a\u0435\u0442\u0435, \u0432\u0435\u0441\u0443 \u0438 \u0430\u043a\u0442\u0438\u0432\u043d\u043e\u0441\u0442\u0438.",
-                                null, Colors.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                                null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                     }
                 } else {
-                    hintStyle = Typography.body(12, null, 6);
+                    hintStyle = AppThemes.createLabelStyle(12, null, 6);
                     a2_2.b("\u0421\u0442\u043e\u043b\u044c\u043a\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0441\u0447\u0438\u0442\u0430\u0435\u0442 \u043f\u043e \u0430\u043d\u043a\u0435\u0442\u0435, \u0432\u0435\u0441\u0443 \u0438 \u0430\u043a\u0442\u0438\u0432\u043d\u043e\u0441\u0442\u0438.",
-                            null, Colors.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                            null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                 }
                 composer.q(false);
             } else {
                 // This branch also covers a norm marked by formula when second is null. Only the
                 // notice is drawn, and the X and q(false) calls stay paired.
                 composer.X(-73709053);
-                L_2 hintStyle = Typography.body(13, null, 6);
+                L_2 hintStyle = AppThemes.createLabelStyle(13, null, 6);
                 a2_2.b("\u0410\u043d\u043a\u0435\u0442\u0430 \u043f\u043e\u0434\u043e\u043f\u0435\u0447\u043d\u043e\u0433\u043e \u043d\u0435 \u0437\u0430\u043f\u043e\u043b\u043d\u0435\u043d\u0430 \u2014 \u0444\u043e\u0440\u043c\u0443\u043b\u0430 \u043c\u043e\u043b\u0447\u0438\u0442, \u0446\u0438\u0444\u0440\u044b \u0437\u0430\u0434\u0430\u0451\u043c \u0440\u0443\u043a\u0430\u043c\u0438.",
-                        null, Colors.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                        null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                 composer.q(false);
             }
         }
@@ -1147,11 +1147,11 @@ public final class NormaCards implements w3.f_2 {
                 P.e_2.X(composer, rowMaterialized, z0.j_2.d);
                 // The int casts truncate: 2400.6 kcal shows as 2400.
                 String kcalText = String.valueOf((int) norm.kcal);
-                L_2 kcalStyle = Typography.numeric(26, null, 6);
-                a2_2.b(kcalText, null, Colors.text(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0, 0, 65530);
+                L_2 kcalStyle = AppThemes.createLabelStyle(26, null, 6);
+                a2_2.b(kcalText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0, 0, 65530);
                 u.c_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, 6));
-                L_2 unitStyle = Typography.body(13, null, 6);
-                long unitColor = Colors.textMuted(composer);
+                L_2 unitStyle = AppThemes.createLabelStyle(13, null, 6);
+                long unitColor = ThemeValues.ink3Color(composer);
                 float bottomPadding = 3;
                 a2_2.b("\u043a\u043a\u0430\u043b", androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7),
                         unitColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, composer, 54, 0, 65528);
@@ -1160,8 +1160,8 @@ public final class NormaCards implements w3.f_2 {
                 int fat = (int) norm.fat;
                 int carbs = (int) norm.carbs;
                 String macrosText = ThemeCalls.labeledPair(protein, fat, "\u0411 ", " \u00b7 \u0416 ", " \u00b7 \u0423 ").append(carbs).toString();
-                L_2 macrosStyle = Typography.caption(12, null, 0.0F, 6);
-                long macrosColor = Colors.textSecondary(composer);
+                L_2 macrosStyle = AppThemes.createCaptionStyle(12, null, 0.0F, 6);
+                long macrosColor = ThemeValues.ink2Color(composer);
                 a2_2.b(macrosText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), macrosColor, 0L, 0L, null, null,
                         0L, 0, false, 0, 0, macrosStyle, composer, 48, 0, 65528);
                 composer.q(true);
@@ -1174,8 +1174,8 @@ public final class NormaCards implements w3.f_2 {
                     x3.k_2.d(formatted, "format(...)");
                     String sinceText = "\u0417\u0430\u0434\u0430\u043d\u043d\u044b\u0435 \u0446\u0438\u0444\u0440\u044b \u0434\u0435\u0439\u0441\u0442\u0432\u0443\u044e\u0442 \u0441 "
                             + formatted + ".";
-                    L_2 sinceStyle = Typography.body(12, null, 6);
-                    a2_2.b(sinceText, null, Colors.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle, composer, 0, 0, 65530);
+                    L_2 sinceStyle = AppThemes.createLabelStyle(12, null, 6);
+                    a2_2.b(sinceText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle, composer, 0, 0, 65530);
                 }
                 composer.q(false);
             } else {
@@ -1184,12 +1184,12 @@ public final class NormaCards implements w3.f_2 {
                 // branches for the action below.
                 String formulaText = ThemeCalls.concat("\u0421\u0435\u0439\u0447\u0430\u0441 \u0443 ", client.name,
                         " \u043d\u043e\u0440\u043c\u0430 \u0441\u0447\u0438\u0442\u0430\u0435\u0442\u0441\u044f \u0444\u043e\u0440\u043c\u0443\u043b\u043e\u0439 \u2014 \u043f\u043e \u0430\u043d\u043a\u0435\u0442\u0435, \u0432\u0435\u0441\u0443 \u0438 \u0430\u043a\u0442\u0438\u0432\u043d\u043e\u0441\u0442\u0438.");
-                L_2 formulaStyle = Typography.body(13, null, 6);
-                a2_2.b(formulaText, null, Colors.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, formulaStyle, composer, 0, 0, 65530);
+                L_2 formulaStyle = AppThemes.createLabelStyle(13, null, 6);
+                a2_2.b(formulaText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, formulaStyle, composer, 0, 0, 65530);
                 composer.q(false);
             }
             b0.q_2 buttonModifier = androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier,
-                    1.0F), 44, 0.0F, 2), A.e_2.a(12)), Colors.buttonBackground(composer), i0.M_2.a);
+                    1.0F), 44, 0.0F, 2), A.e_2.a(12)), ThemeValues.surface2Color(composer), i0.M_2.a);
             composer.X(-1563621371);
             Object remembered = composer.L();
             V_2 empty = P.m_2.a;
@@ -1228,8 +1228,8 @@ public final class NormaCards implements w3.f_2 {
             P.e_2.X(composer, boxMaterialized, z0.j_2.d);
             String buttonText = norm == null ? "\u0417\u0430\u0434\u0430\u0442\u044c \u043d\u043e\u0440\u043c\u0443"
                     : "\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043d\u043e\u0440\u043c\u0443";
-            L_2 buttonStyle = Typography.body(15, N0.t_2.l, 4);
-            a2_2.b(buttonText, null, Colors.accent(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composer, 0, 0, 65530);
+            L_2 buttonStyle = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
+            a2_2.b(buttonText, null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composer, 0, 0, 65530);
             composer.q(true);
         }
         return j3.z_2.a;
@@ -1306,8 +1306,8 @@ public final class NormaCards implements w3.f_2 {
                         String label = ((Boolean) history.loading.getValue()).booleanValue()
                                 ? "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c\u2026"
                                 : "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0440\u0430\u043d\u044c\u0448\u0435";
-                        L_2 labelStyle = Typography.body(12, N0.t_2.k, 4);
-                        long labelColor = Colors.primary(composer);
+                        L_2 labelStyle = AppThemes.createLabelStyle(12, N0.t_2.k, 4);
+                        long labelColor = ThemeValues.apriColor(composer);
                         b0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F);
                         composer.X(-469688841);
                         I3.C_2 coroutineScope = (I3.C_2) second;
@@ -1364,16 +1364,16 @@ public final class NormaCards implements w3.f_2 {
                         // first is the ClientDayDTO for the day, and its kcal is printed as is.
                         ClientDayDTO day = (ClientDayDTO) first;
                         String kcalText = String.valueOf(day.kcal);
-                        L_2 kcalStyle = Typography.numeric(30, N0.t_2.m, 4);
-                        a2_2.b(kcalText, null, Colors.text(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0, 0, 65530);
+                        L_2 kcalStyle = AppThemes.createLabelStyle(30, N0.t_2.m, 4);
+                        a2_2.b(kcalText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0, 0, 65530);
                         u.c_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, 8));
                         Macros targets = (Macros) second;
                         // With targets present, the suffix holds the target kcal cast to int
                         // (2199.9 gives 2199). Without targets, a fixed suffix is used.
                         String ofText = targets != null ? X_2.h((int) targets.kcal, "\u0438\u0437 ", " \u043a\u043a\u0430\u043b")
                                 : "\u043a\u043a\u0430\u043b \u0437\u0430 \u0434\u0435\u043d\u044c";
-                        L_2 ofStyle = Typography.body(13, null, 6);
-                        long ofColor = Colors.textMuted(composer);
+                        L_2 ofStyle = AppThemes.createLabelStyle(13, null, 6);
+                        long ofColor = ThemeValues.ink3Color(composer);
                         a2_2.b(ofText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, 3, 7), ofColor, 0L, 0L,
                                 null, null, 0L, 0, false, 0, 0, ofStyle, composer, 48, 0, 65528);
                         u.c_2.b(composer, j0_2.a(1.0F));
@@ -1382,8 +1382,8 @@ public final class NormaCards implements w3.f_2 {
                         // The weight line is omitted when day.weight is null.
                         if (weight != null) {
                             String weightText = X_2.j(Formats.formatNumber(weight.doubleValue()), " \u043a\u0433");
-                            L_2 weightStyle = Typography.caption(14, N0.t_2.k, 0.0F, 4);
-                            a2_2.b(weightText, null, Colors.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, weightStyle, composer, 0, 0, 65530);
+                            L_2 weightStyle = AppThemes.createCaptionStyle(14, N0.t_2.k, 0.0F, 4);
+                            a2_2.b(weightText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, weightStyle, composer, 0, 0, 65530);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -1406,15 +1406,15 @@ public final class NormaCards implements w3.f_2 {
                         // Each macro target is cast to int, or is null when there are no targets;
                         // K_2.x then receives null.
                         Integer proteinTarget = targets != null ? Integer.valueOf((int) targets.protein) : null;
-                        long proteinColor = Colors.primary(composer);
+                        long proteinColor = ThemeValues.apriColor(composer);
                         b0.q_2 proteinModifier = j0_2.a(1.0F);
                         K_2.x("\u0411\u0435\u043b\u043e\u043a", day.protein, proteinTarget, proteinColor, proteinModifier, composer, 6);
                         Integer fatTarget = targets != null ? Integer.valueOf((int) targets.fat) : null;
-                        long fatColor = Colors.warning(composer);
+                        long fatColor = ThemeValues.pomColor(composer);
                         b0.q_2 fatModifier = j0_2.a(1.0F);
                         K_2.x("\u0416\u0438\u0440\u044b", day.fat, fatTarget, fatColor, fatModifier, composer, 6);
                         Integer carbsTarget = targets != null ? Integer.valueOf((int) targets.carbs) : null;
-                        long carbsColor = Colors.accent(composer);
+                        long carbsColor = ThemeValues.apriColor(composer);
                         b0.q_2 carbsModifier = j0_2.a(1.0F);
                         K_2.x("\u0423\u0433\u043b\u0435\u0432\u043e\u0434\u044b", day.carbs, carbsTarget, carbsColor, carbsModifier, composer, 6);
                         composer.q(true);
@@ -1480,8 +1480,8 @@ public final class NormaCards implements w3.f_2 {
                                 M_2.w(rowHash, composer, rowHash, setHash);
                             }
                             P.e_2.X(composer, rowMaterialized, setModifier);
-                            L_2 titleStyle = Typography.body(13, N0.t_2.k, 4);
-                            long titleColor = Colors.text(composer);
+                            L_2 titleStyle = AppThemes.createLabelStyle(13, N0.t_2.k, 4);
+                            long titleColor = ThemeValues.inkColor(composer);
                             b0.q_2 titleModifier = j0_2.a(1.0F);
                             Object[] args = new Object[1];
                             a2_2.b("\u041a\u0430\u0440\u0434\u0438\u043e", titleModifier, titleColor, 0L, 0L, null, null, 0L, 0, false, 0,
@@ -1498,11 +1498,11 @@ public final class NormaCards implements w3.f_2 {
                                     : doubleValue < 14.0 ? "\u0443\u043c\u0435\u0440\u0435\u043d\u043d\u0430\u044f"
                                     : doubleValue < 18.0 ? "\u0432\u044b\u0441\u043e\u043a\u0430\u044f"
                                     : "\u043d\u0430 \u043f\u0440\u0435\u0434\u0435\u043b\u0435");
-                            L_2 strainStyle = Typography.caption(11, null, 0.0F, 6);
-                            a2_2.b(strainText, null, Colors.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, strainStyle, composer, 0, 0, 65530);
+                            L_2 strainStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
+                            a2_2.b(strainText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, strainStyle, composer, 0, 0, 65530);
                             composer.q(true);
                             u.c_2.a(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
-                                    1.0F), 8), A.e_2.a), Colors.barBackground(composer), i0.M_2.a), null, false,
+                                    1.0F), 8), A.e_2.a), ThemeValues.lineSoftColor(composer), i0.M_2.a), null, false,
                                     X.b_2.c(-38162220, composer, new StrainBar(doubleValue, 0)), composer, 3072, 6);
                             composer.q(true);
                         }
@@ -1545,8 +1545,8 @@ public final class NormaCards implements w3.f_2 {
                             M_2.w(rowHash, composer, rowHash, setHash);
                         }
                         P.e_2.X(composer, rowMaterialized, setModifier);
-                        L_2 titleStyle = Typography.body(13, N0.t_2.k, 4);
-                        long titleColor = Colors.text(composer);
+                        L_2 titleStyle = AppThemes.createLabelStyle(13, N0.t_2.k, 4);
+                        long titleColor = ThemeValues.inkColor(composer);
                         a2_2.b("\u0421\u0438\u043b\u043e\u0432\u0430\u044f", j0_2.a(1.0F), titleColor, 0L, 0L, null, null, 0L,
                                 0, false, 0, 0, titleStyle, composer, 6, 0, 65528);
                         composer.X(2021354624);
@@ -1565,8 +1565,8 @@ public final class NormaCards implements w3.f_2 {
                             String strengthText = X_2.k(setsText, " \u00b7 ",
                                     volume >= 1000.0 ? X_2.j(Formats.formatNumber(F3.o_2.w(volume / 100) / 10.0), " \u0442")
                                     : M_2.m(F3.o_2.w(volume), " \u043a\u0433"));
-                            L_2 strengthStyle = Typography.caption(11, null, 0.0F, 6);
-                            a2_2.b(strengthText, null, Colors.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, strengthStyle, composer, 0, 0, 65530);
+                            L_2 strengthStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
+                            a2_2.b(strengthText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, strengthStyle, composer, 0, 0, 65530);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -1574,8 +1574,8 @@ public final class NormaCards implements w3.f_2 {
                         String note = strength == null
                                 ? "\u041c\u044b\u0448\u0435\u0447\u043d\u0443\u044e \u043d\u0430\u0433\u0440\u0443\u0437\u043a\u0443 (Strength Trainer) WHOOP \u0432 \u043e\u0442\u043a\u0440\u044b\u0442\u044b\u0439 API \u043d\u0435 \u043e\u0442\u0434\u0430\u0451\u0442 \u2014 \u0435\u0451 \u0432\u0438\u0434\u043d\u043e \u0442\u043e\u043b\u044c\u043a\u043e \u0432 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438 WHOOP. \u0417\u0430\u043f\u0438\u0448\u0438\u0442\u0435 \u043f\u043e\u0434\u0445\u043e\u0434\u044b \u0432 \u00ab\u041d\u043e\u0440\u043c\u0435\u00bb \u2014 \u0441\u0438\u043b\u043e\u0432\u0430\u044f \u0447\u0430\u0441\u0442\u044c \u0432\u0441\u0442\u0430\u043d\u0435\u0442 \u0441\u044e\u0434\u0430."
                                 : "\u0421\u0438\u043b\u043e\u0432\u0430\u044f \u0447\u0430\u0441\u0442\u044c \u2014 \u043f\u043e \u0432\u0430\u0448\u0438\u043c \u043f\u043e\u0434\u0445\u043e\u0434\u0430\u043c \u0432 \u00ab\u041d\u043e\u0440\u043c\u0435\u00bb. \u041c\u044b\u0448\u0435\u0447\u043d\u0443\u044e \u043d\u0430\u0433\u0440\u0443\u0437\u043a\u0443 Strength Trainer WHOOP \u0432 \u043e\u0442\u043a\u0440\u044b\u0442\u044b\u0439 API \u043d\u0435 \u043e\u0442\u0434\u0430\u0451\u0442.";
-                        L_2 noteStyle = Typography.body(11, null, 6);
-                        a2_2.b(note, null, Colors.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
+                        L_2 noteStyle = AppThemes.createLabelStyle(11, null, 6);
+                        a2_2.b(note, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
                         composer.q(true);
                     }
                     return j3.z_2.a;
@@ -1619,10 +1619,10 @@ public final class NormaCards implements w3.f_2 {
                         // rows in order.
                         List totals = (List) first;
                         String kcalText = String.valueOf((int) ((Number) totals.get(0)).doubleValue());
-                        L_2 kcalStyle = Typography.numeric(30, null, 6);
-                        a2_2.b(kcalText, null, Colors.text(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0, 0, 65530);
-                        L_2 unitStyle = Typography.body(13, null, 6);
-                        long unitColor = Colors.textMuted(composer);
+                        L_2 kcalStyle = AppThemes.createLabelStyle(30, null, 6);
+                        a2_2.b(kcalText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0, 0, 65530);
+                        L_2 unitStyle = AppThemes.createLabelStyle(13, null, 6);
+                        long unitColor = ThemeValues.ink3Color(composer);
                         float bottomPadding = 3;
                         a2_2.b("\u043a\u043a\u0430\u043b",
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), unitColor, 0L, 0L, null,
@@ -1661,8 +1661,8 @@ public final class NormaCards implements w3.f_2 {
                                 sourceText = "\u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u043e \u0432\u0440\u0443\u0447\u043d\u0443\u044e";
                                 break;
                         }
-                        L_2 sourceStyle = Typography.body(11, null, 6);
-                        long sourceColor = Colors.textMuted(composer);
+                        L_2 sourceStyle = AppThemes.createLabelStyle(11, null, 6);
+                        long sourceColor = ThemeValues.ink3Color(composer);
                         a2_2.b(sourceText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), sourceColor, 0L, 0L,
                                 null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 48, 0, 65528);
                         composer.q(true);
@@ -1683,12 +1683,12 @@ public final class NormaCards implements w3.f_2 {
                             M_2.w(macrosHash, composer, macrosHash, setHash);
                         }
                         P.e_2.X(composer, macrosMaterialized, setModifier);
-                        K_2.w("\u0411\u0435\u043b\u043e\u043a", ((Number) totals.get(1)).doubleValue(), Colors.primary(composer),
+                        K_2.w("\u0411\u0435\u043b\u043e\u043a", ((Number) totals.get(1)).doubleValue(), ThemeValues.apriColor(composer),
                                 j0_2.a(1.0F), composer, 6);
-                        K_2.w("\u0416\u0438\u0440\u044b", ((Number) totals.get(2)).doubleValue(), Colors.warning(composer), j0_2.a(1.0F),
+                        K_2.w("\u0416\u0438\u0440\u044b", ((Number) totals.get(2)).doubleValue(), ThemeValues.pomColor(composer), j0_2.a(1.0F),
                                 composer, 6);
                         K_2.w("\u0423\u0433\u043b\u0435\u0432\u043e\u0434\u044b", ((Number) totals.get(3)).doubleValue(),
-                                Colors.accent(composer), j0_2.a(1.0F), composer, 6);
+                                ThemeValues.apriColor(composer), j0_2.a(1.0F), composer, 6);
                         composer.q(true);
                     }
                     return j3.z_2.a;
@@ -1759,19 +1759,19 @@ public final class NormaCards implements w3.f_2 {
                             M_2.w(columnHash, composer, columnHash, setHash);
                         }
                         P.e_2.X(composer, columnMaterialized, setModifier);
-                        L_2 titleStyle = Typography.body(15, N0.t_2.l, 4);
+                        L_2 titleStyle = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
                         a2_2.b("\u0417\u0430\u043d\u0438\u043c\u0430\u044e\u0441\u044c \u0434\u043e\u043c\u0430", null,
-                                Colors.text(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
-                        L_2 hintStyle = Typography.body(12, null, 6);
+                                ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+                        L_2 hintStyle = AppThemes.createLabelStyle(12, null, 6);
                         a2_2.b("\u0421\u0432\u043e\u0451 \u0442\u0435\u043b\u043e, \u0440\u0435\u0437\u0438\u043d\u043a\u0438, \u0433\u0430\u043d\u0442\u0435\u043b\u0438",
-                                null, Colors.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                                null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                         composer.q(true);
                         composer.X(1996165246);
                         // The check mark shows only for a profile with no gym and a place equal to
                         // "home".
                         if (profile.gym == null && x3.k_2.a(profile.place, "home")) {
                             o0.e_2 checkIcon = a.a_2.j();
-                            long checkTint = Colors.accent(composer);
+                            long checkTint = ThemeValues.apriColor(composer);
                             e1_2.a(checkIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 20), checkTint, composer, 432, 0);
                         }
                         composer.q(false);
@@ -1806,9 +1806,9 @@ public final class NormaCards implements w3.f_2 {
                         composer.q(false);
                         k1.r_2.C("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0441\u043d\u0430\u0440\u044f\u0434",
                                 null, false, null, onSave, composer, 6, 14);
-                        L_2 hintStyle = Typography.body(12, null, 6);
+                        L_2 hintStyle = AppThemes.createLabelStyle(12, null, 6);
                         a2_2.b("\u041f\u0440\u043e\u0433\u0440\u0430\u043c\u043c\u0430 \u0441\u043e\u0431\u0438\u0440\u0430\u0435\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u0438\u0437 \u0442\u043e\u0433\u043e, \u0447\u0442\u043e \u0437\u0434\u0435\u0441\u044c \u043e\u0442\u043c\u0435\u0447\u0435\u043d\u043e.",
-                                null, Colors.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                                null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                     }
                     return j3.z_2.a;
                 }
@@ -1873,8 +1873,8 @@ public final class NormaCards implements w3.f_2 {
                         // DatedEntry.date is used as epoch milliseconds by new Date.
                         String formatted = new SimpleDateFormat("d MMMM yyyy", new Locale("ru", "RU")).format(date);
                         x3.k_2.d(formatted, "format(...)");
-                        L_2 dateStyle = Typography.body(14, N0.t_2.l, 4);
-                        a2_2.b(formatted, null, Colors.text(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530);
+                        L_2 dateStyle = AppThemes.createLabelStyle(14, N0.t_2.l, 4);
+                        a2_2.b(formatted, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530);
                     }
                     return j3.z_2.a;
                 }

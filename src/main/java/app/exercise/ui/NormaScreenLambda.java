@@ -99,7 +99,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
         } else {
             TextStyling introStyle = AppThemes.createLabelStyle(14, null, 6);
             BodyText.render("\u041e\u0434\u043d\u0430 \u0431\u043e\u043b\u044c\u0448\u0430\u044f \u043a\u043d\u043e\u043f\u043a\u0430. \u041f\u044f\u0442\u044c \u043f\u043e\u0434\u0445\u043e\u0434\u043e\u0432. \u0423\u0440\u043e\u0432\u0435\u043d\u044c \u0440\u0430\u0441\u0442\u0451\u0442 \u0441\u0430\u043c.",
-                    null, ThemeValues.ink2(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 65530);
+                    null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 65530);
             app.layout.SpacingDp rowSpacing = layout.Spacings.spacedBy(8);
             modifier.ModifierCompanion base = modifier.ModifierCompanion.INSTANCE;
             ColumnMeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, modifier.Aligns.top, composer, 6);
@@ -241,10 +241,10 @@ public final class NormaScreenLambda implements functions.Lambda3 {
             // The single end(false) after the branches closes whichever group was opened.
             if (canApply) {
                 composer.startGroup(-368584037);
-                buttonColor = ThemeValues.pom(composer);
+                buttonColor = ThemeValues.pomColor(composer);
             } else {
                 composer.startGroup(-368583684);
-                buttonColor = ThemeValues.ink3(composer);
+                buttonColor = ThemeValues.ink3Color(composer);
             }
             composer.end(false);
             modifier.Modifier2 buttonBackground = androidx.compose.foundation.a_2.b(buttonShape, buttonColor, graphics.Shapes.rectangle);
@@ -305,13 +305,13 @@ public final class NormaScreenLambda implements functions.Lambda3 {
             String codeHintText = (String) ((StateBox) $codeHint).getValue();
             composer.startGroup(-1226467860);
             if (codeHintText != null) {
-                app.workout.ui.AuthFormScreenKt.noteCard(codeHintText, null, ThemeValues.pomInk(composer), ThemeValues.pomSoft(composer), composer, 0, 2);
+                app.workout.ui.AuthFormScreenKt.noteCard(codeHintText, null, ThemeValues.pomInkColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2);
             }
             composer.end(false);
             // The footnote is always shown, whatever the state values.
             TextStyling footnoteStyle = AppThemes.createLabelStyle(11, null, 6);
             BodyText.render("\u041a\u043e\u0434 \u043c\u043e\u0436\u043d\u043e \u043f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c \u043e\u0434\u0438\u043d \u0440\u0430\u0437 \u0438 \u0442\u043e\u043b\u044c\u043a\u043e \u0432 \u043f\u0435\u0440\u0432\u0443\u044e \u043d\u0435\u0434\u0435\u043b\u044e \u043f\u043e\u0441\u043b\u0435 \u0440\u0435\u0433\u0438\u0441\u0442\u0440\u0430\u0446\u0438\u0438.",
-                    null, ThemeValues.ink3(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 6, 0, 65530);
+                    null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 6, 0, 65530);
         }
         return core.UnitValue.INSTANCE;
     }
@@ -415,7 +415,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         runtime.NodeUpdates.update(composer, headerModifier, setModifier);
                         // A 52-size rounded box holds a 26-size icon tinted with the pom color.
                         modifier.Modifier2 iconBackground = androidx.compose.foundation.a_2.b(draw.Clipping.clip(androidx.compose.foundation.layout.d_2.n(base,
-                                52), shape.RoundedShapes.rounded(headerGap)), ThemeValues.pomSoft(composer), graphics.Shapes.rectangle);
+                                52), shape.RoundedShapes.rounded(headerGap)), ThemeValues.pomSoftColor(composer), graphics.Shapes.rectangle);
                         measure.LayoutPolicy boxPolicy = layout.BoxLayout.boxPolicy(modifier.Aligns.center, false);
                         int hash3 = composer.compoundKeyHash;
                         LocalsMap locals3 = composer.currentLocals();
@@ -436,7 +436,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         model.ChallengeType type = challenge.type;
                         // The icon is chosen only by challenge.type.
                         vector.VectorIcon challengeIcon = common.Components.challengeIcon(type);
-                        long iconTint = ThemeValues.pom(composer);
+                        long iconTint = ThemeValues.pomColor(composer);
                         IconView.render(challengeIcon, null, androidx.compose.foundation.layout.d_2.n(base, 26), iconTint, composer, 432, 0);
                         // Closes the icon box. The two end(true) calls after the subtitle close
                         // the title column and then the header row.
@@ -458,16 +458,16 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         }
                         runtime.NodeUpdates.update(composer, titleModifier, setModifier);
                         String title = challenge.title;
-                        TextStyling titleStyle = AppThemes.titleStyle(18, null, 6);
-                        BodyText.render(title, null, ThemeValues.ink(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                        TextStyling titleStyle = AppThemes.createTitleStyle(18, null, 6);
+                        BodyText.render(title, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                         String subtitle = challenge.subtitle;
                         TextStyling subtitleStyle = AppThemes.createLabelStyle(13, null, 6);
-                        BodyText.render(subtitle, null, ThemeValues.ink3(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                        BodyText.render(subtitle, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                         composer.end(true);
                         composer.end(true);
                         String description = challenge.description;
                         TextStyling descriptionStyle = AppThemes.createLabelStyle(14, null, 6);
-                        BodyText.render(description, null, ThemeValues.ink2(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
+                        BodyText.render(description, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
                         // The group is always opened, so when stepLabel is null the slots after it
                         // keep the same layout.
                         composer.startGroup(355906346);
@@ -523,8 +523,8 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                             composer.end(false);
                             common.Components.stepButton("\u2212", minusAction, composer, 6);
                             String stepText = model.Formats.formatCount(common.Components.intValue(stepState));
-                            TextStyling stepStyle = AppThemes.titleStyle(28, null, 6);
-                            long stepColor = ThemeValues.ink(composer);
+                            TextStyling stepStyle = AppThemes.createTitleStyle(28, null, 6);
+                            long stepColor = ThemeValues.inkColor(composer);
                             BodyText.render(stepText, FillWidthModifier.fraction(1.0F), stepColor, 0L, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, stepStyle, composer, 0, 0,
                                     65016);
                             composer.startGroup(1836529690);
@@ -567,7 +567,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                                         " \u043f\u043e\u0432\u0442\u043e\u0440\u043e\u0432 \u0437\u0430 \u0434\u0435\u043d\u044c, \u043c\u043e\u0436\u043d\u043e \u0432 \u043d\u0435\u0441\u043a\u043e\u043b\u044c\u043a\u043e \u043f\u043e\u0434\u0445\u043e\u0434\u043e\u0432.");
                             }
                             TextStyling hintStyle = AppThemes.createLabelStyle(12, null, 6);
-                            BodyText.render(planHint, null, ThemeValues.ink3(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                            BodyText.render(planHint, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                             composer.end(true);
                         }
                         // Closes the group from before the stepLabel check, whether or not the
@@ -608,7 +608,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         }
                         runtime.NodeUpdates.update(composer, switchRowModifier, setModifier);
                         TextStyling reminderStyle = AppThemes.createLabelStyle(15, null, 6);
-                        long reminderColor = ThemeValues.ink(composer);
+                        long reminderColor = ThemeValues.inkColor(composer);
                         BodyText.render("\u041d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u0442\u044c, \u0435\u0441\u043b\u0438 \u043d\u0435 \u0437\u0430\u0441\u0447\u0438\u0442\u0430\u043d",
                                 FillWidthModifier.fraction(1.0F), reminderColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, reminderStyle, composer, 6, 0, 65528);
                         StateBox reminderState = (StateBox) codeErrorRef;
@@ -664,7 +664,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                             }
                             runtime.NodeUpdates.update(composer, timeRowModifier, setModifier);
                             TextStyling timeLabelStyle = AppThemes.createLabelStyle(14, null, 6);
-                            long timeLabelColor = ThemeValues.ink2(composer);
+                            long timeLabelColor = ThemeValues.ink2Color(composer);
                             BodyText.render("\u0412\u0440\u0435\u043c\u044f", FillWidthModifier.fraction(1.0F), timeLabelColor, 0L, 0L, null, null, 0L, 0, false,
                                     0, 0, timeLabelStyle, composer, 6, 0, 65528);
                             // The state holds minutes since midnight.
@@ -673,8 +673,8 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                                     / 60), Integer.valueOf(((Number) timeState.getValue()).intValue() % 60)}, 2));
                             // Worked example: 425 minutes formats as "7:05". Hours are neither
                             // padded nor wrapped, so 1500 gives "25:00".
-                            TextStyling timeStyle = AppThemes.monoStyle(14, font.Weights.medium, 0.0F, 4);
-                            BodyText.render(timeText, null, ThemeValues.pom(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+                            TextStyling timeStyle = AppThemes.createCaptionStyle(14, font.Weights.medium, 0.0F, 4);
+                            BodyText.render(timeText, null, ThemeValues.pomColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
                             composer.end(true);
                         }
                         composer.end(false);
@@ -685,7 +685,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         app.workout.ui.AuthFormScreenKt.noteCard(UiUtils.concat3("\u041f\u0440\u043e\u043f\u0443\u0441\u0442\u0438\u0442\u0435 \u043e\u0434\u0438\u043d ",
                                 challenge.perAttempt ? "\u0440\u0430\u0437" : "\u0434\u0435\u043d\u044c",
                                 " \u2014 \u0441\u043f\u0438\u0448\u0435\u0442\u0441\u044f \u0437\u0430\u043c\u043e\u0440\u043e\u0437\u043a\u0430. \u0412\u0442\u043e\u0440\u043e\u0439 \u043f\u0440\u043e\u043f\u0443\u0441\u043a \u0441\u0436\u0438\u0433\u0430\u0435\u0442 \u0441\u0435\u0440\u0438\u044e, \u0438 \u0447\u0435\u043b\u043b\u0435\u043d\u0434\u0436 \u043d\u0430\u0447\u0438\u043d\u0430\u0435\u0442\u0441\u044f \u0437\u0430\u043d\u043e\u0432\u043e."),
-                                null, ThemeValues.ink2(composer), ThemeValues.paper(composer), composer, 0, 2);
+                                null, ThemeValues.ink2Color(composer), ThemeValues.paperColor(composer), composer, 0, 2);
                         composer.startGroup(355985791);
                         functions.Lambda3 onStart = (functions.Lambda3) budgetRef;
                         boolean onStartChanged = composer.changed(onStart);
@@ -741,12 +741,12 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         data.DayLog dayLog = (data.DayLog) hostRef;
                         // The (int) cast truncates, so 1234.9 shows as 1234.
                         String eatenText = String.valueOf((int) dayLog.totals().calories);
-                        TextStyling eatenStyle = AppThemes.titleStyle(30, font.Weights.bold, 4);
-                        BodyText.render(eatenText, null, ThemeValues.ink(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, eatenStyle, composer, 0, 0, 65530);
+                        TextStyling eatenStyle = AppThemes.createTitleStyle(30, font.Weights.bold, 4);
+                        BodyText.render(eatenText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, eatenStyle, composer, 0, 0, 65530);
                         // The target is truncated the same way; for example, 2000.7 shows as 2000.
                         String targetText = Helpers.joinOne((int) ((model.DayTargets) measureRef).calories, "  \u0438\u0437 ", " \u043a\u043a\u0430\u043b");
                         TextStyling targetStyle = AppThemes.createLabelStyle(13, null, 6);
-                        long targetColor = ThemeValues.ink3(composer);
+                        long targetColor = ThemeValues.ink3Color(composer);
                         BodyText.render(targetText, androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, 5, 7), targetColor, 0L, 0L,
                                 null, null, 0L, 0, false, 0, 0, targetStyle, composer, 48, 0, 65528);
                         composer.end(true);
@@ -757,8 +757,8 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         int carbs = (int) dayLog.totals().carbs;
                         String macrosText = UiUtils.builderOf(protein, fat, "\u0411 ", " \u00b7 \u0416 ", " \u00b7 \u0423 ").append(carbs)
                                 .toString();
-                        TextStyling macrosStyle = AppThemes.monoStyle(12, null, 0.0F, 6);
-                        BodyText.render(macrosText, null, ThemeValues.ink2(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, macrosStyle, composer, 0, 0, 65530);
+                        TextStyling macrosStyle = AppThemes.createCaptionStyle(12, null, 0.0F, 6);
+                        BodyText.render(macrosText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, macrosStyle, composer, 0, 0, 65530);
                         // The group keeps the slots aligned whether or not the banner is shown.
                         composer.startGroup(-220218719);
                         SmartDay day = (SmartDay) budgetRef;
@@ -972,7 +972,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                             bellIcon = builder.build();
                             iconcache.IconCache.notifications = bellIcon;
                         }
-                        WorkoutScreens.iconBadge(bellIcon, ThemeValues.accent(composer), ThemeValues.accentSoft(composer), composer, 0);
+                        WorkoutScreens.iconBadge(bellIcon, ThemeValues.apriColor(composer), ThemeValues.apriSoftColor(composer), composer, 0);
                         modifier.Modifier2 textWeight = FillWidthModifier.fraction(1.0F);
                         layout.VerticalMeasurePolicy textPolicy = layout.ColumnLayout.columnPolicy(layout.Spacings.spacedBy(2), modifier.Aligns.start, composer, 6);
                         int hash2 = composer.compoundKeyHash;
@@ -991,14 +991,14 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         }
                         runtime.NodeUpdates.update(composer, textModifier, setModifier);
                         TextStyling headingStyle = AppThemes.createLabelStyle(16, font.Weights.semiBold, 4);
-                        BodyText.render("\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f", null, ThemeValues.ink(composer),
+                        BodyText.render("\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f", null, ThemeValues.inkColor(composer),
                                 0L, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 65530);
                         StateBox enabledState = (StateBox) codeHintRef;
                         String summary = ((Boolean) enabledState.getValue()).booleanValue()
                                 ? "\u041d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u0435\u043c \u043c\u044f\u0433\u043a\u043e \u0438 \u043f\u043e \u0434\u0435\u043b\u0443"
                                 : "\u0415\u0434\u0430, \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0438, \u0437\u0430\u043c\u0435\u0440\u044b \u2014 \u043f\u043e \u0432\u0430\u0448\u0435\u043c\u0443 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u044e";
                         TextStyling summaryStyle = AppThemes.createLabelStyle(13, null, 6);
-                        BodyText.render(summary, null, ThemeValues.ink3(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
+                        BodyText.render(summary, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                         composer.end(true);
                         // The toggle shows the enabled flag and is disabled while the busy flag is
                         // true.
@@ -1027,7 +1027,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         // The note and the settings button appear only while this flag is true.
                         if ((Boolean) ((StateBox) settingsRef).getValue()) {
                             app.workout.ui.AuthFormScreenKt.noteCard("\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430. \u0412\u043a\u043b\u044e\u0447\u0438\u0442\u0435: \u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u2192 \u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u2192 \u041d\u043e\u0440\u043c\u0430 \u2192 \u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f.",
-                                    null, ThemeValues.pomInk(composer), ThemeValues.pomSoft(composer), composer, 6, 2);
+                                    null, ThemeValues.pomInkColor(composer), ThemeValues.pomSoftColor(composer), composer, 6, 2);
                             composer.startGroup(-1640802750);
                             // Scope bits equal to 4 mean the scope was reported changed. dirty = 4
                             // rebuilds the action; dirty = 2 keeps it.

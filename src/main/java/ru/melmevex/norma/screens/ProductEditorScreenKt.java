@@ -422,8 +422,8 @@ public abstract class ProductEditorScreenKt {
                     P.e_2.X(composer, textMaterialized, rowSetModifier);
                     String ingredientName = ingredient.name;
                     t_2 weight = t_2.k;
-                    L_2 nameStyle = AppThemes.textStyle(14, weight, 4);
-                    a2_2.b(ingredientName, null, ThemeValues.textPrimary(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55290);
+                    L_2 nameStyle = AppThemes.createLabelStyle(14, weight, 4);
+                    a2_2.b(ingredientName, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55290);
                     double kcalPer100 = ingredient.kcal100;
                     double grams = ingredient.grams;
                     double hundred = 100;
@@ -433,8 +433,8 @@ public abstract class ProductEditorScreenKt {
                     String macrosText = (int) (kcalPer100 * grams / hundred) + " ккал · Б "
                             + (int) (ingredient.p100 * grams / hundred) + " Ж " + (int) (ingredient.f100 * grams / hundred) + " У "
                             + (int) (ingredient.c100 * grams / hundred);
-                    L_2 macrosStyle = AppThemes.spacedTextStyle(10, null, 0.0F, 6);
-                    a2_2.b(macrosText, null, ThemeValues.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, macrosStyle, composer, 0, 0, 65530);
+                    L_2 macrosStyle = AppThemes.createCaptionStyle(10, null, 0.0F, 6);
+                    a2_2.b(macrosText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, macrosStyle, composer, 0, 0, 65530);
                     composer.q(true);
                     o0.e_2 minusIcon = j4.d_2.w();
                     composer.X(-997724177);
@@ -456,8 +456,8 @@ public abstract class ProductEditorScreenKt {
                     composer.q(false);
                     IconActionButton(minusIcon, "Меньше", onMinus, composer, 48);
                     String gramsText = androidx.datastore.preferences.protobuf.M_2.m((int) grams, " г");
-                    L_2 gramsStyle = AppThemes.spacedTextStyle(13, weight, 0.0F, 4);
-                    long gramsColor = ThemeValues.textPrimary(composer);
+                    L_2 gramsStyle = AppThemes.createCaptionStyle(13, weight, 0.0F, 4);
+                    long gramsColor = ThemeValues.inkColor(composer);
                     a2_2.b(gramsText, androidx.compose.foundation.layout.d_2.r(modifier, 48), gramsColor, 0L, 0L, null, new T0.i_2(3), 0L, 0,
                             false, 0, 0, gramsStyle, composer, 48, 0, 65016);
                     o0.e_2 plusIcon = j4.d_2.p();
@@ -512,7 +512,7 @@ public abstract class ProductEditorScreenKt {
                     P.e_2.X(composer, removeMaterialized, rowSetModifier);
                     o0.e_2 closeIcon = r0.c_2.i();
                     String removeDescription = "Убрать " + ingredient.name;
-                    long removeTint = ThemeValues.textMuted(composer);
+                    long removeTint = ThemeValues.ink3Color(composer);
                     e1_2.a(closeIcon, removeDescription, androidx.compose.foundation.layout.d_2.n(modifier, spacing), removeTint, composer, 384, 0);
                     composer.q(true);
                     composer.q(true);
@@ -564,8 +564,8 @@ public abstract class ProductEditorScreenKt {
                     AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Итого блюдо");
                     String totalText = (int) totalKcal + " ккал · Б " + (int) totalProtein + " Ж " + (int) totalFat
                             + " У " + (int) totalCarbs + " · " + totalGramsInt + " г";
-                    L_2 totalStyle = AppThemes.spacedTextStyle(13, t_2.k, 0.0F, 4);
-                    a2_2.b(totalText, null, ThemeValues.textPrimary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 65530);
+                    L_2 totalStyle = AppThemes.createCaptionStyle(13, t_2.k, 0.0F, 4);
+                    a2_2.b(totalText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 65530);
                     composer.X(859757008);
                     // This guard prevents division by zero, which can happen when the list is not
                     // empty but every ingredient has 0 g. Example: 400 kcal over 250 g gives 400 /
@@ -576,8 +576,8 @@ public abstract class ProductEditorScreenKt {
                         String per100Text = UiUtils.buildPair((int) (totalKcal / totalGrams * per100), (int) (totalProtein / totalGrams * per100), "На 100 г: ",
                                 " ккал · Б ", " Ж ").append((int) (totalFat / totalGrams * per100))
                                 .append(" У ").append((int) (totalCarbs / totalGrams * per100)).toString();
-                        L_2 per100Style = AppThemes.textStyle(12, null, 6);
-                        a2_2.b(per100Text, null, ThemeValues.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, per100Style, composer, 0, 0, 65530);
+                        L_2 per100Style = AppThemes.createLabelStyle(12, null, 6);
+                        a2_2.b(per100Text, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, per100Style, composer, 0, 0, 65530);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -643,7 +643,7 @@ public abstract class ProductEditorScreenKt {
             String errorText = (String) error.getValue();
             composer.X(1874316926);
             if (errorText != null) {
-                AuthFormScreenKt.errorBanner(errorText, null, ThemeValues.errorContainer(composer), ThemeValues.errorContent(composer), composer, 0, 2);
+                AuthFormScreenKt.errorBanner(errorText, null, ThemeValues.pomSoftColor(composer), ThemeValues.pomColor(composer), composer, 0, 2);
             }
             composer.q(false);
             String saveLabel = ((Boolean) isRecipe.getValue()).booleanValue()
@@ -671,8 +671,8 @@ public abstract class ProductEditorScreenKt {
             String hint = !((Boolean) isRecipe.getValue()).booleanValue()
                     ? "Значения на 100 г — как на упаковке."
                     : "Считаем сумму ингредиентов и переводим на 100 г готового блюда. Уварку не учитываем — если важно, укажите вес готового блюда.";
-            L_2 hintStyle = AppThemes.textStyle(11, null, 6);
-            a2_2.b(hint, null, ThemeValues.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+            L_2 hintStyle = AppThemes.createLabelStyle(11, null, 6);
+            a2_2.b(hint, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             // The 40-unit spacer keeps the hint clear of the screen bottom when the column is
             // scrolled to the end.
             u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 40));
@@ -939,8 +939,8 @@ public abstract class ProductEditorScreenKt {
             }
             h_2 setModifier = j_2.d;
             P.e_2.X(composer, rowMaterialized, setModifier);
-            L_2 labelStyle = AppThemes.textStyle(14, null, 6);
-            long labelColor = ThemeValues.textSecondary(composer);
+            L_2 labelStyle = AppThemes.createLabelStyle(14, null, 6);
+            long labelColor = ThemeValues.ink2Color(composer);
             a2_2.b(label, j0_2.a(1.0F), labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65528);
             // The input box has a fixed width of 90, and the label takes the remaining row width
             // through its weight of 1.
@@ -961,11 +961,11 @@ public abstract class ProductEditorScreenKt {
                 androidx.datastore.preferences.protobuf.M_2.w(fieldHash, composer, fieldHash, setHash);
             }
             P.e_2.X(composer, fieldMaterialized, setModifier);
-            CalendarComposablesKt.inputField(value, onValueChange, "0", null, true, AppThemes.spacedTextStyle(16, t_2.k, 0.0F, 4), 40, 6, null, null, composer,
+            CalendarComposablesKt.inputField(value, onValueChange, "0", null, true, AppThemes.createCaptionStyle(16, t_2.k, 0.0F, 4), 40, 6, null, null, composer,
                     dirty >> 3 & 0xe | 0x1861b0, 776);
             composer.q(true);
-            L_2 unitStyle = AppThemes.textStyle(12, null, 6);
-            long unitColor = ThemeValues.textMuted(composer);
+            L_2 unitStyle = AppThemes.createLabelStyle(12, null, 6);
+            long unitColor = ThemeValues.ink3Color(composer);
             a2_2.b(unit,
                     androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.o(modifier, 8, 0.0F, 0.0F,
                     0.0F, 14), 34), unitColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, unitStyle, composer, 54, 3456, 53240);
@@ -1026,7 +1026,7 @@ public abstract class ProductEditorScreenKt {
                 androidx.datastore.preferences.protobuf.M_2.w(boxHash, composer, boxHash, setHash);
             }
             P.e_2.X(composer, boxMaterialized, j_2.d);
-            long tint = ThemeValues.textSecondary(composer);
+            long tint = ThemeValues.ink2Color(composer);
             // Passing dirty & 0xe forwards the icon's change bits to the icon call unchanged.
             // Example: an icon that reported a change gives 4, and 4 | 0x1b0 = 436.
             e1_2.a(icon, label, androidx.compose.foundation.layout.d_2.n(modifier, 13), tint, composer, dirty & 0xe | 0x1b0, 0);

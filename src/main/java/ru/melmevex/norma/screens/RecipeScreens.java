@@ -130,7 +130,7 @@ public abstract class RecipeScreens {
                     AppThemes.createCaptionStyle(18, t_2.k, 0.0F, 4), composer, dirty & 0x38e, 0, 65530);
             // Единицы
             L_2 unitStyle = AppThemes.createLabelStyle(11, null, 6);
-            a2_2.b(unit, null, ThemeValues.ink3(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, unitStyle,
+            a2_2.b(unit, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, unitStyle,
                     composer, 6, 0, 65530);
             composer.q(true);
         }
@@ -156,10 +156,10 @@ public abstract class RecipeScreens {
             q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
             float radius = ThemeValues.cardRadius;
             q_2 clipped = K.c_2.I(fillWidth, A.e_2.a(radius));
-            long paper = ThemeValues.paper(composer);
+            long paper = ThemeValues.paperColor(composer);
             C2.b_2 rectangle = i0.M_2.a;
             q_2 bordered = k3.c_2.H0(androidx.compose.foundation.a_2.b(clipped, paper, rectangle), 1,
-                    ThemeValues.lineSoft(composer), A.e_2.a(radius));
+                    ThemeValues.lineSoftColor(composer), A.e_2.a(radius));
             composer.X(-2117700136);
             Object cachedSource = composer.L();
             V_2 empty = P.m_2.a;
@@ -255,7 +255,7 @@ public abstract class RecipeScreens {
             }
             P.e_2.X(composer, infoMaterialized, setModifier);
             L_2 titleStyle = AppThemes.createLabelStyle(15, t_2.l, 4);
-            long ink = ThemeValues.ink(composer);
+            long ink = ThemeValues.inkColor(composer);
             a2_2.b(recipe.title, null, ink, 0L, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120,
                     55290);
             // Время; белки; первые два тега
@@ -273,7 +273,7 @@ public abstract class RecipeScreens {
             String meta = o_2.X1(k3.m_2.V2(new String[]{timeText, proteinText, tagsText.length() == 0 ? null : tagsText}),
                     " \u00b7 ", null, null, null, 62);
             L_2 metaStyle = AppThemes.createLabelStyle(13, null, 6);
-            a2_2.b(meta, null, ThemeValues.ink3(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, metaStyle,
+            a2_2.b(meta, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, metaStyle,
                     composer, 0, 3120, 55290);
             composer.q(true);
             composer.q(true);
@@ -322,7 +322,7 @@ public abstract class RecipeScreens {
             P.e_2.f(composer, unit, effect);
             n_2 base = n_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            long background = ThemeValues.background(composer);
+            long background = ThemeValues.paperColor(composer);
             C2.b_2 rectangle = i0.M_2.a;
             q_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
             u.d_2 top = k_2.c;
@@ -408,7 +408,7 @@ public abstract class RecipeScreens {
             }
             P.e_2.X(composer, titleMaterialized, setModifier);
             L_2 titleStyle = AppThemes.createTitleStyle(20, null, 6);
-            long ink = ThemeValues.ink(composer);
+            long ink = ThemeValues.inkColor(composer);
             a2_2.b(recipe.title, null, ink, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             q_2 chipsModifier = S_2.G0(androidx.compose.foundation.layout.d_2.e(base, 1.0F), S_2.Q0(composer));
             u.g chipSpacing = k_2.g(gap);
@@ -451,9 +451,9 @@ public abstract class RecipeScreens {
             q_2 macrosFill = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
             float radius = ThemeValues.cardRadius;
             q_2 macrosBackground = androidx.compose.foundation.a_2.b(K.c_2.I(macrosFill, A.e_2.a(radius)),
-                    ThemeValues.paper(composer), rectangle);
+                    ThemeValues.paperColor(composer), rectangle);
             float borderWidth = 1;
-            q_2 macrosBorder = k3.c_2.H0(macrosBackground, borderWidth, ThemeValues.lineSoft(composer), A.e_2.a(radius));
+            q_2 macrosBorder = k3.c_2.H0(macrosBackground, borderWidth, ThemeValues.lineSoftColor(composer), A.e_2.a(radius));
             float smallPadding = 10;
             q_2 macrosModifier = androidx.compose.foundation.layout.a_2.l(macrosBorder, smallPadding, 18);
             i0_2 macrosRow = h0_2.b(k_2.a, rowTop, composer, 0);
@@ -480,7 +480,7 @@ public abstract class RecipeScreens {
             double calories = recipe.calories;
             // Each value is truncated toward zero by the int cast: 18.9 shows as 18, -0.5 as 0. A
             // value beyond the int range is clamped to Integer.MAX_VALUE or Integer.MIN_VALUE.
-            ValueWithUnit(String.valueOf((int) calories), "\u043a\u043a\u0430\u043b", ThemeValues.accent(composer),
+            ValueWithUnit(String.valueOf((int) calories), "\u043a\u043a\u0430\u043b", ThemeValues.apriColor(composer),
                     j0_2.a(1.0F), composer, 48);
             ValueWithUnit(String.valueOf((int) recipe.protein), "\u0431\u0435\u043b\u043a\u0438",
                     ThemeValues.proteinColor(composer), j0_2.a(1.0F), composer, 48);
@@ -491,8 +491,8 @@ public abstract class RecipeScreens {
             composer.q(true);
             // Ингредиенты
             q_2 ingredientsBorder = k3.c_2.H0(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.e(base,
-                    1.0F), A.e_2.a(radius)), ThemeValues.paper(composer), rectangle), borderWidth,
-                    ThemeValues.lineSoft(composer), A.e_2.a(radius));
+                    1.0F), A.e_2.a(radius)), ThemeValues.paperColor(composer), rectangle), borderWidth,
+                    ThemeValues.lineSoftColor(composer), A.e_2.a(radius));
             float cardPadding = 20;
             q_2 ingredientsModifier = androidx.compose.foundation.layout.a_2.k(ingredientsBorder, cardPadding);
             w_2 ingredientsColumn = v_2.a(k_2.g(smallPadding), start, composer, 6);
@@ -539,7 +539,7 @@ public abstract class RecipeScreens {
                 P.e_2.X(composer, rowMaterialized, j_2.d);
                 String name = ingredient.name;
                 L_2 nameStyle = AppThemes.createLabelStyle(15, null, 6);
-                long nameColor = ThemeValues.ink(composer);
+                long nameColor = ThemeValues.inkColor(composer);
                 a2_2.b(name, j0_2.a(1.0F), nameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                         0, 65528);
                 // Grams are truncated like the other values: 12.5 shows as 12.
@@ -555,8 +555,8 @@ public abstract class RecipeScreens {
             q_2 stepsFill = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
             float stepsRadius = ThemeValues.cardRadius;
             q_2 stepsModifier = androidx.compose.foundation.layout.a_2.k(k3.c_2.H0(androidx.compose.foundation.a_2.b(K.c_2.I(stepsFill,
-                    A.e_2.a(stepsRadius)), ThemeValues.paper(composer), rectangle), borderWidth,
-                    ThemeValues.lineSoft(composer), A.e_2.a(stepsRadius)), cardPadding);
+                    A.e_2.a(stepsRadius)), ThemeValues.paperColor(composer), rectangle), borderWidth,
+                    ThemeValues.lineSoftColor(composer), A.e_2.a(stepsRadius)), cardPadding);
             float stepSpacing = 12;
             w_2 stepsColumn = v_2.a(k_2.g(stepSpacing), start, composer, 6);
             int stepsKey = composer.P_3;
@@ -616,7 +616,7 @@ public abstract class RecipeScreens {
                 P.e_2.X(composer, stepMaterialized, stepSetModifier);
                 // Кружок с номером шага
                 q_2 badgeModifier = androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.n(base, 24),
-                        A.e_2.a), ThemeValues.accentSoft(composer), rectangle);
+                        A.e_2.a), ThemeValues.apriSoftColor(composer), rectangle);
                 H badgeBox = p_2.e(b0.b_2.j, false);
                 int badgeKey = composer.P_3;
                 m0_2 badgeLocals = composer.n();
@@ -635,11 +635,11 @@ public abstract class RecipeScreens {
                 P.e_2.X(composer, badgeMaterialized, stepSetModifier);
                 String numberText = String.valueOf(number);
                 L_2 numberStyle = AppThemes.createCaptionStyle(12, t_2.k, 0.0F, 4);
-                a2_2.b(numberText, null, ThemeValues.accent(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                a2_2.b(numberText, null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0,
                         numberStyle, composer, 0, 0, 65530);
                 composer.q(true);
                 L_2 stepStyle = AppThemes.createLabelStyle(15, null, 6);
-                a2_2.b(step, null, ThemeValues.ink(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, stepStyle,
+                a2_2.b(step, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, stepStyle,
                         composer, 0, 0, 65530);
                 composer.q(true);
                 // Advance after the step's row and badge are emitted, so number and index stay one
@@ -863,7 +863,7 @@ public abstract class RecipeScreens {
             P.e_2.f(composer, goal, loadEffect);
             n_2 base = n_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            q_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ThemeValues.background(composer), i0.M_2.a);
+            q_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ThemeValues.paperColor(composer), i0.M_2.a);
             H rootBox = p_2.e(b0.b_2.f, false);
             int rootKey = composer.P_3;
             m0_2 rootLocals = composer.n();
@@ -964,7 +964,7 @@ public abstract class RecipeScreens {
             if ((Boolean) usingFallback.getValue()) {
                 L_2 noticeStyle = AppThemes.createLabelStyle(12, null, 6);
                 a2_2.b("\u0421\u0435\u0440\u0432\u0435\u0440 \u043e\u0431\u043d\u043e\u0432\u043b\u044f\u0435\u0442\u0441\u044f \u2014 \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u043c \u0440\u0435\u0446\u0435\u043f\u0442\u044b \u0438\u0437 \u0437\u0430\u043f\u0430\u0441\u0430.",
-                        null, ThemeValues.ink3(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6,
+                        null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6,
                         0, 65530);
             }
             composer.q(false);
@@ -991,11 +991,11 @@ public abstract class RecipeScreens {
                     M_2.w(rowKey, composer, rowKey, rowSetKeyHash);
                 }
                 P.e_2.X(composer, rowMaterialized, j_2.d);
-                F1_2.a(androidx.compose.foundation.layout.d_2.n(base, 18), ThemeValues.accent(composer), 2, 0L, 0,
+                F1_2.a(androidx.compose.foundation.layout.d_2.n(base, 18), ThemeValues.apriColor(composer), 2, 0L, 0,
                         composer, 390, 24);
                 L_2 loadingStyle = AppThemes.createLabelStyle(14, null, 6);
                 a2_2.b("\u041f\u043e\u0434\u0431\u0438\u0440\u0430\u0435\u043c \u0440\u0435\u0446\u0435\u043f\u0442\u044b\u2026",
-                        null, ThemeValues.ink3(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, loadingStyle, composer,
+                        null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, loadingStyle, composer,
                         6, 0, 65530);
                 composer.q(true);
                 composer.q(false);
@@ -1003,7 +1003,7 @@ public abstract class RecipeScreens {
                 composer.X(-1556792683);
                 L_2 emptyStyle = AppThemes.createLabelStyle(14, null, 6);
                 a2_2.b("\u0420\u0435\u0446\u0435\u043f\u0442\u043e\u0432 \u043f\u043e\u0434 \u044d\u0442\u0443 \u0446\u0435\u043b\u044c \u043f\u043e\u043a\u0430 \u043d\u0435\u0442.",
-                        null, ThemeValues.ink3(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6,
+                        null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6,
                         0, 65530);
                 composer.q(false);
             } else {
