@@ -18,7 +18,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
 import app.calendar.AppThemes
 import app.calendar.ThemeValues
-import app.food.PlannedDay
 
 /** Palette colours for the Kotlin composables, read from the theme in effect where they are used. */
 object AppColors {
@@ -38,7 +37,7 @@ fun titleStyle(size: Int): TextStyle = AppThemes.createTitleStyle(size, null, 6)
 
 /** Bars of equal width, their heights in proportion to the largest value; labels under them unless compact. */
 @Composable
-private fun Bars(values: List<Int>, labels: List<String>, height: Int, compact: Boolean) {
+internal fun Bars(values: List<Int>, labels: List<String>, height: Int, compact: Boolean) {
     val top = maxOf(1, values.maxOrNull() ?: 0)
     val barArea = if (compact) height else height - 16
     Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.Bottom) {
@@ -54,8 +53,3 @@ private fun Bars(values: List<Int>, labels: List<String>, height: Int, compact: 
 /** The day's completed activities as bars (minutes each). */
 @Composable
 fun ActivityChart(values: List<Int>, labels: List<String>, height: Int, compact: Boolean) = Bars(values, labels, height, compact)
-
-/** The planned day's exercises as bars (sets each), numbered in order. */
-@Composable
-fun PlannedDayChart(planned: PlannedDay, height: Int, compact: Boolean) =
-    Bars(planned.exercises.map { it.sets }, planned.exercises.indices.map { (it + 1).toString() }, height, compact)

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.calendar.AppThemes;
 import app.calendar.ThemeValues;
-import widgets.CardLabels;
-import widgets.SectionTitles;
+import components.Labels;
+import app.components.DayKitKt;
 
 /**
  * Variant 0 draws a card label and variant 1 a section title. Variant 2 shows the "Код тренера"
@@ -35,7 +35,7 @@ public final class TextSlotContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    CardLabels.label(this.text, 0, composer, 0);
+                    Labels.SectionLabel(0, 6, 0L, composer, null, this.text);
                 }
                 break;
             }
@@ -47,7 +47,7 @@ public final class TextSlotContent implements Function3 {
                 } else {
                     long primaryColor = ThemeValues.inkColor(composer);
                     long secondaryColor = ThemeValues.ink2Color(composer);
-                    SectionTitles.title(this.text, null, primaryColor, secondaryColor, composer, 0, 2);
+                    DayKitKt.CardSurface(this.text, null, primaryColor, secondaryColor, composer, 0, 2);
                 }
                 break;
             }
