@@ -49,9 +49,12 @@ public final class CardRows {
         $composer.q(true);
         P.r0_2 scopeUpdateScope = $composer.u();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = (w3.e_2) (c, i) -> {
-                BreakdownRow(value, $changed | 1, c, label, description);
-                return j3.z_2.a;
+            scopeUpdateScope.d = new w3.e_2() {
+                @Override
+                public Object f(Object c, Object i) {
+                    BreakdownRow(value, $changed | 1, c, label, description);
+                    return j3.z_2.a;
+                }
             };
         }
     }
@@ -84,9 +87,12 @@ public final class CardRows {
         $composer.q(true);
         P.r0_2 scopeUpdateScope = $composer.u();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = (w3.e_2) (c, i) -> {
-                ExerciseRow(exercise, c, $changed | 1);
-                return j3.z_2.a;
+            scopeUpdateScope.d = new w3.e_2() {
+                @Override
+                public Object f(Object c, Object i) {
+                    ExerciseRow(exercise, c, $changed | 1);
+                    return j3.z_2.a;
+                }
             };
         }
     }

@@ -23,9 +23,12 @@ public final class Labels {
         M.a2_2.b(text.toUpperCase(Locale.ROOT), shownModifier, shownColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 65530);
         P.r0_2 scopeUpdateScope = $composer.u();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = (w3.e_2) (c, i) -> {
-                SectionLabel($changed | 1, $default, color, c, modifier, text);
-                return j3.z_2.a;
+            scopeUpdateScope.d = new w3.e_2() {
+                @Override
+                public Object f(Object c, Object i) {
+                    SectionLabel($changed | 1, $default, color, c, modifier, text);
+                    return j3.z_2.a;
+                }
             };
         }
     }

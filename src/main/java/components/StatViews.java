@@ -42,9 +42,12 @@ public final class StatViews {
         $composer.q(true);
         P.r0_2 scopeUpdateScope = $composer.u();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = (w3.e_2) (c, i) -> {
-                StatCell(value, label, modifier, c, $changed | 1);
-                return j3.z_2.a;
+            scopeUpdateScope.d = new w3.e_2() {
+                @Override
+                public Object f(Object c, Object i) {
+                    StatCell(value, label, modifier, c, $changed | 1);
+                    return j3.z_2.a;
+                }
             };
         }
     }

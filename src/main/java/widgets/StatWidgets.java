@@ -35,9 +35,12 @@ public final class StatWidgets {
         $composer.q(true);
         P.r0_2 scopeUpdateScope = $composer.u();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = (w3.e_2) (c, i) -> {
-                statColumn(value, $changed | 1, color, c, modifier, label);
-                return j3.z_2.a;
+            scopeUpdateScope.d = new w3.e_2() {
+                @Override
+                public Object f(Object c, Object i) {
+                    statColumn(value, $changed | 1, color, c, modifier, label);
+                    return j3.z_2.a;
+                }
             };
         }
     }

@@ -241,7 +241,7 @@ public final class AnimatedSheetLambda implements Function3 {
             // The first two corners use the theme radius and the last two are 0.
             float bottomRadius = 0;
             RoundedShape circleShape = RoundedShapes.CIRCLE;
-            float topRadius = ThemeValues.cornerRadius;
+            float topRadius = ThemeValues.cardRadius;
             // Clip comes before background, so the paper color is painted only inside the rounded
             // shape.
             Modifier sheet = androidx.compose.foundation.a_2.b(Clipping.clip(sized,
@@ -302,7 +302,7 @@ public final class AnimatedSheetLambda implements Function3 {
             ComposerKt.updateNode(composer, handleModifier, setModifier);
             // Drag handle at the top of the sheet
             BoxFactory.box(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.d_2.o(companion, 40,
-                  4), RoundedShapes.CIRCLE), ThemeValues.handleColor(composer), rectangle), composer, 0);
+                  4), RoundedShapes.CIRCLE), ThemeValues.lineColor(composer), rectangle), composer, 0);
             // Closes the handle box.
             composer.end(true);
             // The column scope is passed as receiver, with changed flags 6.

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.effects.ObserverEffect;
 import app.locals.LocalDefaults;
 import app.ui.EdgeToEdgeAction;
+import ru.melmevex.norma.R;
 
 /**
  * Palettes, font families and composition locals for the app theme, plus ApplyTheme and the
@@ -20,9 +21,9 @@ import app.ui.EdgeToEdgeAction;
  */
 public abstract class AppThemes {
     /**
-     * Argument order must follow the ColorPalette constructor; ApplyTheme reads primary,
-     * secondary, tertiary, background, text, surface, surfaceVariant, textVariant, outline and
-     * outlineVariant.
+     * Argument order must follow the ColorPalette constructor. ApplyTheme gives the Material
+     * scheme apri as primary, plum as secondary, pist as tertiary, paper as background, ink as
+     * text, surface2 and ink2 as the variants, and line and lineSoft as the outlines.
      */
     public static final ColorPalette lightColors = new ColorPalette(i0.M_2.d(4294242546L), i0.M_2.d(4294967295L), i0.M_2.d(4293715177L),
             i0.M_2.d(4281015595L), i0.M_2.d(4281015595L), i0.M_2.d(4281015595L), i0.M_2.d(4285422700L),
@@ -118,22 +119,22 @@ public abstract class AppThemes {
             // The dark scheme is built slot by slot from the palette and O.a_2 values; the light
             // one goes through M.J.d. Both reuse primary in several slots and differ in scrim.
             if (isDark) {
-                long primary = palette.primary;
+                long primary = palette.apri;
                 long white = i0.w_2.c;
                 long scrim = i0.M_2.d(3422552064L);
                 P.Y0_2 localColorScheme = M.J.a;
-                colorScheme = new M.H(primary, white, O.a_2.k, O.a_2.f, O.a_2.c, palette.secondary, O.a_2.g, O.a_2.l,
-                        O.a_2.h, palette.tertiary, O.a_2.i, O.a_2.t, O.a_2.j, palette.background, palette.text,
-                        palette.surface, palette.text, palette.surfaceVariant, palette.textVariant, primary, O.a_2.d,
-                        O.a_2.b, primary, white, O.a_2.a, O.a_2.e, palette.outline, palette.outlineVariant, scrim,
+                colorScheme = new M.H(primary, white, O.a_2.k, O.a_2.f, O.a_2.c, palette.plum, O.a_2.g, O.a_2.l,
+                        O.a_2.h, palette.pist, O.a_2.i, O.a_2.t, O.a_2.j, palette.paper, palette.ink,
+                        palette.surface, palette.ink, palette.surface2, palette.ink2, primary, O.a_2.d,
+                        O.a_2.b, primary, white, O.a_2.a, O.a_2.e, palette.line, palette.lineSoft, scrim,
                         O.a_2.m, O.a_2.s, O.a_2.n, O.a_2.o, O.a_2.p, O.a_2.q, O.a_2.r);
             } else {
-                long primary = palette.primary;
+                long primary = palette.apri;
                 long white = i0.w_2.c;
                 long scrim = i0.M_2.d(2566914048L);
-                colorScheme = M.J.d(primary, white, palette.secondary, palette.tertiary, palette.background, palette.text,
-                        palette.surface, palette.text, palette.surfaceVariant, palette.textVariant, primary, white,
-                        palette.outline, palette.outlineVariant, scrim, -482861604);
+                colorScheme = M.J.d(primary, white, palette.plum, palette.pist, palette.paper, palette.ink,
+                        palette.surface, palette.ink, palette.surface2, palette.ink2, primary, white,
+                        palette.line, palette.lineSoft, scrim, -482861604);
             }
             // Example: createTitleStyle(26, bold, 4) keeps bold with spacing -0.6 since 26 >= 24;
             // createTitleStyle(22, null, 6) gets weight N0.t_2.l and -0.2.
@@ -216,6 +217,14 @@ public abstract class AppThemes {
         T0.g lineHeightStyle = textAlign;
         N0.l_2 fontFamily = typographyMedium;
         return new I0.L_2(0L, fontSize, w, fontFamily, letterSpacing, 0, lineHeight, platformStyle, lineHeightStyle, 15073049);
+    }
+
+    /**
+     * createBodyStyle in $default form: bit 2 gives the regular weight N0.t_2.j, bit 4 the
+     * size-dependent spacing.
+     */
+    public static I0.L_2 createBodyStyle(int i, N0.t_2 w, float ls, int mask) {
+        return createBodyStyle(i, (mask & 2) != 0 ? N0.t_2.j : w, (mask & 4) != 0 ? Float.NaN : ls);
     }
 
     /**

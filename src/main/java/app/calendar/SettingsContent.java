@@ -710,7 +710,7 @@ public final class SettingsContent implements w3.f_2 {
                             // Each colour branch opens a different X key. The single q(false)
                             // after the if closes whichever one was opened.
                             composer.X(1691367569);
-                            labelColor = ThemeValues.onPrimary(composer);
+                            labelColor = ThemeValues.paperColor(composer);
                         } else {
                             composer.X(1691367984);
                             labelColor = ThemeValues.ink2Color(composer);

@@ -17,6 +17,11 @@ public abstract class ThemeValues {
 	public static final float bodySpacing;
 	public static final float buttonHeight;
 	public static final float chipSpacing;
+	/** Corner radii of cards, buttons and sheets, and the sheet elevation. */
+	public static final float cardRadius = 20;
+	public static final float buttonCorner = 14;
+	public static final float sheetCorner = 24;
+	public static final float sheetElevation = 8;
 
 	static {
 		spacingSmall = 12;

@@ -303,7 +303,7 @@ public final class ChallengeContent2 implements w3.f_2 {
             M.a2_2.b("Упражнение появится в библиотеке и в подборе — как обычное. Прогрессия по нему считается так же: закрыли все подходы — растёт вес или повторы.",
                     null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
             u.c_2.b(composer,
-                    androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.g(modifierCompanion, ThemeValues.sectionSpacing),
+                    androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.g(modifierCompanion, ThemeValues.spacingLarge),
                     1.0F));
         }
         return j3.z_2.a;
@@ -335,7 +335,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                     // unless bit 0x10 is set, bit 0x01 is clear and composer.C() holds.
                     if ((intValue & 0x11) != 16 || !composer.C()) {
                         app.layout.Q_2 topArrangement = u.k_2.a;
-                        u.g spacingDp = u.k_2.g(ThemeValues.sectionSpacing);
+                        u.g spacingDp = u.k_2.g(ThemeValues.spacingLarge);
                         b0.g startAlignment = b0.b_2.r;
                         u.w_2 columnPolicy = u.v_2.a(spacingDp, startAlignment, composer, 0);
                         int keyHash = composer.P_3;
@@ -414,12 +414,12 @@ public final class ChallengeContent2 implements w3.f_2 {
                         // The streak unit follows template.weekly: a streak of 3 reads "3 нед."
                         // for a weekly challenge and "3 дн." for a daily one.
                         String unit = weekly ? "нед." : "дн.";
-                        SessionUtils.StatChip(streakIcon, "Серия", progress.streak + " " + unit, ThemeValues.streakColor(composer), composer, 48);
+                        SessionUtils.StatChip(streakIcon, "Серия", progress.streak + " " + unit, ThemeValues.apriColor(composer), composer, 48);
                         // A single freeze is shown as available or spent. Any freezesLeft above 0
                         // counts as available.
                         SessionUtils.StatChip(F3.o_2.p(), "Заморозка",
                                 progress.freezesLeft > 0 ? "есть"
-                                : "потрачена", ThemeValues.freezeColor(composer), composer, 48);
+                                : "потрачена", ThemeValues.waterColor(composer), composer, 48);
                         composer.q(true);
                         composer.q(true);
                         // currentPeriod() may be null. The today card is skipped then, and also
@@ -746,7 +746,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         P.e_2.X(composer, legendModifier, z0.j_2.b());
                         SessionUtils.LegendItem(48, ThemeValues.pistColor(composer), composer, "засчитан");
                         SessionUtils.LegendItem(48, ThemeValues.pistSoftColor(composer), composer, "вручную");
-                        SessionUtils.LegendItem(48, i0.w_2.c(0.25F, ThemeValues.freezeColor(composer)), composer,
+                        SessionUtils.LegendItem(48, i0.w_2.c(0.25F, ThemeValues.waterColor(composer)), composer,
                                 "заморозка");
                         SessionUtils.LegendItem(48, ThemeValues.pomSoftColor(composer), composer, "пропуск");
                         composer.s();

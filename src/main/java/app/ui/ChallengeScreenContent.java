@@ -191,7 +191,7 @@ public final class ChallengeScreenContent implements Function3 {
                     }
                     List completed = ListUtils.toList(finished);
                     VerticalAlignment verticalAlignment = Alignment.START;
-                    RowMeasurePolicy rowMeasurePolicy = RowFactory.create(Arrangement.spacedBy(ThemeValues.GAP), verticalAlignment, composer, 0);
+                    RowMeasurePolicy rowMeasurePolicy = RowFactory.create(Arrangement.spacedBy(ThemeValues.spacingSmall), verticalAlignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionContext locals = composer.currentLocals();
                     Modifier materialized = ModifierFactory.materialize(composer, modifierCompanion);

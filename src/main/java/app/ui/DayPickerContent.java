@@ -268,7 +268,7 @@ public final class DayPickerContent implements Function3 {
 				} else {
 					composer.startReplaceGroup(1044595585);
 					VectorImage swapIcon = AppIcons.swapIcon();
-					long tint = ThemeValues.iconColor(composer);
+					long tint = ThemeValues.ink2Color(composer);
 					Icon.show(swapIcon, null, androidx.compose.foundation.layout.d_2.n(base, 16), tint, composer, 432, 0);
 					composer.end(false);
 				}

@@ -28,7 +28,6 @@ import app.notify.Prefs
 import app.settings.SettingsCardContent
 import app.calendar.AppThemes
 import app.calendar.ThemeValues
-import app.theme.CardCorner
 import app.theme.ContextScopeAction
 import app.theme.MealTimeAction
 import ru.melmevex.norma.services.ClientDayDTO
@@ -465,7 +464,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                                 val waterDays = daysHolder.getValue() as ClientDaysDTO?
                                 val waterGoal: Int = waterDays?.person?.profile?.waterGoalMl ?: 0
                                 val waterModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.e(modifier,
-                                        1.0f), A.e_2.a(CardCorner)), ThemeValues.surfaceColor(composer), i0.M_2.a), 16f)
+                                        1.0f), A.e_2.a(ThemeValues.cardRadius)), ThemeValues.surfaceColor(composer), i0.M_2.a), 16f)
                                 val waterPolicy = u.h0_2.b(u.k_2.g(12f), centerVertically, composer, 54)
                                 val waterHash = composer.P_3
                                 val waterLocals = composer.n()
@@ -525,7 +524,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                     // While mainState is false the whole reminder card is drawn at half opacity,
                     // and every row in it is passed as not interactive.
                     val clippedModifier = K.c_2.I(androidx.compose.foundation.layout.d_2.e(K.b_2.I(modifier,
-                            if (enabled.getValue() as Boolean) 1.0f else 0.5f), 1.0f), A.e_2.a(CardCorner))
+                            if (enabled.getValue() as Boolean) 1.0f else 0.5f), 1.0f), A.e_2.a(ThemeValues.cardRadius))
                     val cardBackground = ThemeValues.surfaceColor(composer)
                     val rectangle = i0.M_2.a
                     val backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, cardBackground, rectangle)
@@ -777,7 +776,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                             promoEnabled, promoInteractive, promoAction, composer, 432)
                     composer.q(true)
                     val soundModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.e(modifier,
-                            1.0f), A.e_2.a(CardCorner)), ThemeValues.surfaceColor(composer), rectangle), padding, verticalPadding)
+                            1.0f), A.e_2.a(ThemeValues.cardRadius)), ThemeValues.surfaceColor(composer), rectangle), padding, verticalPadding)
                     val soundPolicy = u.v_2.a(u.k_2.c, alignStart, composer, 0)
                     val soundHash = composer.P_3
                     val soundLocals = composer.n()

@@ -511,7 +511,7 @@ public final class DeviceSyncContent implements w3.f_2 {
                         Object value = ((P.b0_2) this.errorMessage).getValue();
                         String errorText = (String) value;
                         if (errorText != null) {
-                            AuthFormScreenKt.PlainText(errorText, null, ThemeValues.noticeColor(composer2), ThemeValues.noticeBackgroundColor(composer2), composer2, 0, 2);
+                            AuthFormScreenKt.PlainText(errorText, null, ThemeValues.apriColor(composer2), ThemeValues.apriSoftColor(composer2), composer2, 0, 2);
                         }
                     }
                 } else {

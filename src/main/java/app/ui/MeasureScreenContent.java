@@ -409,7 +409,7 @@ public final class MeasureScreenContent implements Function3 {
                     BodyText.text(dateText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530);
                     // A full-width frame clipped to rounded corners with a placeholder background.
                     // The no-photo text and the cropped photo share this shape.
-                    Modifier photoFrame = BoxModifier.background(ClipModifier.clip(LayoutPadding.aspectRatio(SizeModifier.fillMaxWidth(modifier, 1.0F)), DpUtils.roundedCornerShape(ThemeValues.cornerRadius)), ThemeValues.ink3Color(composer), ColorCodec.rectangle);
+                    Modifier photoFrame = BoxModifier.background(ClipModifier.clip(LayoutPadding.aspectRatio(SizeModifier.fillMaxWidth(modifier, 1.0F)), DpUtils.roundedCornerShape(ThemeValues.cardRadius)), ThemeValues.ink3Color(composer), ColorCodec.rectangle);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
                     int boxHash = composer.compoundKeyHash;
                     CompositionContext boxLocals = composer.currentCompositionLocalMap();

@@ -121,12 +121,12 @@ public final class NormCardContent implements Function3 {
                     BodyText.text("\u0441\u0432\u0435\u0440\u0445 \u043f\u043e\u043a\u043e\u044f", FillWidthModifier.weight(1.0F), restColor, 0L,
                             0L, null, null, 0L, 0, false, 0, 0, restStyle, composer, 6, 0, 65528);
                     TextStyle badgeStyle = AppThemes.createLabelStyle(11, FontWeights.bold, 4);
-                    long badgeTextColor = ThemeValues.onBadge(composer);
+                    long badgeTextColor = ThemeValues.paperColor(composer);
                     // The clip comes before the fill, so the background stays inside the clipped
                     // shape.
                     BodyText.text("\u043e\u0446\u0435\u043d\u043a\u0430",
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(ClipModifier.clip(modifier,
-                            DpUtils.defaultShape), ThemeValues.badge(composer), Shapes.rectangle), 8, 3), badgeTextColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                            DpUtils.defaultShape), ThemeValues.pomColor(composer), Shapes.rectangle), 8, 3), badgeTextColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                             badgeStyle, composer, 6, 0, 65528);
                     // Closes the row node opened above. The two texts that follow are emitted
                     // below the row, not inside it.

@@ -382,7 +382,7 @@ public final class NormaScreenContent implements Function3 {
                                 composer.X(1736401198);
                                 b0.n_2 companion = b0.n_2.a;
                                 b0.q_2 fill = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
-                                float spacing = ThemeValues.cardCorner;
+                                float spacing = ThemeValues.cardRadius;
                                 b0.q_2 padded = K.c_2.I(fill, A.e_2.a(spacing));
                                 long surface = ThemeValues.surfaceColor(composer);
                                 C2.b_2 shape = i0.M_2.a;
@@ -566,7 +566,7 @@ public final class NormaScreenContent implements Function3 {
                             b0.q_2 rowPadded = androidx.datastore.preferences.protobuf.M_2.j(gap, -2122652741, composer, rowFill);
                             // The current user's row gets the highlight background; all other rows
                             // use i0.w_2.f.
-                            long rowBg = row.isMe ? ThemeValues.highlight(composer) : i0.w_2.f;
+                            long rowBg = row.isMe ? ThemeValues.apriSoftColor(composer) : i0.w_2.f;
                             composer.q(false);
                             b0.q_2 rowBox = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(rowPadded,
                                     rowBg, i0.M_2.a), gap, 9);
@@ -920,7 +920,7 @@ public final class NormaScreenContent implements Function3 {
                             28, 0.0F, 2), 0.0F, 380, 1);
                     float sheetRadius = ThemeValues.sheetCorner;
                     b0.q_2 sheetClick = k3.c_2.H0(androidx.compose.foundation.a_2.b(K.c_2.I(sheet, A.e_2.a(sheetRadius)), ThemeValues.surfaceColor(composer),
-                            scrimShape), 1, ThemeValues.sheetOutline(composer), A.e_2.a(sheetRadius));
+                            scrimShape), 1, ThemeValues.lineColor(composer), A.e_2.a(sheetRadius));
                     composer.X(1056623201);
                     Object sheetCached = composer.L();
                     t.k_2 sheetState = (t.k_2) (sheetCached == marker ? androidx.datastore.preferences.protobuf.M_2.u(composer) : sheetCached);

@@ -234,7 +234,7 @@ public final class RoleRequestScreenContent implements Function3 {
                 String bio = (String) bioState.getValue();
                 // Copies the 15 label style and overrides only its color.
                 TextStyle bioStyle = TextStyle.copy$default(AppThemes.createLabelStyle(15, null, 6), ThemeValues.inkColor(composer), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-                long cursorColor = ThemeValues.cursorColor(composer);
+                long cursorColor = ThemeValues.inkColor(composer);
                 ColorValue cursorBrush = new ColorValue(cursorColor);
                 Modifier2 sizedModifier = d_2.i(d_2.e(companion, 1.0F), 110, 0.0F, 2);
                 float cornerRadius = 14;

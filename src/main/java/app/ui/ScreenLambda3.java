@@ -271,7 +271,7 @@ public final class ScreenLambda3 implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The hint uses the dedicated hint background and content colours instead of
                     // the secondary text colour the other list notes use.
-                    AuthFormScreenKt.hintCard("Нужен разбор прямо сейчас — спросите помощника на соседней вкладке: он видит ваши цифры и отвечает сразу.", null, ThemeValues.hintBackground(composer), ThemeValues.hintContent(composer), composer, 6, 2);
+                    AuthFormScreenKt.hintCard("Нужен разбор прямо сейчас — спросите помощника на соседней вкладке: он видит ваши цифры и отвечает сразу.", null, ThemeValues.surface2Color(composer), ThemeValues.ink2Color(composer), composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -381,9 +381,9 @@ public final class ScreenLambda3 implements Function3 {
                     // colour, not secondary.
                     AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Как это работает");
                     TextStyle firstStyle = AppThemes.createLabelStyle(13, null, 6);
-                    BodyText.text("Другу месяц падает сразу, как только он введёт ваш код.", null, ThemeValues.body(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, firstStyle, composer, 6, 0, 65530);
+                    BodyText.text("Другу месяц падает сразу, как только он введёт ваш код.", null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, firstStyle, composer, 6, 0, 65530);
                     TextStyle secondStyle = AppThemes.createLabelStyle(13, null, 6);
-                    BodyText.text("Вам месяц начисляется после первой засчитанной тренировки друга — так приглашение остаётся честным и не превращается в накрутку.", null, ThemeValues.body(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, secondStyle, composer, 6, 0, 65530);
+                    BodyText.text("Вам месяц начисляется после первой засчитанной тренировки друга — так приглашение остаётся честным и не превращается в накрутку.", null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, secondStyle, composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -470,7 +470,7 @@ public final class ScreenLambda3 implements Function3 {
                     TextStyle perMonthStyle = AppThemes.createLabelStyle(13, null, 6);
                     // Adds 3 of bottom padding to the per-month text only.
                     Modifier2 bottomPadding = PaddingKt.padding(companion, 0.0F, 0.0F, 0.0F, 3, 7);
-                    BodyText.text(perMonthText, bottomPadding, ThemeValues.body(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, perMonthStyle, composer, 48, 0, 65528);
+                    BodyText.text(perMonthText, bottomPadding, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, perMonthStyle, composer, 48, 0, 65528);
                     composer.end(true);
                     // Same 6000 as the header discount label; the two figures must stay equal.
                     String savings = DayPlanner.formatRubles(6000);

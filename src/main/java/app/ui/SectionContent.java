@@ -365,7 +365,7 @@ public final class SectionContent implements Function3 {
                         composer6.endGroup(true);
                     }
                     composer6.endGroup(false);
-                    SpacerLayout.Spacer(composer6, SpacerLayout.spacerModifier(SizeKt.height(ModifierCompanion.INSTANCE, ThemeValues.bottomSpacing)));
+                    SpacerLayout.Spacer(composer6, SpacerLayout.spacerModifier(SizeKt.height(ModifierCompanion.INSTANCE, ThemeValues.spacingLarge)));
                 }
                 return Unit.INSTANCE;
             default:

@@ -229,7 +229,7 @@ public final class SurveyStepContent implements w3.g {
         final app.layout.Q_2 arrangement = u.k_2.a;
         // Spacing between children of the outer column. The same value is used for the trailing
         // spacer after the step.
-        final u.g verticalArrangement = u.k_2.g(ThemeValues.sectionSpacing);
+        final u.g verticalArrangement = u.k_2.g(ThemeValues.spacingLarge);
         final b0.g column = b0.b_2.r;
 
         final u.w_2 columnMeasurePolicy = u.v_2.a(verticalArrangement, column, composer, 0);
@@ -520,7 +520,7 @@ public final class SurveyStepContent implements w3.g {
                 composer.X(-1545421865);
                 // The extra note appears only for the "cut" goal.
                 if (x3.k_2.a((String) bodyFocusState.getValue(), "cut")) {
-                    AuthFormScreenKt.PlainText("Режим подготовки к выступлению: дефицит глубже обычного, белок 2,4 г на кг — он и держит мышцы. Не для «просто похудеть».", null, ThemeValues.noteBackground(composer), ThemeValues.noteContent(composer), composer, 6, 2);
+                    AuthFormScreenKt.PlainText("Режим подготовки к выступлению: дефицит глубже обычного, белок 2,4 г на кг — он и держит мышцы. Не для «просто похудеть».", null, ThemeValues.surface2Color(composer), ThemeValues.ink2Color(composer), composer, 6, 2);
                 }
                 composer.t();
                 composer.X(-1545409200);
@@ -528,7 +528,7 @@ public final class SurveyStepContent implements w3.g {
                 // is not shown, although eventDateState keeps its value.
                 if (x3.k_2.a((String) bodyFocusState.getValue(), "event") || x3.k_2.a((String) bodyFocusState.getValue(), "cut")) {
                     b0.q_2 content = androidx.compose.foundation.layout.d_2.f(companion);
-                    float content2 = ThemeValues.cornerRadius;
+                    float content2 = ThemeValues.cardRadius;
                     b0.q_2 previewElement = androidx.compose.foundation.layout.a_2.k(k3.c_2.H0(androidx.compose.foundation.a_2.c(K.c_2.I(content,
                             A.e_2.a(content2)), ThemeValues.surfaceColor(composer)), 1, ThemeValues.lineColor(composer), A.e_2.a(content2)), 16);
                     u.w_2 rowPolicy5 = u.v_2.a(u.k_2.g(spacing), column, composer, 6);
@@ -782,7 +782,7 @@ public final class SurveyStepContent implements w3.g {
                     // separate it from the name.
                     AuthFormScreenKt.PlainText(androidx.datastore.preferences.protobuf.M_2.r(new StringBuilder(), userName,
                                     " Добиться цели с таким числом занятий будет намного труднее — и приложение честно не будет обещать результат."),
-                            null, ThemeValues.noteBackground(composer), ThemeValues.noteContent(composer), composer, 0, 2);
+                            null, ThemeValues.surface2Color(composer), ThemeValues.ink2Color(composer), composer, 0, 2);
                     composer.t();
                 }
                 composer.t();
@@ -903,13 +903,13 @@ public final class SurveyStepContent implements w3.g {
                 }
                 composer.t();
                 composer.s();
-                AuthFormScreenKt.PlainText("Приложение не заменяет врача. Если есть диагноз — сначала спросите его, потом нас.", null, ThemeValues.noteBackground(composer), ThemeValues.noteContent(composer), composer, 6, 2);
+                AuthFormScreenKt.PlainText("Приложение не заменяет врача. Если есть диагноз — сначала спросите его, потом нас.", null, ThemeValues.surface2Color(composer), ThemeValues.ink2Color(composer), composer, 6, 2);
                 composer.t();
             }
         }
-        // Trailing spacer after whichever step was drawn, sized by ThemeValues.sectionSpacing. It
+        // Trailing spacer after whichever step was drawn, sized by ThemeValues.spacingLarge. It
         // closes before the outer column.
-        u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, ThemeValues.sectionSpacing));
+        u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, ThemeValues.spacingLarge));
         composer.s();
         return unit;
     }

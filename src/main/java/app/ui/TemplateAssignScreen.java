@@ -380,7 +380,7 @@ public final class TemplateAssignScreen implements w3.f_2 {
 				outline = androidx.compose.foundation.layout.d_2.i(outline, ThemeValues.buttonHeight, 0f, 2);
 				outline = androidx.compose.foundation.a_2.b(
 						K.c_2.I(outline, A.e_2.a(ThemeValues.rowGap)),
-						ThemeValues.softBackgroundColor(composer), backgroundShape);
+						ThemeValues.surface2Color(composer), backgroundShape);
 				composer.X(-1009899934);
 				Object interactionOutline = composer.L();
 				if (interactionOutline == empty) {
@@ -500,7 +500,7 @@ public final class TemplateAssignScreen implements w3.f_2 {
 			// The message line is drawn only for a non-null value. An empty string still produces
 			// a line.
 			if (message != null) {
-				AuthFormScreenKt.PlainText(message, null, ThemeValues.noticeColor(composer), ThemeValues.softBackgroundColor(composer), composer, 0, 2);
+				AuthFormScreenKt.PlainText(message, null, ThemeValues.apriColor(composer), ThemeValues.surface2Color(composer), composer, 0, 2);
 			}
 			composer.q(false);
 			String buttonLabel = "\u041d\u0430\u0437\u043d\u0430\u0447\u0438\u0442\u044c";

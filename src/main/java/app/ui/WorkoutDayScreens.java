@@ -833,7 +833,7 @@ public abstract class WorkoutDayScreens {
             }
             b0.n_2 modifierCompanion = b0.n_2.a;
             b0.q_2 m = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
-            float corner = AppThemes.cornerRadius;
+            float corner = ThemeValues.cardRadius;
             b0.q_2 bordered = k3.c_2.H0(androidx.compose.foundation.a_2.b(K.c_2.I(m, A.e_2.a(corner)), ThemeValues.surfaceColor(c), i0.M_2.a),
                     1, ThemeValues.lineColor(c), A.e_2.a(corner));
             c.X(-214642810);
@@ -850,9 +850,9 @@ public abstract class WorkoutDayScreens {
             w3.a_2 onCardClick = (w3.a_2) rememberedValue2;
             c.q(false);
             b0.q_2 k = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(bordered, interactionSource, null,
-                    false, null, onCardClick, 28), AppThemes.cardPadding);
+                    false, null, onCardClick, 28), ThemeValues.cardPadding);
             app.layout.Q_2 arrangementTop = u.k_2.a;
-            u.g spacing = u.k_2.g(AppThemes.sectionSpacing);
+            u.g spacing = u.k_2.g(ThemeValues.spacingLarge);
             b0.g start = b0.b_2.r;
             u.w_2 columnPolicy = u.v_2.a(spacing, start, c, 6);
             int keyHash = c.P_3;

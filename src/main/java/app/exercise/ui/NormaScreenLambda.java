@@ -369,7 +369,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         composer.skipToGroupEnd();
                     } else {
                         HorizontalArrangement startArrangement = layout.Spacings.start;
-                        app.layout.SpacingDp sectionSpacing = layout.Spacings.spacedBy(ThemeValues.sectionGap);
+                        app.layout.SpacingDp sectionSpacing = layout.Spacings.spacedBy(ThemeValues.spacingLarge);
                         modifier.ModifierCompanion base = modifier.ModifierCompanion.INSTANCE;
                         modifier.HorizontalAlign alignStart = modifier.Aligns.start;
                         layout.VerticalMeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(sectionSpacing, alignStart, composer, 0);

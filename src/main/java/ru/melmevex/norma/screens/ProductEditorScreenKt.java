@@ -989,7 +989,7 @@ public abstract class ProductEditorScreenKt {
             // The button is a 30-unit box with a 13-unit icon centred inside it. Callers in this
             // file use the same size for both the plus and minus buttons.
             b0.q_2 background = androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.n(modifier, 30),
-                    A.e_2.a), ThemeValues.buttonSurface(composer), M_2.a);
+                    A.e_2.a), ThemeValues.surface2Color(composer), M_2.a);
             composer.X(-258104178);
             Object cachedInteraction = composer.L();
             V_2 empty = m_2.a;

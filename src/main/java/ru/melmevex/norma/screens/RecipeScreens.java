@@ -352,7 +352,7 @@ public abstract class RecipeScreens {
             k3.c_2.K("\u0420\u0435\u0446\u0435\u043f\u0442", onBack, null, composer, 54, 4);
             q_2 contentModifier = androidx.compose.foundation.layout.a_2.m(S_2.a1(androidx.compose.foundation.layout.d_2.e(base, 1.0F),
                     S_2.Q0(composer)), ThemeValues.screenPadding, 0.0F, 2);
-            w_2 contentColumn = v_2.a(k_2.g(ThemeValues.sectionSpacing), start, composer, 6);
+            w_2 contentColumn = v_2.a(k_2.g(ThemeValues.spacingLarge), start, composer, 6);
             int contentKey = composer.P_3;
             m0_2 contentLocals = composer.n();
             q_2 contentMaterialized = b0.a_2.c(composer, contentModifier);
@@ -483,11 +483,11 @@ public abstract class RecipeScreens {
             ValueWithUnit(String.valueOf((int) calories), "\u043a\u043a\u0430\u043b", ThemeValues.apriColor(composer),
                     j0_2.a(1.0F), composer, 48);
             ValueWithUnit(String.valueOf((int) recipe.protein), "\u0431\u0435\u043b\u043a\u0438",
-                    ThemeValues.proteinColor(composer), j0_2.a(1.0F), composer, 48);
-            ValueWithUnit(String.valueOf((int) recipe.fat), "\u0436\u0438\u0440\u044b", ThemeValues.fatColor(composer),
+                    ThemeValues.apriColor(composer), j0_2.a(1.0F), composer, 48);
+            ValueWithUnit(String.valueOf((int) recipe.fat), "\u0436\u0438\u0440\u044b", ThemeValues.pomColor(composer),
                     j0_2.a(1.0F), composer, 48);
             ValueWithUnit(String.valueOf((int) recipe.carbs), "\u0443\u0433\u043b\u0435\u0432\u043e\u0434\u044b",
-                    ThemeValues.carbsColor(composer), j0_2.a(1.0F), composer, 48);
+                    ThemeValues.apriColor(composer), j0_2.a(1.0F), composer, 48);
             composer.q(true);
             // Ингредиенты
             q_2 ingredientsBorder = k3.c_2.H0(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.e(base,
@@ -545,7 +545,7 @@ public abstract class RecipeScreens {
                 // Grams are truncated like the other values: 12.5 shows as 12.
                 String grams = M_2.m((int) ingredient.grams, " \u0433");
                 L_2 gramsStyle = AppThemes.createCaptionStyle(13, null, 0.0F, 6);
-                a2_2.b(grams, null, ThemeValues.carbsColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                a2_2.b(grams, null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0,
                         gramsStyle, composer, 0, 0, 65530);
                 composer.q(true);
             }
@@ -908,7 +908,7 @@ public abstract class RecipeScreens {
                     null, composer, 54, 4);
             q_2 contentModifier = androidx.compose.foundation.layout.a_2.m(S_2.a1(androidx.compose.foundation.layout.d_2.e(base, 1.0F),
                     S_2.Q0(composer)), ThemeValues.screenPadding, 0.0F, 2);
-            w_2 contentColumn = v_2.a(k_2.g(ThemeValues.sectionSpacing), start, composer, 6);
+            w_2 contentColumn = v_2.a(k_2.g(ThemeValues.spacingLarge), start, composer, 6);
             int contentKey = composer.P_3;
             m0_2 contentLocals = composer.n();
             q_2 contentMaterialized = b0.a_2.c(composer, contentModifier);
