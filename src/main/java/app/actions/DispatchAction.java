@@ -25,7 +25,7 @@ import app.ui.DeleteTrainerLinkJob;
 import app.ui.DraftRestorer;
 import app.ui.MealRepository;
 import app.ui.RetryingRefresh;
-import app.ui.SettingsState;
+import app.ui.MealType;
 import app.ui.ShareFriendInviteJob;
 
 import j3.i_2;
@@ -237,15 +237,15 @@ public final class DispatchAction implements w3.a_2 {
                         AppRepository.touchLadderState(e);
                         totalProtein += e.protein;
                     }
-                    Analytics.track("plan_eaten_meal", A_2.B0(new i_2("meal", ((SettingsState) target).mealKey), new i_2("items", items.size()), new i_2("kcal", totalProtein)));
+                    Analytics.track("plan_eaten_meal", A_2.B0(new i_2("meal", ((MealType) target).mealKey), new i_2("items", items.size()), new i_2("kcal", totalProtein)));
                     // The cast truncates the sum, so 412.7 is shown as 412.
-                    String str = ((SettingsState) target).mealTitle + " записан: " + ((int) totalProtein) + " ккал";
+                    String str = ((MealType) target).mealTitle + " записан: " + ((int) totalProtein) + " ккал";
                     ToastQueue.post(str);
                 }
                 yield z_2.a;
             }
             case 16 -> {
-                ((w3.c_2) payload).h((SettingsState) target);
+                ((w3.c_2) payload).h((MealType) target);
                 yield z_2.a;
             }
             case 17 -> {
@@ -256,12 +256,12 @@ public final class DispatchAction implements w3.a_2 {
                 double totalProtein2 = 0.0d;
                 while (iterator4.hasNext()) {
                     Object element_3 = iterator4.next();
-                    totalProtein2 += MealRepository.copyToMeal((FoodEntry) element_3, (SettingsState) target, null, 12).protein;
+                    totalProtein2 += MealRepository.copyToMeal((FoodEntry) element_3, (MealType) target, null, 12).protein;
                 }
-                Analytics.track("food_repeat", A_2.B0(new i_2("kind", "yesterday"), new i_2("meal", ((SettingsState) target).mealKey), new i_2("items", yEntries.size()), new i_2("kcal", totalProtein2)));
+                Analytics.track("food_repeat", A_2.B0(new i_2("kind", "yesterday"), new i_2("meal", ((MealType) target).mealKey), new i_2("items", yEntries.size()), new i_2("kcal", totalProtein2)));
                 // pluralize picks the word form for the count, so the toast reads naturally for 1,
                 // 3 or 5 entries.
-                ToastQueue.post("Записали вчерашний " + ((SettingsState) target).mealLabel + ": " + DayPlanner.pluralize(yEntries.size(), "запись", "записи", "записей") + " · " + ((int) totalProtein2) + " ккал");
+                ToastQueue.post("Записали вчерашний " + ((MealType) target).mealLabel + ": " + DayPlanner.pluralize(yEntries.size(), "запись", "записи", "записей") + " · " + ((int) totalProtein2) + " ккал");
                 yield z_2.a;
             }
             case 18 -> {

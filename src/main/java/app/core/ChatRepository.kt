@@ -23,7 +23,7 @@ object ChatRepository {
         // Match by server id first, then by a non-empty clientUid, so a locally created copy is
         // updated rather than duplicated.
         val existing = dao.chatByRemoteId(groupId) ?: dto.clientUid?.takeIf { it.isNotEmpty() }?.let { dao.chatByClientUid(it) }
-        val message = existing ?: ChatMessage(id = n_2.u2())
+        val message = existing ?: ChatMessage(n_2.u2(), 0L, false, "", "trainer", null, null, null, 0, "", 0x2)
         message.groupId = dto.messageId
         message.progress = dto.dialogId ?: 0
         message.channel = dto.channel ?: channel

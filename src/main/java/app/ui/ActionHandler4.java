@@ -39,7 +39,7 @@ public final class ActionHandler4 implements Action {
         this.second = second;
     }
 
-    public ActionHandler4(List entries, SettingsState settings, long dateMs) {
+    public ActionHandler4(List entries, MealType settings, long dateMs) {
         this.branch = 1;
         this.first = entries;
         this.second = settings;
@@ -69,7 +69,7 @@ public final class ActionHandler4 implements Action {
             }
             case 1: {
                 List entries = (List) first;
-                SettingsState settings = (SettingsState) second;
+                MealType settings = (MealType) second;
                 double total = 0.0;
                 // Copies each entry to dateMs tagged "repeat" and sums the copies' kcal. An empty
                 // list still logs and toasts with 0 items and 0 kcal.
@@ -121,10 +121,10 @@ public final class ActionHandler4 implements Action {
             default: {
                 Pair[] params = new Pair[3];
                 RecipeDTO recipe = (RecipeDTO) first;
-                SettingsState.Companion companion = SettingsState.Companion;
+                MealTimeUtils companion = MealType.Companion;
                 // The entry is filed under the meal type for the current time, not a meal chosen
                 // by the user.
-                SettingsState meal = MealTimeUtils.currentMealType(companion);
+                MealType meal = MealTimeUtils.currentMealType(companion);
                 FoodEntry entry = MealRepository.createFoodEntry(recipe.title, recipe.servingGrams, recipe.kcal, recipe.protein, recipe.fat, recipe.carbs, meal, this.dateMs, "recipe", null, null, null, 3584);
                 String analyticsSource = Analytics.TAG;
                 params[0] = new Pair("source", "recipe");

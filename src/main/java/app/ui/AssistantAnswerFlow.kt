@@ -26,11 +26,7 @@ private suspend fun assistantAnswerFlow(
         val payload = SessionUtils.buildAssistantPayload(profile, historyFlow, profileFlow, planFlow, summaryFlow, extraFlow)
         val response = ApiService.askAssistant(question = requestId, context = payload)
         AppRepository.chatMessages().insert(
-            ChatMessage(
-                isUser = false,
-                text = response.answer,
-                role = "ai",
-            )
+            ChatMessage("", 0L, false, response.answer, "ai", null, null, null, 0, "", 0x403)
         )
         // A missing elapsedMs is reported as 0.
         Analytics.track("assistant_answer", mapOf("ms" to (response.elapsedMs ?: 0)))

@@ -36,7 +36,7 @@ internal suspend fun saveChatLogDay(
 		// The reply follows after a blank line, and only when it is non-empty.
 		if (reply.isNotEmpty()) add(reply)
 	}.joinToString("\n\n")
-	AppRepository.dao.replaceSetRecords(ChatMessage(outgoing = false, text = summary, channel = "ai"))
+	AppRepository.dao.replaceSetRecords(ChatMessage("", 0L, false, summary, "ai", null, null, null, 0, "", 0x403))
 	// The result, stored draft and saving flag are cleared only after the message is written; a
 	// throw above leaves them set.
 	result.value = null

@@ -275,15 +275,8 @@ class ChatViewModel {
         val trimmed = text.trim()
         // Whitespace-only text with no attachment sends nothing.
         if (trimmed.isEmpty() && attachment == null) return
-        val draft = ChatMessage(
-            createdAt = System.currentTimeMillis(),
-            outgoing = true,
-            text = trimmed,
-            role = "trainer",
-            attachmentId = "",
-            progress = dialogId.value,
-            clientUid = ApiService.generateClientUid(),
-        )
+        val draft = ChatMessage("", System.currentTimeMillis(), true, trimmed, "trainer", null, null, null,
+            dialogId.value, ApiService.generateClientUid(), 0x1)
         attachment?.let {
             draft.kind = it.kind
             draft.localFile = it.localFile

@@ -316,13 +316,8 @@ object MealRepository {
             if (msg.messageId in existing) return@forEach
             // Only incoming messages are stored here. Messages from this user are skipped.
             if (msg.fromMe) return@forEach
-            AppRepository.dao.saveChatMessage(ChatMessage(
-                remoteId = msg.messageId,
-                text = msg.text,
-                channel = channel,
-                timestamp = WorkoutScreens.parseDate(msg.timestamp) ?: System.currentTimeMillis(),
-                fromMe = false
-            ))
+            AppRepository.dao.saveChatMessage(ChatMessage(msg.messageId, WorkoutScreens.parseDate(msg.timestamp) ?: System.currentTimeMillis(),
+                false, msg.text, channel, null, null, null, 0, "", 0x400))
         }
     }
 }

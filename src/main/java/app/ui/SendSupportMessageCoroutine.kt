@@ -37,11 +37,8 @@ internal suspend fun sendSupportMessageCoroutine(
         pending.sendState = "sent"
         pending.sentAt = WorkoutScreens.parseISODate(r.ts)
         AppRepository.dao.insertChatMessage(pending)
-        val reply = ChatMessage(
-            text = "Сообщение отправлено. Ответим здесь же — обычно в течение дня.",
-            isFromUser = false,
-            channel = "support"
-        )
+        val reply = ChatMessage("", 0L, false, "Сообщение отправлено. Ответим здесь же — обычно в течение дня.",
+            "support", null, null, null, 0, "", 0x403)
         AppRepository.dao.insertChatMessage(reply)
     } catch (e: ApiException) {
         if (!e.isNotSupported) {

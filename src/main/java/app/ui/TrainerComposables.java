@@ -298,13 +298,13 @@ public final class TrainerComposables implements w3.f_2 {
                         }
                         composer.q(false);
                         composer.X(1865735937);
-                        // One move button is drawn per SettingsState entry, in entries order, each
+                        // One move button is drawn per MealType entry, in entries order, each
                         // labelled "В " followed by the entry label. Each button gets its own
                         // X/q(false) pair and a callback that is rebuilt when onMove, foodEntry or
                         // that entry changes.
-                        Iterator<SettingsState> it = ((Iterable<SettingsState>) SettingsState.entries).iterator();
+                        Iterator<MealType> it = ((Iterable<MealType>) MealType.entries).iterator();
                         while (it.hasNext()) {
-                            final SettingsState next = it.next();
+                            final MealType next = it.next();
                             String label = "В " + next.label;
                             o0.e_2 mealIcon = next.icon();
                             composer.X(-1679733434);

@@ -42,7 +42,7 @@ import app.ui.ExternalLinkAction;
 import app.ui.StateResetAction;
 import app.ui.ActionLambdas;
 import app.ui.MealTimeUtils;
-import app.ui.SettingsState;
+import app.ui.MealType;
 import app.ui.StateResetter;
 import app.ui.SoundToggleAction;
 import actions.TemplateStepAction;
@@ -769,7 +769,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         // Every slot scans all meals, so the cost is slots × meals. A meal whose
                         // slot is not in ALL is never shown. A slot with no meals still gets its
                         // section with an empty list.
-                        for (SettingsState slot : (Iterable<SettingsState>) SettingsState.ALL) {
+                        for (MealType slot : (Iterable<MealType>) MealType.ALL) {
                             ArrayList list = new ArrayList<>();
                             Iterator iterator = dayLog.meals.iterator();
                             while (iterator.hasNext()) {

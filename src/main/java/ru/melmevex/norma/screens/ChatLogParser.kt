@@ -48,7 +48,7 @@ class ChatLogParser(
             // Post the server's comment to the chat as an AI message.
             if (draft.comment.isNotEmpty()) {
                 AppRepository.dao.replaceSetRecords(
-                    ChatMessage(isUser = false, text = draft.comment, sender = "ai"),
+                    ChatMessage("", 0L, false, draft.comment, "ai", null, null, null, 0, "", 0x403),
                 )
             }
             draftState.value = draft
