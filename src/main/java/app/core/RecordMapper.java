@@ -264,7 +264,7 @@ public final class RecordMapper {
         foodItem2.fat = d3 != null ? d3.doubleValue() : 0.0d;
         Double d4 = getDouble("c100", jsonObject);
         foodItem2.carbs = d4 != null ? d4.doubleValue() : 0.0d;
-        foodItem2.isRecipe = getBoolean("isRecipe", jsonObject);
+        foodItem2.isVerified = getBoolean("isRecipe", jsonObject);
         Double d5 = getDouble("totalGrams", jsonObject);
         foodItem2.portionGrams = d5 != null ? d5.doubleValue() : 0.0d;
         String string2 = getString("ingredientsJSON", jsonObject);
@@ -329,12 +329,12 @@ public final class RecordMapper {
         Integer i = getInt("lastRepsAllSets", jsonObject);
         exerciseLog.reps = i != null ? i.intValue() : 0;
         Integer i2 = getInt("hardCount", jsonObject);
-        exerciseLog.hardCount = i2 != null ? i2.intValue() : 0;
+        exerciseLog.restSeconds = i2 != null ? i2.intValue() : 0;
         Integer i3 = getInt("bestReps", jsonObject);
-        exerciseLog.bestReps = i3 != null ? i3.intValue() : exerciseLog.bestReps;
-        exerciseLog.replacedForever = getBoolean("replacedForever", jsonObject);
-        exerciseLog.replacedById = getString("replacedById", jsonObject);
-        exerciseLog.replaceReason = getString("replaceReason", jsonObject);
+        exerciseLog.sets = i3 != null ? i3.intValue() : exerciseLog.sets;
+        exerciseLog.pinned = getBoolean("replacedForever", jsonObject);
+        exerciseLog.photoId = getString("replacedById", jsonObject);
+        exerciseLog.note = getString("replaceReason", jsonObject);
         return exerciseLog;
     }
 
@@ -351,7 +351,7 @@ public final class RecordMapper {
         }
         foodEntry2.name = string;
         Double d = getDouble("grams", jsonObject);
-        foodEntry2.grams = d != null ? d.doubleValue() : 0.0d;
+        foodEntry2.amount = d != null ? d.doubleValue() : 0.0d;
         Double d2 = getDouble("kcal", jsonObject);
         foodEntry2.kcal = d2 != null ? d2.doubleValue() : 0.0d;
         Double d3 = getDouble("protein", jsonObject);
@@ -375,8 +375,8 @@ public final class RecordMapper {
             string4 = "";
         }
         foodEntry2.photoId = string4;
-        foodEntry2.planned = getBoolean("planned", jsonObject);
-        foodEntry2.confidence = getDouble("confidence", jsonObject);
+        foodEntry2.favorite = getBoolean("planned", jsonObject);
+        foodEntry2.grams = getDouble("confidence", jsonObject);
         return foodEntry2;
     }
 
@@ -429,17 +429,17 @@ public final class RecordMapper {
             exerciseSession = new ExerciseSession(i != null ? i.intValue() : 6, str);
         }
         Integer i2 = getInt("level", jsonObject);
-        exerciseSession.level = i2 != null ? i2.intValue() : exerciseSession.level;
+        exerciseSession.sets = i2 != null ? i2.intValue() : exerciseSession.sets;
         Integer i3 = getInt("failStreak", jsonObject);
-        exerciseSession.failStreak = i3 != null ? i3.intValue() : 0;
-        exerciseSession.lastDate = getLong("lastDate", jsonObject);
+        exerciseSession.reps = i3 != null ? i3.intValue() : 0;
+        exerciseSession.weight = getLong("lastDate", jsonObject);
         String string = getString("customName", jsonObject);
         if (string != null) {
-            exerciseSession.customName = string;
+            exerciseSession.note = string;
         }
         Number i4 = getInt("customStep", jsonObject);
         if (i4 != null) {
-            exerciseSession.customStep = i4.intValue();
+            exerciseSession.rating = i4.intValue();
         }
         return exerciseSession;
     }
@@ -452,7 +452,7 @@ public final class RecordMapper {
         if (bodyMeasurement == null) {
             bodyMeasurement = new BodyMeasurement(str, 0L, 2046);
         }
-        bodyMeasurement.date = getTimestamp("date", jsonObject);
+        bodyMeasurement.timestamp = getTimestamp("date", jsonObject);
         bodyMeasurement.weightKg = getDouble("weightKg", jsonObject);
         bodyMeasurement.waistCm = getDouble("waistCm", jsonObject);
         bodyMeasurement.chestCm = getDouble("chestCm", jsonObject);
@@ -483,7 +483,7 @@ public final class RecordMapper {
         norm.fat = d3 != null ? d3.doubleValue() : 0.0d;
         Double d4 = getDouble("carbs", jsonObject);
         norm.carbs = d4 != null ? d4.doubleValue() : 0.0d;
-        norm.auto = getBoolean("auto", jsonObject);
+        norm.active = getBoolean("auto", jsonObject);
         String string = getString("author", jsonObject);
         if (string == null) {
             string = "me";
@@ -688,7 +688,7 @@ public final class RecordMapper {
         }
         syncMarker.timestamp = getTimestamp("date", jsonObject);
         Integer i = getInt("ml", jsonObject);
-        syncMarker.ml = i != null ? i.intValue() : 0;
+        syncMarker.revision = i != null ? i.intValue() : 0;
         return syncMarker;
     }
 

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.M_2;
 
 import app.core.RestAlarm;
 import app.store.BodyMeasurement;
-import app.store.DayLog;
+import app.store.SyncMarker;
 import app.store.ExerciseEntry;
 import app.store.Norm;
 import app.store.UserProfile;
@@ -76,7 +76,7 @@ public final class DayPlanner {
         ArrayList arrayList = new ArrayList();
         for (Object obj : ms) {
             BodyMeasurement bodyMeasurement = (BodyMeasurement) obj;
-            if (bodyMeasurement.value != null) {
+            if (bodyMeasurement.weightKg != null) {
                 Calendar calendar2 = M_2.t("ru", "RU", bodyMeasurement.timestamp, 2);
                 calendar2.set(11, 0);
                 calendar2.set(12, 0);
@@ -118,7 +118,7 @@ public final class DayPlanner {
         ArrayList arrayList = new ArrayList();
         for (Object obj : ms) {
             BodyMeasurement bodyMeasurement = (BodyMeasurement) obj;
-            if (bodyMeasurement.value != null) {
+            if (bodyMeasurement.weightKg != null) {
                 Calendar calendar2 = M_2.t("ru", "RU", bodyMeasurement.timestamp, 2);
                 calendar2.set(11, 0);
                 calendar2.set(12, 0);
@@ -312,7 +312,7 @@ public final class DayPlanner {
         return WorkoutScreens.startOfDay(ms) == WorkoutScreens.startOfDay(jCurrentTimeMillis) ? jCurrentTimeMillis : WorkoutScreens.withTimeOfDay(F3.o_2.l(i, 0, 23), F3.o_2.l(0, 0, 59), WorkoutScreens.startOfDay(ms));
     }
 
-    public static List logsOfDay(List<DayLog> logs, long ms) {
+    public static List logsOfDay(List<SyncMarker> logs, long ms) {
         Calendar calendar = Calendar.getInstance(new Locale("ru", "RU"));
         calendar.setTimeInMillis(ms);
         calendar.setFirstDayOfWeek(2);
@@ -321,27 +321,27 @@ public final class DayPlanner {
         long jDayStart = M_2.i(calendar, 13, 0, 14, 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj : logs) {
-            Calendar calendar2 = M_2.t("ru", "RU", ((DayLog) obj).timestamp, 2);
+            Calendar calendar2 = M_2.t("ru", "RU", ((SyncMarker) obj).timestamp, 2);
             calendar2.set(11, 0);
             calendar2.set(12, 0);
             if (M_2.i(calendar2, 13, 0, 14, 0) == jDayStart) {
                 arrayList.add(obj);
             }
         }
-        return k3.o_2.l2(arrayList, new SortComparator(1));
+        return k3.o_2.l2(arrayList, new FieldComparator(1));
     }
 
     // Pairs each log with what is left of it after the given amount has been taken off.
-    public static ArrayList deductFromLogs(int amount, List<DayLog> dayLogs) {
+    public static ArrayList deductFromLogs(int amount, List<SyncMarker> dayLogs) {
         ArrayList arrayList = new ArrayList();
-        for (DayLog dayLog : (List<DayLog>) k3.o_2.l2(dayLogs, new SortComparator(2))) {
+        for (SyncMarker dayLog : (List<SyncMarker>) k3.o_2.l2(dayLogs, new FieldComparator(2))) {
             // Logs after the amount runs out are left out rather than paired with their full
             // amount. Amount 5 over logs 3, 4, 2 gives (3, 0) and (4, 2), and the 2 is omitted. A
             // non-positive amount yields an empty list.
             if (amount <= 0) {
                 break;
             }
-            int logAmount = dayLog.amount;
+            int logAmount = dayLog.revision;
             if (logAmount <= amount) {
                 amount -= logAmount;
                 arrayList.add(new Pair(dayLog, Integer.valueOf(0)));
@@ -425,7 +425,7 @@ public final class DayPlanner {
     public static boolean isCountedSession(WorkoutPlan s) {
         if (s.archived) {
             if (k3.n_2.p2(s)) {
-                if (!s.confirmed || s.level < 900) {
+                if (!s.starred || s.level < 900) {
                     return false;
                 }
             } else if (!Intrinsics.areEqual(s.kind, "ladder")) {
@@ -438,7 +438,7 @@ public final class DayPlanner {
                     if (done <= 0) {
                         return false;
                     }
-                    int target = s.targetCount;
+                    int target = s.sortOrder;
                     if ((target <= 0 || done < target) && done < 3 && s.level < 900) {
                         return false;
                     }
@@ -469,7 +469,7 @@ public final class DayPlanner {
         ArrayList picked = new ArrayList();
         // The sort order decides which session stands for a day shared by several, and which days
         // take a week's six slots.
-        for (WorkoutPlan workoutPlan : (List<WorkoutPlan>) k3.o_2.l2(arrayList, new SortComparator(15))) {
+        for (WorkoutPlan workoutPlan : (List<WorkoutPlan>) k3.o_2.l2(arrayList, new FieldComparator(15))) {
             long jDay = WorkoutScreens.startOfDay(workoutPlan.createdAt);
             // The key is the day start formatted in UTC, so two sessions share a key exactly when
             // their day starts are the same instant.

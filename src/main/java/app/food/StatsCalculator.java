@@ -134,7 +134,7 @@ public final class StatsCalculator {
         for (Object measurement : measurements) {
             Long millis2;
             if (((BodyMeasurement) measurement).weightKg != null) {
-                Calendar calendar = M_2.t("ru", "RU", ((BodyMeasurement) measurement).date, 2);
+                Calendar calendar = M_2.t("ru", "RU", ((BodyMeasurement) measurement).timestamp, 2);
                 calendar.set(11, 0);
                 calendar.set(12, 0);
                 millis2 = M_2.k(calendar, 13, 0, 14, 0);
@@ -155,10 +155,10 @@ public final class StatsCalculator {
             Long millis3;
             // A measuring day needs at least one of chest, waist or hip; a weight alone does not
             // count.
-            if (((BodyMeasurement) measurement).chestCm == null && ((BodyMeasurement) measurement).waistCm == null && ((BodyMeasurement) measurement).hipCm == null) {
+            if (((BodyMeasurement) measurement).chestCm == null && ((BodyMeasurement) measurement).waistCm == null && ((BodyMeasurement) measurement).hipsCm == null) {
                 millis3 = null;
             } else {
-                Calendar calendar = M_2.t("ru", "RU", ((BodyMeasurement) measurement).date, 2);
+                Calendar calendar = M_2.t("ru", "RU", ((BodyMeasurement) measurement).timestamp, 2);
                 calendar.set(11, 0);
                 calendar.set(12, 0);
                 millis3 = M_2.k(calendar, 13, 0, 14, 0);
@@ -302,12 +302,12 @@ public final class StatsCalculator {
             startEntry = null;
         } else {
             startEntry = (BodyMeasurement) weightedIterator.next();
-            long earliest = startEntry.date;
+            long earliest = startEntry.timestamp;
             while (weightedIterator.hasNext()) {
                 BodyMeasurement candidate = (BodyMeasurement) weightedIterator.next();
-                if (earliest > candidate.date) {
+                if (earliest > candidate.timestamp) {
                     startEntry = candidate;
-                    earliest = candidate.date;
+                    earliest = candidate.timestamp;
                 }
             }
         }

@@ -50,7 +50,7 @@ public final class WorkoutStats {
         for (Object item : ms) {
             Object m;
             Object copy = m = item;
-            if (((BodyMeasurement) m).value != null) {
+            if (((BodyMeasurement) m).weightKg != null) {
                 list.add(copy);
             }
         }
@@ -58,7 +58,7 @@ public final class WorkoutStats {
         for (Object item : list) {
             Object m;
             Object copy = m = item;
-            Calendar calendar = M_2.t("ru", "RU", ((BodyMeasurement) m).date, 2);
+            Calendar calendar = M_2.t("ru", "RU", ((BodyMeasurement) m).timestamp, 2);
 			// HOUR_OF_DAY and MINUTE are cleared so that readings from one day share a map key.
 			calendar.set(11, 0);
 			calendar.set(12, 0);
@@ -83,17 +83,17 @@ public final class WorkoutStats {
             }
             Object copy = byId.next();
             if (byId.hasNext()) {
-                long byId2 = ((BodyMeasurement) copy).date;
+                long byId2 = ((BodyMeasurement) copy).timestamp;
                 do {
                     Object joinToString = byId.next();
-                    long kind = ((BodyMeasurement) joinToString).date;
+                    long kind = ((BodyMeasurement) joinToString).timestamp;
                     if (byId2 < kind) {
                         copy = joinToString;
                         byId2 = kind;
                     }
                 } while (byId.hasNext());
             }
-            Double d = ((BodyMeasurement) copy).value;
+            Double d = ((BodyMeasurement) copy).weightKg;
 			// Cannot be null, because readings with a null value were filtered out above.
 			k_2.b(d);
 			double d2 = d;
@@ -119,7 +119,7 @@ public final class WorkoutStats {
         for (Object item : ms) {
             Object m;
             Object copy = m = item;
-            if (((BodyMeasurement) m).baseline != null) {
+            if (((BodyMeasurement) m).waistCm != null) {
                 list.add(copy);
             }
         }
@@ -131,7 +131,7 @@ public final class WorkoutStats {
 		if (first == null) {
 			return nextWeekday(day, wd);
 		}
-		return nextWeekday(WorkoutScreens.addDays(WorkoutScreens.startOfDay(first.date), 14), wd);
+		return nextWeekday(WorkoutScreens.addDays(WorkoutScreens.startOfDay(first.timestamp), 14), wd);
 	}
 
 	/**
@@ -153,10 +153,10 @@ public final class WorkoutStats {
 	}
 
 	public static Double percentChange(BodyMeasurement m) {
-		Double d = m.current;
+		Double d = m.shouldersCm;
 		if (d != null) {
 			double doubleValue = d;
-			Double d2 = m.baseline;
+			Double d2 = m.waistCm;
 			if (d2 != null) {
 				double doubleValue2 = d2;
 				// A baseline of zero or below gives null instead of dividing. Otherwise the result

@@ -90,7 +90,7 @@ public final class DayReportBuilder extends SuspendLambda implements Function3<O
                     if (planSets == null) {
                         planSets = EmptyList.INSTANCE;
                     }
-                    plan.setEntries = planSets;
+                    plan.items = planSets;
                 }
                 return plans;
             }
@@ -200,7 +200,7 @@ public final class DayReportBuilder extends SuspendLambda implements Function3<O
                 LinkedHashMap measuresByDay = new LinkedHashMap<>();
                 for (Object item : measurements) {
                     // Measurements are grouped by their date field.
-                    Calendar calendar = CalendarUtils.newCalendar("ru", "RU", ((BodyMeasurement) item).date, 2);
+                    Calendar calendar = CalendarUtils.newCalendar("ru", "RU", ((BodyMeasurement) item).timestamp, 2);
                     calendar.set(11, 0);
                     calendar.set(12, 0);
                     Long dayKey = CalendarUtils.setAndGetMillis(calendar, 13, 0, 14, 0);
@@ -270,10 +270,10 @@ public final class DayReportBuilder extends SuspendLambda implements Function3<O
                     } else {
                         curMax = it.next();
                         if (it.hasNext()) {
-                            long maxD = ((BodyMeasurement) curMax).date;
+                            long maxD = ((BodyMeasurement) curMax).timestamp;
                             do {
                                 Object nextMax = it.next();
-                                long d = ((BodyMeasurement) nextMax).date;
+                                long d = ((BodyMeasurement) nextMax).timestamp;
                                 if (maxD < d) {
                                     maxD = d;
                                     curMax = nextMax;

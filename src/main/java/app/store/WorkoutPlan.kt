@@ -56,6 +56,20 @@ class WorkoutPlan(
     /** The session's set records, filled in by callers after loading (not a column). */
     @JvmField var items: List<ExerciseEntry> = emptyList()
 
+    // Kotlin callers' names for the same columns.
+    var durationSec: Int
+        get() = level
+        set(value) { level = value }
+    var startedAt: Long
+        get() = createdAt
+        set(value) { createdAt = value }
+    var draftJson: String
+        get() = draftJSON
+        set(value) { draftJSON = value }
+
+    /** Number of set records marked done. */
+    fun completedCount(): Int = items.count { it.done }
+
     constructor(title: String, kind: String) : this(id = UUID.randomUUID().toString(), title = title, kind = kind)
 
     /** Java callers' default-mask form: bit 0 set means a fresh id. */

@@ -93,7 +93,7 @@ public final class ActivityLogger implements Action {
         WorkoutPlan session = new WorkoutPlan(33554419, null, title, category);
         session.date = when;
         // Stored in seconds, so 45 minutes becomes 2700.
-        session.durationSec = minutes * 60;
+        session.level = minutes * 60;
         session.done = true;
         session.manual = true;
         String type = session.type = value.key;

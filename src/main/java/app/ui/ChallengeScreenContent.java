@@ -579,7 +579,7 @@ public final class ChallengeScreenContent implements Function3 {
                             androidx.datastore.preferences.protobuf.M_2.w(keyHash, composer, keyHash, hashSetter);
                         }
                         ComposerKt.set(composer, materialized, ComposeNodeFactories.SET_MODIFIER);
-                        Number waist = bodyMeasurement.waist;
+                        Number waist = bodyMeasurement.waistCm;
                         // Stays a dash when percentChange returns null.
                         String ratioText = "—";
                         String waistText;
@@ -588,7 +588,7 @@ public final class ChallengeScreenContent implements Function3 {
                             waistText = "—";
                         }
                         SessionUtils.statCell("Талия", waistText, FillWidthModifier.create(1.0f), composer, 6);
-                        Number shoulders = bodyMeasurement.shoulders;
+                        Number shoulders = bodyMeasurement.shouldersCm;
                         String shouldersText;
                         if (shoulders == null || (shouldersText = ComposeCache.withSuffix(DayPlanner.formatWeight(shoulders.doubleValue()), " см")) == null) {
                             shouldersText = "—";

@@ -110,15 +110,15 @@ public final class MeasurementSaver implements Action {
                 measurement = new BodyMeasurement(null, currentTimeMillis, 2045);
             }
             // Every field is overwritten, so clearing an input also clears the stored value.
-            measurement.weight = b12;
-            measurement.waist = b13;
-            measurement.shoulders = b14;
+            measurement.weightKg = b12;
+            measurement.waistCm = b13;
+            measurement.shouldersCm = b14;
             // These five values are stored without any range check.
-            measurement.hips = StringUtils.toDoubleOrNull((String) this.hipsInput.getValue());
-            measurement.thigh = StringUtils.toDoubleOrNull((String) this.thighInput.getValue());
-            measurement.chest = StringUtils.toDoubleOrNull((String) this.chestInput.getValue());
-            measurement.arm = StringUtils.toDoubleOrNull((String) this.armInput.getValue());
-            measurement.calf = StringUtils.toDoubleOrNull((String) this.calfInput.getValue());
+            measurement.hipsCm = StringUtils.toDoubleOrNull((String) this.hipsInput.getValue());
+            measurement.thighCm = StringUtils.toDoubleOrNull((String) this.thighInput.getValue());
+            measurement.chestCm = StringUtils.toDoubleOrNull((String) this.chestInput.getValue());
+            measurement.bicepsCm = StringUtils.toDoubleOrNull((String) this.armInput.getValue());
+            measurement.neckCm = StringUtils.toDoubleOrNull((String) this.calfInput.getValue());
             AppRepository appRepository = AppRepository.INSTANCE;
             AppRepository.saveMeasurement(measurement);
             Pair[] pairs = new Pair[4];

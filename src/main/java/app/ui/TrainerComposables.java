@@ -276,7 +276,7 @@ public final class TrainerComposables implements w3.f_2 {
                         M.a2_2.b(name, androidx.compose.foundation.layout.a_2.l(companion, 14, 12), inkColor, 0L, 0L, null, null,
                                 0L, 2, false, 2, 0, titleStyle, composer, 48, 3120, 55288);
                         composer.X(1865732024);
-                        boolean planned = foodEntry.planned;
+                        boolean planned = foodEntry.favorite;
                         P.V_2 empty = P.m_2.a;
                         // "Съел" is shown only for a planned entry, and only when hideEaten is
                         // false.

@@ -827,7 +827,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         String weightText;
                         // Falls back to the fixed text when there is no record, no weight, or the
                         // joined text is null.
-                        if (weighing == null || (weight = weighing.weight) == null
+                        if (weighing == null || (weight = weighing.weightKg) == null
                                 || (weightText = Helpers.join(model.Formats.formatDecimal(weight.doubleValue()), " \u043a\u0433")) == null) {
                             weightText = "\u043d\u0435 \u0437\u0430\u043f\u0438\u0441\u0430\u043d";
                         }
@@ -849,13 +849,13 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         // chest give two parts joined by the separator. No record, or all three
                         // null, gives the fixed fallback.
                         if (sizesEntry != null) {
-                            Number waist = sizesEntry.waist;
+                            Number waist = sizesEntry.waistCm;
                             String waistText = waist != null
                                     ? M_2.o("\u0442\u0430\u043b\u0438\u044f ", model.Formats.formatDecimal(waist.doubleValue())) : null;
-                            Number chest = sizesEntry.chest;
+                            Number chest = sizesEntry.chestCm;
                             String chestText = chest != null
                                     ? M_2.o("\u0433\u0440\u0443\u0434\u044c ", model.Formats.formatDecimal(chest.doubleValue())) : null;
-                            Number hips = sizesEntry.hips;
+                            Number hips = sizesEntry.hipsCm;
                             ArrayList list = common.ArrayUtils.nonNullList(new String[]{waistText, chestText,
                                     hips != null ? M_2.o("\u0431\u0451\u0434\u0440\u0430 ", model.Formats.formatDecimal(hips.doubleValue()))
                                     : null});
