@@ -41,6 +41,10 @@ public final class ChallengeProgress {
         return this.periods;
     }
 
+    public final ChallengeStatus status() {
+        return this.status;
+    }
+
     public final ChallengeStatus getStatus() {
         return this.status;
     }

@@ -42,7 +42,7 @@ public final class ChallengeRow {
         Set pushupKeys = ChallengeEngine.PUSHUP_KEYS;
         if (!ChallengeEngine.isDayDue(cur, this.progress)) return null;
 
-        return (ChallengeEngine.findTemplate(kind).remindMinutes ? "Сделал, но не записал" : "Сегодня без сладкого");
+        return (ChallengeEngine.findTemplate(kind).auto ? "Сделал, но не записал" : "Сегодня без сладкого");
     }
 
     @Override

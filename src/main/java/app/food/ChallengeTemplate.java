@@ -46,6 +46,10 @@ public final class ChallengeTemplate {
         return this.weekly;
     }
 
+    public final boolean isWeekly() {
+        return this.weekly;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -36,4 +36,12 @@ class SupplementDose(
         protein = if (mask and 512 != 0) 0.0 else protein,
         fat = if (mask and 1024 != 0) 0.0 else fat,
     )
+
+    /** Kotlin callers' name for servings (how many doses were taken). */
+    var amount: Double
+        get() = servings
+        set(value) { servings = value }
+
+    /** True when the dose carries nutrition, which the food diary already counts. */
+    fun hasAnyDose(): Boolean = kcal > 0.0 || protein > 0.0 || fat > 0.0 || carbs > 0.0
 }

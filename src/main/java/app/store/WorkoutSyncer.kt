@@ -88,16 +88,16 @@ object WorkoutSyncer {
             logger.completed = doneRows.size >= exercise.sets
             // Two hard sessions in a row lower the weight by 5%, rounded to a multiple of 0.5.
             if (tooHard == true) {
-                if (++logger.failStreak >= 2) {
+                if (++logger.restSeconds >= 2) {
                     // For example, 62.5 becomes 59.375 and rounds to 59.5; the streak restarts
                     // after each cut.
                     logger.weight = max(0.0, floor(logger.weight * 0.95 / 0.5 + 0.5) * 0.5)
-                    logger.failStreak = 0
+                    logger.restSeconds = 0
                 }
             } else if (tooHard == false) {
-                logger.failStreak = 0
+                logger.restSeconds = 0
             }
-            logger.updatedAt = now
+            logger.createdAt = now
             dao.saveExerciseState(logger)
         }
 

@@ -67,7 +67,7 @@ public final class ChallengeAction implements Function0 {
                 Set pushupKeys = ChallengeEngine.PUSHUP_KEYS;
                 // amount is turned into the date key stored on the copied challenge.
                 String mode = ChallengeEngine.formatDateKey(this.amount);
-                Challenge challenge = Challenge.copyWith((Challenge) obj2, false, 0, null, mode, 127);
+                Challenge challenge = Challenge.copy$default((Challenge) obj2, false, 0, null, mode, 127);
                 ((Function1) obj).invoke(challenge);
                 String str = Analytics.TAG;
                 Analytics.log("challenge_cancelled", k3.x_2.f);

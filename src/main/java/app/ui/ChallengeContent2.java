@@ -378,7 +378,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         }
                         P.e_2.X(composer, headerModifier, setModifier);
                         ChallengeProgress progress = (ChallengeProgress) source;
-                        int completed = progress.completedCount;
+                        int completed = progress.doneCount;
                         Object periods = progress.periods;
                         // The division is done in double, and the divisor is at least 1, so an
                         // empty periods list gives 0 instead of dividing by zero. For example 5
@@ -418,7 +418,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         // A single freeze is shown as available or spent. Any freezesLeft above 0
                         // counts as available.
                         SessionUtils.StatChip(F3.o_2.p(), "Заморозка",
-                                progress.freezesLeft > 0 ? "есть"
+                                progress.freezeLeft > 0 ? "есть"
                                 : "потрачена", ThemeValues.waterColor(composer), composer, 48);
                         composer.q(true);
                         composer.q(true);
@@ -426,7 +426,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         // whenever storedStatus is not Active.
                         ChallengePeriod current = progress.currentPeriod();
                         composer.X(-797563427);
-                        ChallengeStatus storedStatus = progress.storedStatus;
+                        ChallengeStatus storedStatus = progress.status;
                         ChallengeStatus active = ChallengeStatus.Active;
                         w3.c_2 onAction = (w3.c_2) action;
                         // This check uses storedStatus, while the banner and reminder sections
@@ -439,7 +439,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                             // allPeriods().get(2). This relies on allPeriods() being ordered by
                             // index. The first period (index 0) has no previous one.
                             if (index > 0) {
-                                previous = (ChallengePeriod) progress.allPeriods().get(index - 1);
+                                previous = (ChallengePeriod) progress.getPeriods().get(index - 1);
                             } else {
                                 previous = null;
                             }
@@ -485,7 +485,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                             composer.X(-685288232);
                             // The progress bar shows only for auto-tracked challenges that have a
                             // value and are not done yet.
-                            if (template.autoTracked && value != null && !current.isDone()) {
+                            if (template.auto && value != null && !current.isDone()) {
                                 // Protein30 always divides by a fixed 90, so a value of 45 draws
                                 // 0.5. Other definitions divide by the goal, floored at 1, so 6000
                                 // of 8000 gives 0.75 and a goal of 0 cannot divide by zero.
@@ -516,7 +516,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                     composer.t();
                                 } else {
                                     composer.X(231416820);
-                                    boolean autoTracked = template.autoTracked;
+                                    boolean autoTracked = template.auto;
                                     // Auto-tracked challenges get the "done but not recorded"
                                     // wording first. NoSugar14 has its own label, and everything
                                     // else gets the plain "Отметить".
@@ -657,7 +657,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         AuthFormScreenKt.uppercaseLabel(0, 6, 0L, composer, null,
                                 template.isWeekly() ? "Недели" : "Дни");
                         composer.X(-685206728);
-                        Iterator rows = k3.o_2.M1(progress.allPeriods(), columns).iterator();
+                        Iterator rows = k3.o_2.M1(progress.getPeriods(), columns).iterator();
                         b0.h_2 top;
                         while (true) {
                             boolean hasNext = rows.hasNext();

@@ -96,7 +96,7 @@ public final class ChallengeStarter implements Function3 {
         if (challenge != null) {
             // Appends to the state's current list. The same list is then set on the state and
             // saved, so memory and storage hold identical contents.
-            ArrayList arrayListAppend = ListUtils.append((List) this.challenges.getValue(), challenge);
+            ArrayList arrayListAppend = (ArrayList) ListUtils.append((List) this.challenges.getValue(), challenge);
             TaskScope coroutineScope = this.scope;
             this.challenges.setValue(arrayListAppend);
             ChallengeEngine.saveChallenges(arrayListAppend, this.repository);

@@ -235,7 +235,7 @@ public final class Challenge {
     }
 
     // Copies the challenge; a set bit 0x10, 0x20, 0x40 or 0x80 in mask keeps the current remind, remindMinutes, manual or cancelled value.
-    public static Challenge copy$default(Challenge challenge, boolean remind, int remindMinutes, ArrayList manual, String cancelled, int mask) {
+    public static Challenge copy$default(Challenge challenge, boolean remind, int remindMinutes, List manual, String cancelled, int mask) {
         String id = challenge.id;
         String kind = challenge.kind;
         String start = challenge.start;

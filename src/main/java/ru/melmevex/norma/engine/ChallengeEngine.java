@@ -141,7 +141,7 @@ public final class ChallengeEngine {
 
     /** Строка прогресса для списка: «день 3 из 30» или «засчитано 12 из 30». */
     public static String formatProgress(Challenge c, ChallengeProgress p) {
-        ChallengeDefinition definitionC = c.definition();
+        ChallengeDefinition definitionC = c.parseKind();
         if (definitionC == null) {
             return "";
         }
@@ -151,7 +151,7 @@ public final class ChallengeEngine {
             // The index is 0-based, so index 2 of a 30-day challenge prints "день 3 из 30".
             return (findTemplate(definitionC).weekly ? "неделя" : "день") + " " + (integerOrNull.intValue() + 1) + " из " + list.size();
         }
-        return "засчитано " + p.counted + " из " + list.size();
+        return "засчитано " + p.doneCount + " из " + list.size();
     }
 
     /** Подпись цели периода: «20 отжиманий за день», «10 000 шагов» и т. п. */
@@ -172,8 +172,8 @@ public final class ChallengeEngine {
      * челлендж.
      */
     public static ChallengeProgress computeProgress(Challenge c, Map<String, ChallengeDayFacts> facts, long todayMillis) {
-        ChallengeDefinition definitionC = c.definition();
-        Long lY = parseDateKey(c.startDate);
+        ChallengeDefinition definitionC = c.parseKind();
+        Long lY = parseDateKey(c.start);
         ChallengeStatus challengeStatus = ChallengeStatus.Cancelled;
         if (definitionC == null || lY == null) {
             return new ChallengeProgress(k3.w_2.f, challengeStatus, 0, 0, 0, null);
@@ -187,9 +187,9 @@ public final class ChallengeEngine {
         // Today truncated to local midnight, so the period checks below compare day boundaries,
         // not times of day.
         long timeInMillis = M_2.i(calendarT, 13, 0, 14, 0);
-        String str = c.cancelledDate;
+        String str = c.cancelled;
         Long lY2 = str != null ? parseDateKey(str) : null;
-        Set setV2 = k3.o_2.v2(c.manualDays);
+        Set setV2 = k3.o_2.v2(c.manual);
         ArrayList<ChallengePeriod> arrayList = new ArrayList<>();
         int i2 = 0;
         Integer integerOrNull = null;
@@ -198,7 +198,7 @@ public final class ChallengeEngine {
         // counted nor marked.
         int i3 = 1;
         while (true) {
-            if (i2 >= challengeTemplateFindTemplate.periodCount) {
+            if (i2 >= challengeTemplateFindTemplate.periods) {
                 break;
             }
             Calendar calendarT2 = M_2.t("ru", "RU", lY.longValue(), 2);
@@ -229,7 +229,7 @@ public final class ChallengeEngine {
             }
             // The target is stored on every period, including future ones, so the UI can show
             // upcoming goals.
-            int iComputeTarget = computeTarget(definitionC, c.baseTarget, i2);
+            int iComputeTarget = computeTarget(definitionC, c.param, i2);
             Integer actual = null;
             switch (definitionC.ordinal()) {
                 case 0: {
@@ -274,9 +274,9 @@ public final class ChallengeEngine {
                     if (!it4.hasNext()) {
                         best = null;
                     } else {
-                        best = ((ChallengeDayFacts) it4.next()).pullupsMax;
+                        best = ((ChallengeDayFacts) it4.next()).pullupMax;
                         while (it4.hasNext()) {
-                            Integer next = ((ChallengeDayFacts) it4.next()).pullupsMax;
+                            Integer next = ((ChallengeDayFacts) it4.next()).pullupMax;
                             if (best.compareTo(next) < 0) {
                                 best = next;
                             }
@@ -304,7 +304,7 @@ public final class ChallengeEngine {
                 if (z3 || z2) {
                     // Priority is automatic success, then manual mark, then "Today". The current
                     // period never burns the freeze or fails; only ended periods can.
-                    if (challengeTemplateFindTemplate.autoCounted && actual != null
+                    if (challengeTemplateFindTemplate.auto && actual != null
                             && (definitionC == ChallengeDefinition.Protein30 ? actual.intValue() >= 90.0d : actual.intValue() >= iComputeTarget)) {
                         periodState3 = PeriodState.Done;
                     } else if (setV2.contains(dateKey)) {
@@ -415,7 +415,7 @@ public final class ChallengeEngine {
                         dayFacts = ChallengeDayFacts.copy(dayFacts, dayFacts.pushups + exercise.reps, 0, 0.0d, 29);
                     }
                     if (PULLUP_KEYS.contains(exerciseId)) {
-                        dayFacts = ChallengeDayFacts.copy(dayFacts, 0, Math.max(dayFacts.pullupsMax, exercise.reps), 0.0d, 27);
+                        dayFacts = ChallengeDayFacts.copy(dayFacts, 0, Math.max(dayFacts.pullupMax, exercise.reps), 0.0d, 27);
                     }
                 }
             }
@@ -439,7 +439,7 @@ public final class ChallengeEngine {
 
     /** Строка статуса: итог текущего периода, прохождение, провал или отмена. */
     public static String statusText(Challenge c, ChallengeProgress p) {
-        ChallengeDefinition definitionC = c.definition();
+        ChallengeDefinition definitionC = c.parseKind();
         if (definitionC == null) {
             return "";
         }
@@ -491,7 +491,7 @@ public final class ChallengeEngine {
             }
             case 1:
                 List list = p.periods;
-                return "Пройден: " + p.counted + " из " + list.size();
+                return "Пройден: " + p.doneCount + " из " + list.size();
             case 2:
                 return "Серия сгорела — можно начать заново";
             case 3:
@@ -507,7 +507,7 @@ public final class ChallengeEngine {
      */
     public static ChallengeTemplate findTemplate(ChallengeDefinition definition) {
         for (ChallengeTemplate challengeTemplate : CHALLENGE_TEMPLATES) {
-            if (challengeTemplate.definition == definition) {
+            if (challengeTemplate.kind == definition) {
                 return challengeTemplate;
             }
         }
@@ -574,12 +574,12 @@ public final class ChallengeEngine {
 
     /** Ставит или снимает ручную отметку дня. */
     public static Challenge toggleManualDay(Challenge c, String dateKey) {
-        List manualDays = c.manualDays;
+        List manualDays = c.manual;
         if (manualDays.contains(dateKey)) {
             // Toggles: an existing key is removed, otherwise it is added. Calling it twice with
             // the same key restores the original list.
-            return Challenge.copy(c, false, 0, k3.o_2.e2(manualDays, dateKey), null, 191);
+            return Challenge.copy$default(c, false, 0, k3.o_2.e2(manualDays, dateKey), null, 191);
         }
-        return Challenge.copy(c, false, 0, k3.o_2.g2(manualDays, dateKey), null, 191);
+        return Challenge.copy$default(c, false, 0, k3.o_2.g2(manualDays, dateKey), null, 191);
     }
 }
