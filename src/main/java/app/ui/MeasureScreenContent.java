@@ -59,7 +59,7 @@ import material.MeasurementIcon;
 import measure.ContentScale;
 import measure.ContentScales;
 import measure.MeasurePolicy;
-import model.Measurement;
+import app.store.BodyMeasurement;
 import app.store.UserProfile;
 import modifier.Alignment;
 import modifier.Modifier;
@@ -86,7 +86,7 @@ import scope.ContextScope;
 import shape.DpUtils;
 import stats.ComparisonRow;
 import app.food.ExerciseCatalog;
-import stats.MeasurementStats;
+import app.food.WorkoutStats;
 import style.TextIndent;
 import text.TextStyle;
 import app.calendar.AppThemes;
@@ -235,12 +235,12 @@ public final class MeasureScreenContent implements Function3 {
                         break;
                     }
                     beforeMatch = iterator.next();
-                } while (!Intrinsics.areEqual(((Measurement) beforeMatch).id, (String) beforeIdState.getValue()));
-                Measurement selectedBefore = (Measurement) beforeMatch;
+                } while (!Intrinsics.areEqual(((BodyMeasurement) beforeMatch).id, (String) beforeIdState.getValue()));
+                BodyMeasurement selectedBefore = (BodyMeasurement) beforeMatch;
                 // With no match, before falls back to the first entry and after to the last, so a
                 // fresh screen compares the two ends of the list. Both ids may point to the same
                 // measurement, and then both sides show identical values.
-                Measurement before = selectedBefore == null ? (Measurement) ListExtensions.first(list) : selectedBefore;
+                BodyMeasurement before = selectedBefore == null ? (BodyMeasurement) ListExtensions.first(list) : selectedBefore;
                 Iterator afterIterator = list.iterator();
                 Object afterMatch;
                 MutableState afterIdState;
@@ -252,9 +252,9 @@ public final class MeasureScreenContent implements Function3 {
                         break;
                     }
                     afterMatch = afterIterator.next();
-                } while (!Intrinsics.areEqual(((Measurement) afterMatch).id, (String) afterIdState.getValue()));
-                Measurement selectedAfter = (Measurement) afterMatch;
-                Measurement after = selectedAfter == null ? (Measurement) ListExtensions.last(list) : selectedAfter;
+                } while (!Intrinsics.areEqual(((BodyMeasurement) afterMatch).id, (String) afterIdState.getValue()));
+                BodyMeasurement selectedAfter = (BodyMeasurement) afterMatch;
+                BodyMeasurement after = selectedAfter == null ? (BodyMeasurement) ListExtensions.last(list) : selectedAfter;
                 float spacing = 10;
                 SpacingDp pickerSpacing = Arrangement.spacedBy(spacing);
                 Modifier modifier = ModifierCompanion.INSTANCE;
@@ -346,7 +346,7 @@ public final class MeasureScreenContent implements Function3 {
                 // Always exactly two cells, before and then after, each taking half the row.
                 // Because the count never changes, the remembered slots inside the loop line up by
                 // position across recompositions.
-                for (Measurement measurement : (List<Measurement>) ListFactory.listOf(new Measurement[]{before, after})) {
+                for (BodyMeasurement measurement : (List<BodyMeasurement>) ListFactory.listOf(new BodyMeasurement[]{before, after})) {
                     int photoVersion = ((Number) ((MutableState) this.fourthState).getValue()).intValue();
                     String measurementId = measurement.id;
                     composer.startReplaceGroup(340622856);
@@ -357,7 +357,7 @@ public final class MeasureScreenContent implements Function3 {
                     Object photoRemembered = composer.rememberedValue();
                     if (photoKeyChanged || photoRemembered == empty) {
                         ProgressPhotoStore store = ProgressPhotoStore.INSTANCE;
-                        photoRemembered = ProgressPhotoStore.findPhoto(measurement.date, pose);
+                        photoRemembered = ProgressPhotoStore.findPhoto(measurement.timestamp, pose);
                         composer.updateRememberedValue(photoRemembered);
                     }
                     ProgressPhotos$Photo photo = (ProgressPhotos$Photo) photoRemembered;
@@ -399,7 +399,7 @@ public final class MeasureScreenContent implements Function3 {
                     }
                     NodeSetter cellSetModifier = ComposeNodeFactories.setModifier;
                     ComposerKt.set(composer, cellMaterialized, cellSetModifier);
-                    long takenAt = measurement.date;
+                    long takenAt = measurement.timestamp;
                     Date date = new Date(takenAt);
                     // Formats in ru-RU using the device's default time zone. The same stored
                     // timestamp can land on a different calendar day on devices in other zones.
@@ -457,39 +457,39 @@ public final class MeasureScreenContent implements Function3 {
                 Object rowsRemembered = composer.rememberedValue();
                 if (rowsKeyChanged || rowsRemembered == empty) {
                     List currentWeights = (List) weightsState.getValue();
-                    long beforeDate = before.date;
-                    Number beforeWeight = before.weight;
+                    long beforeDate = before.timestamp;
+                    Number beforeWeight = before.weightKg;
                     // The weight comes first from the weight entries at the measurement's date.
                     // Only when that gives null is the measurement's own weight used, rounded.
                     // With neither, that side is null.
-                    Double weightBefore = MeasurementStats.averageWeightAt(MeasurementStats.weightEntries(currentWeights), beforeDate);
+                    Double weightBefore = WorkoutStats.weeklyAverage(WorkoutStats.bestPerDay(currentWeights), beforeDate);
                     if (weightBefore == null) {
                         if (beforeWeight != null) {
-                            weightBefore = MeasurementStats.roundedWeight(beforeWeight.doubleValue());
+                            weightBefore = WorkoutStats.round1(beforeWeight.doubleValue());
                         } else {
                             weightBefore = null;
                         }
                     }
-                    long afterDate = after.date;
-                    Number afterWeight = after.weight;
-                    Double weightAfter = MeasurementStats.averageWeightAt(MeasurementStats.weightEntries(currentWeights), afterDate);
+                    long afterDate = after.timestamp;
+                    Number afterWeight = after.weightKg;
+                    Double weightAfter = WorkoutStats.weeklyAverage(WorkoutStats.bestPerDay(currentWeights), afterDate);
                     if (weightAfter == null) {
                         if (afterWeight != null) {
-                            weightAfter = MeasurementStats.roundedWeight(afterWeight.doubleValue());
+                            weightAfter = WorkoutStats.round1(afterWeight.doubleValue());
                         } else {
                             weightAfter = null;
                         }
                     }
                     ComparisonRow[] rows = new ComparisonRow[9];
                     rows[0] = new ComparisonRow("weight", "Вес, ср. 7 дн", weightBefore, weightAfter, 1);
-                    rows[1] = new ComparisonRow("waist", "Талия", before.waist, after.waist, 1);
-                    rows[2] = new ComparisonRow("shoulders", "Плечи", before.shoulders, after.shoulders, 1);
-                    rows[3] = new ComparisonRow("ratio", "Плечи ÷ талия", MeasurementStats.shoulderWaistRatio(before), MeasurementStats.shoulderWaistRatio(after), 2);
-                    rows[4] = new ComparisonRow("chest", "Грудь", before.chest, after.chest, 1);
-                    rows[5] = new ComparisonRow("biceps", "Бицепс", before.biceps, after.biceps, 1);
-                    rows[6] = new ComparisonRow("hips", "Бёдра", before.hips, after.hips, 1);
-                    rows[7] = new ComparisonRow("thigh", "Бедро", before.thigh, after.thigh, 1);
-                    rows[8] = new ComparisonRow("neck", "Шея", before.neck, after.neck, 1);
+                    rows[1] = new ComparisonRow("waist", "Талия", before.waistCm, after.waistCm, 1);
+                    rows[2] = new ComparisonRow("shoulders", "Плечи", before.shouldersCm, after.shouldersCm, 1);
+                    rows[3] = new ComparisonRow("ratio", "Плечи ÷ талия", WorkoutStats.percentChange(before), WorkoutStats.percentChange(after), 2);
+                    rows[4] = new ComparisonRow("chest", "Грудь", before.chestCm, after.chestCm, 1);
+                    rows[5] = new ComparisonRow("biceps", "Бицепс", before.bicepsCm, after.bicepsCm, 1);
+                    rows[6] = new ComparisonRow("hips", "Бёдра", before.hipsCm, after.hipsCm, 1);
+                    rows[7] = new ComparisonRow("thigh", "Бедро", before.thighCm, after.thighCm, 1);
+                    rows[8] = new ComparisonRow("neck", "Шея", before.neckCm, after.neckCm, 1);
                     Iterable allRows = ListFactory.listOf(rows);
                     ArrayList visibleRows = new ArrayList<>();
                     // The remembered value is the very list filled below, so the stored value is
@@ -513,7 +513,7 @@ public final class MeasureScreenContent implements Function3 {
                 // Derived from the weight list, the profile's measurement day and the current
                 // time. Nothing here is remembered, so it is recomputed on every recomposition of
                 // this path.
-                long nextDate = MeasurementStats.nextMeasurementDate((List) weightsState.getValue(), userProfile.measurementDay, System.currentTimeMillis());
+                long nextDate = WorkoutStats.nextScheduledDate((List) weightsState.getValue(), userProfile.measurementDay, System.currentTimeMillis());
                 Date date = new Date(nextDate);
                 Locale locale = new Locale("ru", "RU");
                 // Gives the weekday name followed by day and month, subject to the same time-zone

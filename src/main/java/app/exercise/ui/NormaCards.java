@@ -34,8 +34,8 @@ import app.workout.ui.S_2;
 import model.ChangeTone;
 import model.Formats;
 import model.Macros;
-import model.Measurement;
-import model.MeasurementFormat;
+import app.food.WorkoutStats;
+import stats.ComparisonRow;
 import model.NormPeriods;
 import model.ProgressState;
 import model.UnitSettings;
@@ -94,7 +94,7 @@ public final class NormaCards implements w3.f_2 {
      * Formats one measurement value for display. A null value, or a null from either formatter,
      * gives the U+2014 placeholder.
      */
-    public static final String formatValue(Measurement measurement, Double value) {
+    public static final String formatValue(ComparisonRow measurement, Double value) {
         if (value != null) {
             double doubleValue = value.doubleValue();
             String text;
@@ -358,7 +358,7 @@ public final class NormaCards implements w3.f_2 {
             k3.n_2.v1("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0435\u043b\u044c", "\u0411\u044b\u043b\u043e",
                     "\u0421\u0442\u0430\u043b\u043e", "\u0420\u0430\u0437\u043d\u0438\u0446\u0430", true, ThemeValues.ink3Color(composer),
                     composer, 28086);
-            for (Measurement measurement : (List<Measurement>) first) {
+            for (ComparisonRow measurement : (List<ComparisonRow>) first) {
                 Double before = measurement.before;
                 ChangeTone tone = null;
                 // Holds whether growth is desirable for this measurement, then the resulting tone.
@@ -476,7 +476,7 @@ public final class NormaCards implements w3.f_2 {
                 String afterText = formatValue(measurement, after);
                 String deltaText;
                 // An absent delta and a null from formatDelta both show the U+2014 placeholder.
-                if (delta == null || (deltaText = MeasurementFormat.formatDelta(delta.doubleValue(), measurement.decimals)) == null) {
+                if (delta == null || (deltaText = WorkoutStats.formatDelta(delta.doubleValue(), measurement.decimals)) == null) {
                     deltaText = "\u2014";
                 }
                 k3.n_2.v1(measurement.label, beforeText, afterText, deltaText, false, color, composer, 24576);
