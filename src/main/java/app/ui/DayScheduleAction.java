@@ -56,7 +56,7 @@ public final class DayScheduleAction implements Action {
                     AppRepository.touchCustomFood(pickTopSessionOfDay);
                     String str = Analytics.prefix;
                     // Integer division truncates, so 150 seconds is logged as 2 minutes.
-                    Analytics.track("cardio_credited_activity", MapUtils.ofPairs(new Pair("minutes", Integer.valueOf(pickTopSessionOfDay.durationSeconds / 60)), new Pair("from", "today")));
+                    Analytics.track("cardio_credited_activity", MapUtils.ofPairs(new Pair("minutes", Integer.valueOf(pickTopSessionOfDay.level / 60)), new Pair("from", "today")));
                     LogSink logSink = ToastQueue.toasts;
                     // Locale.ROOT keeps the lowercasing independent of the device language.
                     String lowerCase = pickTopSessionOfDay.title.toLowerCase(Locale.ROOT);

@@ -217,7 +217,7 @@ public final class WorkoutDetailContent implements Function3 {
                         str6 = "other";
                     }
                     String str7 = workoutPlan.source;
-                    long j = workoutPlan.startedAt;
+                    long j = workoutPlan.createdAt;
                     Locale locale = Locale.US;
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", locale);
                     simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -225,13 +225,13 @@ public final class WorkoutDetailContent implements Function3 {
                     Intrinsics.checkNotNullExpressionValue(formattedStartedAt, "format(...)");
                     // The end is start plus duration in milliseconds. The long multiply avoids int
                     // overflow. For example, start 0 with 1800 s gives 1970-01-01T00:30:00Z.
-                    long j2 = (workoutPlan.durationSeconds * 1000L) + workoutPlan.startedAt;
+                    long j2 = (workoutPlan.level * 1000L) + workoutPlan.createdAt;
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", locale);
                     simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String formattedEndedAt = simpleDateFormat2.format(new Date(j2));
                     Intrinsics.checkNotNullExpressionValue(formattedEndedAt, "format(...)");
                     // Whole minutes by integer division, so 1799 s gives 29.
-                    int i = workoutPlan.durationSeconds / 60;
+                    int i = workoutPlan.level / 60;
                     Double d = workoutPlan.maxHeartRate;
                     // The session max heart rate is rounded to an int; null stays null.
                     deviceWorkoutDTO = new DeviceWorkoutDTO(str4, str5, str6, str7, formattedStartedAt, formattedEndedAt, i, d != null ? Integer.valueOf(MathUtils.roundToInt(d.doubleValue())) : null, workoutPlan.calories);
