@@ -276,7 +276,7 @@ public final class TrainerComposables implements w3.f_2 {
                         M.a2_2.b(name, androidx.compose.foundation.layout.a_2.l(companion, 14, 12), inkColor, 0L, 0L, null, null,
                                 0L, 2, false, 2, 0, titleStyle, composer, 48, 3120, 55288);
                         composer.X(1865732024);
-                        boolean planned = foodEntry.planned;
+                        boolean planned = foodEntry.favorite;
                         P.V_2 empty = P.m_2.a;
                         // "Съел" is shown only for a planned entry, and only when hideEaten is
                         // false.
@@ -298,13 +298,13 @@ public final class TrainerComposables implements w3.f_2 {
                         }
                         composer.q(false);
                         composer.X(1865735937);
-                        // One move button is drawn per SettingsState entry, in entries order, each
+                        // One move button is drawn per MealType entry, in entries order, each
                         // labelled "В " followed by the entry label. Each button gets its own
                         // X/q(false) pair and a callback that is rebuilt when onMove, foodEntry or
                         // that entry changes.
-                        Iterator<SettingsState> it = ((Iterable<SettingsState>) SettingsState.entries).iterator();
+                        Iterator<MealType> it = ((Iterable<MealType>) MealType.entries).iterator();
                         while (it.hasNext()) {
-                            final SettingsState next = it.next();
+                            final MealType next = it.next();
                             String label = "В " + next.label;
                             o0.e_2 mealIcon = next.icon();
                             composer.X(-1679733434);
