@@ -27,4 +27,14 @@ public final class n_2 {
     public static Integer F1(androidx.compose.runtime.MutableState state) {
         return (Integer) state.getValue();
     }
+
+    /** Canvas(modifier, onDraw) */
+    public static void k(int changed, Object composer, Object modifier, Object onDraw) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** HorizontalDivider(modifier, color) */
+    public static void o1(Object modifier, long color, Object composer, int changed) {
+        androidx.compose.material3.DividerKt.HorizontalDivider(modifier, color, composer, changed);
+    }
 }

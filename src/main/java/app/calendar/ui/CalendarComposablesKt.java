@@ -21,4 +21,17 @@ public final class CalendarComposablesKt {
     public static SnapshotMutableStateImpl collectFlowWithLifecycle(Object flow, Object composer) {
         return L0(flow, composer);
     }
+
+    /** BorderKt.border(modifier, width, color, shape) */
+    public static <T extends androidx.compose.ui.Modifier> T H0(Object modifier, float width, long color, Object shape) {
+        return k3.c_2.H0(modifier, width, color, shape);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier> T border(Object modifier, float width, long color, Object shape) {
+        return H0(modifier, width, color, shape);
+    }
+
+    public static <T extends androidx.compose.ui.Modifier> T withBorder(Object modifier, float width, long color, Object shape) {
+        return H0(modifier, width, color, shape);
+    }
 }

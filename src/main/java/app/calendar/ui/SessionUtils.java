@@ -70,4 +70,39 @@ public final class SessionUtils {
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
         return a.plus(b);
     }
+
+    /** HorizontalDivider(modifier, color, ...) */
+    public static void Divider(Object modifier, long color, Object composer, int changed) {
+        androidx.compose.material3.DividerKt.HorizontalDivider(modifier, color, composer, changed);
+    }
+
+    public static void showDivider(Object modifier, long color, Object composer, int changed) {
+        Divider(modifier, color, composer, changed);
+    }
+
+    public static void divider(Object modifier, long color, Object composer, int changed) {
+        Divider(modifier, color, composer, changed);
+    }
+
+    public static void renderSpacer(Object modifier, long color, Object composer, int changed) {
+        Divider(modifier, color, composer, changed);
+    }
+
+    public static void KeyedContent(Object modifier, long color, Object composer, int changed) {
+        Divider(modifier, color, composer, changed);
+    }
+
+    /** LinearProgressIndicator(progress, color, modifier, height, trackColor, ...) */
+    public static void linearProgress(float progress, long color, Object modifier, float height, long trackColor, Object composer, int changed, int defaults) {
+        androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progress, modifier, color, trackColor, composer, changed);
+    }
+
+    public static void progressBar(float progress, long color, Object modifier, float height, long trackColor, Object composer, int changed, int defaults) {
+        linearProgress(progress, color, modifier, height, trackColor, composer, changed, defaults);
+    }
+
+    /** Canvas(modifier, onDraw) */
+    public static void canvas(int changed, Object composer, Object modifier, Object onDraw) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

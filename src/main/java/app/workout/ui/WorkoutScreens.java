@@ -25,6 +25,49 @@ public final class WorkoutScreens {
         return calendar.getTimeInMillis();
     }
 
+    /** The moment shifted by whole calendar days (local time of day kept). */
+    public static long addDays(long millis, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTimeInMillis();
+    }
+
+    /** A ru_RU calendar at the moment, weeks starting on Monday. */
+    public static Calendar russianCalendar(long millis) {
+        return androidx.datastore.preferences.protobuf.M_2.t("ru", "RU", millis, Calendar.MONDAY);
+    }
+
+    public static int yearOf(long millis) {
+        return russianCalendar(millis).get(Calendar.YEAR);
+    }
+
+    public static int getYear(long millis) {
+        return yearOf(millis);
+    }
+
+    /** The month 1..12 (callers format it as the MM of yyyy-MM-dd). */
+    public static int monthOf(long millis) {
+        return russianCalendar(millis).get(Calendar.MONTH) + 1;
+    }
+
+    /** Local midnight of the Monday that starts the week of the moment (weekly counts and week keys). */
+    public static long toLocalMillis(long millis) {
+        Calendar calendar = russianCalendar(startOfDay(millis));
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        return startOfDay(calendar.getTimeInMillis());
+    }
+
+    /** The day of millis at hour:minute (seconds cleared). */
+    public static long withTimeOfDay(int hour, int minute, long millis) {
+        Calendar calendar = russianCalendar(millis);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
     /** Room's DBUtil.query (no cancellation signal). */
     public static Cursor copyWindowedQuery(androidx.room.RoomDatabase db, sqlite.SqliteQuery query, boolean maybeCopy) {
         return androidx.room.util.DBUtil.query(db, query, maybeCopy, null);
@@ -59,6 +102,16 @@ public final class WorkoutScreens {
         return rememberScrollState(composer);
     }
 
+    /** rememberScrollState (the screen column's scroll). */
+    public static androidx.compose.foundation.ScrollState getCompositionLocal(Object composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** The vertical scroll of a screen column. */
+    public static <T extends androidx.compose.ui.Modifier> T dir(Object modifier, Object state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state);
+    }
+
     public static <T extends androidx.compose.ui.Modifier> T horizontalScroll(Object modifier, Object state) {
         return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state);
     }
@@ -87,5 +140,17 @@ public final class WorkoutScreens {
     public static void lazyList(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
             boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
         lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    public static void renderGoalCard(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, ...). */
+    public static void renderGoalChip(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                content, composer, changed, defaults);
     }
 }
