@@ -2,7 +2,7 @@
 package animation;
 
 public final class AnimateFloat {
-    public static androidx.compose.runtime.State<Float> animateFloat(float targetValue, Object animationSpec, String label, Object composer, int changed, int defaults) {
+    public static androidx.compose.runtime.SnapshotMutableStateImpl animateFloat(float targetValue, Object animationSpec, String label, Object composer, int changed, int defaults) {
         return androidx.compose.animation.core.AnimateAsState.animateFloat(targetValue, composer);
     }
 }

@@ -2,7 +2,7 @@
 package motion;
 
 public final class FloatAnimations {
-    public static androidx.compose.runtime.State<Float> animateFloatAsState(float targetValue, Object animationSpec, String label, Object composer, int changed, int defaults) {
+    public static androidx.compose.runtime.SnapshotMutableStateImpl animateFloatAsState(float targetValue, Object animationSpec, String label, Object composer, int changed, int defaults) {
         return androidx.compose.animation.core.AnimateAsState.animateFloat(targetValue, composer);
     }
 }

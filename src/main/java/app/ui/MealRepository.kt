@@ -112,9 +112,9 @@ object MealRepository {
                 // calendar of the original entry, not the source string.
                 val source = WorkoutScreens.russianCalendar(src.timestamp)
                 it.timestamp = WorkoutScreens.withTimeOfDay(
-                    hour = source.get(Calendar.HOUR_OF_DAY),
-                    minute = source.get(Calendar.MINUTE),
-                    millis = selectedTime
+                    source.get(Calendar.HOUR_OF_DAY),
+                    source.get(Calendar.MINUTE),
+                    selectedTime
                 )
                 it.isPlanned = selectedTime.isFuture()
             }
