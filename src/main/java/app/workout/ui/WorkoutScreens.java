@@ -35,7 +35,10 @@ public final class WorkoutScreens {
 
     /** A ru_RU calendar at the moment, weeks starting on Monday. */
     public static Calendar russianCalendar(long millis) {
-        return androidx.datastore.preferences.protobuf.M_2.t("ru", "RU", millis, Calendar.MONDAY);
+        Calendar calendar = Calendar.getInstance(new java.util.Locale("ru", "RU"));
+        calendar.setTimeInMillis(millis);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        return calendar;
     }
 
     public static int yearOf(long millis) {
