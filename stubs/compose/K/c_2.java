@@ -14,6 +14,9 @@ public final class c_2 {
     public static long f0(long type, float value) {
         return androidx.compose.ui.unit.TextUnit.pack(type, value);
     }
+    public static long f0(float value, long type) {
+        return androidx.compose.ui.unit.TextUnit.pack(type, value);
+    }
     public static androidx.compose.ui.text.font.FontWeight V() {
         return androidx.compose.ui.text.font.FontWeight.Bold;
     }

@@ -189,7 +189,7 @@ public final class ChatAttachmentDTO {
         }
     }
 
-    @kotlin.Deprecated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;

@@ -178,7 +178,7 @@ public final class ChatDialogDTO {
         }
     }
 
-    @kotlin.Deprecated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;

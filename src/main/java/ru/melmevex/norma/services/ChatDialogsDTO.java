@@ -87,7 +87,7 @@ public final class ChatDialogsDTO {
         }
     }
 
-    @kotlin.Deprecated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
