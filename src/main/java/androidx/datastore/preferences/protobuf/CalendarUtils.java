@@ -6,7 +6,6 @@ import java.util.Objects;
 
 import androidx.compose.runtime.Composer;
 
-import app.calendar.ThemeValues;
 
 /** R8 outline class (second half of M_2): composer steps, hashCode/string steps, calendar helpers. */
 public final class CalendarUtils {

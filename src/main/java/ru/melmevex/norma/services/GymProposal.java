@@ -159,7 +159,7 @@ public final class GymProposal {
     }
 
     @SerializableMarker
-    public final class $serializer implements EstimateResult {
+    public static final class $serializer implements EstimateResult {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;

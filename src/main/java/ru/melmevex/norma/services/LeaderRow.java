@@ -102,7 +102,7 @@ public final class LeaderRow {
     }
 
     @SerializableMarker
-    public final class $serializer implements EstimateResult {
+    public static final class $serializer implements EstimateResult {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;

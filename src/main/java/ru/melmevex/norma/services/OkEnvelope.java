@@ -59,7 +59,7 @@ public final class OkEnvelope {
     }
 
     @SerializableMarker
-    public final class $serializer implements EstimateResult {
+    public static final class $serializer implements EstimateResult {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
