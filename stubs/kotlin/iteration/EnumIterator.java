@@ -1,21 +1,8 @@
-// Stand-in: kotlin.jvm.internal.ArrayIterator (R8 merged with a kind tag) under the name iteration.EnumIterator
+// Stand-in: kotlin.jvm.internal.ArrayIterator (R8 merged with a kind tag) under the name iteration.EnumIterator (one implementation: j3.q_2)
 package iteration;
 
-public final class EnumIterator implements java.util.Iterator<Object> {
-    private final java.util.Iterator<?> items;
-
-    /** The kind tag is R8's; every use here iterates a list of enum entries (or an array). */
+public final class EnumIterator extends j3.q_2 {
     public EnumIterator(int kind, Object source) {
-        this.items = source instanceof Object[] ? java.util.Arrays.asList((Object[]) source).iterator() : ((Iterable<?>) source).iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return items.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return items.next();
+        super(kind, source);
     }
 }

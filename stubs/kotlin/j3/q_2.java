@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.internal.ArrayIterator (R8 merged with a kind tag) under the name j3.q_2
 package j3;
 
-public final class q_2 implements java.util.Iterator<Object> {
+public class q_2 implements java.util.Iterator<Object> {
     private final java.util.Iterator<?> items;
 
     /** The kind tag is R8's; every use here iterates a list of enum entries (or an array). */
