@@ -67,7 +67,7 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) o1).getClass();
                 // Bit 1 is set on the stored flags before they are passed on.
                 changedFlags = P.e_2.b0(this.startIndex | 1);
-                k1.r_2.C(
+                app.workout.ui.AuthFormScreenKt.SecondaryButton(
                         this.label, (b0.q_2) this.extra, this.enabled,
                         (o0.e_2) this.extraArg, this.callback, composer2,
                         changedFlags, this.count);

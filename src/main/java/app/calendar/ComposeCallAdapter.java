@@ -79,7 +79,7 @@ public final class ComposeCallAdapter implements Function2 {
                 // Bit 0 is always set on top of the captured flags. flagsExtra is passed through
                 // unchanged.
                 int changed = ComposerKt.updateChangedFlags(flags | 1);
-                AuthFormScreenKt.TextButtonRow((String) value, flag, (Modifier2) content, (Action) modifier, c, changed, flagsExtra);
+                AuthFormScreenKt.ChoiceChip((String) value, flag, (Modifier2) content, (Action) modifier, c, changed, flagsExtra);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -225,7 +225,7 @@ public final class ConfirmDialogContent implements Function3 {
         }
         composer.endReplaceGroup(false);
         Function0 action5 = (Function0) objNextSlot7;
-        AuthFormScreenKt.showActionCard(this.caption, null, enabled, false, null, action5, composer, 0, 26);
+        AuthFormScreenKt.PrimaryButton(this.caption, null, enabled, false, null, action5, composer, 0, 26);
         composer.startReplaceGroup(-573643985);
         boolean changedValue4 = composer.changedValue(action);
         Object objNextSlot8 = composer.nextSlot();
@@ -234,7 +234,7 @@ public final class ConfirmDialogContent implements Function3 {
             composer.updateSlot(objNextSlot8);
         }
         composer.endReplaceGroup(false);
-        AuthFormScreenKt.titledActionButton(this.confirmText, null, false, null, (Function0) objNextSlot8, composer, 0, 14);
+        AuthFormScreenKt.SecondaryButton(this.confirmText, null, false, null, (Function0) objNextSlot8, composer, 0, 14);
         // The box and row opened with startNode above have no other closing call in this method,
         // so this call must stay last.
         UiUtils.restoreThreeFlags((P.Composer) composer, true, false, true);

@@ -238,7 +238,7 @@ public final class PaymentContentLambda implements Function2 {
                             }
                             Action onPay = (Action) rememberedValue;
                             composer.end(false);
-                            AuthFormScreenKt.ActionButton("Перейти к оплате",
+                            AuthFormScreenKt.PrimaryButton("Перейти к оплате",
                                     null, false, false, null, onPay, composer, 6, 30);
                             Spacers.Spacer(composer, SizeKt.height(modifier, 12));
                             // A paymentId of 42 yields "Платёж №42".
@@ -254,7 +254,7 @@ public final class PaymentContentLambda implements Function2 {
                             }
                             Action onClose = (Action) rememberedValue2;
                             composer.end(false);
-                            AuthFormScreenKt.TextButton("Закрыть", null, false, null, onClose, composer, 24582,
+                            AuthFormScreenKt.SecondaryButton("Закрыть", null, false, null, onClose, composer, 24582,
                                     14);
                             composer.end(true);
                         }

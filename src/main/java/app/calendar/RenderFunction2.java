@@ -36,7 +36,7 @@ public final class RenderFunction2 implements compose.function.Function2 {
                 int extra = extraFlags;
                 // {@code modifier} goes after {@code value} here, following TextOptionItem's
                 // parameter order.
-                app.workout.ui.AuthFormScreenKt.TextOptionItem(text, (String) value, enabled, selected, modifier, content, composer, changed, extra);
+                app.workout.ui.AuthFormScreenKt.ItemCard(text, (String) value, enabled, selected, modifier, content, composer, changed, extra);
                 return j3.Unit.a;
             }
         }

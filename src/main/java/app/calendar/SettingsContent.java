@@ -624,7 +624,7 @@ public final class SettingsContent implements w3.f_2 {
                 } else {
                     // Role chooser card, shown for index 13. The state holds "trainer" or
                     // "company".
-                    AuthFormScreenKt.SectionLabel(6, 6, 0L, composer, null, "Кто вы");
+                    AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Кто вы");
                     b0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0f);
                     u.i0_2 rowPolicy = u.h0_2.b(u.k_2.g(8), b0.b_2.o, composer, 6);
                     int compoundKeyHash = composer.P_3;
@@ -875,7 +875,7 @@ public final class SettingsContent implements w3.f_2 {
                     composer.Q();
                 } else {
                     // List of sessions, rendered for any index not matched above.
-                    AuthFormScreenKt.SectionLabel(6, 6, 0L, composer, null, "Лесенка");
+                    AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Лесенка");
                     composer.X(-1139967003);
                     // An empty list shows "Пока пусто" and the loop below then draws no rows. A
                     // non-empty list shows only the rows. A null state throws NullPointerException

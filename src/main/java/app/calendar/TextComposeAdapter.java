@@ -64,7 +64,7 @@ public final class TextComposeAdapter implements Function2 {
                 ((Integer) p2).intValue();
                 // Both branches set bit 0 on the captured flags and forward flagsExtra unchanged.
                 int changed = ComposerKt.updateChangedFlags(flags | 1);
-                AuthFormScreenKt.TextBlock(title, subtitle, (String) text, (ModifierCompanion) model, modifier, c, changed, flagsExtra);
+                AuthFormScreenKt.SettingsRow(title, subtitle, (String) text, (ModifierCompanion) model, modifier, c, changed, flagsExtra);
                 return Unit.INSTANCE;
             }
             // Only kind 1 reaches this branch.

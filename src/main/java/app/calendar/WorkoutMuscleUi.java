@@ -43,16 +43,16 @@ public abstract class WorkoutMuscleUi {
 
     static {
         shoulderGroups = app.calendar.ui.F_2.n1(new MuscleGroup[]{MuscleGroup.shoulders, MuscleGroup.traps});
-        forearmGroups = app.workout.ui.S_2.W0(MuscleGroup.forearms);
+        forearmGroups = app.workout.ui.WorkoutScreens.singletonSet(MuscleGroup.forearms);
         coreGroups = app.calendar.ui.F_2.n1(new MuscleGroup[]{MuscleGroup.abs, MuscleGroup.obliques});
-        calfGroups = app.workout.ui.S_2.W0(MuscleGroup.calves);
-        chestGroups = app.workout.ui.S_2.W0(MuscleGroup.chest);
+        calfGroups = app.workout.ui.WorkoutScreens.singletonSet(MuscleGroup.calves);
+        chestGroups = app.workout.ui.WorkoutScreens.singletonSet(MuscleGroup.chest);
         backGroups = app.calendar.ui.F_2.n1(new MuscleGroup[]{MuscleGroup.back, MuscleGroup.lats, MuscleGroup.lowerBack, MuscleGroup.traps});
-        bicepGroups = app.workout.ui.S_2.W0(MuscleGroup.biceps);
-        tricepGroups = app.workout.ui.S_2.W0(MuscleGroup.triceps);
-        quadGroups = app.workout.ui.S_2.W0(MuscleGroup.quads);
-        hamstringGroups = app.workout.ui.S_2.W0(MuscleGroup.hamstrings);
-        gluteGroups = app.workout.ui.S_2.W0(MuscleGroup.glutes);
+        bicepGroups = app.workout.ui.WorkoutScreens.singletonSet(MuscleGroup.biceps);
+        tricepGroups = app.workout.ui.WorkoutScreens.singletonSet(MuscleGroup.triceps);
+        quadGroups = app.workout.ui.WorkoutScreens.singletonSet(MuscleGroup.quads);
+        hamstringGroups = app.workout.ui.WorkoutScreens.singletonSet(MuscleGroup.hamstrings);
+        gluteGroups = app.workout.ui.WorkoutScreens.singletonSet(MuscleGroup.glutes);
     }
 
     public static final void MuscleGroupsSection(PlannedDay day, b0.n_2 modifier, float size, boolean selected, P.q_2 composer, int changed) {

@@ -77,7 +77,7 @@ public final class DownloadFileCoroutine extends p3.i_2 implements w3.e_2 {
             } catch (Throwable throwable) {
                // On any failure the response is handed over before the rethrow; close() below runs
                // only on success.
-               app.workout.ui.S_2.y0(response, throwable);
+               app.workout.ui.WorkoutScreens.closeFinally(response, throwable);
                throw throwable;
             }
 

@@ -333,7 +333,7 @@ public final class ActivityScreen implements Function3 {
         }
         composer.q(false);
 
-        AuthFormScreenKt.showActionCard("Записать активность", null, false, false, null, (Function0) saveCallback, composer2, 6, 30);
+        AuthFormScreenKt.PrimaryButton("Записать активность", null, false, false, null, (Function0) saveCallback, composer2, 6, 30);
 
         return Unit.INSTANCE;
     }

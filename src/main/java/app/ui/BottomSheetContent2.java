@@ -112,7 +112,7 @@ public final class BottomSheetContent2 implements Function3 {
             }
             Action dismissAction = (Action) remembered;
             composer.endGroup(false);
-            AuthFormScreenKt.showActionCard(message, null, false, false, null, dismissAction, composer, 0, 30);
+            AuthFormScreenKt.PrimaryButton(message, null, false, false, null, dismissAction, composer, 0, 30);
             composer.endGroup(true);
         }
         return Unit.INSTANCE;

@@ -257,7 +257,7 @@ public final class CalorieSummary implements w3.f_2 {
             }
             w3.a_2 onToday = (w3.a_2) todayCached;
             composer.q(false);
-            AuthFormScreenKt.optionChip("С сегодня", isToday, null, onToday, composer, 3078, 4);
+            AuthFormScreenKt.ChoiceChip("С сегодня", isToday, null, onToday, composer, 3078, 4);
             boolean isMonday = changeSink.f() == 1;
             composer.X(1769471554);
             Object mondayCached = composer.L();
@@ -267,7 +267,7 @@ public final class CalorieSummary implements w3.f_2 {
             }
             w3.a_2 onMonday = (w3.a_2) mondayCached;
             composer.q(false);
-            AuthFormScreenKt.optionChip("С понедельника", isMonday, null, onMonday, composer, 3078, 4);
+            AuthFormScreenKt.ChoiceChip("С понедельника", isMonday, null, onMonday, composer, 3078, 4);
             boolean isDate = changeSink.f() == 2;
             composer.X(1769473666);
             Object dateCached = composer.L();
@@ -277,7 +277,7 @@ public final class CalorieSummary implements w3.f_2 {
             }
             w3.a_2 onDate = (w3.a_2) dateCached;
             composer.q(false);
-            AuthFormScreenKt.optionChip("Дата", isDate, null, onDate, composer, 3078, 4);
+            AuthFormScreenKt.ChoiceChip("Дата", isDate, null, onDate, composer, 3078, 4);
             composer.q(true);
             composer.X(-1664860439);
             // The calendar appears only for the picked-date option and opens at the value held in

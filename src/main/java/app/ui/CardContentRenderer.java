@@ -190,7 +190,7 @@ public final class CardContentRenderer implements Function3 {
                     }
                     Action onClick = (Action) action;
                     composer.endGroup(false);
-                    AuthFormScreenKt.titledActionButton(buttonLabel, null, false, null, onClick, composer, 0, 14);
+                    AuthFormScreenKt.SecondaryButton(buttonLabel, null, false, null, onClick, composer, 0, 14);
                     composer.endGroup(true);
                     Long epochMillis2 = (Long) state.getValue();
                     if (epochMillis2 != null) {

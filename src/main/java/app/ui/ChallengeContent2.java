@@ -607,7 +607,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                 statusBackground = ThemeValues.pomSoftColor(composer);
                             }
                             composer.t();
-                            AuthFormScreenKt.InfoBanner(statusText, null, statusColor, statusBackground, composer, 0, 2);
+                            AuthFormScreenKt.PlainText(statusText, null, statusColor, statusBackground, composer, 0, 2);
                             composer.X(-797474501);
                             w3.c_2 onRestart = (w3.c_2) handler;
                             boolean changed = composer.g(onRestart) | composer.g(template);
@@ -1059,12 +1059,12 @@ public final class ChallengeContent2 implements w3.f_2 {
                         String message = (String) ((P.b0_2) action).getValue();
                         composer.X(-2122482565);
                         if (message != null) {
-                            AuthFormScreenKt.InfoBanner(message, null, 0L, 0L, composer, 0, 14);
+                            AuthFormScreenKt.PlainText(message, null, 0L, 0L, composer, 0, 14);
                         }
                         composer.q(false);
                         String error = (String) ((P.b0_2) handler).getValue();
                         if (error != null) {
-                            AuthFormScreenKt.InfoBanner(error, null, ThemeValues.pomColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2);
+                            AuthFormScreenKt.PlainText(error, null, ThemeValues.pomColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2);
                         }
                     }
                     return j3.z_2.a;

@@ -618,7 +618,7 @@ public final class ChallengeScreenContent implements Function3 {
                         composer.updateRememberedValue(recordAction);
                     }
                     composer.endGroup(false);
-                    AuthFormScreenKt.showActionCard("Записать замер", null, false, false, null, (Action) recordAction, composer, 196614, 30);
+                    AuthFormScreenKt.PrimaryButton("Записать замер", null, false, false, null, (Action) recordAction, composer, 196614, 30);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -313,7 +313,7 @@ public final class ComposableBlocks implements Function2 {
 					}
 					final Action action = (Action) value;
 					composer.end(false);
-					AuthFormScreenKt.textButton("\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, false, null, action, composer, 24582, 14);
+					AuthFormScreenKt.SecondaryButton("\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, false, null, action, composer, 24582, 14);
 					// These two end(true) calls close the inner button box and then the outer
 					// scrim box. They must stay paired with the two startReusableNode calls above.
 					composer.end(true);

@@ -643,7 +643,7 @@ public final class ComposableContent implements Function3 {
             }
             Action onAddClick = (Action) addHolder;
             composer.endGroup(false);
-            AuthFormScreenKt.primaryButton(buttonText, null, false, false, null, onAddClick, composer, 0, 30);
+            AuthFormScreenKt.PrimaryButton(buttonText, null, false, false, null, onAddClick, composer, 0, 30);
             SpacerLayout.spacer(composer, SizeKt.height(modifier, 10));
             // This closes the outer scrolling column that opens with the first startNode.
             composer.endGroup(true);
@@ -684,7 +684,7 @@ public final class ComposableContent implements Function3 {
           }
           Action onSave = (Action) saveHolder;
           composer.endGroup(false);
-          AuthFormScreenKt.settingsRow(saveTitle, saveSubtitle, null, null, onSave, composer, 0, 28);
+          AuthFormScreenKt.SettingsRow(saveTitle, saveSubtitle, null, null, onSave, composer, 0, 28);
           composer.startReplaceGroup(1736820339);
           Object logoutHolder = composer.rememberedValue();
           // The logout action has no key and is created once, so it keeps the state instance it
@@ -695,7 +695,7 @@ public final class ComposableContent implements Function3 {
           }
           Action onLogout = (Action) logoutHolder;
           composer.endGroup(false);
-          AuthFormScreenKt.settingsRow("\u0412\u044b\u0439\u0442\u0438",
+          AuthFormScreenKt.SettingsRow("\u0412\u044b\u0439\u0442\u0438",
               "\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0437\u0430\u043a\u0440\u043e\u0435\u0442\u0441\u044f \u0434\u043e \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0433\u043e \u0432\u0445\u043e\u0434\u0430",
               null, null, onLogout, composer, 196662, 28);
           composer.endGroup(false);
@@ -711,7 +711,7 @@ public final class ComposableContent implements Function3 {
           }
           Action onLogin = (Action) loginHolder;
           composer.endGroup(false);
-          AuthFormScreenKt.settingsRow("\u0412\u043e\u0439\u0442\u0438 \u043f\u043e \u043d\u043e\u043c\u0435\u0440\u0443 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
+          AuthFormScreenKt.SettingsRow("\u0412\u043e\u0439\u0442\u0438 \u043f\u043e \u043d\u043e\u043c\u0435\u0440\u0443 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
               "\u0427\u0442\u043e\u0431\u044b \u0434\u0430\u043d\u043d\u044b\u0435 \u043d\u0435 \u043f\u0440\u043e\u043f\u0430\u043b\u0438 \u043f\u0440\u0438 \u0441\u043c\u0435\u043d\u0435 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
               null, null, onLogin, composer, 196662, 28);
           composer.endGroup(false);

@@ -502,7 +502,7 @@ public abstract class ContentHelper {
             composer.X(778126335);
             if (info != null) {
                 // The catalog card appears only for ids the catalog knows.
-                WorkoutScreens.P(null, 14, 0L, 10, null, X.ComposableLambdas.c(2031914661, composer, new ScreenLambda(info, 5)),
+                app.workout.ui.AuthFormScreenKt.CardSurface(null, 14, 0L, 10, null, X.ComposableLambdas.c(2031914661, composer, new ScreenLambda(info, 5)),
                         composer, 199728, 21);
             }
             composer.q(false);
@@ -547,7 +547,7 @@ public abstract class ContentHelper {
             }
             Action onDoneClick = (Action) doneSlot;
             composer.q(false);
-            WorkoutScreens.a0("Готово", null, false, false, null, onDoneClick, composer, 6, 30);
+            app.workout.ui.AuthFormScreenKt.PrimaryButton("Готово", null, false, false, null, onDoneClick, composer, 6, 30);
             SpacerLayout.b(composer, SpacerLayout.l(modifier));
             composer.q(true);
             composer.q(true);
@@ -1108,7 +1108,7 @@ public abstract class ContentHelper {
             P.ComposerKt.X(composer, contentMaterialized, setModifier);
             X.ComposableLambda headerCard = X.ComposableLambdas.c(1511965007, composer, new DraftHeaderContent(1, state, busy));
             float cardPadding = 10;
-            WorkoutScreens.P(null, 0.0F, 0L, cardPadding, null, headerCard, composer, 199680, 23);
+            app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0F, 0L, cardPadding, null, headerCard, composer, 199680, 23);
             b0.Modifier2 sectionModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(modifier,
                     1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
             b0.Alignment2 centerVertically = b0.Alignment.p;
@@ -1128,7 +1128,7 @@ public abstract class ContentHelper {
                 androidx.datastore.preferences.protobuf.M_2.w(sectionKeyHash, composer, sectionKeyHash, setKeyHash);
             }
             P.ComposerKt.X(composer, sectionMaterialized, setModifier);
-            WorkoutScreens.A(6, 2, 0L, composer, FillWidthModifier.a(1.0F), "Упражнения");
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 2, 0L, composer, FillWidthModifier.a(1.0F), "Упражнения");
             composer.X(-2126954378);
             if (!((TrainerDraft) state.getValue()).d.isEmpty()) {
                 WorkoutScreens.A(0, 6, 0L, composer, null, ((TrainerDraft) state.getValue()).b());
@@ -1186,7 +1186,7 @@ public abstract class ContentHelper {
             }
             Action onAdd = (Action) addSlot;
             composer.q(false);
-            WorkoutScreens.C("Добавить упражнение", null, false, addIcon, onAdd, composer, 24582, 6);
+            app.workout.ui.AuthFormScreenKt.SecondaryButton("Добавить упражнение", null, false, addIcon, onAdd, composer, 24582, 6);
             composer.X(-1612029526);
             // Delete is offered only for a template that already exists: the source must be a
             // TemplateWrapper with a non-null template. A new template and a plain workout get no
@@ -1290,7 +1290,7 @@ public abstract class ContentHelper {
             }
             Action onSave = (Action) saveSlot;
             composer.q(false);
-            WorkoutScreens.a0(saveLabel, null, false, canSave, null, onSave, composer, 0, 22);
+            app.workout.ui.AuthFormScreenKt.PrimaryButton(saveLabel, null, false, canSave, null, onSave, composer, 0, 22);
             SpacerLayout.b(composer, SpacerLayout.l(modifier));
             composer.q(true);
             composer.q(true);
@@ -1747,7 +1747,7 @@ public abstract class ContentHelper {
                 }
                 Action onSelect = (Action) selectSlot;
                 composer.q(false);
-                WorkoutScreens.q(label, selected, null, onSelect, composer, 0, 4);
+                app.workout.ui.AuthFormScreenKt.ChoiceChip(label, selected, null, onSelect, composer, 0, 4);
             }
             composer.q(false);
             composer.q(true);
@@ -1789,7 +1789,7 @@ public abstract class ContentHelper {
                 }
                 Action onToggle = (Action) toggleSlot;
                 composer.q(false);
-                WorkoutScreens.q(label, selected, null, onToggle, composer, 0, 4);
+                app.workout.ui.AuthFormScreenKt.ChoiceChip(label, selected, null, onToggle, composer, 0, 4);
             }
             UiUtils.s(composer, false, true, true);
             b0.Modifier2 listBase = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);

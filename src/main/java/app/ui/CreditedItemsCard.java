@@ -66,7 +66,7 @@ public final class CreditedItemsCard implements w3.f_2 {
             P.e_2.X(composer, modifierC, z0.j_2.d);
             // The header text depends only on isToday.
             String str = this.isToday ? "Сегодня ещё" : "В этот день ещё";
-            AuthFormScreenKt.SectionHeader(0, 2, 0L, composer, u.j0_2.a(1.0f), str);
+            AuthFormScreenKt.uppercaseLabel(0, 2, 0L, composer, u.j0_2.a(1.0f), str);
             // Each composer.X(key) here is matched by a composer.q(false) below. A new branch must
             // keep these pairs balanced.
             composer.X(130991775);

@@ -81,7 +81,7 @@ public final class DayScreenContent implements w3.f_2 {
             }
             w3.a_2 onAddFood = (w3.a_2) rememberedValue;
             composer.q(false);
-            AuthFormScreenKt.showActionCard("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0435\u0434\u0443 \u0432 \u044d\u0442\u043e\u0442 \u0434\u0435\u043d\u044c", null, false, false, icon, onAddFood, composer, 196614, 14);
+            AuthFormScreenKt.PrimaryButton("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0435\u0434\u0443 \u0432 \u044d\u0442\u043e\u0442 \u0434\u0435\u043d\u044c", null, false, false, icon, onAddFood, composer, 196614, 14);
             // Copies these fields into locals before building the sport card.
             boolean z = this.$expanded;
             P.b0_2 mutableState = this.$balanceState;

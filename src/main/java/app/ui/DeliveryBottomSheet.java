@@ -180,7 +180,7 @@ public final class DeliveryBottomSheet implements Function3 {
                     if ((($changed & 0x11) == 16) && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        AuthFormScreenKt.SectionLabel(6, 6, 0L, $composer, null, "Название");
+                        AuthFormScreenKt.uppercaseLabel(6, 6, 0L, $composer, null, "Название");
                         // In this variant, data is the state holding the draft being edited. Every
                         // field below reads from and writes back through it.
                         final MutableState name$$delegate = (MutableState) data;
@@ -196,7 +196,7 @@ public final class DeliveryBottomSheet implements Function3 {
                         }
                         Function1 onTitleChange = (Function1) rememberedTitleChange;
                         $composer.end(false);
-                        AuthFormScreenKt.TextInput(text, onTitleChange, "Например, «Верх тела, новичок»", null, null, false, 0, null, $composer, 432, 248);
+                        AuthFormScreenKt.CodeInputField(text, onTitleChange, "Например, «Верх тела, новичок»", null, null, false, 0, null, $composer, 432, 248);
 
                         // The type chips sit in a row spaced 8 apart and centred vertically.
                         final SpacedArrangement content = Arrangement.spacedBy(8);
@@ -235,7 +235,7 @@ public final class DeliveryBottomSheet implements Function3 {
 
                         Action onClick = (Action) rememberedStrengthClick;
                         $composer.end(false);
-                        AuthFormScreenKt.Chip("Силовая", isStrength, null, onClick, $composer, 3078, 4);
+                        AuthFormScreenKt.ChoiceChip("Силовая", isStrength, null, onClick, $composer, 3078, 4);
 
                         String kindForCardio = ((TrainerDraft) name$$delegate.getValue()).kind;
                         boolean isCardio = Intrinsics.areEqual(kindForCardio, "cardio");
@@ -250,12 +250,12 @@ public final class DeliveryBottomSheet implements Function3 {
                         Action onCardioClick = (Action) rememberedCardioClick;
                         $composer.end(false);
 
-                        AuthFormScreenKt.Chip("Кардио", isCardio, null, onCardioClick, $composer, 3078, 4);
+                        AuthFormScreenKt.ChoiceChip("Кардио", isCardio, null, onCardioClick, $composer, 3078, 4);
                         // This closes the chip row node. The note label and input below belong to
                         // the card, not the row.
                         $composer.end(true);
                         // When primary is false, the wording addresses the trainee.
-                        AuthFormScreenKt.SectionLabel(0, 6, 0L, $composer, null, primary ? "Заметка" : "Заметка подопечному");
+                        AuthFormScreenKt.uppercaseLabel(0, 6, 0L, $composer, null, primary ? "Заметка" : "Заметка подопечному");
                         text = ((TrainerDraft) name$$delegate.getValue()).note;
                         $composer.startReplaceGroup(-2126968958);
                         Object rememberedNoteChange = $composer.rememberedValue();

@@ -435,7 +435,7 @@ public final class DeviceSyncContent implements w3.f_2 {
                             composer2.h0(retryAction);
                         }
                         composer2.q(false);
-                        AuthFormScreenKt.titledActionButton("Повторить", null, false, null, (w3.a_2) retryAction, composer2, 6, 14);
+                        AuthFormScreenKt.SecondaryButton("Повторить", null, false, null, (w3.a_2) retryAction, composer2, 6, 14);
                     }
                     composer2.q(false);
                     DeviceReadinessDTO deviceReadinessDTO = (DeviceReadinessDTO) ((P.b0_2) this.readinessState).getValue();

@@ -89,7 +89,7 @@ public final class ExerciseListContent implements Function3 {
                         }
                         Action onClick = (Action) rememberedValue;
                         composer.endGroup(false);
-                        AuthFormScreenKt.TextButtonRow(label, isSelected, null, onClick, composer, 0, 4);
+                        AuthFormScreenKt.ChoiceChip(label, isSelected, null, onClick, composer, 0, 4);
                     }
                 }
                 return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class ExerciseListItem implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endGroup(false);
-                    AuthFormScreenKt.EmptyState(concatThree, "Название, что качает, чем делается", null, null, (Action) rememberedValue, composer, 196656, 28);
+                    AuthFormScreenKt.SettingsRow(concatThree, "Название, что качает, чем делается", null, null, (Action) rememberedValue, composer, 196656, 28);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -230,7 +230,7 @@ public final class ExerciseListItem implements Function3 {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     composer3.endGroup(false);
-                    AuthFormScreenKt.EmptyState(concatThree, "Название, что качает, чем делается", null, null, (Action) rememberedValue3, composer3, 196656, 28);
+                    AuthFormScreenKt.SettingsRow(concatThree, "Название, что качает, чем делается", null, null, (Action) rememberedValue3, composer3, 196656, 28);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class ExerciseListItem implements Function3 {
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     composer4.endGroup(false);
-                    AuthFormScreenKt.EmptyState(concatThree, "Название, что качает, чем делается", null, null, (Action) rememberedValue4, composer4, 196656, 28);
+                    AuthFormScreenKt.SettingsRow(concatThree, "Название, что качает, чем делается", null, null, (Action) rememberedValue4, composer4, 196656, 28);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

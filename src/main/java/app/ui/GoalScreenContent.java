@@ -154,7 +154,7 @@ public final class GoalScreenContent implements Function3 {
             }
             Function0 onClick = (Function0) rememberedAction;
             $composer.q(false);
-            AuthFormScreenKt.CodeInputField("Сохранить", null, false, null, onClick, $composer, 6, 14);
+            AuthFormScreenKt.SecondaryButton("Сохранить", null, false, null, onClick, $composer, 6, 14);
         }
         return Unit.INSTANCE;
     }

@@ -239,7 +239,7 @@ public final class HealthCardContent implements Function3 {
                         }
                         Action onAdd = (Action) tapValue;
                         composer.end(false);
-                        AuthFormScreenKt.titledActionButton("Записать тренировку или активность",
+                        AuthFormScreenKt.SecondaryButton("Записать тренировку или активность",
                                 null, false, addIcon, onAdd, composer, 6, 6);
                     } else {
                         // Nothing changed, so the previous output is kept as it is.

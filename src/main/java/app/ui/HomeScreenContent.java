@@ -150,7 +150,7 @@ public final class HomeScreenContent implements w3.f_2 {
 
                w3.a_2 onSubscribe = (w3.a_2)rememberedSubscribe;
                $composer.q(false);
-               AuthFormScreenKt.ActionItem("Подписка", subscriptionText, null, null, onSubscribe, $composer, 196614, 28);
+               AuthFormScreenKt.SettingsRow("Подписка", subscriptionText, null, null, onSubscribe, $composer, 196614, 28);
             }
 
             $composer.q(false);
@@ -174,7 +174,7 @@ public final class HomeScreenContent implements w3.f_2 {
 
          w3.a_2 onGoal = (w3.a_2)rememberedGoal;
          $composer.q(false);
-         AuthFormScreenKt.ActionItem("Цель", goalText, null, null, onGoal, $composer, 196614, 28);
+         AuthFormScreenKt.SettingsRow("Цель", goalText, null, null, onGoal, $composer, 196614, 28);
          $composer.X(1516143390);
          Object rememberedProgress = $composer.L();
          if (rememberedProgress == empty) {
@@ -184,7 +184,7 @@ public final class HomeScreenContent implements w3.f_2 {
 
          w3.a_2 onProgress = (w3.a_2)rememberedProgress;
          $composer.q(false);
-         AuthFormScreenKt.ActionItem("Прогресс", "Рабочие веса, вес тела, было / стало", null, null, onProgress, $composer, 196662, 28);
+         AuthFormScreenKt.SettingsRow("Прогресс", "Рабочие веса, вес тела, было / стало", null, null, onProgress, $composer, 196662, 28);
          String equipmentNote = profile.equipmentNote;
          // A null equipment note means no gym is chosen, and the title falls back to a prompt.
          // With a note, notifications enabled means shown as connected; disabled means not
@@ -211,7 +211,7 @@ public final class HomeScreenContent implements w3.f_2 {
 
          w3.a_2 onGym = (w3.a_2)rememberedGym;
          $composer.q(false);
-         AuthFormScreenKt.ActionItem(gymTitle, gymText, null, null, onGym, $composer, 196608, 28);
+         AuthFormScreenKt.SettingsRow(gymTitle, gymText, null, null, onGym, $composer, 196608, 28);
          AuthFormScreenKt.CardSurface(null, 12, 0L, 8, null, X.b_2.c(1771937162, $composer, new ScreenContentLambda(profile, 3)), $composer, 199728, 21);
          $composer.X(1516185981);
          // The warning shows only when weekly sessions fall below the goal style's minimum. With a

@@ -129,7 +129,7 @@ public final class HomeScreenLambda implements w3.f_2 {
                     }
                     z0.h_2 setModifier = z0.j_2.d;
                     P.e_2.X($composer, composed, setModifier);
-                    AuthFormScreenKt.SectionLabel(6, 6, 0L, $composer, null, "Новости");
+                    AuthFormScreenKt.uppercaseLabel(6, 6, 0L, $composer, null, "Новости");
                     I0.L_2 titleTextStyle = AppThemes.createTitleStyle(22, null, 6);
                     M.a2_2.b("Что нового в «Норме»", null, ThemeValues.inkColor($composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleTextStyle, $composer, 6, 0, 65530);
                     I0.L_2 labelTextStyle = AppThemes.createLabelStyle(13, null, 6);
@@ -176,7 +176,7 @@ public final class HomeScreenLambda implements w3.f_2 {
                         }
                         w3.a_2 action = (w3.a_2) cached;
                         $composer.q(false);
-                        AuthFormScreenKt.TextButtonRow("Все", allSelected, null, action, $composer, 3078, 4);
+                        AuthFormScreenKt.ChoiceChip("Все", allSelected, null, action, $composer, 3078, 4);
                         $composer.X(-1707429645);
                         for (String filter : (List<String>) filters) {
                             // At most one chip is selected, the one whose text equals the current
@@ -193,7 +193,7 @@ public final class HomeScreenLambda implements w3.f_2 {
                             }
                             w3.a_2 action2 = (w3.a_2) cachedFilter;
                             $composer.q(false);
-                            AuthFormScreenKt.TextButtonRow(filter, isSelected, null, action2, $composer, 0, 4);
+                            AuthFormScreenKt.ChoiceChip(filter, isSelected, null, action2, $composer, 0, 4);
                         }
                         $composer.q(false);
                         $composer.q(true);
@@ -278,7 +278,7 @@ public final class HomeScreenLambda implements w3.f_2 {
                         }
                         w3.a_2 action3 = (w3.a_2) cachedLoad;
                         $composer.q(false);
-                        AuthFormScreenKt.titledActionButton(text, null, false, null, action3, $composer, 0, 14);
+                        AuthFormScreenKt.SecondaryButton(text, null, false, null, action3, $composer, 0, 14);
                     }
                 } else {
                     $composer.Q();

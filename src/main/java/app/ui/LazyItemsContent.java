@@ -182,7 +182,7 @@ public final class LazyItemsContent extends x3.l_2 implements w3.g {
                         composer2.h0(onClick2);
                     }
                     composer2.q(false);
-                    AuthFormScreenKt.OptionRow(exercise.name, sb2, null, null, (w3.a_2) onClick2, composer2, 0, 28);
+                    AuthFormScreenKt.SettingsRow(exercise.name, sb2, null, null, (w3.a_2) onClick2, composer2, 0, 28);
                     composer2.q(false);
                 } else {
                     composer2.Q();
@@ -226,7 +226,7 @@ public final class LazyItemsContent extends x3.l_2 implements w3.g {
                         composer3.h0(onClick3);
                     }
                     composer3.q(false);
-                    AuthFormScreenKt.OptionRow(str2, sb3, null, null, (w3.a_2) onClick3, composer3, 0, 28);
+                    AuthFormScreenKt.SettingsRow(str2, sb3, null, null, (w3.a_2) onClick3, composer3, 0, 28);
                     composer3.q(false);
                 } else {
                     composer3.Q();

@@ -100,7 +100,7 @@ public final class LazyListItemContent extends LambdaBase implements Function4 {
                     // Each startReplaceGroup must pair with one end(false) in this nesting order,
                     // or the groups go out of step.
                     composer.end(false);
-                    AuthFormScreenKt.listItem(str, sb2, null, null, (Action) L, composer, 0, 28);
+                    AuthFormScreenKt.SettingsRow(str, sb2, null, null, (Action) L, composer, 0, 28);
                     composer.end(false);
                 }
                 return unit;

@@ -519,7 +519,7 @@ public final class MeasureScreenContent implements Function3 {
                 // Gives the weekday name followed by day and month, subject to the same time-zone
                 // rule as the cell dates.
                 String nextDateText = new SimpleDateFormat("EEEE, d MMMM", locale).format(date);
-                AuthFormScreenKt.infoText("Сравнивать пока не с чем: нужен второй замер. Следующий — " + nextDateText + ".", null, 0L, 0L, composer, 0, 14);
+                AuthFormScreenKt.PlainText("Сравнивать пока не с чем: нужен второй замер. Следующий — " + nextDateText + ".", null, 0L, 0L, composer, 0, 14);
                 // Closes the group opened at the top of this path.
                 composer.end(false);
             }
@@ -883,7 +883,7 @@ public final class MeasureScreenContent implements Function3 {
                     }
                     Action action2 = (Action) remembered2;
                     composer4.end(false);
-                    AuthFormScreenKt.toggleRow(toggleText, toggleValue, null, action2, composer4, 3072, 4);
+                    AuthFormScreenKt.ChoiceChip(toggleText, toggleValue, null, action2, composer4, 3072, 4);
                     composer4.end(true);
                     // Weighted by the scaffold scope so the list takes the remaining height.
                     Modifier listModifier = ScaffoldScope.weight(scaffoldScope3, modifier);
@@ -934,7 +934,7 @@ public final class MeasureScreenContent implements Function3 {
                         // Re-read after the null check above. checkNotNull throws if the state
                         // became null between the two reads.
                         Intrinsics.checkNotNull(errorText);
-                        AuthFormScreenKt.infoText(errorText, null, ThemeValues.pomColor(composer5), ThemeValues.pomSoftColor(composer5), composer5, 0, 2);
+                        AuthFormScreenKt.PlainText(errorText, null, ThemeValues.pomColor(composer5), ThemeValues.pomSoftColor(composer5), composer5, 0, 2);
                         composer5.startReplaceGroup(-264713860);
                         ContextScope scope = (ContextScope) itemsValue;
                         // Retry is rebuilt when the scope or the source list instance changes.
@@ -949,7 +949,7 @@ public final class MeasureScreenContent implements Function3 {
                         }
                         Action onAction = (Action) remembered;
                         composer5.end(false);
-                        AuthFormScreenKt.secondaryButton("Повторить", null, false, null, onAction, composer5, 6, 14);
+                        AuthFormScreenKt.SecondaryButton("Повторить", null, false, null, onAction, composer5, 6, 14);
                         composer5.end(false);
                     } else if (((List) hasNext.getValue()).isEmpty()) {
                         composer5.startReplaceGroup(383909559);
@@ -1031,7 +1031,7 @@ public final class MeasureScreenContent implements Function3 {
                         }
                         Action action4 = (Action) remembered;
                         composer5.end(false);
-                        AuthFormScreenKt.primaryButton("Собрать заготовку", null, isNotEmpty, false, null, action4, composer5, 196614, 26);
+                        AuthFormScreenKt.PrimaryButton("Собрать заготовку", null, isNotEmpty, false, null, action4, composer5, 196614, 26);
                     }
                     break;
                 } else {

@@ -171,7 +171,7 @@ public final class NormRequestScreen implements Function3 {
             // While sending is true the button shows the sending text. Whether the button is
             // enabled depends only on canSend.
             boolean booleanValue = ((Boolean) this.$sending.getValue()).booleanValue();
-            AuthFormScreenKt.showActionCard(booleanValue ? "Отправляем…" : "Задать норму", null, false, this.$canSend, null, (Action) rememberedValue, composer, 0, 22);
+            AuthFormScreenKt.PrimaryButton(booleanValue ? "Отправляем…" : "Задать норму", null, false, this.$canSend, null, (Action) rememberedValue, composer, 0, 22);
             String str3 = "Подопечный увидит эти цифры как «норму от тренера» — будет понятно, что они пришли от вас, и можно будет спросить почему. Прошлые дни останутся со своими цифрами.";
             TextStyle createLabelStyle = AppThemes.createLabelStyle(12, null, 6);
             BodyText.text(str3, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, createLabelStyle, composer, 6, 0, 65530);

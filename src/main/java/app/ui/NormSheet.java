@@ -432,7 +432,7 @@ public final class NormSheet implements Function3 {
             composer.end(false);
             // The button's enabled flag comes straight from saveEnabled. The action is the
             // remembered saver built above.
-            AuthFormScreenKt.showActionCard("Сохранить", null, false, this.$saveEnabled, null, action2, composer, 6, 22);
+            AuthFormScreenKt.PrimaryButton("Сохранить", null, false, this.$saveEnabled, null, action2, composer, 6, 22);
         }
         return Unit.INSTANCE;
     }

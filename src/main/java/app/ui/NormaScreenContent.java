@@ -298,7 +298,7 @@ public final class NormaScreenContent implements Function3 {
                     String errorText = (String) ((P.b0_2) context).getValue();
                     // A null error text falls back to the fixed message, so the card never shows
                     // an empty error.
-                    WorkoutScreens.PlainText(errorText == null
+                    app.workout.ui.AuthFormScreenKt.PlainText(errorText == null
                             ? "\u0420\u0430\u0437\u0431\u043e\u0440 \u0441\u0447\u0438\u0442\u0430\u0435\u0442\u0441\u044f \u043d\u0430 \u0441\u0435\u0440\u0432\u0435\u0440\u0435 \u2014 \u043d\u0443\u0436\u0435\u043d \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442."
                             : errorText, null, ThemeValues.pomColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2);
                     b0.q_2 clipped = androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(emptyModifier,
@@ -366,7 +366,7 @@ public final class NormaScreenContent implements Function3 {
                         // card or the two offers.
                         if (!Intrinsics.areEqual((String) roleState.getValue(), "client")) {
                             composer.X(-2008337964);
-                            WorkoutScreens.CardSurface(null, 16, 0L, 2, null, X.b_2.c(2015957663, composer, new SettingsContent(roleState, 14)), composer, 199728,
+                            app.workout.ui.AuthFormScreenKt.CardSurface(null, 16, 0L, 2, null, X.b_2.c(2015957663, composer, new SettingsContent(roleState, 14)), composer, 199728,
                                     21);
                             composer.q(false);
                         } else {
@@ -375,7 +375,7 @@ public final class NormaScreenContent implements Function3 {
                             // A null request counts as not pending, so the client sees the offers.
                             if (Intrinsics.areEqual(request != null ? request.status : null, "pending")) {
                                 composer.X(-2007279035);
-                                WorkoutScreens.CardSurface(null, 16, 0L, 2, null, X.b_2.c(-1345383274, composer, new SettingsContent(requestState, 15)), composer,
+                                app.workout.ui.AuthFormScreenKt.CardSurface(null, 16, 0L, 2, null, X.b_2.c(-1345383274, composer, new SettingsContent(requestState, 15)), composer,
                                         199728, 21);
                                 composer.q(false);
                             } else {
@@ -458,7 +458,7 @@ public final class NormaScreenContent implements Function3 {
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        WorkoutScreens.uppercaseLabel(6, 6, 0L, composer, null,
+                        app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null,
                                 "\u0420\u0435\u0439\u0442\u0438\u043d\u0433 \u043f\u043e \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0430\u043c");
                         u.g spacing = u.k_2.g(8);
                         b0.n_2 companion = b0.n_2.a;
@@ -499,7 +499,7 @@ public final class NormaScreenContent implements Function3 {
                         }
                         Function0 weekAction = (Function0) weekCached;
                         composer.q(false);
-                        WorkoutScreens.ChoiceChip("Неделя", weekSelected, null, weekAction, composer, 6, 4);
+                        app.workout.ui.AuthFormScreenKt.ChoiceChip("Неделя", weekSelected, null, weekAction, composer, 6, 4);
                         boolean monthSelected = Intrinsics.areEqual((String) stateHolder.getValue(), "month");
                         composer.X(1524585072);
                         boolean changedScope2 = composer.i(scopeRef);
@@ -510,7 +510,7 @@ public final class NormaScreenContent implements Function3 {
                         }
                         Function0 monthAction = (Function0) monthCached;
                         composer.q(false);
-                        WorkoutScreens.ChoiceChip("Месяц", monthSelected, null, monthAction, composer, 6, 4);
+                        app.workout.ui.AuthFormScreenKt.ChoiceChip("Месяц", monthSelected, null, monthAction, composer, 6, 4);
                         composer.q(true);
                         LeaderboardDTO board = (LeaderboardDTO) dataHolder.getValue();
                         composer.X(-2122672835);
@@ -661,7 +661,7 @@ public final class NormaScreenContent implements Function3 {
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        WorkoutScreens.uppercaseLabel(6, 6, 0L, composer, null, "\u0412\u0430\u0448 \u043a\u043e\u0434");
+                        app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "\u0412\u0430\u0448 \u043a\u043e\u0434");
                         b0.n_2 companion = b0.n_2.a;
                         b0.q_2 fill = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
                         b0.h_2 vertical = b0.b_2.p;
@@ -730,7 +730,7 @@ public final class NormaScreenContent implements Function3 {
                         // An error text replaces the counters and the share button entirely.
                         if (errorText != null) {
                             composer.X(631381688);
-                            WorkoutScreens.PlainText(errorText, null, ThemeValues.pomColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2);
+                            app.workout.ui.AuthFormScreenKt.PlainText(errorText, null, ThemeValues.pomColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2);
                             composer.q(false);
                         } else {
                             composer.X(631492668);
@@ -789,7 +789,7 @@ public final class NormaScreenContent implements Function3 {
                                 }
                                 Function0 shareAction = (Function0) shareCached;
                                 composer.q(false);
-                                WorkoutScreens.showActionCard("Поделиться", null, false,
+                                app.workout.ui.AuthFormScreenKt.PrimaryButton("Поделиться", null, false,
                                         false, null, shareAction, composer, 6, 30);
                             }
                             composer.q(false);
@@ -806,7 +806,7 @@ public final class NormaScreenContent implements Function3 {
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        WorkoutScreens.uppercaseLabel(0, 6, 0L, composer, null, (String) state);
+                        app.workout.ui.AuthFormScreenKt.uppercaseLabel(0, 6, 0L, composer, null, (String) state);
                         b0.h_2 top = b0.b_2.q;
                         b0.n_2 companion = b0.n_2.a;
                         u.i0_2 policy = u.h0_2.b(u.k_2.a, top, composer, 48);
@@ -993,7 +993,7 @@ public final class NormaScreenContent implements Function3 {
                         }
                         Function0 itemAction = (Function0) itemCached;
                         composer.q(false);
-                        WorkoutScreens.ExerciseFrames(item, null, false, null, itemAction, composer, 0, 14);
+                        app.workout.ui.AuthFormScreenKt.SecondaryButton(item, null, false, null, itemAction, composer, 0, 14);
                         index = nextIndex;
                     }
                     UiUtils.restoreThreeFlags(composer, false, true, true);

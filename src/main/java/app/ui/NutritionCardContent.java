@@ -128,7 +128,7 @@ public final class NutritionCardContent implements Function3 {
                 androidx.datastore.preferences.protobuf.M_2.w(k, composer, k, nodeSetter);
             }
             ComposerKt.update(composer, c2, ComposeNodeFactories.setModifier);
-            AuthFormScreenKt.sectionTitle(6, 6, 0L, composer, null, "Добавки и витамины");
+            AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Добавки и витамины");
             Modifier2 c3 = FillWidthModifier.weight(1.0f);
             SpacerLayoutKt.spacer(composer, c3);
             composer.startReplaceGroup(-365751486);

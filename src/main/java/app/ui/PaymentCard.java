@@ -90,7 +90,7 @@ public final class PaymentCard implements Function3 {
                 }
                 $composer.q(false);
 
-                AuthFormScreenKt.showActionCard(monthPlanText, null, false, monthPlanDisabled, null, (Function0) monthAction, $composer, 0, 22);
+                AuthFormScreenKt.PrimaryButton(monthPlanText, null, false, monthPlanDisabled, null, (Function0) monthAction, $composer, 0, 22);
 
                 String yearPlanText = Intrinsics.areEqual((String) selectedPlanType.getValue(), "year") 
                     ? "Готовим оплату…" 
@@ -109,7 +109,7 @@ public final class PaymentCard implements Function3 {
                 }
                 $composer.q(false);
 
-                AuthFormScreenKt.showActionCard(yearPlanText, null, true, yearPlanDisabled, null, (Function0) yearAction, $composer, 384, 18);
+                AuthFormScreenKt.PrimaryButton(yearPlanText, null, true, yearPlanDisabled, null, (Function0) yearAction, $composer, 384, 18);
                 // This closes the X(-1808049077) group opened for the non-test branch.
                 $composer.q(false);
             }

@@ -63,12 +63,12 @@ public final class ProgressScaffoldContent implements Function3 {
             // The first two cards use content padding 12. The photo card uses 10.
             float content = 12;
             Modifier2 modifier = null;
-            AuthFormScreenKt.Card(modifier, 0.0F, 0L, content, null, ComposableLambdaFactory.composableLambda(603581484, $composer, new WeightChartCard(title, measurements, (P.b0_2) photoState, (P.b0_2) notesState, referenceTime, (P.b0_2) callbackState)), $composer, 199680, 23);
+            AuthFormScreenKt.CardSurface(modifier, 0.0F, 0L, content, null, ComposableLambdaFactory.composableLambda(603581484, $composer, new WeightChartCard(title, measurements, (P.b0_2) photoState, (P.b0_2) notesState, referenceTime, (P.b0_2) callbackState)), $composer, 199680, 23);
 
             // The name is misleading: this holds referenceTime.
             final long name$$delegate = referenceTime;
             State measurementsValue = entriesState;
-            AuthFormScreenKt.Card(modifier, 0.0F, 0L, content, null, ComposableLambdaFactory.composableLambda(-1857209885, $composer, new CardContent2(1, name$$delegate, measurementsValue)), $composer, 199680, 23);
+            AuthFormScreenKt.CardSurface(modifier, 0.0F, 0L, content, null, ComposableLambdaFactory.composableLambda(-1857209885, $composer, new CardContent2(1, name$$delegate, measurementsValue)), $composer, 199680, 23);
 
             List ms = (List)measurementsValue.getValue();
             $composer.startReplaceGroup(915736941);
@@ -103,7 +103,7 @@ public final class ProgressScaffoldContent implements Function3 {
             List list = (List)cachedList;
             $composer.end(false);
             // The comparison card gets the filtered photo list, not the full entries.
-            AuthFormScreenKt.Card(modifier, 0.0F, 0L, 10, null, ComposableLambdaFactory.composableLambda(623964708, $composer, new ChallengeScreenContent(dataSource, referenceTime, (List)list, (app.runtime.MutableState) entriesState, (app.runtime.MutableState) tableState)), $composer, 199680, 23);
+            AuthFormScreenKt.CardSurface(modifier, 0.0F, 0L, 10, null, ComposableLambdaFactory.composableLambda(623964708, $composer, new ChallengeScreenContent(dataSource, referenceTime, (List)list, (app.runtime.MutableState) entriesState, (app.runtime.MutableState) tableState)), $composer, 199680, 23);
             String subtitle;
             // A range needs at least two photo measurements. With zero or one, a prompt to take
             // the first one is shown instead.
@@ -139,7 +139,7 @@ public final class ProgressScaffoldContent implements Function3 {
             Action onOpenAction = (Action) onOpen;
             $composer.end(false);
 
-            AuthFormScreenKt.NavRow("Было / стало", subtitle, null, null, onOpenAction, $composer, 196614, 28);
+            AuthFormScreenKt.SettingsRow("Было / стало", subtitle, null, null, onOpenAction, $composer, 196614, 28);
         }
 
         return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class QuantityFlowRow implements Function3 {
                             composer.h0(action);
                         }
                         composer.q(false);
-                        AuthFormScreenKt.TextButtonRow(str, false, null, (Function0) action, composer, 0, 6);
+                        AuthFormScreenKt.ChoiceChip(str, false, null, (Function0) action, composer, 0, 6);
                     }
                 }
                 return Unit.a;
@@ -94,7 +94,7 @@ public final class QuantityFlowRow implements Function3 {
                             composer.h0(action2);
                         }
                         composer.q(false);
-                        AuthFormScreenKt.TextButtonRow(str2, false, null, (Function0) action2, composer, 0, 6);
+                        AuthFormScreenKt.ChoiceChip(str2, false, null, (Function0) action2, composer, 0, 6);
                     }
                     composer.q(false);
                     composer.X(1749657811);
@@ -107,7 +107,7 @@ public final class QuantityFlowRow implements Function3 {
                         composer.h0(undoAction);
                     }
                     composer.q(false);
-                    AuthFormScreenKt.TextButtonRow("отменить последнее", false, null, (Function0) undoAction, composer, 6, 6);
+                    AuthFormScreenKt.ChoiceChip("отменить последнее", false, null, (Function0) undoAction, composer, 6, 6);
                 } else {
                     composer.Q();
                 }

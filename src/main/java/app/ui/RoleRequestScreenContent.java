@@ -284,7 +284,7 @@ public final class RoleRequestScreenContent implements Function3 {
                 }
                 Action onSubmitClick = (Action) objSubmit;
                 composer.endGroup(false);
-                AuthFormScreenKt.showActionCard(buttonText, null, false, enabled, null, onSubmitClick, composer, 0, 22);
+                AuthFormScreenKt.PrimaryButton(buttonText, null, false, enabled, null, onSubmitClick, composer, 0, 22);
                 String note = canOpenCabinet
                         ? "Идёт обкатка: кабинет открывается сразу. Что напишете о себе — увидим мы, когда включим проверку."
                         : "Без рассказа о себе или контакта заявку не проверить — её отклонят.";

@@ -107,7 +107,7 @@ public final class ScaffoldContent implements Function3 {
             }
             Function0 action2 = (Function0) rememberedValue;
             composer2.q(false);
-            AuthFormScreenKt.titledActionButton("Считать автоматически с сегодня", null, false, null, action2, composer2, 6, 14);
+            AuthFormScreenKt.SecondaryButton("Считать автоматически с сегодня", null, false, null, action2, composer2, 6, 14);
         }
         composer2.q(false);
         AuthFormScreenKt.PlainText("Норма из формулы всё равно считается — она видна в «Откуда эти цифры». Свои цифры её просто перекрывают на эти дни.", null, ThemeValues.ink2Color(composer2), ThemeValues.surface2Color(composer2), composer2, 6, 2);

@@ -162,13 +162,13 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // S_2.E0 turns field i into epoch milliseconds or null. When it is null the
                     // date text becomes an empty string, and that empty string is still passed to
                     // r_2.A.
-                    Long publishedAt = app.workout.ui.S_2.E0(((BlogPostDTO) postState.getValue()).i);
+                    Long publishedAt = app.components.DayKitKt.parseDayMillis(((BlogPostDTO) postState.getValue()).i);
                     String dateText;
                     if (publishedAt != null) {
                         long millis = publishedAt;
                         // Both sides go through S_2.i1, one for the post time and one for the
                         // current wall clock. This decides only whether the year is printed.
-                        boolean sameYear = app.workout.ui.S_2.i1(millis) == app.workout.ui.S_2.i1(System.currentTimeMillis());
+                        boolean sameYear = app.workout.ui.WorkoutScreens.yearOf(millis) == app.workout.ui.WorkoutScreens.yearOf(System.currentTimeMillis());
                         Date date = new Date(millis);
                         // A date in the same S_2.i1 bucket prints day and month only. Any other
                         // date appends the four-digit year, so a post from an earlier year never
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                         // Empty rather than null, because r_2.A is always called with this text.
                         dateText = "";
                     }
-                    k1.r_2.A(0, 6, 0L, composer, null, dateText);
+                    app.workout.ui.AuthFormScreenKt.uppercaseLabel(0, 6, 0L, composer, null, dateText);
                     // An empty byline is turned into null, so the dotted prefix below is never
                     // drawn with nothing after it.
                     String byline = ((BlogPostDTO) postState.getValue()).h;
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     if (byline != null) {
                         // The byline is prefixed with a middle dot and a space so it reads as a
                         // continuation of the date in the same row.
-                        k1.r_2.A(0, 6, 0L, composer, null, "\u00b7 ".concat(byline));
+                        app.workout.ui.AuthFormScreenKt.uppercaseLabel(0, 6, 0L, composer, null, "\u00b7 ".concat(byline));
                     }
                     composer.q(false);
                     composer.q(true);
@@ -244,7 +244,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                         // chips of kind 2 which pass a selection flag and a handler.
                         Iterator it = ((BlogPostDTO) postState.getValue()).g.iterator();
                         while (it.hasNext()) {
-                            k1.r_2.q((String) it.next(), false, null, null, composer, 0, 14);
+                            app.workout.ui.AuthFormScreenKt.ChoiceChip((String) it.next(), false, null, null, composer, 0, 14);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -403,7 +403,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                         }
                         w3.a_2 onAddClick = (w3.a_2) addAction;
                         composer.q(false);
-                        k1.r_2.a0("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c", null, false, false, null,
+                        app.workout.ui.AuthFormScreenKt.PrimaryButton("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c", null, false, false, null,
                                 onAddClick, composer, 6, 30);
                         u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(base, 10));
                         composer.q(true);
@@ -452,7 +452,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                         composer.q(false);
                         // The trailing 4 and the leading 0 flags go with the argument list and
                         // must change with it.
-                        k1.r_2.q(label, selected, null, onSelect, composer, 0, 4);
+                        app.workout.ui.AuthFormScreenKt.ChoiceChip(label, selected, null, onSelect, composer, 0, 4);
                     }
                 }
                 return j3.z_2.a;
@@ -548,9 +548,9 @@ public final class ScreenContentLambda implements w3.f_2 {
                     }
                     z0.h_2 setModifier = z0.j_2.d;
                     P.e_2.X(composer, headerModifier, setModifier);
-                    k1.r_2.A(6, 2, 0L, composer, u.j0_2.a(1.0F),
+                    app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 2, 0L, composer, u.j0_2.a(1.0F),
                             "\u0412\u0430\u0448 \u0437\u0430\u0440\u0430\u0431\u043e\u0442\u043e\u043a");
-                    k1.r_2.A(6, 6, 0L, composer, null,
+                    app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null,
                             "\u043d\u0430\u0447\u0438\u0441\u043b\u0435\u043d\u043e \u0432\u0441\u0435\u0433\u043e");
                     composer.q(true);
                     // Amount row: the total on the left, the payout line pushed right by the
@@ -691,7 +691,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     if (!((Collection) months).isEmpty()) {
                         u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
                                 1.0F), dividerSize), app.calendar.C0_2.g(composer), rectangle), composer, 0);
-                        k1.r_2.A(6, 6, 0L, composer, null, "\u041f\u043e \u043c\u0435\u0441\u044f\u0446\u0430\u043c");
+                        app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "\u041f\u043e \u043c\u0435\u0441\u044f\u0446\u0430\u043c");
                         // The rows are iterated twice, once for the maximum and once to draw them,
                         // so the collection must give the same elements on a second pass.
                         Iterator iterator = ((Iterable) months).iterator();
@@ -839,7 +839,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     if (!personList.isEmpty()) {
                         u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
                                 1.0F), dividerSize), app.calendar.C0_2.g(composer), rectangle), composer, 0);
-                        k1.r_2.A(6, 6, 0L, composer, null,
+                        app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null,
                                 "\u0417\u0430 \u043a\u043e\u0433\u043e \u043d\u0430\u0447\u0438\u0441\u043b\u0435\u043d\u043e");
                         // Rows are 26 tall with an 8-wide dot, the same size used for the gap.
                         for (EarningsPerson person : (List<EarningsPerson>) personList) {
@@ -1168,7 +1168,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             Boolean connected = gym.l;
             // The chip is drawn with true and no click action.
             if (connected != null ? connected.booleanValue() : false) {
-                k1.r_2.q("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d \u043a \u041d\u043e\u0440\u043c\u0435",
+                app.workout.ui.AuthFormScreenKt.ChoiceChip("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d \u043a \u041d\u043e\u0440\u043c\u0435",
                         true, null, null, composer, 54, 12);
             }
             composer.q(false);
@@ -1206,9 +1206,9 @@ public final class ScreenContentLambda implements w3.f_2 {
                     composer, 0, 0, 65530);
             k3.c_2.n(exercise, 0.0F, composer, 8);
             k3.c_2.A(exercise, composer, 8);
-            k1.r_2.P(null, 0.0F, 0L, 9, null, X.b_2.c(-925696155, composer, new ScreenLambda(exercise, 0)), composer,
+            app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 9, null, X.b_2.c(-925696155, composer, new ScreenLambda(exercise, 0)), composer,
                     199680, 23);
-            k1.r_2.P(null, 0.0F, 0L, 6, null, X.b_2.c(852908060, composer, new ScreenLambda(exercise, 1)), composer,
+            app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 6, null, X.b_2.c(852908060, composer, new ScreenLambda(exercise, 1)), composer,
                     199680, 23);
             // The related list is rebuilt only when the exercise id changes or the slot still
             // holds the marker. Changes to g under the same id are not picked up until the id
@@ -1238,7 +1238,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             composer.X(66338424);
             // An empty related list draws no card, and the group is still closed below.
             if (!relatedExercises.isEmpty()) {
-                k1.r_2.P(null, 0.0F, 0L, 8, null, X.b_2.c(-1397468608, composer,
+                app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 8, null, X.b_2.c(-1397468608, composer,
                         new ExerciseListContent(relatedExercises, (runtime.MutableState) (P.b0_2) this.stateRef, 1)), composer, 199680, 23);
             }
             composer.q(false);
@@ -1257,7 +1257,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                 }
                 w3.a_2 onOpen = (w3.a_2) openAction;
                 composer.q(false);
-                k1.r_2.a0("\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043b\u0435\u0441\u0435\u043d\u043a\u0443", null,
+                app.workout.ui.AuthFormScreenKt.PrimaryButton("\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043b\u0435\u0441\u0435\u043d\u043a\u0443", null,
                         true, false, null, onOpen, composer, 390, 26);
             }
         }
@@ -1304,7 +1304,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             r4.r_2 customNorm = (r4.r_2) this.stateRef;
             String title = customNorm == null ? "\u0421\u0435\u0439\u0447\u0430\u0441 \u2014 \u0440\u0430\u0441\u0447\u0451\u0442"
                     : "\u0421\u0435\u0439\u0447\u0430\u0441 \u2014 \u0432\u0430\u0448\u0438 \u0446\u0438\u0444\u0440\u044b";
-            k1.r_2.A(0, 2, 0L, composer, u.j0_2.a(1.0F), title);
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(0, 2, 0L, composer, u.j0_2.a(1.0F), title);
             composer.X(-1635906132);
             if (customNorm != null) {
                 // b is used as epoch milliseconds. It is formatted with day and month only, in the
@@ -1458,7 +1458,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             }
             z0.h_2 setModifier = z0.j_2.d;
             P.e_2.X(composer, headerModifier, setModifier);
-            k1.r_2.A(6, 2, 0L, composer, u.j0_2.a(1.0F), "\u0412\u0430\u0448\u0438 \u0446\u0438\u0444\u0440\u044b");
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 2, 0L, composer, u.j0_2.a(1.0F), "\u0412\u0430\u0448\u0438 \u0446\u0438\u0444\u0440\u044b");
             r4.r_2 customNorm = (r4.r_2) this.extraRef;
             // The date goes through t4.e_2.g with "d MMMM", not a local SimpleDateFormat as in
             // kind 7. Both print day and month only.
@@ -1594,9 +1594,9 @@ public final class ScreenContentLambda implements w3.f_2 {
             }
             z0.h_2 setModifier = z0.j_2.d;
             P.e_2.X(composer, headerModifier, setModifier);
-            k1.r_2.A(6, 2, 0L, composer, u.j0_2.a(1.0F),
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 2, 0L, composer, u.j0_2.a(1.0F),
                     "\u0420\u043e\u043b\u044c \u043d\u0430 \u0432\u0440\u0435\u043c\u044f \u043e\u0431\u043a\u0430\u0442\u043a\u0438");
-            k1.r_2.A(6, 6, 0L, composer, null,
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null,
                     "\u043f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0430\u0435\u0442\u0441\u044f \u0441\u0440\u0430\u0437\u0443");
             composer.q(true);
             b0.q_2 optionsWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
@@ -1636,7 +1636,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             }
             w3.a_2 onClient = (w3.a_2) clientAction;
             composer.q(false);
-            app.workout.ui.S_2.S("\u041a\u043b\u0438\u0435\u043d\u0442", isClient, clientWeight, onClient, composer, 6);
+            app.workout.ui.AuthFormScreenKt.ChoiceChip("\u041a\u043b\u0438\u0435\u043d\u0442", isClient, clientWeight, onClient, composer, 6, 0);
             // The role state is read again for each option, so all three see the value current in
             // this pass.
             boolean isTrainer = x3.k_2.a((String) roleState.getValue(), "trainer");
@@ -1650,7 +1650,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             }
             w3.a_2 onTrainer = (w3.a_2) trainerAction;
             composer.q(false);
-            app.workout.ui.S_2.S("\u0422\u0440\u0435\u043d\u0435\u0440", isTrainer, trainerWeight, onTrainer, composer, 6);
+            app.workout.ui.AuthFormScreenKt.ChoiceChip("\u0422\u0440\u0435\u043d\u0435\u0440", isTrainer, trainerWeight, onTrainer, composer, 6, 0);
             // The internal value "company" is shown under its own fixed label, which differs from
             // the value.
             boolean isCompany = x3.k_2.a((String) roleState.getValue(), "company");
@@ -1664,7 +1664,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             }
             w3.a_2 onCompany = (w3.a_2) companyAction;
             composer.q(false);
-            app.workout.ui.S_2.S("\u0417\u0430\u043b", isCompany, companyWeight, onCompany, composer, 6);
+            app.workout.ui.AuthFormScreenKt.ChoiceChip("\u0417\u0430\u043b", isCompany, companyWeight, onCompany, composer, 6, 0);
             composer.q(true);
             I0.L_2 hintStyle = app.calendar.K0_2.d(11, null, 6);
             M.a2_2.b("\u041c\u0435\u043d\u044f\u0435\u0442 \u0442\u043e, \u0447\u0442\u043e \u0432\u0438\u0434\u043d\u043e \u0432 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438: \u0441\u0432\u043e\u0438 \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0438, \u043a\u0430\u0431\u0438\u043d\u0435\u0442 \u0442\u0440\u0435\u043d\u0435\u0440\u0430 \u0438\u043b\u0438 \u043a\u0430\u0431\u0438\u043d\u0435\u0442 \u0437\u0430\u043b\u0430. \u0414\u0430\u043d\u043d\u044b\u0435 \u043f\u0440\u0438 \u044d\u0442\u043e\u043c \u043d\u0435 \u0442\u0435\u0440\u044f\u044e\u0442\u0441\u044f.",
@@ -1817,7 +1817,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             }
             w3.a_2 onSave = (w3.a_2) saveAction;
             composer.q(false);
-            k1.r_2.a0("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c", null, false, false, null, onSave,
+            app.workout.ui.AuthFormScreenKt.PrimaryButton("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c", null, false, false, null, onSave,
                     composer, 6, 30);
             b0.q_2 autoSize = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(base,
                     1.0F), 44, 0.0F, 2);
@@ -1949,7 +1949,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             }
             w3.a_2 onDateMode = (w3.a_2) dateModeAction;
             composer.q(false);
-            k1.r_2.q("\u041d\u0430 \u0434\u0430\u0442\u0443", byDate, null, onDateMode, composer, 3078, 4);
+            app.workout.ui.AuthFormScreenKt.ChoiceChip("\u041d\u0430 \u0434\u0430\u0442\u0443", byDate, null, onDateMode, composer, 3078, 4);
             // A mode other than 0 or 1 selects neither chip, yet still shows the weekday grid
             // below, because only 0 picks the date branch.
             boolean byWeekdays = ((Number) modeState.getValue()).intValue() == 1;
@@ -1961,7 +1961,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             }
             w3.a_2 onWeekdayMode = (w3.a_2) weekdayModeAction;
             composer.q(false);
-            k1.r_2.q("\u041f\u043e \u0434\u043d\u044f\u043c \u043d\u0435\u0434\u0435\u043b\u0438", byWeekdays, null,
+            app.workout.ui.AuthFormScreenKt.ChoiceChip("\u041f\u043e \u0434\u043d\u044f\u043c \u043d\u0435\u0434\u0435\u043b\u0438", byWeekdays, null,
                     onWeekdayMode, composer, 3078, 4);
             composer.q(true);
             // The two content branches open different group keys, so switching modes swaps the
@@ -2121,7 +2121,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             ArrayList done = (ArrayList) this.extraRef;
             if (!done.isEmpty()) {
                 k3.n_2.o1(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), 0L, composer, 6);
-                k1.r_2.A(6, 6, 0L, composer, null, "\u0423\u0436\u0435 \u0441\u0434\u0435\u043b\u0430\u043d\u043e");
+                app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "\u0423\u0436\u0435 \u0441\u0434\u0435\u043b\u0430\u043d\u043e");
                 // Done items go through k3.o_2.n2 with 6 and are drawn with a null action, so they
                 // cannot be opened from here.
                 for (AssignedWorkoutDTO dto : (List<AssignedWorkoutDTO>) k3.o_2.n2(done, 6)) {

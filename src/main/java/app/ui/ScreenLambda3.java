@@ -271,7 +271,7 @@ public final class ScreenLambda3 implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The hint uses the dedicated hint background and content colours instead of
                     // the secondary text colour the other list notes use.
-                    AuthFormScreenKt.hintCard("Нужен разбор прямо сейчас — спросите помощника на соседней вкладке: он видит ваши цифры и отвечает сразу.", null, ThemeValues.surface2Color(composer), ThemeValues.ink2Color(composer), composer, 6, 2);
+                    AuthFormScreenKt.PlainText("Нужен разбор прямо сейчас — спросите помощника на соседней вкладке: он видит ваши цифры и отвечает сразу.", null, ThemeValues.surface2Color(composer), ThemeValues.ink2Color(composer), composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

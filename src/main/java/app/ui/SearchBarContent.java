@@ -138,7 +138,7 @@ public final class SearchBarContent implements Callback2 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.endGroup(false);
-                    AuthFormScreenKt.TextButtonRow("Уровень", false, null, (Action) remembered2, composer2, 3078, 6);
+                    AuthFormScreenKt.ChoiceChip("Уровень", false, null, (Action) remembered2, composer2, 3078, 6);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -144,7 +144,7 @@ public final class StepCounterScreen implements w3.f_2 {
                 }
                 w3.a_2 onClick = (w3.a_2) rememberedValue3;
                 composer.q(false);
-                AuthFormScreenKt.TextButtonRow(optionText, selected, null, onClick, composer, 0, 4);
+                AuthFormScreenKt.ChoiceChip(optionText, selected, null, onClick, composer, 0, 4);
             }
             composer.q(false);
             composer.q(true);
@@ -216,7 +216,7 @@ public final class StepCounterScreen implements w3.f_2 {
                     }
                     w3.a_2 onClick2 = (w3.a_2) rememberedValue6;
                     composer.q(false);
-                    AuthFormScreenKt.TextButtonRow(repeatText, selected2, null, onClick2, composer, 0, 4);
+                    AuthFormScreenKt.ChoiceChip(repeatText, selected2, null, onClick2, composer, 0, 4);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -260,7 +260,7 @@ public final class StepCounterScreen implements w3.f_2 {
                 }
                 w3.a_2 onClick3 = (w3.a_2) rememberedValue7;
                 composer.q(false);
-                AuthFormScreenKt.TextButtonRow(label, isSelected, null, onClick3, composer, 0, 4);
+                AuthFormScreenKt.ChoiceChip(label, isSelected, null, onClick3, composer, 0, 4);
             }
             composer.q(false);
             composer.q(true);

@@ -528,7 +528,7 @@ public final class TemplateAssignScreen implements w3.f_2 {
 			composer.q(false);
 			// The enabled flag from the constructor is the only value passed to decide whether the
 			// button is active.
-			AuthFormScreenKt.showActionCard(buttonLabel, null, false, enabled, null, assignAction, composer, 0, 22);
+			AuthFormScreenKt.PrimaryButton(buttonLabel, null, false, enabled, null, assignAction, composer, 0, 22);
 			int repeatIndex = AuthFormScreenKt.readIntValue(repeatState);
 			Set days = (Set) daysState.getValue();
 			long dateValue = dateState.f();

@@ -360,7 +360,7 @@ public final class WeightChartCard implements Function3 {
                             }
                             Function0 onSelect = (Function0) rememberedValue;
                             c.q(false);
-                            AuthFormScreenKt.TextButtonRow(str2, flag9, null, onSelect, c, 0, 4);
+                            AuthFormScreenKt.ChoiceChip(str2, flag9, null, onSelect, c, 0, 4);
                         }
                         c.q(false);
                         int r6_2 = 1;

@@ -181,7 +181,7 @@ public final class WeightEntryCard implements Function3 {
             }
             Action saveAction = (Action) saveCached;
             composer.q(false);
-            AuthFormScreenKt.showActionCard(btnText, null, false, false, null, saveAction, composer, 0, 30);
+            AuthFormScreenKt.PrimaryButton(btnText, null, false, false, null, saveAction, composer, 0, 30);
             TextStyle labelStyle2 = AppThemes.createLabelStyle(12, null, 6);
             NBrush.b("Взвешивайтесь в одно время — утром, до еды. Один день ничего не значит, смотреть надо на неделю.", null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle2, composer, 6, 0, 65530);
         } else {

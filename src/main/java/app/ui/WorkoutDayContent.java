@@ -162,7 +162,7 @@ public final class WorkoutDayContent implements w3.f_2 {
                 }
                 w3.a_2 onStart = (w3.a_2) startRemembered;
                 composer.q(false);
-                AuthFormScreenKt.showActionCard("Начать тренировку", null, false, false, null, onStart, composer, 6, 30);
+                AuthFormScreenKt.PrimaryButton("Начать тренировку", null, false, false, null, onStart, composer, 6, 30);
                 StringBuilder builder = new StringBuilder("Поставить на ");
                 String dayName = this.dayName;
                 // With dayName "пятницу" this gives "Поставить на пятницу, начну позже".

@@ -66,7 +66,7 @@ public abstract class WorkoutDayScreens {
             w3.e_2 tickLoop = (w3.e_2) rememberedTick;
             c.q(false);
             P.e_2.f(c, plan.id, tickLoop);
-            k1.r_2.A(6, 6, 0L, c, null, "Идёт тренировка");
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, c, null, "Идёт тренировка");
             String title = plan.title;
             I0.L_2 titleStyle = AppThemes.createTitleStyle(19, null, 6);
             M.a2_2.b(title, null, ThemeValues.inkColor(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 65530);
@@ -209,7 +209,7 @@ public abstract class WorkoutDayScreens {
                 androidx.datastore.preferences.protobuf.M_2.w(keyHash2, c, keyHash2, setKeyHash);
             }
             P.e_2.X(c, materialized2, setModifier);
-            k1.r_2.A(6, 6, 0L, c, null, "Сегодня сделано");
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, c, null, "Сегодня сделано");
             c.X(-191953234);
             for (WorkoutPlan workoutPlan : (Iterable<WorkoutPlan>) shown) {
                 String sessionTitle = workoutPlan.title;
@@ -291,7 +291,7 @@ public abstract class WorkoutDayScreens {
             c.Q();
         } else {
             // dirty2 & 0xe passes workoutTitle's slot unchanged as index 0 of the header.
-            k1.r_2.A(dirty2 & 0xe, 6, 0L, c, null, workoutTitle);
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(dirty2 & 0xe, 6, 0L, c, null, workoutTitle);
             // A null plan means nothing is planned for the day, so the rest note replaces the
             // card.
             if (plan == null) {
@@ -373,7 +373,7 @@ public abstract class WorkoutDayScreens {
             // remaining is step minus value, floored at 0. value 7 with step 5 gives 0; value 2
             // with step 5 gives 3.
             int remaining = diff < 0 ? 0 : diff;
-            k1.r_2.P(null, 0.0F, 0L, 8, onOpen, X.b_2.c(1714433388, c, new WeekProgressCard(value, step, remaining)), c,
+            app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 8, onOpen, X.b_2.c(1714433388, c, new WeekProgressCard(value, step, remaining)), c,
                     dirty << 6 & 0xe000 | 0x30c00, 7);
         }
         P.r0_2 endRestartGroup = c.u();
@@ -410,7 +410,7 @@ public abstract class WorkoutDayScreens {
         if ((0x12493 & dirty) == 74898 && c.C()) {
             c.Q();
         } else {
-            k1.r_2.A(dirty & 0xe, 6, 0L, c, null, title);
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(dirty & 0xe, 6, 0L, c, null, title);
             if (shownSessions.isEmpty()) {
                 c.X(-631245752);
                 // The empty-day text depends on the plan. Without one the day reads as a planned
@@ -550,7 +550,7 @@ public abstract class WorkoutDayScreens {
                 androidx.datastore.preferences.protobuf.M_2.w(keyHash2, c, keyHash2, setKeyHash);
             }
             P.e_2.X(c, materialized2, setModifier);
-            k1.r_2.A(6, 6, 0L, c, null, "Сегодня");
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, c, null, "Сегодня");
             String planTitle = plan.title;
             I0.L_2 titleStyle = AppThemes.createTitleStyle(19, null, 6);
             M.a2_2.b(planTitle, null, ThemeValues.inkColor(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 65530);
@@ -640,7 +640,7 @@ public abstract class WorkoutDayScreens {
         if ((dirty2 & 0x13) == 18 && c.C()) {
             c.Q();
         } else {
-            k1.r_2.A(6, 6, 0L, c, null, "Сегодня отдых");
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, c, null, "Сегодня отдых");
             String nextLine = UiUtils.concat("Следующая — ", nextDayTitle, ".");
             I0.L_2 nextStyle = AppThemes.createLabelStyle(14, null, 6);
             M.a2_2.b(nextLine, null, ThemeValues.apriColor(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, c, 0, 0, 65530);

@@ -60,7 +60,7 @@ public final class WorkoutScreenLambda implements compose.function.Function3 {
                         composer.updateRememberedValue(daysAction);
                     }
                     composer.endGroup(false);
-                    app.workout.ui.AuthFormScreenKt.settingsRow("\u0414\u043d\u0438 \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0438", subtitle, null, null, (compose.function.Action) daysAction, composer, 196614, 28);
+                    app.workout.ui.AuthFormScreenKt.SettingsRow("\u0414\u043d\u0438 \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0438", subtitle, null, null, (compose.function.Action) daysAction, composer, 196614, 28);
                     // Template state is read directly, so this row recomposes when the list
                     // changes. An empty list shows a fixed prompt, and a non-empty one shows a
                     // pluralized count.
@@ -76,7 +76,7 @@ public final class WorkoutScreenLambda implements compose.function.Function3 {
                         composer.updateRememberedValue(templatesAction);
                     }
                     composer.endGroup(false);
-                    app.workout.ui.AuthFormScreenKt.settingsRow("\u0421\u0432\u043e\u0438 \u0448\u0430\u0431\u043b\u043e\u043d\u044b", subtitle2, null, null, (compose.function.Action) templatesAction, composer, 196614, 28);
+                    app.workout.ui.AuthFormScreenKt.SettingsRow("\u0421\u0432\u043e\u0438 \u0448\u0430\u0431\u043b\u043e\u043d\u044b", subtitle2, null, null, (compose.function.Action) templatesAction, composer, 196614, 28);
                     app.text.LabelStyle labelStyle = app.calendar.AppThemes.createLabelStyle(12, null, 6);
                     app.widgets.BodyText.render(
                             "\u0412\u043d\u0443\u0442\u0440\u0438 \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0438 \u043b\u044e\u0431\u043e\u0435 \u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u0435 \u043c\u0435\u043d\u044f\u0435\u0442\u0441\u044f \u043d\u0430 \u0434\u0440\u0443\u0433\u043e\u0435 \u0438\u0437 \u0442\u043e\u0439 \u0436\u0435 \u0433\u0440\u0443\u043f\u043f\u044b \u2014 \u043a\u043d\u043e\u043f\u043a\u043e\u0439 \u00ab\u0417\u0430\u043c\u0435\u043d\u0438\u0442\u044c\u00bb.",

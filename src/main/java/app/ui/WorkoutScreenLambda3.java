@@ -332,7 +332,7 @@ public final class WorkoutScreenLambda3 implements Function3 {
                         }
                         Action action = (Action) sleepRemembered;
                         composer3.end(false);
-                        AuthFormScreenKt.TextButtonRow(sleepOption, sleepSelected, null, action, composer3, 0, 4);
+                        AuthFormScreenKt.ChoiceChip(sleepOption, sleepSelected, null, action, composer3, 0, 4);
                         i8 = i9;
                     }
                     composer3.end(false);
@@ -381,7 +381,7 @@ public final class WorkoutScreenLambda3 implements Function3 {
                         }
                         Action action2 = (Action) moodRemembered;
                         composer3.end(false);
-                        AuthFormScreenKt.TextButtonRow(moodOption, moodSelected, null, action2, composer3, 0, 4);
+                        AuthFormScreenKt.ChoiceChip(moodOption, moodSelected, null, action2, composer3, 0, 4);
                         i11 = i12;
                     }
                     composer3.end(false);
@@ -409,7 +409,7 @@ public final class WorkoutScreenLambda3 implements Function3 {
                         noteBackground = ThemeValues.apriSoftColor(composer3);
                     }
                     composer3.end(false);
-                    AuthFormScreenKt.infoBanner(str5, null, noteColor, noteBackground, composer3, 0, 2);
+                    AuthFormScreenKt.PlainText(str5, null, noteColor, noteBackground, composer3, 0, 2);
                     int readiness = total;
                     String readinessLabel = "Готовность " + readiness;
                     composer3.startReplaceGroup(2005606992);
@@ -427,7 +427,7 @@ public final class WorkoutScreenLambda3 implements Function3 {
                     }
                     Action action3 = (Action) readinessRemembered;
                     composer3.end(false);
-                    AuthFormScreenKt.showActionCard(readinessLabel, null, false, false, null, action3, composer3, 0, 30);
+                    AuthFormScreenKt.PrimaryButton(readinessLabel, null, false, false, null, action3, composer3, 0, 30);
                 }
                 return Unit.INSTANCE;
         }

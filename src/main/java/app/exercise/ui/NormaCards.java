@@ -132,7 +132,7 @@ public final class NormaCards implements w3.f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            k1.r_2.A(6, 6, 0L, composer, null, "\u041f\u0435\u0440\u0438\u043e\u0434\u044b");
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "\u041f\u0435\u0440\u0438\u043e\u0434\u044b");
             // Rows follow the order returned for PeriodComparators(11), not the order of the
             // stored list.
             for (NormPeriod period : (List<NormPeriod>) k3.o_2.l2((List) ((b0_2) first).getValue(),
@@ -330,7 +330,7 @@ public final class NormaCards implements w3.f_2 {
                 }
                 w3.a_2 onSelect = (w3.a_2) remembered;
                 composer.q(false);
-                S_2.S(label, selected, chipModifier, onSelect, composer, 0);
+                app.workout.ui.AuthFormScreenKt.ChoiceChip(label, selected, chipModifier, onSelect, composer, 0, 0);
             }
             composer.q(false);
             composer.q(true);
@@ -708,7 +708,7 @@ public final class NormaCards implements w3.f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            k1.r_2.A(6, 6, 0L, composer, null,
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null,
                     "\u0412\u0430\u0448\u0430 \u043d\u0435\u0434\u0435\u043b\u044f \u0441\u0435\u0439\u0447\u0430\u0441");
             // Exactly seven rows are drawn. first must hold at least seven names, since
             // get(dayIndex) throws IndexOutOfBoundsException on a shorter list.
@@ -1002,7 +1002,7 @@ public final class NormaCards implements w3.f_2 {
             String since;
             // validFrom passes through S_2.E0. A null result leaves since null, so the header gets
             // no date line.
-            if (norm != null && (validFrom = S_2.E0(norm.validFrom)) != null) {
+            if (norm != null && (validFrom = app.components.DayKitKt.parseDayMillis(norm.validFrom)) != null) {
                 long longValue = validFrom.longValue();
                 Date date = new Date(longValue);
                 // Dates are formatted with a fixed ru-RU locale, so the month name does not follow
@@ -1118,7 +1118,7 @@ public final class NormaCards implements w3.f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            k1.r_2.A(6, 6, 0L, composer, null, "\u041d\u043e\u0440\u043c\u0430 \u043f\u043e \u0435\u0434\u0435");
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "\u041d\u043e\u0440\u043c\u0430 \u043f\u043e \u0435\u0434\u0435");
             b0.n_2 modifier = b0.n_2.a;
             ClientInfo client = (ClientInfo) second;
             ClientNormPeriodDTO norm = (ClientNormPeriodDTO) first;
@@ -1166,7 +1166,7 @@ public final class NormaCards implements w3.f_2 {
                         0L, 0, false, 0, 0, macrosStyle, composer, 48, 0, 65528);
                 composer.q(true);
                 // No validFrom line is drawn when S_2.E0 returns null.
-                Number validFrom = S_2.E0(norm.validFrom);
+                Number validFrom = app.components.DayKitKt.parseDayMillis(norm.validFrom);
                 if (validFrom != null) {
                     long longValue = validFrom.longValue();
                     Date date = new Date(longValue);
@@ -1430,7 +1430,7 @@ public final class NormaCards implements w3.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        k1.r_2.A(6, 6, 0L, composer, null,
+                        app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null,
                                 "\u041a\u0430\u0440\u0434\u0438\u043e \u0438 \u0441\u0438\u043b\u043e\u0432\u0430\u044f \u043d\u0430\u0433\u0440\u0443\u0437\u043a\u0430");
                         DeviceWorkoutDTO workout = (DeviceWorkoutDTO) first;
                         composer.X(-1627703916);
@@ -1804,7 +1804,7 @@ public final class NormaCards implements w3.f_2 {
                         }
                         w3.a_2 onSave = (w3.a_2) remembered;
                         composer.q(false);
-                        k1.r_2.C("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0441\u043d\u0430\u0440\u044f\u0434",
+                        app.workout.ui.AuthFormScreenKt.SecondaryButton("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0441\u043d\u0430\u0440\u044f\u0434",
                                 null, false, null, onSave, composer, 6, 14);
                         L_2 hintStyle = AppThemes.createLabelStyle(12, null, 6);
                         a2_2.b("\u041f\u0440\u043e\u0433\u0440\u0430\u043c\u043c\u0430 \u0441\u043e\u0431\u0438\u0440\u0430\u0435\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u0438\u0437 \u0442\u043e\u0433\u043e, \u0447\u0442\u043e \u0437\u0434\u0435\u0441\u044c \u043e\u0442\u043c\u0435\u0447\u0435\u043d\u043e.",
@@ -1849,7 +1849,7 @@ public final class NormaCards implements w3.f_2 {
                         }
                         w3.a_2 onClick = (w3.a_2) remembered;
                         composer.q(false);
-                        k1.r_2.R("\u041d\u043e\u0440\u043c\u0430 \u041a\u0411\u0416\u0423", summary, null, null, onClick, composer, 6,
+                        app.workout.ui.AuthFormScreenKt.SettingsRow("\u041d\u043e\u0440\u043c\u0430 \u041a\u0411\u0416\u0423", summary, null, null, onClick, composer, 6,
                                 28);
                     }
                     return j3.z_2.a;
@@ -1867,7 +1867,7 @@ public final class NormaCards implements w3.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        k1.r_2.A(0, 6, 0L, composer, null, (String) first);
+                        app.workout.ui.AuthFormScreenKt.uppercaseLabel(0, 6, 0L, composer, null, (String) first);
                         Date date = new Date(((DatedEntry) second).date);
                         // The date is formatted with its year and a fixed ru-RU locale.
                         // DatedEntry.date is used as epoch milliseconds by new Date.

@@ -142,7 +142,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
             functions.Lambda0 toggleAction = (functions.Lambda0) onToggle;
             // end(false) closes a plain group; end(true) is reserved for nodes.
             composer.end(false);
-            app.workout.ui.AuthFormScreenKt.TextButtonRow("\u0422\u043e\u043b\u044c\u043a\u043e \u043f\u043e\u0434 \u043c\u043e\u0451 \u043e\u0431\u043e\u0440\u0443\u0434\u043e\u0432\u0430\u043d\u0438\u0435",
+            app.workout.ui.AuthFormScreenKt.ChoiceChip("\u0422\u043e\u043b\u044c\u043a\u043e \u043f\u043e\u0434 \u043c\u043e\u0451 \u043e\u0431\u043e\u0440\u0443\u0434\u043e\u0432\u0430\u043d\u0438\u0435",
                     equipmentOnlyValue, null, toggleAction, composer, 3078, 4);
             // Closes the row node, so the list below is a sibling of the row, not its child.
             composer.end(true);
@@ -184,7 +184,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.workout.ui.AuthFormScreenKt.sectionLabel(6, 6, 0L, composer, null, "\u0423 \u043c\u0435\u043d\u044f \u0435\u0441\u0442\u044c \u043a\u043e\u0434");
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "\u0423 \u043c\u0435\u043d\u044f \u0435\u0441\u0442\u044c \u043a\u043e\u0434");
             app.layout.SpacingDp rowSpacing = layout.Spacings.spacedBy(10);
             modifier.VerticalAlign centerVertically = modifier.Aligns.centerVertically;
             modifier.ModifierCompanion base = modifier.ModifierCompanion.INSTANCE;
@@ -299,13 +299,13 @@ public final class NormaScreenLambda implements functions.Lambda3 {
             // shift the slots that follow.
             composer.startGroup(-1226469335);
             if (codeErrorText != null) {
-                app.workout.ui.AuthFormScreenKt.noteCard(codeErrorText, null, 0L, 0L, composer, 0, 14);
+                app.workout.ui.AuthFormScreenKt.PlainText(codeErrorText, null, 0L, 0L, composer, 0, 14);
             }
             composer.end(false);
             String codeHintText = (String) ((StateBox) $codeHint).getValue();
             composer.startGroup(-1226467860);
             if (codeHintText != null) {
-                app.workout.ui.AuthFormScreenKt.noteCard(codeHintText, null, ThemeValues.pomInkColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2);
+                app.workout.ui.AuthFormScreenKt.PlainText(codeHintText, null, ThemeValues.pomInkColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2);
             }
             composer.end(false);
             // The footnote is always shown, whatever the state values.
@@ -492,7 +492,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                                 M_2.w(hash5, composer, hash5, setHash);
                             }
                             runtime.NodeUpdates.update(composer, stepModifier, setModifier);
-                            app.workout.ui.AuthFormScreenKt.sectionLabel(0, 6, 0L, composer, null, stepLabel);
+                            app.workout.ui.AuthFormScreenKt.uppercaseLabel(0, 6, 0L, composer, null, stepLabel);
                             ColumnMeasurePolicy stepperPolicy = RowLayout.rowPolicy(layout.Spacings.start, centerVertically, composer, 48);
                             int hash6 = composer.compoundKeyHash;
                             LocalsMap locals6 = composer.currentLocals();
@@ -698,7 +698,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         }
                         functions.Lambda0 startAction = (functions.Lambda0) onStartClick;
                         composer.end(false);
-                        app.workout.ui.AuthFormScreenKt.primaryButton("\u041d\u0430\u0447\u0430\u0442\u044c \u0441 \u0441\u0435\u0433\u043e\u0434\u043d\u044f",
+                        app.workout.ui.AuthFormScreenKt.PrimaryButton("\u041d\u0430\u0447\u0430\u0442\u044c \u0441 \u0441\u0435\u0433\u043e\u0434\u043d\u044f",
                                 null, false, false, null, startAction, composer, 6, 30);
                         layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.r(base, 1));
                         // Closes the outer column opened at the top of this branch.
@@ -1026,7 +1026,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         composer.end(true);
                         // The note and the settings button appear only while this flag is true.
                         if ((Boolean) ((StateBox) settingsRef).getValue()) {
-                            app.workout.ui.AuthFormScreenKt.noteCard("\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430. \u0412\u043a\u043b\u044e\u0447\u0438\u0442\u0435: \u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u2192 \u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u2192 \u041d\u043e\u0440\u043c\u0430 \u2192 \u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f.",
+                            app.workout.ui.AuthFormScreenKt.PlainText("\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430. \u0412\u043a\u043b\u044e\u0447\u0438\u0442\u0435: \u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u2192 \u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u2192 \u041d\u043e\u0440\u043c\u0430 \u2192 \u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f.",
                                     null, ThemeValues.pomInkColor(composer), ThemeValues.pomSoftColor(composer), composer, 6, 2);
                             composer.startGroup(-1640802750);
                             // Scope bits equal to 4 mean the scope was reported changed. dirty = 4
@@ -1043,7 +1043,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                             }
                             functions.Lambda0 openSettingsAction = (functions.Lambda0) onOpenSettings;
                             composer.end(false);
-                            app.workout.ui.AuthFormScreenKt.secondaryButton("\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
+                            app.workout.ui.AuthFormScreenKt.SecondaryButton("\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
                                     null, false, null, openSettingsAction, composer, 6, 14);
                         }
                     }

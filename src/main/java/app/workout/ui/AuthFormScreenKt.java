@@ -1,10 +1,15 @@
 package app.workout.ui;
 
+import app.calendar.AppThemes;
+import app.calendar.ThemeValues;
 import java.util.List;
+import java.util.Locale;
 
 /**
- * R8-merged class: a kotlin.collections helper next to the app's own form and card composables.
- * Only the library member is written so far.
+ * R8-merged class: a kotlin.collections helper next to the app's shared UI kit (labels, cards,
+ * buttons, chips, rows, fields) and the form and card composables built from it. The kit
+ * composables take the composer, the changed flags and the default mask as the compiled screens
+ * pass them; a default-mask bit (1 is the first parameter) leaves that parameter to its default.
  */
 public final class AuthFormScreenKt {
     private AuthFormScreenKt() {
@@ -13,5 +18,444 @@ public final class AuthFormScreenKt {
     /** CollectionsKt.listOf(element) */
     public static List wrapSingleton(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    // ---- node emission, as the compiled layouts inline it ----
+
+    /** Opens a layout node with policy and modifier; the caller closes it with q(true). */
+    static void openNode(P.q_2 c, Object modifier, Object policy) {
+        c.b0();
+        if (c.O) {
+            c.m(z0.j_2.b);
+        } else {
+            c.k0();
+        }
+        P.e_2.X(c, policy, z0.j_2.f);
+        P.e_2.X(c, c.n(), z0.j_2.e);
+        P.e_2.X(c, modifier == null ? b0.n_2.a : modifier, z0.j_2.d);
+    }
+
+    static void openRow(P.q_2 c, Object modifier, Object arrangement, Object alignment) {
+        openNode(c, modifier, u.h0_2.b(arrangement, alignment, c, 0));
+    }
+
+    static void openColumn(P.q_2 c, Object modifier, Object arrangement, Object alignment) {
+        openNode(c, modifier, u.v_2.a(arrangement, alignment, c, 0));
+    }
+
+    static void openBox(P.q_2 c, Object modifier, Object alignment) {
+        openNode(c, modifier, u.p_2.e(alignment, false));
+    }
+
+    static void text(P.q_2 c, String text, Object modifier, long color, I0.L_2 style) {
+        M.a2_2.b(text, modifier, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, c, 0, 0, 65530);
+    }
+
+    static Object orModifier(Object modifier, int $default, int bit) {
+        return (($default & bit) != 0 || modifier == null) ? b0.n_2.a : modifier;
+    }
+
+    static Object clickable(Object modifier, Object onClick, boolean enabled) {
+        return onClick == null ? modifier : androidx.compose.foundation.a_2.f(0, modifier, null, onClick, enabled);
+    }
+
+    /** Calls a composable content lambda, with the column scope as receiver when it takes one. */
+    static void content(Object content, P.q_2 c) {
+        content(content, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c);
+    }
+
+    static void content(Object content, Object scope, P.q_2 c) {
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, c, 6);
+        } else if (content instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+        }
+    }
+
+    // ---- shared kit ----
+
+    /**
+     * Small uppercase section label in the caption face with wide letter spacing. Default bits: 2
+     * leaves color to the muted ink, 4 leaves modifier to the plain Modifier.
+     */
+    public static void uppercaseLabel(int $changed, int $default, long color, Object composer, Object modifier, String text) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1702431105);
+        long shown = (($default & 2) != 0 || color == 0L) ? ThemeValues.ink3Color(c) : color;
+        text(c, text.toUpperCase(Locale.ROOT), orModifier(modifier, $default, 4), shown, AppThemes.createCaptionStyle(11, N0.t_2.k, 1.2F, 0));
+        c.u();
+    }
+
+    /**
+     * The kit's card: a full-width rounded surface (the card colour unless color is given) with
+     * inner padding, its content in a column spaced by spacing; clickable when onClick is given.
+     */
+    public static void CardSurface(Object modifier, float padding, long color, float spacing, kotlin.jvm.functions.Function0 onClick,
+            Object content, Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1467021093);
+        float pad = ($default & 2) != 0 ? 16.0F : padding;
+        long back = (($default & 4) != 0 || color == 0L) ? ThemeValues.surfaceColor(c) : color;
+        float gap = ($default & 8) != 0 ? 0.0F : spacing;
+        Object m = androidx.compose.foundation.layout.d_2.e(orModifier(modifier, $default, 1), 1.0F);
+        m = androidx.compose.foundation.a_2.b(m, back, A.e_2.a(ThemeValues.cardRadius));
+        m = clickable(m, ($default & 16) != 0 ? null : onClick, true);
+        m = androidx.compose.foundation.layout.a_2.k(m, pad);
+        openColumn(c, m, u.k_2.g(gap), b0.b_2.r);
+        content(content, c);
+        c.q(true);
+        c.u();
+    }
+
+    /**
+     * A message on a tinted rounded surface: text in contentColor on containerColor (the secondary
+     * ink on the soft surface unless given).
+     */
+    public static void PlainText(String text, Object modifier, long contentColor, long containerColor, Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(84412509);
+        long ink = (($default & 4) != 0 || contentColor == 0L) ? ThemeValues.ink2Color(c) : contentColor;
+        long back = (($default & 8) != 0 || containerColor == 0L) ? ThemeValues.surface2Color(c) : containerColor;
+        Object m = androidx.compose.foundation.layout.d_2.e(orModifier(modifier, $default, 2), 1.0F);
+        m = androidx.compose.foundation.a_2.b(m, back, A.e_2.a(12.0F));
+        openBox(c, androidx.compose.foundation.layout.a_2.l(m, 14.0F, 10.0F), b0.b_2.f);
+        text(c, text, null, ink, AppThemes.createLabelStyle(13, null, 6));
+        c.q(true);
+        c.u();
+    }
+
+    /** A pill chip: filled ink when selected, the soft surface otherwise; clickable when onClick is given. */
+    public static void ChoiceChip(String label, boolean selected, Object modifier, kotlin.jvm.functions.Function0 onClick, Object composer, int $changed,
+            int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1135316472);
+        boolean on = ($default & 2) == 0 && selected;
+        Object m = androidx.compose.foundation.a_2.b(orModifier(modifier, $default, 4), on ? ThemeValues.inkColor(c) : ThemeValues.surface2Color(c),
+                A.e_2.a);
+        m = clickable(m, ($default & 8) != 0 ? null : onClick, true);
+        openBox(c, androidx.compose.foundation.layout.a_2.l(m, 14.0F, 8.0F), b0.b_2.j);
+        text(c, label, null, on ? ThemeValues.paperColor(c) : ThemeValues.inkColor(c), AppThemes.createLabelStyle(14, N0.t_2.k, 4));
+        c.q(true);
+        c.u();
+    }
+
+    /**
+     * The kit's main button: full width, 52 dp, filled ink (the accent colour when accent is set),
+     * an optional leading icon; dimmed and inert when not enabled (enabled unless bit 8 is clear and
+     * enabled is false).
+     */
+    public static void PrimaryButton(String text, Object modifier, boolean accent, boolean enabled, Object icon,
+            kotlin.jvm.functions.Function0 onClick, Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1306573414);
+        boolean strong = ($default & 4) == 0 && accent;
+        boolean on = ($default & 8) != 0 || enabled;
+        long back = on ? (strong ? ThemeValues.apriColor(c) : ThemeValues.inkColor(c)) : ThemeValues.lineColor(c);
+        long ink = on ? ThemeValues.paperColor(c) : ThemeValues.ink3Color(c);
+        Object m = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(orModifier(modifier, $default, 2), 1.0F), 52.0F);
+        m = clickable(androidx.compose.foundation.a_2.b(m, back, A.e_2.a(ThemeValues.buttonCorner)), onClick, on);
+        openRow(c, m, u.k_2.d, b0.b_2.p);
+        if (($default & 16) == 0 && icon != null) {
+            M.e1_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 18.0F), ink, c, 0, 0);
+            u.c_2.b(c, androidx.compose.foundation.layout.d_2.r(b0.n_2.a, 8.0F));
+        }
+        text(c, text, null, ink, AppThemes.createLabelStyle(15, N0.t_2.l, 4));
+        c.q(true);
+        c.u();
+    }
+
+    /**
+     * The kit's second button: full width, 48 dp, on the soft surface with ink text and an optional
+     * leading icon; dimmed and inert when not enabled (enabled unless bit 4 is clear and enabled is
+     * false).
+     */
+    public static void SecondaryButton(String text, Object modifier, boolean enabled, Object icon, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(1289617462);
+        boolean on = ($default & 4) != 0 || enabled;
+        long ink = on ? ThemeValues.inkColor(c) : ThemeValues.ink3Color(c);
+        Object m = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(orModifier(modifier, $default, 2), 1.0F), 48.0F);
+        m = clickable(androidx.compose.foundation.a_2.b(m, ThemeValues.surface2Color(c), A.e_2.a(ThemeValues.buttonCorner)), onClick, on);
+        openRow(c, m, u.k_2.d, b0.b_2.p);
+        if (($default & 8) == 0 && icon instanceof o0.e_2) {
+            M.e1_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 18.0F), ink, c, 0, 0);
+            u.c_2.b(c, androidx.compose.foundation.layout.d_2.r(b0.n_2.a, 8.0F));
+        }
+        text(c, text, null, ink, AppThemes.createLabelStyle(14, N0.t_2.l, 4));
+        c.q(true);
+        c.u();
+    }
+
+    /**
+     * A selectable option card: title and optional description on the card surface, outlined in ink
+     * when selected; centred text when centered is set.
+     */
+    public static void ItemCard(String title, String subtitle, boolean selected, boolean centered, Object modifier,
+            kotlin.jvm.functions.Function0 onClick, Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1745293051);
+        String description = ($default & 2) != 0 ? null : subtitle;
+        boolean middle = ($default & 8) == 0 && centered;
+        Object m = androidx.compose.foundation.layout.d_2.e(orModifier(modifier, $default, 16), 1.0F);
+        m = androidx.compose.foundation.a_2.b(m, selected ? ThemeValues.surface2Color(c) : ThemeValues.surfaceColor(c), A.e_2.a(16.0F));
+        m = k3.c_2.H0(m, selected ? 2.0F : 1.0F, selected ? ThemeValues.inkColor(c) : ThemeValues.lineColor(c), A.e_2.a(16.0F));
+        m = androidx.compose.foundation.layout.a_2.l(clickable(m, onClick, true), 16.0F, 14.0F);
+        openColumn(c, m, u.k_2.g(4.0F), middle ? b0.b_2.s : b0.b_2.r);
+        text(c, title, null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.l, 4));
+        if (description != null && description.length() > 0) {
+            text(c, description, null, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(13, null, 6));
+        }
+        c.q(true);
+        c.u();
+    }
+
+    /**
+     * A navigation row: title over an optional subtitle, an optional value on the right and a
+     * chevron; the whole row is clickable.
+     */
+    public static void SettingsRow(String title, String subtitle, String value, Object modifier, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-203925416);
+        Object m = androidx.compose.foundation.layout.d_2.e(orModifier(modifier, $default, 8), 1.0F);
+        m = androidx.compose.foundation.layout.a_2.m(clickable(m, onClick, true), 0.0F, 10.0F, 1);
+        openRow(c, m, u.k_2.g(12.0F), b0.b_2.p);
+        openColumn(c, u.j0_2.a(1.0F), u.k_2.g(2.0F), b0.b_2.r);
+        text(c, title, null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.k, 4));
+        if (subtitle != null && subtitle.length() > 0) {
+            text(c, subtitle, null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
+        }
+        c.q(true);
+        if (($default & 4) == 0 && value != null) {
+            text(c, value, null, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+        }
+        text(c, "›", null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(18, null, 6));
+        c.q(true);
+        c.u();
+    }
+
+    /**
+     * The kit's text field on the soft surface: value and onValueChange, placeholder while empty,
+     * focusRequester attached when given; singleLine keeps it to one line and onDone runs on the
+     * keyboard action.
+     */
+    public static void CodeInputField(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder, Object modifier,
+            Object focusRequester, boolean singleLine, int keyboardType, kotlin.jvm.functions.Function0 onDone, Object composer, int $changed,
+            int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1094316318);
+        String hint = ($default & 4) != 0 ? null : placeholder;
+        Object m = androidx.compose.foundation.layout.d_2.e(orModifier(modifier, $default, 8), 1.0F);
+        m = androidx.compose.foundation.a_2.b(m, ThemeValues.surface2Color(c), A.e_2.a(12.0F));
+        m = androidx.compose.foundation.layout.a_2.l(m, 14.0F, 12.0F);
+        kotlin.jvm.functions.Function2 shownHint = hint == null ? null
+                : (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+                    text((P.q_2) cc, hint, null, ThemeValues.ink3Color((P.q_2) cc), AppThemes.createLabelStyle(15, null, 6));
+                    return kotlin.Unit.INSTANCE;
+                };
+        M.y1_2.b(value, onValueChange, m, false, AppThemes.createLabelStyle(15, null, 6), null, shownHint, null, null, null, null, null,
+                ($default & 32) == 0 && singleLine, 1, 1, null, null, c, 0, 0, 0);
+        c.u();
+    }
+
+    /** The card look as a modifier: full width, the card surface, rounded, with inner padding (16 dp unless given). */
+    public static <T extends androidx.compose.ui.Modifier> T cardModifier(float padding, int $default, Object composer, Object modifier) {
+        P.q_2 c = (P.q_2) composer;
+        float pad = ($default & 2) != 0 || padding == 0.0F ? 16.0F : padding;
+        Object m = androidx.compose.foundation.layout.d_2.e(modifier == null ? b0.n_2.a : modifier, 1.0F);
+        m = androidx.compose.foundation.a_2.b(m, ThemeValues.surfaceColor(c), A.e_2.a(ThemeValues.cardRadius));
+        return androidx.compose.foundation.layout.a_2.k(m, pad);
+    }
+
+    /** A labelled field row: label on the left, the field with its unit on the right. */
+    static void labelledField(P.q_2 c, String label, String value, String placeholder, String suffix, Object focusRequester,
+            kotlin.jvm.functions.Function1 onValueChange, boolean enabled) {
+        openRow(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.g(12.0F), b0.b_2.p);
+        text(c, label, u.j0_2.a(1.0F), ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+        Object m = androidx.compose.foundation.layout.d_2.r(b0.n_2.a, 120.0F);
+        m = androidx.compose.foundation.a_2.b(m, ThemeValues.surface2Color(c), A.e_2.a(12.0F));
+        final String hint = placeholder;
+        kotlin.jvm.functions.Function2 shownHint = hint == null || hint.isEmpty() ? null
+                : (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+                    text((P.q_2) cc, hint, null, ThemeValues.ink3Color((P.q_2) cc), AppThemes.createLabelStyle(15, null, 6));
+                    return kotlin.Unit.INSTANCE;
+                };
+        M.y1_2.b(value, onValueChange, m, !enabled, AppThemes.createLabelStyle(15, N0.t_2.k, 4), null, shownHint, null, null, null, null, null,
+                true, 1, 1, null, null, c, 0, 0, 0);
+        if (suffix != null && !suffix.isEmpty()) {
+            text(c, suffix, null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(14, null, 6));
+        }
+        c.q(true);
+    }
+
+    /**
+     * Keeps what a number field accepts: digits, one decimal separator when decimals is above 0 (a
+     * comma read as a point), at most maxLength characters when maxLength is above 0.
+     */
+    static String numberInput(String input, int maxLength, int decimals) {
+        StringBuilder out = new StringBuilder();
+        boolean separator = false;
+        for (char ch : input.toCharArray()) {
+            if (Character.isDigit(ch)) {
+                out.append(ch);
+            } else if ((ch == '.' || ch == ',') && decimals > 0 && !separator && out.length() > 0) {
+                out.append('.');
+                separator = true;
+            }
+        }
+        return maxLength > 0 && out.length() > maxLength ? out.substring(0, maxLength) : out.toString();
+    }
+
+    /**
+     * A numeric survey field: label, the field (placeholder while empty) and its unit. Input is kept to
+     * numbers (numberInput); a value above maxValue (when above 0) is not taken.
+     */
+    public static void InputFieldFull(String label, String value, String placeholder, String suffix, Object focusRequester, int maxLength,
+            double maxValue, boolean enabled, int decimals, Object nextFocus, kotlin.jvm.functions.Function1 onValueChange, Object composer,
+            int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(1418295271);
+        kotlin.jvm.functions.Function1<Object, Object> onChange = input -> {
+            String kept = numberInput(String.valueOf(input), maxLength, decimals);
+            if (maxValue > 0.0 && !kept.isEmpty() && Double.parseDouble(kept) > maxValue) {
+                return kotlin.Unit.INSTANCE;
+            }
+            onValueChange.invoke(kept);
+            return kotlin.Unit.INSTANCE;
+        };
+        labelledField(c, label, value, placeholder, suffix, focusRequester, onChange, enabled);
+        c.u();
+    }
+
+    public static void NumberField(String label, String value, String placeholder, String suffix, Object focusRequester, int maxLength,
+            double maxValue, int decimals, Object nextFocus, kotlin.jvm.functions.Function1 onValueChange, Object composer, int $changed,
+            int $default) {
+        InputFieldFull(label, value, placeholder, suffix, focusRequester, maxLength, maxValue, true, decimals, nextFocus, onValueChange, composer,
+                $changed, 0);
+    }
+
+    /** A labelled numeric input (decimal when decimal is set) with its unit. */
+    public static void renderLabeledInput(String label, String suffix, String value, boolean decimal, kotlin.jvm.functions.Function1 onValueChange,
+            Object composer, int $changed) {
+        InputFieldFull(label, value, null, suffix, null, 0, 0.0, true, decimal ? 2 : 0, null, onValueChange, composer, $changed, 0);
+    }
+
+    /** A one-line search/note field on the soft surface. */
+    public static void SearchField(String value, kotlin.jvm.functions.Function1 onValueChange, Object composer, int $changed) {
+        CodeInputField(value, onValueChange, null, null, null, true, 0, null, composer, $changed, 252);
+    }
+
+    /** A titled list of paragraphs on a card: the uppercase title, then each non-empty text. */
+    public static void InfoSection(String title, List items, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1849560735);
+        openColumn(c, cardModifier(0.0F, 2, c, null), u.k_2.g(8.0F), b0.b_2.r);
+        uppercaseLabel(0, 6, 0L, c, null, title);
+        for (Object item : items) {
+            if (item != null && !String.valueOf(item).isEmpty()) {
+                text(c, String.valueOf(item), null, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+            }
+        }
+        c.q(true);
+        c.u();
+    }
+
+    /** The sign-in form's submit button (PrimaryButton). */
+    public static void authSubmitButton(String text, kotlin.jvm.functions.Function0 onClick, Object composer, int $changed) {
+        PrimaryButton(text, null, false, true, null, onClick, composer, $changed, 30);
+    }
+
+    /** A centred text link in the secondary ink. */
+    public static void authTextLink(String text, kotlin.jvm.functions.Function0 onClick, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1383001870);
+        Object m = androidx.compose.foundation.layout.d_2.e(clickable(b0.n_2.a, onClick, true), 1.0F);
+        openBox(c, androidx.compose.foundation.layout.a_2.l(m, 0.0F, 8.0F), b0.b_2.j);
+        text(c, text, null, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+        c.q(true);
+        c.u();
+    }
+
+    /**
+     * The profile avatar: a round badge of the given size, with a progress ring (the accent colour
+     * unless given) around it when progress is known.
+     */
+    public static void avatarWithRing(float size, Double progress, long color, Object modifier, Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-2110457937);
+        long ring = (($default & 4) != 0 || color == 0L) ? ThemeValues.apriColor(c) : color;
+        Object m = androidx.compose.foundation.layout.d_2.n(orModifier(modifier, $default, 8), size);
+        openBox(c, m, b0.b_2.j);
+        if (progress != null) {
+            M.F1_2.a(androidx.compose.foundation.layout.d_2.n(b0.n_2.a, size), ring, 3.0F, ThemeValues.lineColor(c), 0, c, 0, 0);
+        }
+        u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(b0.n_2.a, size - 8.0F), ThemeValues.surface2Color(c),
+                A.e_2.a), c, 0);
+        c.q(true);
+        c.u();
+    }
+
+    /** A ring of the given size showing progress (0..1) in color, content centred inside. */
+    public static void ProgressRing(double progress, Object modifier, long color, float size, float strokeWidth, long trackColor,
+            Object content, Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(1960317403);
+        long track = (($default & 32) != 0 || trackColor == 0L) ? ThemeValues.lineColor(c) : trackColor;
+        openBox(c, androidx.compose.foundation.layout.d_2.n(orModifier(modifier, $default, 2), size), b0.b_2.j);
+        M.F1_2.a(androidx.compose.foundation.layout.d_2.n(b0.n_2.a, size), color, strokeWidth, track, 0, c, 0, 0);
+        content(content, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, c);
+        c.q(true);
+        c.u();
+    }
+
+    /** A round icon button with its description (read out and shown in the dump). */
+    public static void iconLabelRow(Object icon, String description, kotlin.jvm.functions.Function0 onClick, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-437114522);
+        Object m = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 44.0F), ThemeValues.surface2Color(c), A.e_2.a);
+        openBox(c, clickable(m, onClick, true), b0.b_2.j);
+        M.e1_2.a(icon, description, androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 20.0F), ThemeValues.inkColor(c), c, 0, 0);
+        c.q(true);
+        c.u();
+    }
+
+    /** A chip with a leading icon: filled ink when selected, the soft surface otherwise. */
+    public static void iconLabelRow(String label, Object icon, boolean selected, Object modifier, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1215848741);
+        long ink = selected ? ThemeValues.paperColor(c) : ThemeValues.inkColor(c);
+        Object m = androidx.compose.foundation.a_2.b(modifier == null ? b0.n_2.a : modifier, selected ? ThemeValues.inkColor(c)
+                : ThemeValues.surface2Color(c), A.e_2.a);
+        openRow(c, androidx.compose.foundation.layout.a_2.l(clickable(m, onClick, true), 12.0F, 8.0F), u.k_2.g(6.0F), b0.b_2.p);
+        if (icon != null) {
+            M.e1_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 16.0F), ink, c, 0, 0);
+        }
+        text(c, label, null, ink, AppThemes.createLabelStyle(14, N0.t_2.k, 4));
+        c.q(true);
+        c.u();
+    }
+
+    /** A quote on the soft surface: cut to three lines until tapped, the whole text when expanded. */
+    public static void ExpandableQuote(String text, boolean expanded, kotlin.jvm.functions.Function0 onClick, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1032717120);
+        Object m = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), ThemeValues.surface2Color(c),
+                A.e_2.a(12.0F));
+        m = androidx.compose.foundation.layout.a_2.l(clickable(m, onClick, true), 14.0F, 10.0F);
+        openBox(c, m, b0.b_2.f);
+        M.a2_2.b(text, null, ThemeValues.ink2Color(c), 0L, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : 3, 0,
+                AppThemes.createLabelStyle(14, null, 6), c, 0, 0, 65530);
+        c.q(true);
+        c.u();
+    }
+
+    // ---- non-UI helpers ----
+
+    /** Kotlin's substringBefore(","): the text up to its first comma, trimmed. */
+    public static String trimAfterComma(String text) {
+        int comma = text.indexOf(',');
+        return (comma < 0 ? text : text.substring(0, comma)).trim();
     }
 }

@@ -535,7 +535,7 @@ public abstract class ProductEditorScreenKt {
                 w3.a_2 onAdd = (w3.a_2) cachedAdd;
                 composer.q(false);
                 showPicker = pickerState;
-                AuthFormScreenKt.CodeInputField2("Добавить ингредиент",
+                AuthFormScreenKt.SettingsRow("Добавить ингредиент",
                         "Из базы продуктов",
                         "\uff0b", null, onAdd, composer, 197046, 24);
                 // The summary card appears only when at least one ingredient exists. The per-100 g
@@ -643,7 +643,7 @@ public abstract class ProductEditorScreenKt {
             String errorText = (String) error.getValue();
             composer.X(1874316926);
             if (errorText != null) {
-                AuthFormScreenKt.errorBanner(errorText, null, ThemeValues.pomSoftColor(composer), ThemeValues.pomColor(composer), composer, 0, 2);
+                AuthFormScreenKt.PlainText(errorText, null, ThemeValues.pomSoftColor(composer), ThemeValues.pomColor(composer), composer, 0, 2);
             }
             composer.q(false);
             String saveLabel = ((Boolean) isRecipe.getValue()).booleanValue()
@@ -667,7 +667,7 @@ public abstract class ProductEditorScreenKt {
             }
             w3.a_2 onSave = (w3.a_2) cachedSave;
             composer.q(false);
-            AuthFormScreenKt.primaryButton(saveLabel, null, false, false, null, onSave, composer, 0, 30);
+            AuthFormScreenKt.PrimaryButton(saveLabel, null, false, false, null, onSave, composer, 0, 30);
             String hint = !((Boolean) isRecipe.getValue()).booleanValue()
                     ? "Значения на 100 г — как на упаковке."
                     : "Считаем сумму ингредиентов и переводим на 100 г готового блюда. Уварку не учитываем — если важно, укажите вес готового блюда.";

@@ -434,17 +434,17 @@ public abstract class RecipeScreens {
             // The time chip is left out entirely when the recipe has no time value. The portion
             // chip is always shown.
             if (timeMinutes != null) {
-                r_2.q(M_2.m(timeMinutes.intValue(), " \u043c\u0438\u043d"), false, null, null, composer, 0, 14);
+                app.workout.ui.AuthFormScreenKt.ChoiceChip(M_2.m(timeMinutes.intValue(), " \u043c\u0438\u043d"), false, null, null, composer, 0, 14);
             }
             composer.q(false);
-            r_2.q(X_2.h((int) recipe.weightGrams, "\u043f\u043e\u0440\u0446\u0438\u044f ", " \u0433"), false, null,
+            app.workout.ui.AuthFormScreenKt.ChoiceChip(X_2.h((int) recipe.weightGrams, "\u043f\u043e\u0440\u0446\u0438\u044f ", " \u0433"), false, null,
                     null, composer, 0, 14);
             composer.X(1274773762);
             List tags = recipe.tags;
             // Tags are treated as empty when null. At most two are taken, as in the card.
             Iterator tagIterator = o_2.n2(tags == null ? k3.w_2.f : tags, 2).iterator();
             while (tagIterator.hasNext()) {
-                r_2.q((String) tagIterator.next(), false, null, null, composer, 0, 14);
+                app.workout.ui.AuthFormScreenKt.ChoiceChip((String) tagIterator.next(), false, null, null, composer, 0, 14);
             }
             ComposerGroups.endGroups(composer, false, true, true);
             // КБЖУ
@@ -511,7 +511,7 @@ public abstract class RecipeScreens {
                 M_2.w(ingredientsKey, composer, ingredientsKey, cardSetKeyHash);
             }
             P.e_2.X(composer, ingredientsMaterialized, cardSetModifier);
-            r_2.A(6, 6, 0L, composer, null, "\u0418\u043d\u0433\u0440\u0435\u0434\u0438\u0435\u043d\u0442\u044b");
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "\u0418\u043d\u0433\u0440\u0435\u0434\u0438\u0435\u043d\u0442\u044b");
             composer.X(-2005761630);
             // ingredients must be non-null: a for-each over null throws a NullPointerException. An
             // empty list leaves the card with only its heading.
@@ -576,7 +576,7 @@ public abstract class RecipeScreens {
                 M_2.w(stepsKey, composer, stepsKey, stepsSetKeyHash);
             }
             P.e_2.X(composer, stepsMaterialized, j_2.d);
-            r_2.A(6, 6, 0L, composer, null, "\u041a\u0430\u043a \u0433\u043e\u0442\u043e\u0432\u0438\u0442\u044c");
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "\u041a\u0430\u043a \u0433\u043e\u0442\u043e\u0432\u0438\u0442\u044c");
             composer.X(-2005735365);
             // instructions must be non-null: iterating a null list throws a NullPointerException
             // before any step row is drawn. An empty list draws the section heading with no rows.
@@ -663,7 +663,7 @@ public abstract class RecipeScreens {
             }
             w3.a_2 addAction = (w3.a_2) cachedAdd;
             composer.q(false);
-            r_2.a0(addLabel, null, false, false, null, addAction, composer, 0, 30);
+            app.workout.ui.AuthFormScreenKt.PrimaryButton(addLabel, null, false, false, null, addAction, composer, 0, 30);
             // One flag drives both the label and the enabled state. Once saved is true, the button
             // shows the other text and is disabled.
             String saveLabel = ((Boolean) saved.getValue()).booleanValue()
@@ -683,7 +683,7 @@ public abstract class RecipeScreens {
             }
             w3.a_2 saveAction = (w3.a_2) cachedSave;
             composer.q(false);
-            r_2.C(saveLabel, null, saveEnabled, null, saveAction, composer, 0, 10);
+            app.workout.ui.AuthFormScreenKt.SecondaryButton(saveLabel, null, saveEnabled, null, saveAction, composer, 0, 10);
             u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(base, 40));
             composer.q(true);
             composer.q(true);
