@@ -41,7 +41,7 @@ public abstract class UiUtils {
      * The result has the shape (value, (list, itemsFor(group))).
      */
     public static j3.Pair createExercisePair(app.food.MuscleGroup group, List list, String value) {
-        List list2 = app.workout.ui.AuthFormScreenKt.itemsFor(group);
+        List list2 = app.workout.ui.AuthFormScreenKt.wrapSingleton(group);
         j3.Pair obj1 = new j3.Pair(list, list2);
         return new j3.Pair(value, obj1);
     }

@@ -83,7 +83,7 @@ public final class ActionTask implements Action {
          // request is launched, and the camera is not started.
          if (PermissionCompat.checkSelfPermission(appContext, "android.permission.CAMERA") == 0) {
             MutableState stateState = this.stateState;
-            AuthFormScreenKt.startCamera(appContext, this.claimedState, (PermissionRequester)this.context, stateState);
+            AuthFormScreenKt.launchCamera(appContext, this.claimedState, (PermissionRequester)this.context, stateState);
          } else {
             ((PermissionRequester)this.scope).launch("android.permission.CAMERA");
          }

@@ -103,7 +103,7 @@ public final class RoleRequestScreenContent implements Function3 {
                 // The two branches use different group keys so the composer never matches slots
                 // from one branch against the other when the status changes.
                 composer.startReplaceableGroup(2121099822);
-                AuthFormScreenKt.CardSurface$default(null, 0.0F, 0L, 10, null, ComposableLambdaFactory.create(-1304581588, composer, new EstimateResult(6, request)), composer, 199680, 23);
+                AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 10, null, ComposableLambdaFactory.create(-1304581588, composer, new EstimateResult(6, request)), composer, 199680, 23);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(2122366420);
@@ -125,7 +125,7 @@ public final class RoleRequestScreenContent implements Function3 {
                 BodyText.render("Тренер видит тренировки и питание своих клиентов и получает вознаграждение за каждого. Зал видит своих тренеров и клиентов. Поэтому роль выдаём вручную — расскажите о себе.", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 65530);
                 MutableState userType = this.userType;
                 // This card edits userType, which the labels and placeholders below read.
-                AuthFormScreenKt.CardSurface$default(null, 16, 0L, 10, null, ComposableLambdaFactory.create(-83765707, composer, new SettingsContent(userType, 13)), composer, 199728, 21);
+                AuthFormScreenKt.CardSurface(null, 16, 0L, 10, null, ComposableLambdaFactory.create(-83765707, composer, new SettingsContent(userType, 13)), composer, 199728, 21);
                 float spacing = 8;
                 ArrangementSpec arrangement = Arrangement.spacedBy(spacing);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;

@@ -290,24 +290,6 @@ public final class AuthFormScreenKt {
     }
 
     /**
-     * Keeps what a number field accepts: digits, one decimal separator when decimals is above 0 (a
-     * comma read as a point), at most maxLength characters when maxLength is above 0.
-     */
-    static String numberInput(String input, int maxLength, int decimals) {
-        StringBuilder out = new StringBuilder();
-        boolean separator = false;
-        for (char ch : input.toCharArray()) {
-            if (Character.isDigit(ch)) {
-                out.append(ch);
-            } else if ((ch == '.' || ch == ',') && decimals > 0 && !separator && out.length() > 0) {
-                out.append('.');
-                separator = true;
-            }
-        }
-        return maxLength > 0 && out.length() > maxLength ? out.substring(0, maxLength) : out.toString();
-    }
-
-    /**
      * A numeric survey field: label, the field (placeholder while empty) and its unit. Input is kept to
      * numbers (numberInput); a value above maxValue (when above 0) is not taken.
      */
@@ -317,7 +299,7 @@ public final class AuthFormScreenKt {
         P.q_2 c = (P.q_2) composer;
         c.Z(1418295271);
         kotlin.jvm.functions.Function1<Object, Object> onChange = input -> {
-            String kept = numberInput(String.valueOf(input), maxLength, decimals);
+            String kept = formatAmount(String.valueOf(input), maxLength, decimals);
             if (maxValue > 0.0 && !kept.isEmpty() && Double.parseDouble(kept) > maxValue) {
                 return kotlin.Unit.INSTANCE;
             }
@@ -452,6 +434,69 @@ public final class AuthFormScreenKt {
     }
 
     // ---- non-UI helpers ----
+
+    /**
+     * Typed amount text kept to a number: digits and one decimal point (a comma read as a point),
+     * at most intDigits whole digits (when above 0) and fractionDigits after the point (none when 0).
+     */
+    public static String formatAmount(String raw, int intDigits, int fractionDigits) {
+        StringBuilder whole = new StringBuilder();
+        StringBuilder fraction = null;
+        for (char ch : raw.toCharArray()) {
+            if (Character.isDigit(ch)) {
+                StringBuilder part = fraction != null ? fraction : whole;
+                int limit = fraction != null ? fractionDigits : intDigits;
+                if (limit <= 0 && fraction == null || part.length() < limit) part.append(ch);
+            } else if ((ch == '.' || ch == ',') && fractionDigits > 0 && fraction == null) {
+                fraction = new StringBuilder();
+            }
+        }
+        return fraction == null ? whole.toString() : whole + "." + fraction;
+    }
+
+    /** The food scaled by factor: grams, kcal and macros multiplied, the rest kept. */
+    public static ru.melmevex.norma.services.FoodItem scaleFoodItem(ru.melmevex.norma.services.FoodItem food, double factor) {
+        return ru.melmevex.norma.services.FoodItem.copy(food, food.grams * factor, food.kcal * factor, food.protein * factor, food.fat * factor,
+                food.carbs * factor, 0);
+    }
+
+    /** The title of the row's challenge (its template's), empty for an unknown kind. */
+    public static String getDeviceLabel(app.food.ChallengeRow row) {
+        app.food.ChallengeDefinition definition = row.challenge.parseKind();
+        return definition == null ? "" : ru.melmevex.norma.engine.ChallengeEngine.findTemplate(definition).title;
+    }
+
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static boolean readFlag(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static int readIntValue(androidx.compose.runtime.MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** Minutes an activity is logged with when picked: an hour for strength, half an hour otherwise. */
+    public static int getDefaultDuration(app.food.ActivityType type) {
+        return "strength".equals(type.sessionKind) ? 60 : 30;
+    }
+
+    /**
+     * Opens the camera for a photo: a fresh file in the cache, shared through the app's file
+     * provider; its uri goes to uriState (read when the photo is taken), the error is cleared.
+     */
+    public static void launchCamera(android.content.Context context, androidx.compose.runtime.MutableState uriState,
+            activity.PermissionRequester takePicture, androidx.compose.runtime.MutableState errorState) {
+        java.io.File dir = new java.io.File(context.getCacheDir(), "camera");
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, "photo_" + System.currentTimeMillis() + ".jpg");
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
+        uriState.setValue(uri);
+        errorState.setValue(null);
+        takePicture.launch(uri);
+    }
 
     /** Kotlin's substringBefore(","): the text up to its first comma, trimmed. */
     public static String trimAfterComma(String text) {
