@@ -287,7 +287,7 @@ public final class KindedAction implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     int changed = ComposerKt.changedFlags(7);
-                    AuthFormScreenKt.TextListSection((String) first, (List) second, composer, changed);
+                    AuthFormScreenKt.InfoSection((String) first, (List) second, composer, changed);
                     return unit;
                 }
             case 21:

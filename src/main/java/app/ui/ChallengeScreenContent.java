@@ -279,7 +279,7 @@ public final class ChallengeScreenContent implements Function3 {
                     composer.startReplaceGroup(1797382926);
                     if (!completed.isEmpty()) {
                         AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Завершённые");
-                        Modifier modifierCardContainer = AuthFormScreenKt.cardContainer(14, 2, composer, modifierCompanion);
+                        Modifier modifierCardContainer = AuthFormScreenKt.cardModifier(14, 2, composer, modifierCompanion);
                         RowMeasurePolicy cardPolicy = RowFactory.create(Arrangement.TOP, verticalAlignment, composer, 0);
                         int cardKeyHash = composer.compoundKeyHash;
                         CompositionContext cardLocals = composer.currentLocals();

@@ -22,7 +22,7 @@ public final class ExerciseGroupRenderer implements w3.e_2 {
         // the same three captured values and the flags 0x39. o2 is not read.
         switch (this.kind) {
             default:
-                AuthFormScreenKt.renderTemplateList(this.challenges, this.onChange, this.onSelect, (P.q_2) o, P.e_2.b0(0x39 | 0x0));
+                AuthFormScreenKt.SessionSummary(this.challenges, this.onChange, this.onSelect, (P.q_2) o, P.e_2.b0(0x39 | 0x0));
                 return j3.z_2.a;
             case 0:
                 AuthFormScreenKt.SessionSummary(this.challenges, this.onChange, this.onSelect, (P.q_2) o, P.e_2.b0(0x39 | 0x0));

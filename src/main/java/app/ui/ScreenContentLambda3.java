@@ -38,7 +38,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 AuthFormScreenKt.ChallengeCard(viewModel, firstHandler, secondHandler, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                AuthFormScreenKt.ChallengeCard2(viewModel, firstHandler, secondHandler, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                AuthFormScreenKt.ChallengeCard(viewModel, firstHandler, secondHandler, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.workout.ui.requestLoginCode
 
 internal class SendStickerTask(
     private val uri: String,

@@ -78,7 +78,7 @@ public final class ToggleFilterAction implements Function0 {
                 this.indexSink.set(previous);
                 MutableState stateRef = (MutableState) this.stateRef;
                 MutableState mapRef = (MutableState) this.mapRef;
-                AuthFormScreenKt.advanceStep(this.loadingState, (ChangeSink) this.itemRef, stateRef, mapRef, 1);
+                AuthFormScreenKt.commitChanges(this.loadingState, (ChangeSink) this.itemRef, stateRef, mapRef, 1);
                 return Unit.INSTANCE;
         }
     }

@@ -91,7 +91,7 @@ public final class WeekScreenLambda implements w3.e_2 {
                         composer.q(false);
                         // The preview gets the bitmap read on this pass and an action that holds
                         // the state, not the bitmap.
-                        AuthFormScreenKt.bitmapPreview(bitmap, action3, composer, 48);
+                        AuthFormScreenKt.BitmapPreviewScreen(bitmap, action3, composer, 48);
                         break;
                     }
                 } else {
@@ -110,7 +110,7 @@ public final class WeekScreenLambda implements w3.e_2 {
                         }
                         w3.a_2 action4 = (w3.a_2) rememberedValue4;
                         composer.q(false);
-                        AuthFormScreenKt.filePreview(file, action4, composer, 48);
+                        AuthFormScreenKt.FilePreviewScreen(file, action4, composer, 48);
                         break;
                     }
                 } else {
@@ -131,7 +131,7 @@ public final class WeekScreenLambda implements w3.e_2 {
                         }
                         w3.a_2 action5 = (w3.a_2) rememberedValue5;
                         composer.q(false);
-                        AuthFormScreenKt.workoutPlanScreen(workoutPlan, action5, composer, 56);
+                        AuthFormScreenKt.SessionDetailScreen(workoutPlan, action5, composer, 56);
                         break;
                     }
                 } else {
@@ -268,7 +268,7 @@ public final class WeekScreenLambda implements w3.e_2 {
                         }
                         w3.a_2 action13 = (w3.a_2) rememberedValue13;
                         composer.q(false);
-                        AuthFormScreenKt.workoutPlanScreen(workoutPlan2, action13, composer, 56);
+                        AuthFormScreenKt.SessionDetailScreen(workoutPlan2, action13, composer, 56);
                         break;
                     }
                 } else {

@@ -433,6 +433,127 @@ public final class AuthFormScreenKt {
         c.u();
     }
 
+    // ---- remembered values ----
+
+    /** remember { mutableStateOf(initial) } under key. */
+    static androidx.compose.runtime.SnapshotMutableStateImpl rememberState(P.q_2 c, int key, Object initial) {
+        c.X(key);
+        Object v = c.L();
+        if (v == P.m_2.a) {
+            v = P.e_2.O(initial, null);
+            c.h0(v);
+        }
+        c.q(false);
+        return (androidx.compose.runtime.SnapshotMutableStateImpl) v;
+    }
+
+    /** rememberCoroutineScope() under key. */
+    static scopes.EngineScope rememberScope(P.q_2 c, int key) {
+        c.X(key);
+        Object v = c.L();
+        if (v == P.m_2.a) {
+            v = o.ScopeFactory.b(P.ComposerKt.z(c), c);
+        }
+        c.q(false);
+        return ((P.ScreenContext) v).f;
+    }
+
+    // ---- screens ----
+
+    /**
+     * The sign-in form. Step one: the phone and "Получить код" (requestLoginCode through
+     * SendMessageTask). Step two, once a code is sent: the code the server shows on screen or its
+     * hint, the six-digit code field (InputHandler submits at six digits) and "Войти"
+     * (LoginCodeSubmitAction); both check the code with verifyLoginCode, which signs in and runs
+     * onDone (onClose unless given). A wrong code clears the field. newPhone resets the local
+     * session on sign-in.
+     */
+    public static void AuthForm(app.store.UserProfile profile, boolean newPhone, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function0 onDone, Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1203391570);
+        kotlin.jvm.functions.Function0 done = (($default & 8) != 0 || onDone == null) ? onClose : onDone;
+        androidx.compose.runtime.SnapshotMutableStateImpl phone = rememberState(c, 1431150001, "");
+        androidx.compose.runtime.SnapshotMutableStateImpl code = rememberState(c, 1431150002, "");
+        androidx.compose.runtime.SnapshotMutableStateImpl error = rememberState(c, 1431150003, null);
+        androidx.compose.runtime.SnapshotMutableStateImpl sentPhone = rememberState(c, 1431150004, null);
+        androidx.compose.runtime.SnapshotMutableStateImpl hint = rememberState(c, 1431150005, null);
+        androidx.compose.runtime.SnapshotMutableStateImpl tgUrl = rememberState(c, 1431150006, null);
+        androidx.compose.runtime.SnapshotMutableStateImpl message = rememberState(c, 1431150007, null);
+        androidx.compose.runtime.SnapshotMutableStateImpl pending = rememberState(c, 1431150008, null);
+        androidx.compose.runtime.SnapshotMutableStateImpl shownCode = rememberState(c, 1431150009, null);
+        androidx.compose.runtime.SnapshotMutableStateImpl loading = rememberState(c, 1431150010, Boolean.FALSE);
+        c.X(1431150011);
+        Object counters = c.L();
+        if (counters == P.m_2.a) {
+            counters = new androidx.compose.runtime.IntStateImpl[]{P.ComposerKt.M(0), P.ComposerKt.M(0)};
+            c.h0(counters);
+        }
+        c.q(false);
+        androidx.compose.runtime.IntStateImpl ttl = ((androidx.compose.runtime.IntStateImpl[]) counters)[0];
+        androidx.compose.runtime.IntStateImpl requests = ((androidx.compose.runtime.IntStateImpl[]) counters)[1];
+        scopes.EngineScope scope = rememberScope(c, 1431150012);
+        kotlin.jvm.functions.Function0 clearCode = () -> {
+            code.setValue("");
+            return kotlin.Unit.INSTANCE;
+        };
+
+        openColumn(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), ThemeValues.screenPadding),
+                u.k_2.g(12.0F), b0.b_2.r);
+        text(c, "Вход", null, ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6));
+        String errorText = (String) error.getValue();
+        if (errorText != null) {
+            PlainText(errorText, null, ThemeValues.pomInkColor(c), ThemeValues.pomSoftColor(c), c, 0, 2);
+        }
+        String sentTo = (String) sentPhone.getValue();
+        if (sentTo == null) {
+            c.X(-1925300111);
+            String typedPhone = (String) phone.getValue();
+            CodeInputField(typedPhone, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                phone.setValue(String.valueOf(v));
+                return kotlin.Unit.INSTANCE;
+            }, "Телефон", null, null, true, 3, null, c, 0, 248);
+            boolean sending = pending.getValue() != null;
+            kotlin.jvm.functions.Function0 request = () -> {
+                app.ui.SendMessageTask task = new app.ui.SendMessageTask(typedPhone.trim(), error, sentPhone, hint, tgUrl, message, code, pending, ttl,
+                        requests, shownCode);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (s, continuation) -> task.invoke((kotlin.coroutines.Continuation) continuation));
+                return kotlin.Unit.INSTANCE;
+            };
+            PrimaryButton(sending ? "Отправляем…" : "Получить код", null, false, !sending && !typedPhone.trim().isEmpty(), null, request, c, 0, 22);
+            c.q(false);
+        } else {
+            c.X(-1925300112);
+            text(c, "Код отправлен на " + sentTo, null, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+            String onScreen = (String) shownCode.getValue();
+            String hintText = onScreen != null ? "Ваш код: " + onScreen : (String) hint.getValue();
+            if (hintText != null) {
+                PlainText(hintText, null, 0L, 0L, c, 0, 14);
+            }
+            String messageText = (String) message.getValue();
+            if (messageText != null) {
+                text(c, messageText, null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
+            }
+            String typedCode = (String) code.getValue();
+            boolean checking = ((Boolean) loading.getValue()).booleanValue();
+            CodeInputField(typedCode, new app.ui.InputHandler(scope, code, loading, error, sentTo, profile, done, clearCode, newPhone), "Код из 6 цифр",
+                    null, null, true, 3, null, c, 0, 248);
+            PrimaryButton(checking ? "Проверяем…" : "Войти", null, false, !checking && typedCode.length() == 6, null,
+                    new app.ui.LoginCodeSubmitAction(scope, loading, error, code, sentTo, profile, compose.function.Action.of(done), compose.function.Action.of(clearCode), newPhone), c, 0, 22);
+            SecondaryButton("Другой номер", null, false, null, () -> {
+                sentPhone.setValue(null);
+                code.setValue("");
+                error.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 14);
+            c.q(false);
+        }
+        authTextLink("Закрыть", onClose, c, 0);
+        c.q(true);
+        c.u();
+    }
+
     // ---- non-UI helpers ----
 
     /**
@@ -496,6 +617,26 @@ public final class AuthFormScreenKt {
         uriState.setValue(uri);
         errorState.setValue(null);
         takePicture.launch(uri);
+    }
+
+    /** JVM form of the suspend requestLoginCode (LoginCode.kt), as its continuation frame calls it. */
+    public static Object requestLoginCode(Object phone, Object errorState, Object sentPhoneState, Object hintState, Object tgUrlState,
+            Object messageState, Object codeState, Object pendingState, Object ttlState, Object requestsState, Object shownCodeState,
+            kotlin.coroutines.Continuation continuation) {
+        return LoginCodeKt.requestLoginCode((String) phone, (androidx.compose.runtime.MutableState) errorState,
+                (androidx.compose.runtime.MutableState) sentPhoneState, (androidx.compose.runtime.MutableState) hintState,
+                (androidx.compose.runtime.MutableState) tgUrlState, (androidx.compose.runtime.MutableState) messageState,
+                (androidx.compose.runtime.MutableState) codeState, (androidx.compose.runtime.MutableState) pendingState,
+                (androidx.compose.runtime.MutableIntState) ttlState, (androidx.compose.runtime.MutableIntState) requestsState,
+                (androidx.compose.runtime.MutableState) shownCodeState, continuation);
+    }
+
+    /** JVM form of the suspend verifyLoginCode (LoginCode.kt), as its continuation frame calls it. */
+    public static Object verifyLoginCode(Object profile, Object key, Object onSuccess, boolean flag, Object onFailure, Object loadingState,
+            Object errorState, Object codeState, kotlin.coroutines.Continuation continuation) {
+        return LoginCodeKt.verifyLoginCode((app.store.UserProfile) profile, (String) key, (kotlin.jvm.functions.Function0) onSuccess, flag,
+                (kotlin.jvm.functions.Function0) onFailure, (androidx.compose.runtime.MutableState) loadingState,
+                (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) codeState, continuation);
     }
 
     /** Kotlin's substringBefore(","): the text up to its first comma, trimmed. */
