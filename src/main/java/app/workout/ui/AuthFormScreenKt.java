@@ -554,6 +554,545 @@ public final class AuthFormScreenKt {
         c.u();
     }
 
+    /** The number in a field's text (a comma read as a point), or null when empty or not a number. */
+    static Double fieldNumber(androidx.compose.runtime.MutableState state) {
+        Object v = state.getValue();
+        return v == null ? null : kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(v).trim().replace(',', '.'));
+    }
+
+    /**
+     * The questionnaire's "next": checks the answers of the current step and moves stepState on.
+     * Step 0 needs a name; step 1 a birth year (1920 to ten years ago), height (100–250 cm) and weight
+     * (30–300 kg), else errorState says what is wrong; step 2 takes the target weight (30–300 kg) and
+     * measurements (10–250 cm) only as numbers in range, else stateError; the choice steps move on;
+     * after the last step (pain zones, 6) onNext finishes the questionnaire.
+     */
+    public static void handleOnboardingNext(int weeklyGoal, A0.n1_2 keyboard, P.g0_2 stepState, P.b0_2 nameState, P.b0_2 birthYearState,
+            P.b0_2 heightState, P.b0_2 weightState, P.b0_2 errorState, g0.n_2 birthYearFocus, g0.n_2 heightFocus, g0.n_2 weightFocus,
+            P.b0_2 targetWeightState, P.b0_2 waistState, P.b0_2 chestState, P.b0_2 bicepsState, P.b0_2 hipsState, P.b0_2 stateError,
+            P.g0_2 frequencyState, P.b0_2 goalsState, P.b0_2 selectedGoalState, kotlin.jvm.functions.Function0 onNext, P.b0_2 genderState,
+            P.b0_2 bodyFocusState, P.b0_2 locationState, P.b0_2 experienceState, P.b0_2 eventDateState, P.b0_2 painState) {
+        int step = stepState.getIntValue();
+        switch (step) {
+            case 0:
+                if (String.valueOf(nameState.getValue()).trim().isEmpty()) return;
+                birthYearFocus.b();
+                break;
+            case 1: {
+                int thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+                Double year = fieldNumber(birthYearState);
+                Double height = fieldNumber(heightState);
+                Double weight = fieldNumber(weightState);
+                String error = null;
+                if (year == null || year < 1920 || year > thisYear - 10) {
+                    error = "Год рождения — четыре цифры, например 1990.";
+                    birthYearFocus.b();
+                } else if (height == null || height < 100 || height > 250) {
+                    error = "Рост — в сантиметрах, от 100 до 250.";
+                    heightFocus.b();
+                } else if (weight == null || weight < 30 || weight > 300) {
+                    error = "Вес — в килограммах, от 30 до 300.";
+                    weightFocus.b();
+                }
+                errorState.setValue(error);
+                if (error != null) return;
+                break;
+            }
+            case 2: {
+                String error = null;
+                Object target = targetWeightState.getValue();
+                if (target != null && !String.valueOf(target).trim().isEmpty()) {
+                    Double kg = fieldNumber(targetWeightState);
+                    if (kg == null || kg < 30 || kg > 300) error = "Целевой вес — в килограммах, от 30 до 300.";
+                }
+                for (P.b0_2 cm : new P.b0_2[]{waistState, chestState, bicepsState, hipsState}) {
+                    Object typed = cm.getValue();
+                    if (error == null && typed != null && !String.valueOf(typed).trim().isEmpty()) {
+                        Double v = fieldNumber(cm);
+                        if (v == null || v < 10 || v > 250) error = "Обхваты — в сантиметрах, от 10 до 250.";
+                    }
+                }
+                stateError.setValue(error);
+                if (error != null) return;
+                break;
+            }
+            default:
+                if (step >= 6) {
+                    onNext.invoke();
+                    return;
+                }
+                break;
+        }
+        stepState.setIntValue(step + 1);
+    }
+
+    /**
+     * A measurement row: label, the number field (the suggested value as placeholder) and the unit.
+     * A typed number inside range goes to onValueChange (null when cleared); outside it the range is
+     * shown under the field. decimals is the number of digits kept after the point.
+     */
+    public static void priceEditor(String label, Double value, String unit, C3.a_2 range, int decimals, Double suggested,
+            kotlin.jvm.functions.Function1 onValueChange, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-470317712);
+        androidx.compose.runtime.SnapshotMutableStateImpl typed = rememberState(c, -470317713, value == null ? "" : numberText(value));
+        String shown = (String) typed.getValue();
+        Double number = kotlin.text.StringsKt.toDoubleOrNull(shown);
+        boolean outside = number != null && !range.contains(number);
+        labelledField(c, label, shown, suggested == null ? "—" : numberText(suggested), unit, null, input -> {
+            String kept = formatAmount(String.valueOf(input), 3, decimals);
+            typed.setValue(kept);
+            Double d = kotlin.text.StringsKt.toDoubleOrNull(kept);
+            if (kept.isEmpty()) {
+                onValueChange.invoke(null);
+            } else if (d != null && range.contains(d)) {
+                onValueChange.invoke(d);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, true);
+        if (outside) {
+            text(c, "От " + numberText(range.getStart()) + " до " + numberText(range.getEndInclusive()) + " " + unit, null, ThemeValues.pomColor(c),
+                    AppThemes.createLabelStyle(12, null, 6));
+        }
+        c.u();
+    }
+
+    /** A number as typed text: whole numbers without a fraction, others with a point. */
+    static String numberText(double v) {
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v);
+    }
+
+    /** A clickable without ripple (its own remembered interaction source); enabled unless bit 1 is clear and enabled is false. */
+    public static <T extends androidx.compose.ui.Modifier> T clickableModifier(Object modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.X(-1554283146);
+        Object source = c.L();
+        if (source == P.m_2.a) {
+            source = new androidx.compose.foundation.interaction.MutableInteractionSource();
+            c.h0(source);
+        }
+        c.q(false);
+        return androidx.compose.foundation.a_2.e(modifier == null ? b0.n_2.a : modifier, source, null, ($default & 1) != 0 || enabled, null, onClick, 0);
+    }
+
+    /** A caption in the secondary ink that reacts to a tap. */
+    public static void tappableCaption(String text, Object modifier, kotlin.jvm.functions.Function0 onClick, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(1016883204);
+        text(c, text, clickable(modifier == null ? b0.n_2.a : modifier, onClick, true), ThemeValues.ink2Color(c), AppThemes.createLabelStyle(13, null, 6));
+        c.u();
+    }
+
+    /** Today's readiness as a tappable row: "Готовность" and the score out of 100 (a dash when unknown). */
+    public static void showReadinessValue(Integer readiness, kotlin.jvm.functions.Function0 onClick, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1780094711);
+        SettingsRow("Готовность", null, readiness == null ? "—" : readiness + " из 100", null, onClick, c, 0, 2);
+        c.u();
+    }
+
+    /** The day's readiness advice: score and title, the advice text and one button per suggested action (onAction gets the action). */
+    public static void RecoveryCard(ru.melmevex.norma.engine.SmartPlan.Recovery recovery, kotlin.jvm.functions.Function1 onAction, Object composer,
+            int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-615117012);
+        openColumn(c, cardModifier(0.0F, 2, c, null), u.k_2.g(8.0F), b0.b_2.r);
+        uppercaseLabel(0, 6, 0L, c, null, recovery.score != null ? "Готовность " + recovery.score : "Готовность");
+        if (recovery.title != null) text(c, recovery.title, null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(16, N0.t_2.l, 4));
+        if (recovery.text != null) text(c, recovery.text, null, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+        for (Object action : recovery.actions) {
+            c.X(String.valueOf(action).hashCode());
+            SecondaryButton(String.valueOf(action), null, false, null, () -> onAction.invoke(action), c, 0, 14);
+            c.q(false);
+        }
+        c.q(true);
+        c.u();
+    }
+
+    /** A finished session: title, kind, minutes, note and its sets count, with a back link. */
+    public static void SessionDetailScreen(app.store.WorkoutPlan session, kotlin.jvm.functions.Function0 onClose, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(356718220);
+        openColumn(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), ThemeValues.screenPadding),
+                u.k_2.g(12.0F), b0.b_2.r);
+        authTextLink("Назад", onClose, c, 0);
+        text(c, session.title, null, ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6));
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("d MMMM, HH:mm", new Locale("ru", "RU"));
+        text(c, day.format(new java.util.Date(session.createdAt)), null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
+        SettingsRow("Длительность", null, session.level / 60 + " мин", null, null, c, 0, 0);
+        if (session.weight != null) SettingsRow("Расход", null, Math.round(session.weight) + " ккал", null, null, c, 0, 0);
+        if (session.progress != null) SettingsRow("Дистанция", null, numberText(session.progress) + " км", null, null, c, 0, 0);
+        SettingsRow("Подходов", null, String.valueOf(session.items.size()), null, null, c, 0, 0);
+        if (session.summary != null && !session.summary.isEmpty()) PlainText(session.summary, null, 0L, 0L, c, 0, 14);
+        c.q(true);
+        c.u();
+    }
+
+    /** A photo shown whole, with a close link. */
+    public static void BitmapPreviewScreen(android.graphics.Bitmap bitmap, kotlin.jvm.functions.Function0 onClose, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1913502617);
+        openColumn(c, androidx.compose.foundation.layout.d_2.d(b0.n_2.a), u.k_2.g(12.0F), b0.b_2.s);
+        androidx.compose.foundation.ImageKt.Image(bitmap, "Фото", androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), null, c, 48);
+        authTextLink("Закрыть", onClose, c, 0);
+        c.q(true);
+        c.u();
+    }
+
+    /** A received file: its name and size, with a close link. */
+    public static void FilePreviewScreen(java.io.File file, kotlin.jvm.functions.Function0 onClose, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(1271337902);
+        openColumn(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.d(b0.n_2.a), ThemeValues.screenPadding),
+                u.k_2.g(12.0F), b0.b_2.r);
+        text(c, file.getName(), null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(16, N0.t_2.l, 4));
+        text(c, Math.max(1L, file.length() / 1024) + " КБ", null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
+        authTextLink("Закрыть", onClose, c, 0);
+        c.q(true);
+        c.u();
+    }
+
+    /** The planned day: its title and exercises (sets × reps), and the last session of this kind when there is one. */
+    public static void RecoveryPanel(app.food.PlannedDay day, List recent, app.store.WorkoutPlan last, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1311160541);
+        openColumn(c, cardModifier(0.0F, 2, c, null), u.k_2.g(6.0F), b0.b_2.r);
+        uppercaseLabel(0, 6, 0L, c, null, day.title);
+        for (app.food.PlannedExercise planned : day.exercises) {
+            text(c, planned.exercise.name + " — " + planned.sets + " × " + planned.repsLow
+                    + (planned.repsHigh != planned.repsLow ? "–" + planned.repsHigh : ""), null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(14, null, 6));
+        }
+        if (last != null) {
+            text(c, "В прошлый раз: " + last.title + ", " + last.level / 60 + " мин", null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
+        }
+        c.q(true);
+        c.u();
+    }
+
+    /** An activity to pick: its title as a chip, filled when selected. */
+    public static void showExerciseItem(app.food.ActivityType activity, boolean selected, Object modifier, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int $changed) {
+        ChoiceChip(activity.title, selected, modifier, onClick, composer, $changed, 0);
+    }
+
+    /** The energy estimate of an activity: kcal, minutes and the distance when given, with the estimate's note. */
+    public static void AuthFormPreview(app.food.TrainingBurn burn, double distanceKm, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1061127880);
+        StringBuilder line = new StringBuilder().append(Math.round(burn.kcal)).append(" ккал · ").append(burn.minutes).append(" мин");
+        if (distanceKm > 0) line.append(" · ").append(numberText(distanceKm)).append(" км");
+        openColumn(c, cardModifier(0.0F, 2, c, null), u.k_2.g(4.0F), b0.b_2.r);
+        text(c, line.toString(), null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(16, N0.t_2.l, 4));
+        if (burn.line != null && !burn.line.isEmpty()) text(c, burn.line, null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(12, null, 6));
+        c.q(true);
+        c.u();
+    }
+
+    /** A macro against its range: title, "value" of min–max and the note (subtitle) in color. */
+    public static void showMacroProgress(String title, double value, double max, String subtitle, long color, Object modifier, Object composer,
+            int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(1687706893);
+        openColumn(c, modifier == null ? b0.n_2.a : modifier, u.k_2.g(4.0F), b0.b_2.r);
+        text(c, title, null, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(12, null, 6));
+        text(c, Math.round(value) + " из " + Math.round(max), null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.l, 4));
+        androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(max > 0 ? (float) Math.min(1.0, value / max) : 0.0F,
+                androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), color, ThemeValues.surface2Color(c), c, 0);
+        if (subtitle != null && !subtitle.isEmpty()) text(c, subtitle, null, color, AppThemes.createLabelStyle(12, null, 6));
+        c.q(true);
+        c.u();
+    }
+
+    /** A challenge row: title, progress ("день 3 из 30") and status; the row opens it (onOpen), the mark button reports the day (onMark). */
+    public static void ChallengeCard(app.food.ChallengeRow row, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onMark,
+            Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1150302915);
+        openColumn(c, clickable(cardModifier(0.0F, 2, c, null), (kotlin.jvm.functions.Function0) () -> onOpen.invoke(row), true), u.k_2.g(6.0F),
+                b0.b_2.r);
+        text(c, getDeviceLabel(row), null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.l, 4));
+        text(c, ru.melmevex.norma.engine.ChallengeEngine.formatProgress(row.challenge, row.progress), null, ThemeValues.ink2Color(c),
+                AppThemes.createLabelStyle(13, null, 6));
+        String status = ru.melmevex.norma.engine.ChallengeEngine.statusText(row.challenge, row.progress);
+        if (status != null) text(c, status, null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(12, null, 6));
+        ProgressBar(row, 0, c, 0);
+        if (!row.isDone()) SecondaryButton("Отметить", null, false, null, () -> onMark.invoke(row), c, 0, 14);
+        c.q(true);
+        c.u();
+    }
+
+    /** The periods of a challenge as a strip: done ones in the accent colour, the current one outlined. */
+    public static void ProgressBar(app.food.ChallengeRow row, int index, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-93360474);
+        List periods = row.progress.periods;
+        float done = periods.isEmpty() ? 0.0F : row.progress.doneCount / (float) periods.size();
+        androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(done, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F),
+                ThemeValues.pistColor(c), ThemeValues.surface2Color(c), c, 0);
+        c.u();
+    }
+
+    /** The day's challenges (rows) with "ещё N" when more are hidden. */
+    public static void SessionSummary(app.food.TodayChallenges challenges, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onMark,
+            Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(1203566049);
+        openColumn(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.g(8.0F), b0.b_2.r);
+        uppercaseLabel(0, 6, 0L, c, null, "Челленджи");
+        for (Object row : challenges.rows) {
+            c.X(System.identityHashCode(row));
+            ChallengeCard((app.food.ChallengeRow) row, onOpen, onMark, c, 0);
+            c.q(false);
+        }
+        if (challenges.more > 0) text(c, "ещё " + challenges.more, null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
+        c.q(true);
+        c.u();
+    }
+
+    /** A label and value row with a caption under it, the value in color. */
+    public static void DetailRow(String title, String value, String caption, long color, Object modifier, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1726580118);
+        openColumn(c, modifier == null ? b0.n_2.a : modifier, u.k_2.g(2.0F), b0.b_2.r);
+        openRow(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.f, b0.b_2.p);
+        text(c, title, null, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+        text(c, value, null, color == 0L ? ThemeValues.inkColor(c) : color, AppThemes.createLabelStyle(15, N0.t_2.l, 4));
+        c.q(true);
+        if (caption != null && !caption.isEmpty()) text(c, caption, null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(12, null, 6));
+        c.q(true);
+        c.u();
+    }
+
+    /** A text action with an optional leading icon in color (the ink unless given); dimmed and inert when disabled. */
+    public static void drawLabeledItem(String text, Object modifier, boolean enabled, long color, Object icon, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1434911367);
+        boolean on = ($default & 4) != 0 || enabled;
+        long ink = !on ? ThemeValues.ink3Color(c) : (($default & 8) != 0 || color == 0L) ? ThemeValues.inkColor(c) : color;
+        openRow(c, androidx.compose.foundation.layout.a_2.l(clickable(orModifier(modifier, $default, 2), onClick, on), 4.0F, 8.0F), u.k_2.g(6.0F),
+                b0.b_2.p);
+        if (($default & 16) == 0 && icon != null) M.e1_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 18.0F), ink, c, 0, 0);
+        text(c, text, null, ink, AppThemes.createLabelStyle(14, N0.t_2.k, 4));
+        c.q(true);
+        c.u();
+    }
+
+    /** An option with an icon: icon and title on the card surface, outlined in ink when selected. */
+    public static void IconOptionItem(String title, Object modifier, boolean enabled, boolean selected, Object icon, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-512043116);
+        boolean on = ($default & 4) != 0 || enabled;
+        Object m = androidx.compose.foundation.a_2.b(orModifier(modifier, $default, 2), selected ? ThemeValues.surface2Color(c) : ThemeValues.surfaceColor(c),
+                A.e_2.a(16.0F));
+        m = k3.c_2.H0(m, selected ? 2.0F : 1.0F, selected ? ThemeValues.inkColor(c) : ThemeValues.lineColor(c), A.e_2.a(16.0F));
+        openRow(c, androidx.compose.foundation.layout.a_2.l(clickable(m, onClick, on), 14.0F, 12.0F), u.k_2.g(10.0F), b0.b_2.p);
+        if (icon != null) M.e1_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 20.0F), ThemeValues.inkColor(c), c, 0, 0);
+        text(c, title, null, on ? ThemeValues.inkColor(c) : ThemeValues.ink3Color(c), AppThemes.createLabelStyle(15, N0.t_2.k, 4));
+        c.q(true);
+        c.u();
+    }
+
+    /** A "visible to the trainer" switch label: "Включено" or "Выключено" (a dash while unknown). */
+    public static void EnabledStatusLabel(int $changed, Object composer, Boolean enabled) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1818416395);
+        text(c, enabled == null ? "—" : enabled ? "Включено" : "Выключено", null, enabled != null && enabled ? ThemeValues.pistColor(c)
+                : ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, N0.t_2.k, 4));
+        c.u();
+    }
+
+    /** An exercise of a finished session: its name, progress ("2 из 3") and each set's weight × reps. */
+    public static void DeviceSection(app.ui.WorkoutExerciseGroup group, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(1542000177);
+        openColumn(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.g(4.0F), b0.b_2.r);
+        openRow(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.f, b0.b_2.p);
+        text(c, group.name, null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.k, 4));
+        text(c, group.progressLabel(), null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
+        c.q(true);
+        for (Object set : group.sets) {
+            app.store.ExerciseEntry entry = (app.store.ExerciseEntry) set;
+            text(c, setLine(entry, group.timed), null, entry.done ? ThemeValues.ink2Color(c) : ThemeValues.ink3Color(c),
+                    AppThemes.createLabelStyle(13, null, 6));
+        }
+        c.q(true);
+        c.u();
+    }
+
+    /** An editable exercise of a session: the section, a set's row taps onEditSet, "+ подход" onAddSet, "Убрать" onRemove. */
+    public static void DeviceCard(app.ui.WorkoutExerciseGroup group, kotlin.jvm.functions.Function1 onEditSet, kotlin.jvm.functions.Function1 onAddSet,
+            kotlin.jvm.functions.Function0 onRemove, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-389771542);
+        openColumn(c, cardModifier(12.0F, 0, c, null), u.k_2.g(6.0F), b0.b_2.r);
+        text(c, group.name, null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.k, 4));
+        for (Object set : group.sets) {
+            app.store.ExerciseEntry entry = (app.store.ExerciseEntry) set;
+            c.X(System.identityHashCode(set));
+            text(c, setLine(entry, group.timed), clickable(b0.n_2.a, (kotlin.jvm.functions.Function0) () -> onEditSet.invoke(entry), true),
+                    ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+            c.q(false);
+        }
+        openRow(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.f, b0.b_2.p);
+        drawLabeledItem("+ подход", null, true, 0L, null, () -> onAddSet.invoke(group), c, 0, 24);
+        drawLabeledItem("Убрать", null, true, ThemeValues.pomColor(c), null, onRemove, c, 0, 16);
+        c.q(true);
+        c.q(true);
+        c.u();
+    }
+
+    static String setLine(app.store.ExerciseEntry entry, boolean timed) {
+        return timed ? entry.reps + " с" : numberText(entry.weight) + " кг × " + entry.reps;
+    }
+
+    /**
+     * Sends a chat attachment: loader reads it off the main thread (null when unreadable); back on
+     * the main thread the message goes to onSend, or errorText to errorState.
+     */
+    public static void launchVoiceSend(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onSend,
+            androidx.compose.runtime.MutableState errorState, kotlin.jvm.functions.Function0 loader, String errorText) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> {
+            Object message = loader.invoke();
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s2, cont2) -> {
+                if (message == null) {
+                    errorState.setValue(errorText);
+                } else {
+                    errorState.setValue(null);
+                    onSend.invoke(message);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The voice button let go: a running recording is stopped with a tick of haptic feedback and
+     * capturingState cleared; a recording under a second is dropped with a hint in hintState, a
+     * longer one goes to onRecorded as its file path.
+     */
+    public static void handleVoiceGesture(app.ui.VoiceRecorder recorder, p0.a_2 haptics, kotlin.jvm.functions.Function1 onRecorded,
+            P.b0_2 capturingState, P.b0_2 hintState) {
+        if (!recorder.isRecording()) return;
+        long length = System.currentTimeMillis() - recorder.startTime;
+        recorder.stopRecording();
+        haptics.performHapticFeedback(9);
+        capturingState.setValue(Boolean.FALSE);
+        if (length < 1000L) {
+            new java.io.File(recorder.filePath).delete();
+            hintState.setValue("Удерживайте кнопку, пока говорите");
+            return;
+        }
+        hintState.setValue(null);
+        onRecorded.invoke(recorder.filePath);
+    }
+
+    /** Starts (running) or stops the workout clock: runningState holds the flag, startState the start moment (null when stopped). */
+    public static void updateWorkoutTime(boolean running, androidx.compose.runtime.MutableState runningState,
+            androidx.compose.runtime.MutableState startState) {
+        runningState.setValue(Boolean.valueOf(running));
+        startState.setValue(running ? Long.valueOf(System.currentTimeMillis()) : null);
+    }
+
+    /** Moves a stepper by delta (not below 0) and marks it edited in editedState. */
+    public static void recompute(P.b0_2 editedState, P.g0_2 counter, P.b0_2 unusedA, P.b0_2 unusedB, int delta) {
+        counter.setIntValue(Math.max(0, counter.getIntValue() + delta));
+        editedState.setValue(Boolean.TRUE);
+    }
+
+    /** Moves a step-by-step form on by delta steps (not below 0) and closes its open sheet. */
+    public static void commitChanges(androidx.compose.runtime.MutableState sheetState, androidx.compose.runtime.MutableIntState step,
+            androidx.compose.runtime.MutableState unusedA, androidx.compose.runtime.MutableState unusedB, int delta) {
+        step.setIntValue(Math.max(0, step.getIntValue() + delta));
+        sheetState.setValue(Boolean.FALSE);
+    }
+
+    /** Options as chips: each item selected when in selected; a tap hands the item to onToggle (inert when not enabled). */
+    public static void showSummary(List items, java.util.Set selected, boolean enabled, kotlin.jvm.functions.Function1 onToggle, Object composer,
+            int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1294790123);
+        openRow(c, S_2.G0(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), S_2.Q0(c)), u.k_2.g(8.0F), b0.b_2.p);
+        for (Object item : items) {
+            c.X(String.valueOf(item).hashCode());
+            ChoiceChip(String.valueOf(item), selected.contains(item), null, enabled ? () -> onToggle.invoke(item) : null, c, 0, 0);
+            c.q(false);
+        }
+        c.q(true);
+        c.u();
+    }
+
+    /**
+     * The heart-rate chart of a session between start and end: the pulse zones of maxPulse (50–90 %)
+     * as lines across it, the numbers under it.
+     */
+    public static void SampleChart(List samples, long start, long end, int maxPulse, Integer avg, Integer max, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1966318617);
+        long zoneColor = ThemeValues.lineColor(c);
+        kotlin.jvm.functions.Function1<Object, Object> zones = scope -> {
+            androidx.compose.ui.graphics.drawscope.DrawScope draw = (androidx.compose.ui.graphics.drawscope.DrawScope) scope;
+            long size = draw.getSize();
+            float width = Float.intBitsToFloat((int) (size >>> 32));
+            float height = Float.intBitsToFloat((int) size);
+            for (int percent = 50; percent <= 90; percent += 10) {
+                float y = height * (1.0F - percent / 100.0F);
+                draw.drawLine(zoneColor, K.c_2.E(0.0F, y), K.c_2.E(width, y), 1.0F);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F),
+                120.0F), zones, c, 0);
+        text(c, (avg != null ? "ср. " + avg + " · " : "") + (max != null ? "макс. " + max + " · " : "") + "предел " + maxPulse, null,
+                ThemeValues.ink3Color(c), AppThemes.createCaptionStyle(11, null, 0.0F, 6));
+        c.u();
+    }
+
+    /**
+     * A bracelet workout: minutes, kcal, distance and pulse; the strength part (sets, volume) of a
+     * session recorded in the app too; the heart-rate chart; the note; "Подключить Здоровье" (onConnect)
+     * while Health Connect is off. Loading shows while the bracelet data is on its way.
+     */
+    public static void WorkoutDetails(ru.melmevex.norma.services.DeviceWorkoutDTO workout, int maxPulse, double weightKg, boolean loading,
+            app.ui.StrengthPart strength, String note, List samples, boolean healthEnabled, boolean syncing, kotlin.jvm.functions.Function0 onConnect,
+            Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(1881440541);
+        openColumn(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.g(12.0F), b0.b_2.r);
+        if (loading) {
+            text(c, "Загружаем данные браслета…", null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
+        }
+        openColumn(c, cardModifier(0.0F, 2, c, null), u.k_2.g(6.0F), b0.b_2.r);
+        text(c, workout.title, null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(16, N0.t_2.l, 4));
+        SettingsRow("Длительность", null, workout.minutes + " мин", null, null, c, 0, 0);
+        if (workout.kcal != null) SettingsRow("Расход", null, workout.kcal + " ккал", null, null, c, 0, 0);
+        if (workout.distanceKm != null) SettingsRow("Дистанция", null, numberText(Math.round(workout.distanceKm * 100) / 100.0) + " км", null, null, c, 0, 0);
+        if (workout.avgHr != null) SettingsRow("Пульс", null, "ср. " + workout.avgHr + (workout.maxHr != null ? " · макс. " + workout.maxHr : ""), null, null,
+                c, 0, 0);
+        c.q(true);
+        if (strength != null) {
+            openColumn(c, cardModifier(0.0F, 2, c, null), u.k_2.g(6.0F), b0.b_2.r);
+            uppercaseLabel(0, 6, 0L, c, null, "Силовая часть");
+            SettingsRow("Подходов", null, String.valueOf(strength.sets), null, null, c, 0, 0);
+            SettingsRow("Объём", null, Math.round(strength.volumeKg) + " кг", null, null, c, 0, 0);
+            c.q(true);
+        }
+        Long from = app.components.DayKitKt.parseDayMillis(workout.start);
+        Long to = app.components.DayKitKt.parseDayMillis(workout.end);
+        if (samples != null && samples.size() >= 2 && from != null && to != null && to > from) {
+            SampleChart(samples, from, to, maxPulse, workout.avgHr, workout.maxHr, c, 0);
+        }
+        if (note != null) PlainText(note, null, 0L, 0L, c, 0, 14);
+        if (!healthEnabled) {
+            SecondaryButton(syncing ? "Подключаем…" : "Подключить Здоровье", null, !syncing, null, onConnect, c, 0, 10);
+        }
+        c.q(true);
+        c.u();
+    }
+
     // ---- non-UI helpers ----
 
     /**
