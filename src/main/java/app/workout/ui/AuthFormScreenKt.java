@@ -461,12 +461,10 @@ public final class AuthFormScreenKt {
     // ---- screens ----
 
     /**
-     * The sign-in form. Step one: the phone and "Получить код" (requestLoginCode through
-     * SendMessageTask). Step two, once a code is sent: the code the server shows on screen or its
-     * hint, the six-digit code field (InputHandler submits at six digits) and "Войти"
-     * (LoginCodeSubmitAction); both check the code with verifyLoginCode, which signs in and runs
-     * onDone (onClose unless given). A wrong code clears the field. newPhone resets the local
-     * session on sign-in.
+     * The sign-in form. Step one: the phone and "Получить код" (requestLoginCode). Step two, once a
+     * code is sent: the code the server shows on screen or its hint, the six-digit code field (checked
+     * at six digits) and "Войти"; the check (verifyLoginCode) signs in and runs onDone (onClose unless
+     * given). A wrong code clears the field. newPhone resets the local session on sign-in.
      */
     public static void AuthForm(app.store.UserProfile profile, boolean newPhone, kotlin.jvm.functions.Function0 onClose,
             kotlin.jvm.functions.Function0 onDone, Object composer, int $changed, int $default) {
@@ -515,10 +513,10 @@ public final class AuthFormScreenKt {
             }, "Телефон", null, null, true, 3, null, c, 0, 248);
             boolean sending = pending.getValue() != null;
             kotlin.jvm.functions.Function0 request = () -> {
-                app.ui.SendMessageTask task = new app.ui.SendMessageTask(typedPhone.trim(), error, sentPhone, hint, tgUrl, message, code, pending, ttl,
-                        requests, shownCode);
+                String number = typedPhone.trim();
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        (s, continuation) -> task.invoke((kotlin.coroutines.Continuation) continuation));
+                        (s, continuation) -> LoginCodeKt.requestLoginCode(number, error, sentPhone, hint, tgUrl, message, code, pending, ttl, requests,
+                                shownCode, (kotlin.coroutines.Continuation) continuation));
                 return kotlin.Unit.INSTANCE;
             };
             PrimaryButton(sending ? "Отправляем…" : "Получить код", null, false, !sending && !typedPhone.trim().isEmpty(), null, request, c, 0, 22);
@@ -537,10 +535,20 @@ public final class AuthFormScreenKt {
             }
             String typedCode = (String) code.getValue();
             boolean checking = ((Boolean) loading.getValue()).booleanValue();
-            CodeInputField(typedCode, new app.ui.InputHandler(scope, code, loading, error, sentTo, profile, done, clearCode, newPhone), "Код из 6 цифр",
-                    null, null, true, 3, null, c, 0, 248);
-            PrimaryButton(checking ? "Проверяем…" : "Войти", null, false, !checking && typedCode.length() == 6, null,
-                    new app.ui.LoginCodeSubmitAction(scope, loading, error, code, sentTo, profile, compose.function.Action.of(done), compose.function.Action.of(clearCode), newPhone), c, 0, 22);
+            kotlin.jvm.functions.Function0 verify = () -> {
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (s, continuation) -> LoginCodeKt.verifyLoginCode(profile, sentTo, done, newPhone, clearCode, loading, error, code,
+                                (kotlin.coroutines.Continuation) continuation));
+                return kotlin.Unit.INSTANCE;
+            };
+            // Six digits are checked right away; the button checks again after a failure.
+            CodeInputField(typedCode, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                String digits = formatAmount(String.valueOf(v), 6, 0);
+                code.setValue(digits);
+                if (digits.length() == 6 && !((Boolean) loading.getValue()).booleanValue()) verify.invoke();
+                return kotlin.Unit.INSTANCE;
+            }, "Код из 6 цифр", null, null, true, 3, null, c, 0, 248);
+            PrimaryButton(checking ? "Проверяем…" : "Войти", null, false, !checking && typedCode.length() == 6, null, verify, c, 0, 22);
             SecondaryButton("Другой номер", null, false, null, () -> {
                 sentPhone.setValue(null);
                 code.setValue("");
@@ -979,7 +987,7 @@ public final class AuthFormScreenKt {
         if (!recorder.isRecording()) return;
         long length = System.currentTimeMillis() - recorder.startTime;
         recorder.stopRecording();
-        haptics.performHapticFeedback(9);
+        haptics.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getTextHandleMove());
         capturingState.setValue(Boolean.FALSE);
         if (length < 1000L) {
             new java.io.File(recorder.filePath).delete();
