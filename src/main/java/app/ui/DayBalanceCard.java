@@ -34,7 +34,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierHelpers;
 import ui.VerticalAlignment;
-import components.Labels;
+import app.workout.ui.AuthFormScreenKt;
 import widgets.StatWidgets;
 
 /**
@@ -95,7 +95,7 @@ public final class DayBalanceCard implements Function3 {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             ComposeHelpers.set(composer, materialized, setModifier);
-            Labels.SectionLabel(6, 2, 0L, composer, Weights.weight(1.0F), "\u0411\u0430\u043b\u0430\u043d\u0441 \u0434\u043d\u044f");
+            AuthFormScreenKt.uppercaseLabel(6, 2, 0L, composer, Weights.weight(1.0F), "\u0411\u0430\u043b\u0430\u043d\u0441 \u0434\u043d\u044f");
             double active = this.activeKcal;
             // The caption depends on active calories. Zero or a negative value counts as the
             // non-device case.

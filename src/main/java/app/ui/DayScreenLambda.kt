@@ -1,8 +1,7 @@
 package app.ui
 
 import android.content.Context
-import app.components.ActionBar
-import app.components.CardSurface
+import app.workout.ui.AuthFormScreenKt
 import app.components.DayDetails
 import app.components.DayExtras
 import app.components.DayMediaRow
@@ -10,9 +9,8 @@ import app.components.DayNavButton
 import app.components.DaySummaryCard
 import app.components.ReminderSwitchRow
 import app.components.ReminderTimeRow
-import app.components.RowDivider
+import app.workout.ui.S_2
 import app.components.SectionCard
-import app.components.ToggleTab
 import app.components.WorkoutDay
 import app.components.addDays
 import app.components.clientAge
@@ -169,7 +167,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
             }
             val diaryAction = diaryClick as () -> Unit
             composer.q(false)
-            ToggleTab("Дневник", diarySelected, null, diaryAction, composer, 3078, 4)
+            AuthFormScreenKt.ChoiceChip("Дневник", diarySelected, null, diaryAction, composer, 3078, 4)
             val programSelected = tab.f() == 1
             composer.X(-2055849597)
             var programClick = composer.L()
@@ -179,7 +177,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
             }
             val programAction = programClick as () -> Unit
             composer.q(false)
-            ToggleTab("Программа", programSelected, null, programAction, composer, 3078, 4)
+            AuthFormScreenKt.ChoiceChip("Программа", programSelected, null, programAction, composer, 3078, 4)
             // Closes the tab row opened at the top. The group 669264432 below is then closed by a
             // q(false) in both branches.
             composer.q(true)
@@ -208,7 +206,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                     if (errorState.getValue() as String? != null) {
                         composer.X(-727388854)
                         val message = errorState.getValue() as String
-                        CardSurface(message, null, ThemeValues.pomColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2)
+                        AuthFormScreenKt.PlainText(message, null, ThemeValues.pomColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2)
                         composer.X(669276020)
                         val scope = launchScope
                         // The retry action is rebuilt only when launchScope or title changes. The
@@ -222,7 +220,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                         }
                         val retryAction = retryClick as () -> Unit
                         composer.q(false)
-                        ActionBar("Повторить", null, false, null, retryAction, composer, 6, 14)
+                        AuthFormScreenKt.SecondaryButton("Повторить", null, false, null, retryAction, composer, 6, 14)
                         composer.q(false)
                     } else {
                         val daysHolder: P.X0_2<Any?> = days
@@ -590,7 +588,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                         }
                     }
                     composer.q(false)
-                    RowDivider(0, composer)
+                    S_2.p(0, composer)
                     val workoutIcon = r0.c_2.m()
                     val workoutEnabled = NotificationSettings.isWorkoutEnabled()
                     val workoutInteractive = enabled.getValue() as Boolean
@@ -627,7 +625,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                         ReminderTimeRow("Время", workoutTime, timeInteractive, timeAction, composer, 6)
                     }
                     composer.q(false)
-                    RowDivider(0, composer)
+                    S_2.p(0, composer)
                     // The icon is built on first use and stored in K.c_2.c. Later compositions
                     // reuse the stored vector and skip the path building.
                     var rulerIcon = K.c_2.c
@@ -714,7 +712,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                     val measureAction = measureToggle as (Boolean) -> Unit
                     composer.q(false)
                     ReminderSwitchRow(rulerIcon, "Замеры", measureSubtitle, measureEnabled, measureInteractive, measureAction, composer, 48)
-                    RowDivider(0, composer)
+                    S_2.p(0, composer)
                     val reviewIcon = r0.c_2.l()
                     val reviewEnabled = NotificationSettings.isWeeklyReviewEnabled()
                     val reviewInteractive = enabled.getValue() as Boolean
@@ -730,7 +728,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                     ReminderSwitchRow(reviewIcon, "Разбор недели",
                             "Воскресенье в 19:00 — итоги и одна правка",
                             reviewEnabled, reviewInteractive, reviewAction, composer, 432)
-                    RowDivider(0, composer)
+                    S_2.p(0, composer)
                     // Built once and stored in K.d_2.a, like the icon above.
                     var tagIcon = K.d_2.a
                     if (tagIcon == null) {

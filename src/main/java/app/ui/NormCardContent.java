@@ -42,7 +42,7 @@ import graphics.Shapes;
 import measure.MeasurePolicy;
 import interaction.MutableInteractionSource;
 import composable.ComposableLambdaFactory;
-import components.Labels;
+import app.workout.ui.AuthFormScreenKt;
 import helpers.Outlines;
 import actions.SwitchAction;
 import base.Unit;
@@ -182,7 +182,7 @@ public final class NormCardContent implements Function3 {
                     NodeUpdater.set(composer, materialized, setModifier);
                     // The header takes the remaining width, so the optional value box sits at the
                     // end of the row.
-                    Labels.SectionLabel(6, 2, 0L, composer, FillWidthModifier.weight(1.0F),
+                    AuthFormScreenKt.uppercaseLabel(6, 2, 0L, composer, FillWidthModifier.weight(1.0F),
                             "\u0421\u0432\u043e\u044f \u043d\u043e\u0440\u043c\u0430");
                     // This group wraps the conditional box. The row keeps the same slot layout
                     // whether or not the box is present.

@@ -8,10 +8,8 @@ import app.calendar.ui.SessionUtils
 import app.store.Norm
 import app.store.UserProfile
 import app.food.DailyNorm
-import app.workout.ui.CardSurface
-import app.workout.ui.PlainText
-import app.workout.ui.SectionHeader
-import app.workout.ui.promptCard
+import androidx.compose.runtime.Composer
+import app.workout.ui.AuthFormScreenKt
 import app.food.DayPlanner
 import java.util.Locale
 
@@ -33,10 +31,7 @@ private fun ColumnScope.NormaScaffoldContent2(
     // own calculation.
     if (plan != null) {
         run {
-            CardSurface(
-                cornerRadius = 8,
-                content = ScreenContentLambda(macros, onGoalAction, plan, 9)
-            )
+            AuthFormScreenKt.CardSurface(null, 0f, 0L, 8f, null, ScreenContentLambda(macros, onGoalAction, plan, 9), Composer.current(), 0, 23)
         }
     }
     val kcal = macros.kcal
@@ -97,7 +92,7 @@ private fun ColumnScope.NormaScaffoldContent2(
 
     run {
         val caption = "Откуда белки, жиры и углеводы"
-        SectionHeader(caption)
+        AuthFormScreenKt.uppercaseLabel(0, 6, 0L, Composer.current(), null, caption)
     }
 
     run {
@@ -123,9 +118,7 @@ private fun ColumnScope.NormaScaffoldContent2(
 
 
 
-    PlainText(
-        text = "Раз в 14 дней норма пересчитывается по факту: сравниваем, сколько вы ели, с тем, как реально менялся вес. Формула — только старт, дальше правит ваша динамика."
-    )
+    AuthFormScreenKt.PlainText("Раз в 14 дней норма пересчитывается по факту: сравниваем, сколько вы ели, с тем, как реально менялся вес. Формула — только старт, дальше правит ваша динамика.", null, 0L, 0L, Composer.current(), 0, 14)
 
 
     // The custom-numbers prompt appears only when no plan is set.
@@ -133,10 +126,6 @@ private fun ColumnScope.NormaScaffoldContent2(
         // Keyed on onGoalAction, so the same lambda is reused across recompositions until the
         // callback changes.
         val action = remember(onGoalAction) { { onGoalAction() } }
-        promptCard(
-            eyebrow = "Задать свои цифры",
-            text = "Свои ккал и БЖУ на неделю или любой период — расчёт отключится",
-            onAction = action
-        )
+        AuthFormScreenKt.SettingsRow("Задать свои цифры", "Свои ккал и БЖУ на неделю или любой период — расчёт отключится", null, null, action, Composer.current(), 0, 12)
     }
 }

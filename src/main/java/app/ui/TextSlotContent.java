@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.calendar.AppThemes;
 import app.calendar.ThemeValues;
-import components.Labels;
+import app.workout.ui.AuthFormScreenKt;
 import app.components.DayKitKt;
 
 /**
@@ -35,7 +35,7 @@ public final class TextSlotContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    Labels.SectionLabel(0, 6, 0L, composer, null, this.text);
+                    AuthFormScreenKt.uppercaseLabel(0, 6, 0L, composer, null, this.text);
                 }
                 break;
             }
@@ -47,7 +47,7 @@ public final class TextSlotContent implements Function3 {
                 } else {
                     long primaryColor = ThemeValues.inkColor(composer);
                     long secondaryColor = ThemeValues.ink2Color(composer);
-                    DayKitKt.CardSurface(this.text, null, primaryColor, secondaryColor, composer, 0, 2);
+                    AuthFormScreenKt.PlainText(this.text, null, primaryColor, secondaryColor, composer, 0, 2);
                 }
                 break;
             }
