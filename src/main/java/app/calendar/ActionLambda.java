@@ -21,7 +21,7 @@ import app.workout.ui.AuthFormScreenKt;
 import app.workout.ui.WorkoutScreens;
 import app.ui.ExerciseComposablesKt;
 import app.ui.PlanScreens;
-import app.ui.TemplateScreens;
+import app.ui.ContentHelper;
 import ru.melmevex.norma.data.WorkoutTemplate;
 import ru.melmevex.norma.engine.Challenge;
 import ru.melmevex.norma.services.Analytics;
@@ -191,7 +191,7 @@ public final class ActionLambda implements Function2 {
                 WorkoutScreens.showGoalProgress((GoalProgress) this.first, (List) this.second, (Function0) this.third, composer10, changed10);
                 return Unit.INSTANCE;
             case 13:
-                TemplateScreens.showTrainerExercise((TrainerExerciseDTO) this.first, (Function0) this.second, (Function1) this.third, (Composer) p0, ComposerKt.toChangedFlags(433));
+                ContentHelper.ExerciseEditDialog((TrainerExerciseDTO) this.first, compose.function.Action.of(this.second), (Function1) this.third, (P.Composer) p0, ComposerKt.toChangedFlags(433));
                 return Unit.INSTANCE;
             default:
                 Composer composer11 = (Composer) p0;

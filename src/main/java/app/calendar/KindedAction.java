@@ -267,7 +267,7 @@ public final class KindedAction implements Function2 {
                     // This runs after both keys are written. Moving it or startSync above the
                     // writes would let them read the previous time.
                     ReminderScheduler.bumpRevision();
-                    WorkoutScreens.startSync((CoroutineScope) first, (Context) second);
+                    app.workout.ui.WorkoutJobsKt.startSync((CoroutineScope) first, (Context) second);
                     String tag = Analytics.tag;
                     // Logged with the boxed hour and minute under the keys "h" and "m".
                     Analytics.logEvent("notif_workout_time",

@@ -146,7 +146,7 @@ public final class PreferenceLambda implements Function2 {
                     // The revision is bumped and the sync started only after the new times are
                     // stored.
                     ReminderScheduler.bumpRevision();
-                    WorkoutScreens.startSync((CoroutineScope) first, (Context) second);
+                    app.workout.ui.WorkoutJobsKt.startSync((CoroutineScope) first, (Context) second);
                     String defaultEvent = Analytics.defaultEvent;
                     // This logs the unclamped number, so the slot in the event can differ from the
                     // slot actually written.

@@ -26,6 +26,6 @@ public final class ContinuationState extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumed call, so loadBlogFeed continues
         // from the saved label and the null arguments are not used.
         this.label |= Integer.MIN_VALUE;
-        return WorkoutScreens.loadBlogFeed(null, null, null, null, null, null, this);
+        return app.workout.ui.WorkoutJobsKt.loadBlogFeed(null, null, null, null, null, null, this);
     }
 }

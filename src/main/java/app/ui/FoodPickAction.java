@@ -51,7 +51,7 @@ public final class FoodPickAction implements w3.a_2 {
                 return unit;
             }
             case 1: {
-                float itemHeight = TemplateScreens.ItemHeight;
+                float itemHeight = ContentHelper.ItemHeight;
                 Set selection = (Set) state.getValue();
                 Exercise exercise = (Exercise) item;
                 // The state receives a new value built from the old set and the id. The callback

@@ -34,13 +34,13 @@ public final class LabelLambda implements Function2 {
                 P.q_2 composer2 = (P.q_2) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = P.e_2.b0(1);
-                TemplateScreens.KindBadge(str, composer2, flags2);
+                ContentHelper.KindBadge(str, composer2, flags2);
                 return Unit.INSTANCE;
             default:
                 P.q_2 composer3 = (P.q_2) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = P.e_2.b0(1);
-                TemplateScreens.KindBadge(str, composer3, flags3);
+                ContentHelper.KindBadge(str, composer3, flags3);
                 return Unit.INSTANCE;
         }
     }

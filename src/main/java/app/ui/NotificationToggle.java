@@ -45,7 +45,7 @@ public final class NotificationToggle implements w3.c_2 {
                 // The settings-changed notice goes out first, then startSync runs with the same
                 // rescheduler and context. Every branch repeats this order.
                 ReminderScheduler.notifySettingsChanged();
-                WorkoutScreens.startSync(rescheduler, ctx);
+                app.workout.ui.WorkoutJobsKt.startSync(rescheduler, ctx);
                 return unit;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class NotificationToggle implements w3.c_2 {
                 }
                 prefs.edit().putBoolean("notif.workout", on).apply();
                 ReminderScheduler.notifySettingsChanged();
-                WorkoutScreens.startSync(rescheduler, ctx);
+                app.workout.ui.WorkoutJobsKt.startSync(rescheduler, ctx);
                 return unit;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class NotificationToggle implements w3.c_2 {
                 }
                 prefs.edit().putBoolean("notif.measure", on).apply();
                 ReminderScheduler.notifySettingsChanged();
-                WorkoutScreens.startSync(rescheduler, ctx);
+                app.workout.ui.WorkoutJobsKt.startSync(rescheduler, ctx);
                 return unit;
             }
             case 3: {
@@ -81,7 +81,7 @@ public final class NotificationToggle implements w3.c_2 {
                 }
                 prefs.edit().putBoolean("notif.weekReview", on).apply();
                 ReminderScheduler.notifySettingsChanged();
-                WorkoutScreens.startSync(rescheduler, ctx);
+                app.workout.ui.WorkoutJobsKt.startSync(rescheduler, ctx);
                 return unit;
             }
             default: {
@@ -93,7 +93,7 @@ public final class NotificationToggle implements w3.c_2 {
                 }
                 prefs.edit().putBoolean("notif.promos", on).apply();
                 ReminderScheduler.notifySettingsChanged();
-                WorkoutScreens.startSync(rescheduler, ctx);
+                app.workout.ui.WorkoutJobsKt.startSync(rescheduler, ctx);
                 return unit;
             }
         }

@@ -140,7 +140,7 @@ public abstract class PlanScreens {
             c2.end(false);
             // (i3<<3)&896 moves str's change bits up for the editor's third argument: 16 becomes
             // 128 and 32 becomes 256.
-            TemplateScreens.TemplateEditorScreen(
+            ContentHelper.TemplateEditorScreen(
                     normaDataAccess,
                     action,
                     str,

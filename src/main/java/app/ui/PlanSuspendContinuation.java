@@ -25,6 +25,6 @@ public final class PlanSuspendContinuation extends p3.c_2 {
         // Setting the sign bit on label marks a resumed call, so loadDeviceReadiness continues
         // from the saved step.
         this.label |= Integer.MIN_VALUE;
-        return WorkoutScreens.loadDeviceReadiness(null, null, null, null, this);
+        return app.workout.ui.WorkoutJobsKt.loadDeviceReadiness(null, null, null, null, this);
     }
 }

@@ -35,17 +35,17 @@ public final class PreferenceResetAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 2:
-                float f = TemplateScreens.ItemHeight;
+                float f = ContentHelper.ItemHeight;
                 // Requires the current value to be a TrainerDraft, and the cast throws otherwise.
                 // It replaces that one field with "strength"; case 3 does the same with "cardio".
                 mutableState.setValue(TrainerDraft.copy((TrainerDraft) mutableState.getValue(), null, "strength", null, null, 29));
                 return unit;
             case 3:
-                float f2 = TemplateScreens.ItemHeight;
+                float f2 = ContentHelper.ItemHeight;
                 mutableState.setValue(TrainerDraft.copy((TrainerDraft) mutableState.getValue(), null, "cardio", null, null, 29));
                 return unit;
             case 4:
-                float f3 = TemplateScreens.ItemHeight;
+                float f3 = ContentHelper.ItemHeight;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 5:

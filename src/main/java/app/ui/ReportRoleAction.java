@@ -28,13 +28,13 @@ public final class ReportRoleAction implements Action {
     public final Object run() {
         switch (this.mode) {
             case 0:
-                WorkoutScreens.switchRole(this.profile, this.navigator, this.state, "client");
+                app.workout.ui.WorkoutJobsKt.switchRole(this.profile, this.navigator, this.state, "client");
                 return Unit.INSTANCE;
             case 1:
-                WorkoutScreens.switchRole(this.profile, this.navigator, this.state, "trainer");
+                app.workout.ui.WorkoutJobsKt.switchRole(this.profile, this.navigator, this.state, "trainer");
                 return Unit.INSTANCE;
             default:
-                WorkoutScreens.switchRole(this.profile, this.navigator, this.state, "company");
+                app.workout.ui.WorkoutJobsKt.switchRole(this.profile, this.navigator, this.state, "company");
                 return Unit.INSTANCE;
         }
     }

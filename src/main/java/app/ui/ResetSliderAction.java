@@ -23,7 +23,7 @@ public final class ResetSliderAction implements Action {
         // selectedIndex must treat a negative value as none.
         switch (variant) {
             case 0:
-                float ItemHeight = TemplateScreens.ItemHeight;
+                float ItemHeight = ContentHelper.ItemHeight;
                 this.selectedIndex.setIntValue(-1);
                 // The offset is reset after the index, so an observer of both never sees an old
                 // offset next to a selection.
@@ -31,7 +31,7 @@ public final class ResetSliderAction implements Action {
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                float ItemHeight$0 = TemplateScreens.ItemHeight;
+                float ItemHeight$0 = ContentHelper.ItemHeight;
                 this.selectedIndex.setIntValue(-1);
                 this.offset.setFloatValue(0.0F);
                 Unit unit$0 = Unit.INSTANCE;

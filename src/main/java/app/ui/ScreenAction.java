@@ -65,7 +65,7 @@ public final class ScreenAction implements Function2 {
             case 5:
                 {
                     int flags = P.e_2.b0(49);
-                    TemplateScreens.ActionButton(host, argument, next, composer, flags);
+                    ContentHelper.ActionButton(host, argument, next, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -9,7 +9,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 
 /**
- * Composable content that shows TemplateScreens.ExercisePicker for the captured items and
+ * Composable content that shows ContentHelper.ExercisePicker for the captured items and
  * callbacks. The Integer second argument is unboxed but not otherwise used.
  */
 public final class ScreenContentLambda6 implements Function2 {
@@ -36,12 +36,12 @@ public final class ScreenContentLambda6 implements Function2 {
         switch (mode) {
             case 0: {
                 int key = ComposerKt.keyOf(49);
-                TemplateScreens.ExercisePicker(items, onDismiss, onSelect, composer, key);
+                ContentHelper.ExercisePicker(items, onDismiss, onSelect, composer, key);
                 return Unit.INSTANCE;
             }
             default: {
                 int key2 = ComposerKt.keyOf(49);
-                TemplateScreens.ExercisePicker(items, onDismiss, onSelect, composer, key2);
+                ContentHelper.ExercisePicker(items, onDismiss, onSelect, composer, key2);
                 return Unit.INSTANCE;
             }
         }

@@ -53,7 +53,7 @@ public final class TemplateLoader implements w3.c_2 {
         switch (this.kind) {
             case 2: {
                 final h0.c_2 input = (h0.c_2) o;
-                final float itemHeight = TemplateScreens.ItemHeight;
+                final float itemHeight = ContentHelper.ItemHeight;
                 ((P.g0_2) this.state).h(this.programId);
                 ((P.f0_2) this.target).h(0.0f);
                 ((p0.b_2) (p0.a_2) this.source).a(0);

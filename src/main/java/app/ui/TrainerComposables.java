@@ -418,7 +418,7 @@ public final class TrainerComposables implements w3.f_2 {
                     I0.L_2 titleStyle = AppThemes.createLabelStyle(16, weight, 4);
                     long inkColor = ThemeValues.inkColor(composer);
                     M.a2_2.b(title, u.j0_2.a(1.0f), inkColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
-                    TemplateScreens.KindBadge(trainerTemplateDTO.kind, composer, 0);
+                    ContentHelper.KindBadge(trainerTemplateDTO.kind, composer, 0);
                     o0.e_2 arrowIcon = j4.l_2.o();
                     long ink3Color = ThemeValues.ink3Color(composer);
                     M.e1_2.a(arrowIcon, null, androidx.compose.foundation.layout.d_2.n(companion, 18), ink3Color, composer, 432, 0);

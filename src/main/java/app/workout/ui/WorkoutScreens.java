@@ -156,4 +156,159 @@ public final class WorkoutScreens {
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
                 content, composer, changed, defaults);
     }
+
+    public static long dayStart(long millis) {
+        return startOfDay(millis);
+    }
+
+    public static long plusDays(long millis, int days) {
+        return addDays(millis, days);
+    }
+
+    /** Local midnight of the Monday of the moment's week. */
+    public static long weekStart(long millis) {
+        return toLocalMillis(millis);
+    }
+
+    public static long startOfWeek(long millis) {
+        return toLocalMillis(millis);
+    }
+
+    /**
+     * A server date or moment in milliseconds: ISO instants and offsets as they are, a local date-time
+     * or a bare yyyy-MM-dd in the device zone (a date gives its local midnight). Null or unreadable gives null.
+     */
+    public static Long parseDate(String text) {
+        if (text == null || text.trim().isEmpty()) return null;
+        String s = text.trim();
+        try {
+            return java.time.OffsetDateTime.parse(s).toInstant().toEpochMilli();
+        } catch (java.time.format.DateTimeParseException ignored) {
+        }
+        try {
+            return java.time.Instant.parse(s).toEpochMilli();
+        } catch (java.time.format.DateTimeParseException ignored) {
+        }
+        try {
+            return java.time.LocalDateTime.parse(s.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        } catch (java.time.format.DateTimeParseException ignored) {
+        }
+        try {
+            return java.time.LocalDate.parse(s.length() > 10 ? s.substring(0, 10) : s).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        } catch (java.time.format.DateTimeParseException ignored) {
+        }
+        return null;
+    }
+
+    public static Long parseTimestamp(String text) {
+        return parseDate(text);
+    }
+
+    public static Long parseISODate(String text) {
+        return parseDate(text);
+    }
+
+    /** "вчера" for yesterday, else the day and month ("5 мар."), with the year when it is not this year's. */
+    public static String formatRelativeDate(long millis) {
+        long day = startOfDay(millis);
+        long today = startOfDay(System.currentTimeMillis());
+        if (day == startOfDay(addDays(today, -1))) return "вчера";
+        java.util.Locale ru = new java.util.Locale("ru", "RU");
+        String pattern = yearOf(millis) == yearOf(today) ? "d MMM" : "d MMM yyyy";
+        return new java.text.SimpleDateFormat(pattern, ru).format(new java.util.Date(millis));
+    }
+
+    /** Weekly strength and cardio sessions of a goal (the counts goalDescription names); unknown goals train as "fit". */
+    public static app.food.Minimum goalToStyle(String goal) {
+        switch (goal == null ? "" : goal) {
+            case "lose":
+            case "event":
+                return new app.food.Minimum(3, 2);
+            case "gain":
+                return new app.food.Minimum(4, 0);
+            case "strength":
+                return new app.food.Minimum(4, 1);
+            case "cut":
+                return new app.food.Minimum(4, 3);
+            default:
+                return new app.food.Minimum(2, 2);
+        }
+    }
+
+    /** What a readiness score (0..100) asks of today's workout; advice is null when the plan stays. */
+    public static final class Readiness {
+        public final String advice;
+
+        public Readiness(String advice) {
+            this.advice = advice;
+        }
+    }
+
+    public static Readiness readinessLevel(Integer score) {
+        if (score == null || score >= 60) return new Readiness(null);
+        return new Readiness(score < 40 ? "Сегодня лёгкий день" : "Веса на сегодня −10 %");
+    }
+
+    /** The norm period in force today: the latest whose start date is not after today (periods without a date count as oldest). */
+    public static ru.melmevex.norma.services.ClientNormPeriodDTO pickActivePeriod(java.util.List periods) {
+        if (periods == null) return null;
+        String today = java.time.LocalDate.now().toString();
+        ru.melmevex.norma.services.ClientNormPeriodDTO best = null;
+        for (Object o : periods) {
+            ru.melmevex.norma.services.ClientNormPeriodDTO p = (ru.melmevex.norma.services.ClientNormPeriodDTO) o;
+            String from = p.validFrom == null ? "" : p.validFrom;
+            if (from.compareTo(today) > 0) continue;
+            if (best == null || from.compareTo(best.validFrom == null ? "" : best.validFrom) >= 0) best = p;
+        }
+        return best;
+    }
+
+    /** Whether first goes before second: compound movements before isolation ones (after them when not ascending). */
+    public static boolean isSameGroup(boolean ascending, app.food.Exercise first, app.food.Exercise second) {
+        return ascending ? first.isCompound && !second.isCompound : !first.isCompound && second.isCompound;
+    }
+
+    /** Rep range (low, high) of an exercise for a goal; timed exercises get seconds. */
+    public static kotlin.Pair getSessionRange(app.food.Exercise exercise, String goal) {
+        int low;
+        int high;
+        if (exercise.timed) {
+            low = 30;
+            high = 60;
+        } else if ("strength".equals(goal)) {
+            low = exercise.isCompound ? 3 : 6;
+            high = exercise.isCompound ? 6 : 10;
+        } else if ("gain".equals(goal)) {
+            low = exercise.isCompound ? 6 : 8;
+            high = exercise.isCompound ? 10 : 12;
+        } else {
+            low = exercise.isCompound ? 8 : 10;
+            high = exercise.isCompound ? 12 : 15;
+        }
+        return new kotlin.Pair(low, high);
+    }
+
+    /** Rest between sets in seconds: longer for compound lifts and for strength and mass goals. */
+    public static int timeoutFor(app.food.Exercise exercise, String goal) {
+        if ("strength".equals(goal)) return exercise.isCompound ? 180 : 120;
+        if ("gain".equals(goal)) return exercise.isCompound ? 120 : 90;
+        return exercise.isCompound ? 90 : 60;
+    }
+
+    /** The moment a meal logged for the selected day gets: now for today, else that day at the current time. */
+    public static long resolveMealTimeForDay(long selectedTime) {
+        long now = System.currentTimeMillis();
+        if (startOfDay(selectedTime) == startOfDay(now)) return now;
+        Calendar clock = russianCalendar(now);
+        return withTimeOfDay(clock.get(Calendar.HOUR_OF_DAY), clock.get(Calendar.MINUTE), selectedTime);
+    }
+
+    /** The rest-over buzz: three short pulses. */
+    public static void vibratePattern(android.content.Context context) {
+        android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+        if (vibrator == null || !vibrator.hasVibrator()) return;
+        long[] pattern = {0L, 300L, 150L, 300L, 150L, 300L};
+        if (android.os.Build.VERSION.SDK_INT >= 26) vibrator.vibrate(android.os.VibrationEffect.createWaveform(pattern, -1));
+        else vibrator.vibrate(pattern, -1);
+    }
 }

@@ -1,0 +1,82 @@
+package app.workout.ui
+
+import android.content.Context
+import app.core.ReminderScheduler
+import app.store.AppRepository
+import app.store.UserProfile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ru.melmevex.norma.services.ApiService
+import ru.melmevex.norma.services.BlogPostDTO
+
+/** Reschedules every reminder after a notification setting changed; a failure leaves the old alarms. */
+fun startSync(scope: CoroutineScope, context: Context) {
+    scope.launch { runCatching { ReminderScheduler.rescheduleAll(context) } }
+}
+
+/** Sends the new role to the server, then keeps it in the profile; the error text goes to [error]. */
+fun switchRole(profile: UserProfile, scope: CoroutineScope, error: androidx.compose.runtime.MutableState<Any?>, role: String) {
+    scope.launch {
+        error.value = null
+        try {
+            ApiService.updateUser(role = role)
+            profile.role = role
+            profile.updatedAt = System.currentTimeMillis()
+            AppRepository.touchDiaryEntry(profile)
+        } catch (e: Throwable) {
+            error.value = e.message ?: "Не удалось сменить роль"
+        }
+    }
+}
+
+/** Connected devices and today's readiness from the server (GET /devices, GET /devices/readiness). */
+suspend fun loadDeviceReadiness(
+    isLoading: P.b0_2<Boolean>,
+    errorMessage: P.b0_2<String?>,
+    isAppleWatchConnected: P.b0_2<Boolean>,
+    connectedProvidersCount: P.b0_2<Int>
+) {
+    isLoading.value = true
+    errorMessage.value = null
+    try {
+        val connected = ApiService.fetchDevices().filter { it.status == "connected" }
+        connectedProvidersCount.value = connected.size
+        isAppleWatchConnected.value = connected.any { it.key.contains("apple") }
+        if (connected.isNotEmpty()) {
+            val readiness = ApiService.fetchReadiness()
+            app.core.AppPrefs.sp?.edit()?.apply {
+                if (readiness.readiness != null) putInt("readiness.device.value", readiness.readiness) else remove("readiness.device.value")
+                putString("readiness.device.source", readiness.source)
+                putLong("readiness.device.at", System.currentTimeMillis())
+            }?.apply()
+        }
+    } catch (e: Throwable) {
+        errorMessage.value = e.message ?: "Не удалось загрузить устройства"
+    } finally {
+        isLoading.value = false
+    }
+}
+
+/** The next page of the blog (GET /blog): appended to [posts]; [end] once there is no further page. */
+suspend fun loadBlogFeed(
+    posts: P.b0_2<List<BlogPostDTO>>,
+    cursor: P.b0_2<String?>,
+    loading: P.b0_2<Boolean>,
+    error: P.b0_2<String?>,
+    tag: P.b0_2<String?>,
+    end: P.b0_2<Boolean>
+) {
+    if (loading.value || end.value) return
+    loading.value = true
+    error.value = null
+    try {
+        val page = ApiService.getBlogList(20, cursor.value, tag.value)
+        posts.value = posts.value + page.items
+        cursor.value = page.nextCursor
+        end.value = page.nextCursor == null
+    } catch (e: Throwable) {
+        error.value = e.message ?: "Не удалось загрузить статьи"
+    } finally {
+        loading.value = false
+    }
+}
