@@ -158,7 +158,7 @@ public final class n_2 {
     /** Sends a message (and its attachment) to support; a failure text goes to error. */
     public static void U(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState error, String text,
             app.ui.OutgoingChatMessage attachment) {
-        app.workout.ui.WorkoutJobsKt.sendSupportMessage(scope, error, text, attachment);
+        app.workout.ui.SupportMessagesKt.sendSupportMessage(scope, error, text, attachment);
     }
 
     /** Picks the meal for the entry being added and closes the meal picker. */

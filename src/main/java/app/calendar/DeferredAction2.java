@@ -170,7 +170,7 @@ public final class DeferredAction2 implements w3.a_2 {
                 return unit;
             case 7:
                 ((WorkoutDraft) primary).restEndsAt = null;
-                ExerciseComposablesKt.setFlag(state, false);
+                app.workout.ui.AuthFormScreenKt.setFlag(state, false);
                 ExerciseComposablesKt.persistDraft((WorkoutDraft) primary, (P.g0_2) secondary, (Context) context, (P.b0_2) tertiary);
                 return unit;
             default:

@@ -105,7 +105,7 @@ public final class HoldExerciseAction implements Function2 {
                 run.endsAt = System.currentTimeMillis() + ((long) targetSeconds) * 1000L;
                 ((WorkoutDraft) this.$draft).hold = run;
                 ((WorkoutDraft) this.$draft).restEndsAt = null;
-                ExerciseComposablesKt.setFlag((MutableState) this.$toast, false);
+                app.workout.ui.AuthFormScreenKt.setFlag((MutableState) this.$toast, false);
                 ((CounterImpl) this.$haptics).performFeedback(9);
                 // The draft is persisted only after hold and restEndsAt are set, so the saved
                 // draft includes the new run.

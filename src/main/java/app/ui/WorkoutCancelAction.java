@@ -48,7 +48,7 @@ public final class WorkoutCancelAction implements w3.a_2 {
         WorkoutDraft workoutDraft = this.draft;
         workoutDraft.hold = null;
         workoutDraft.restEndsAt = null;
-        ExerciseComposablesKt.setFlag(this.errorState, false);
+        app.workout.ui.AuthFormScreenKt.setFlag(this.errorState, false);
         // A failure while cancelling the alarm is caught, so the logging and clean-up below still
         // run.
         try {

@@ -140,7 +140,7 @@ public final class WorkoutDraftHandler implements Function1 {
                 if (restEnd != null) {
                     restActive = true;
                 }
-                ExerciseComposablesKt.setFlag(flagState, restActive);
+                app.workout.ui.AuthFormScreenKt.setFlag(flagState, restActive);
                 ExerciseComposablesKt.persistDraft(workoutDraft, (P.g0_2) source, (Context) context, (MutableState) value);
                 return unit;
             default:

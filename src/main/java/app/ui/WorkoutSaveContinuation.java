@@ -64,7 +64,7 @@ public final class WorkoutSaveContinuation implements w3.c_2 {
             mutable.hold = null;
             mutable.restEndsAt = null;
 
-            ExerciseComposablesKt.setFlag(flagState, false);
+            app.workout.ui.AuthFormScreenKt.setFlag(flagState, false);
             // A failure to cancel the alarm is caught here so that saving still goes ahead.
             try {
                 RestAlarm.cancelRestAlarm(context);

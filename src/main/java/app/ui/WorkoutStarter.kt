@@ -157,7 +157,7 @@ private suspend fun WorkoutStarter(
                 } else {
                     1.0
                 }
-                suggestWeight(ex.exercise, logs[id], profile, scale.scale * factor, Pair(ex.repsMin, ex.repsMax))
+                computeSetWeight(ex.exercise, logs[id], profile, scale.scale * factor, Pair(ex.repsMin, ex.repsMax))
             }
         Pair(id, w)
     }

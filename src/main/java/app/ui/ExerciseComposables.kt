@@ -1,0 +1,359 @@
+package app.ui
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import app.core.RestAlarm
+import app.food.Adjust
+import app.food.Exercise
+import app.food.PlannedExercise
+import app.food.UnitSystem
+import app.store.AppRepository
+import app.store.ExerciseLog
+import app.store.UserProfile
+import app.workout.ui.WorkoutNodes
+import app.workout.ui.WorkoutScreens
+import ru.melmevex.norma.engine.SmartPlan
+import ru.melmevex.norma.engine.WorkoutDraft
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.math.max
+import kotlin.math.roundToInt
+
+// The workout screen's pieces: draft persistence, set ticking, weight suggestion, and the steppers,
+// dialogs and rows of the exercise card.
+
+/**
+ * Stores the in-progress draft in the open session (draftJSON), brings the rest alarm in line with it
+ * ([alarmSet] tells whether one is pending) and bumps [version] so the screen reads the draft again.
+ */
+fun persistDraft(draft: WorkoutDraft, version: P.g0_2, context: Context, alarmSet: MutableState<*>) {
+    val session = AppRepository.getSessions().value.filter { it.completed }.maxByOrNull { it.createdAt }
+    if (session != null) {
+        session.draftJSON = draft.toJson()
+        AppRepository.touchCustomFood(session)
+    }
+    val endsAt = draft.restEndsAt
+    runCatching { RestAlarm.updateRestAlarm(context, endsAt) }
+    @Suppress("UNCHECKED_CAST")
+    (alarmSet as MutableState<Any?>).value = endsAt != null && endsAt > System.currentTimeMillis()
+    version.intValue = version.intValue + 1
+}
+
+/**
+ * Ticks set [index] of [exercise] done or undone. A done set starts the rest: the override when one is
+ * chosen, else the plan's rest, plus the day's extra rest; a running hold on that set stops.
+ */
+fun toggleSetDone(
+    draft: WorkoutDraft, haptic: p0.a_2, adjust: Adjust, restOverride: P.g0_2, restActive: MutableState<*>, context: Context,
+    permission: d.i_2, holdActive: MutableState<*>, alarmSet: MutableState<*>, version: P.g0_2, exercise: PlannedExercise, index: Int
+) {
+    val rows = draft.rows[exercise.exercise.id] ?: return
+    if (index !in rows.indices) return
+    val row = rows[index]
+    row.done = !row.done
+    val hold = draft.hold
+    if (hold != null && hold.exerciseId == exercise.exercise.id && hold.index == index) {
+        draft.hold = null
+        @Suppress("UNCHECKED_CAST")
+        (holdActive as MutableState<Any?>).value = false
+    }
+    @Suppress("UNCHECKED_CAST")
+    val rest = restActive as MutableState<Any?>
+    if (row.done) {
+        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+        val seconds = (if (restOverride.intValue > 0) restOverride.intValue else exercise.restSec) + adjust.restAdd
+        if (seconds > 0) {
+            draft.restEndsAt = System.currentTimeMillis() + seconds * 1000L
+            rest.value = true
+            if (Build.VERSION.SDK_INT >= 33 &&
+                context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
+            ) permission.launch("android.permission.POST_NOTIFICATIONS")
+        }
+    } else if (draft.restEndsAt != null) {
+        draft.restEndsAt = null
+        rest.value = false
+    }
+    persistDraft(draft, version, context, alarmSet)
+}
+
+/** The plan of an exercise added or swapped in: [sets] (else 4 for compound lifts, 3 otherwise), the goal's rep range and rest. */
+fun buildSetItem(exercise: Exercise, profile: UserProfile, sets: Int?): PlannedExercise {
+    val range = WorkoutScreens.getSessionRange(exercise, profile.goal)
+    return PlannedExercise(
+        exercise, sets ?: if (exercise.isCompound) 4 else 3, (range.first as Number).toInt(), (range.second as Number).toInt(),
+        WorkoutScreens.timeoutFor(exercise, profile.goal)
+    )
+}
+
+/**
+ * Working weight for an exercise: the last logged weight (one step up when every rep of the top of the
+ * range was done), else a start from body weight; times [scale], on the exercise's weight step.
+ * Body-weight exercises carry no weight.
+ */
+fun computeSetWeight(exercise: Exercise, log: ExerciseLog?, profile: UserProfile, scale: Double, reps: Pair<Int, Int>?): Double {
+    if (exercise.bodyweight) return 0.0
+    val step = if (exercise.incrementKg > 0) exercise.incrementKg else 2.5
+    val base = if (log != null && log.weight > 0) {
+        val top = reps?.second ?: Int.MAX_VALUE
+        if (log.completed && log.reps >= top) log.weight + step else log.weight
+    } else {
+        val share = when {
+            exercise.isCompound && !exercise.upperBody -> 0.5
+            exercise.isCompound -> 0.35
+            else -> 0.15
+        }
+        profile.weight * share
+    }
+    return max(0.0, (base * scale / step).roundToInt() * step)
+}
+
+// ── Composables (explicit composer, as the Java screens call them) ──
+
+fun NumberStepper(
+    value: String, width: Float, selected: Boolean, onValue: Function0<*>?, onPlus: Function0<*>, onMinus: Function0<*>,
+    composer: Composer, changed: Int, defaults: Int
+) {
+    WorkoutNodes.start(composer, 1_500_101)
+    WorkoutNodes.row(composer, null) {
+        WorkoutNodes.button(composer, "−", onMinus)
+        if (onValue != null) WorkoutNodes.clickable(composer, onValue) { WorkoutNodes.text(composer, value) }
+        else WorkoutNodes.text(composer, if (selected) "[$value]" else value)
+        WorkoutNodes.button(composer, "+", onPlus)
+    }
+    WorkoutNodes.end(composer)
+}
+
+fun CounterStepper(
+    value: Int, enabled: Boolean, selected: Boolean, onPlus: Function0<*>, onMinus: Function0<*>, onValue: Function0<*>,
+    composer: Composer, changed: Int
+) {
+    WorkoutNodes.start(composer, 1_500_102)
+    WorkoutNodes.row(composer, null) {
+        WorkoutNodes.button(composer, "−", onMinus, enabled)
+        WorkoutNodes.clickable(composer, if (enabled) onValue else null) {
+            WorkoutNodes.text(composer, if (selected) "[$value]" else value.toString())
+        }
+        WorkoutNodes.button(composer, "+", onPlus, enabled)
+    }
+    WorkoutNodes.end(composer)
+}
+
+/** The tick of a set: done or not, a tap flips it. */
+fun approachCheckButton(done: Boolean, onToggle: Function0<*>, composer: Composer, changed: Int) {
+    WorkoutNodes.start(composer, 1_500_103)
+    WorkoutNodes.button(composer, if (done) "✓ подход" else "○ подход", onToggle)
+    WorkoutNodes.end(composer)
+}
+
+fun VoiceButton(listening: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
+    WorkoutNodes.start(composer, 1_500_104)
+    WorkoutNodes.button(composer, if (listening) "Слушаю…" else "Голосом", onClick)
+    WorkoutNodes.end(composer)
+}
+
+fun TitleRow(title: String, active: Boolean, composer: Composer, changed: Int) {
+    WorkoutNodes.start(composer, 1_500_105)
+    WorkoutNodes.row(composer, null) {
+        WorkoutNodes.text(composer, title)
+        if (active) WorkoutNodes.text(composer, "●")
+    }
+    WorkoutNodes.end(composer)
+}
+
+fun exerciseHeader(title: String, onClick: Function0<*>, composer: Composer, changed: Int) {
+    WorkoutNodes.start(composer, 1_500_106)
+    WorkoutNodes.clickable(composer, onClick) { WorkoutNodes.text(composer, title) }
+    WorkoutNodes.end(composer)
+}
+
+/** A timed entry: its name and "HH:mm–HH:mm", tappable. */
+fun DrawActionLabel(name: String, start: Long, end: Long, onClick: Function0<*>, composer: Composer, changed: Int) {
+    WorkoutNodes.start(composer, 1_500_107)
+    val time = SimpleDateFormat("HH:mm", Locale("ru", "RU"))
+    WorkoutNodes.clickable(composer, onClick) {
+        WorkoutNodes.text(composer, name)
+        WorkoutNodes.text(composer, time.format(Date(start)) + "–" + time.format(Date(end)))
+    }
+    WorkoutNodes.end(composer)
+}
+
+/** The warm-up row: start it, or finish the running one. */
+fun DrawWarmupSection(changed: Int, defaults: Int, composer: Composer, onClick: Function0<*>, running: Boolean) {
+    WorkoutNodes.start(composer, 1_500_108)
+    WorkoutNodes.row(composer, null) {
+        WorkoutNodes.text(composer, "Разминка")
+        WorkoutNodes.button(composer, if (running) "Закончить разминку" else "Начать разминку", onClick)
+    }
+    WorkoutNodes.end(composer)
+}
+
+fun showTextInput(changed: Int, composer: Composer, value: String, placeholder: String, onChange: Function1<Any?, *>) {
+    WorkoutNodes.start(composer, 1_500_109)
+    WorkoutNodes.field(composer, placeholder, value, onChange)
+    WorkoutNodes.end(composer)
+}
+
+/** A list to pick one option from; the chosen one is marked. */
+fun PickerDialog(
+    visible: Boolean, title: String, selected: String?, options: List<*>, onPick: Function1<Any?, *>, onDismiss: Function0<*>,
+    composer: Composer, changed: Int
+) {
+    WorkoutNodes.start(composer, 1_500_110)
+    if (visible) {
+        WorkoutNodes.column(composer, null) {
+            WorkoutNodes.text(composer, title)
+            for (option in options) {
+                val label = option.toString()
+                WorkoutNodes.button(composer, if (label == selected) "✓ $label" else label, { onPick.invoke(option) })
+            }
+            WorkoutNodes.button(composer, "Отмена", onDismiss)
+        }
+    }
+    WorkoutNodes.end(composer)
+}
+
+/** Weight editor in the user's unit; "Сохранить" hands (kg, text) to onSave, typed text that is no number keeps it closed. */
+fun WeightEditDialog(
+    title: String, valueKg: Double, unit: UnitSystem, onDismiss: Function0<*>, onSave: Function2<Any?, Any?, *>,
+    composer: Composer, changed: Int
+) {
+    WorkoutNodes.start(composer, 1_500_111)
+    val shown = if (unit == UnitSystem.kg) valueKg else valueKg / 0.45359237
+    val text = WorkoutNodes.state(composer, if (valueKg > 0) formatWeightNumber(shown) else "")
+    WorkoutNodes.column(composer, null) {
+        WorkoutNodes.text(composer, title)
+        WorkoutNodes.field(composer, unit.label, text.value, { v: Any? -> text.value = v.toString(); Unit })
+        WorkoutNodes.button(composer, "Сохранить", {
+            val typed = text.value.replace(',', '.').trim().toDoubleOrNull()
+            if (typed != null && typed >= 0) {
+                val kg = if (unit == UnitSystem.kg) typed else typed * 0.45359237
+                onSave.invoke(kg, text.value)
+            }
+        })
+        WorkoutNodes.button(composer, "Отмена", onDismiss)
+    }
+    WorkoutNodes.end(composer)
+}
+
+private fun formatWeightNumber(value: Double): String {
+    val rounded = (value * 10).roundToInt() / 10.0
+    return if (rounded % 1.0 == 0.0) rounded.toInt().toString() else rounded.toString()
+}
+
+/** Rest length choice: the rest options in seconds, 0 for the plan's own. */
+fun showRestDialog(current: Int, onPick: Function1<Any?, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+    WorkoutNodes.start(composer, 1_500_112)
+    WorkoutNodes.column(composer, null) {
+        WorkoutNodes.text(composer, "Отдых между подходами")
+        app.food.RestPolicy.restOptions.forEachIndexed { i, option ->
+            val sec = (option as Number).toInt()
+            val label = if (sec == 0) "как в плане" else "$sec с"
+            WorkoutNodes.button(composer, if (sec == current) "✓ $label" else label, { onPick.invoke(i) })
+        }
+        WorkoutNodes.button(composer, "Закрыть", onDismiss)
+    }
+    WorkoutNodes.end(composer)
+}
+
+/** The exercise library to pick from, with a search over names. */
+fun LibraryPicker(changed: Int, composer: Composer, profile: UserProfile, onClose: Function0<*>, onPick: Function1<Any?, *>) {
+    WorkoutNodes.start(composer, 1_500_113)
+    val query = WorkoutNodes.state(composer, "")
+    WorkoutNodes.column(composer, null) {
+        WorkoutNodes.text(composer, "Библиотека упражнений")
+        WorkoutNodes.field(composer, "Поиск", query.value, { v: Any? -> query.value = v.toString(); Unit })
+        val q = app.food.ExerciseCatalog.normalize(query.value)
+        for (item in app.food.ExerciseCatalog.all()) {
+            val exercise = item as Exercise
+            if (q.isNotEmpty() && !app.food.ExerciseCatalog.normalize(exercise.name).contains(q)) continue
+            WorkoutNodes.button(composer, exercise.name, { onPick.invoke(exercise) })
+        }
+        WorkoutNodes.button(composer, "Закрыть", onClose)
+    }
+    WorkoutNodes.end(composer)
+}
+
+/** The server's target for an exercise: sets × reps, the step, and a weight field per set row. */
+fun DrawTargetDetails(target: Any?, rows: List<*>, onWeightChange: Function2<Any?, Any?, *>, unit: UnitSystem?, composer: Composer, changed: Int) {
+    WorkoutNodes.start(composer, 1_500_114)
+    val t = target as SmartPlan.Target
+    val u = unit ?: UnitSystem.kg
+    WorkoutNodes.column(composer, null) {
+        WorkoutNodes.text(composer, "Цель: ${t.sets} × ${t.low}–${t.high}")
+        if (t.stepKg > 0) WorkoutNodes.text(composer, "Шаг: " + u.format(t.stepKg))
+        rows.forEachIndexed { i, r ->
+            val row = r as WorkoutDraft.Row
+            WorkoutNodes.field(composer, "Подход ${i + 1}, ${u.label}", formatWeightNumber(if (u == UnitSystem.kg) row.weight else row.weight / 0.45359237),
+                { v: Any? ->
+                    v.toString().replace(',', '.').trim().toDoubleOrNull()?.let { typed ->
+                        onWeightChange.invoke(i, if (u == UnitSystem.kg) typed else typed * 0.45359237)
+                    }
+                    Unit
+                })
+        }
+    }
+    WorkoutNodes.end(composer)
+}
+
+/**
+ * One exercise of the running workout: its plan, last result and server target, a row per set (weight,
+ * reps, tick, hold for timed exercises) and the set count controls.
+ */
+fun ExerciseScreen(
+    planned: PlannedExercise, index: Int, rows: List<*>, log: ExerciseLog?, target: Any?,
+    onWeight: Function2<Any?, Any?, *>, onReps: Function2<Any?, Any?, *>, restLeft: Int?, flags: Int,
+    onAddSet: Function0<*>, onRemoveSet: Function0<*>, onToggleSet: Function1<Any?, *>, onHold: Function2<Any?, Any?, *>,
+    onReplace: Function1<Any?, *>, onInfo: Function2<Any?, Any?, *>, composer: Composer, changed: Int
+) {
+    WorkoutNodes.start(composer, 1_500_115)
+    val ex = planned.exercise
+    WorkoutNodes.column(composer, null) {
+        WorkoutNodes.clickable(composer, { onInfo.invoke(index, ex.id) }) { WorkoutNodes.text(composer, "${index + 1}. ${ex.name}") }
+        WorkoutNodes.text(composer, "${planned.sets} × ${planned.repsLow}–${planned.repsHigh}" + if (ex.timed) " с" else "")
+        if (log != null && log.weight > 0) WorkoutNodes.text(composer, "Прошлый раз: ${formatWeightNumber(log.weight)} кг × ${log.reps}")
+        if (target is SmartPlan.Target) WorkoutNodes.text(composer, "Цель: ${target.sets} × ${target.low}–${target.high}")
+        if (restLeft != null && restLeft > 0) WorkoutNodes.text(composer, "Отдых: $restLeft с")
+        rows.forEachIndexed { i, r ->
+            val row = r as WorkoutDraft.Row
+            WorkoutNodes.row(composer, null) {
+                WorkoutNodes.text(composer, "Подход ${i + 1}")
+                if (!ex.bodyweight) {
+                    WorkoutNodes.field(composer, "кг", formatWeightNumber(row.weight), { v: Any? ->
+                        v.toString().replace(',', '.').trim().toDoubleOrNull()?.let { onWeight.invoke(i, it) }
+                        Unit
+                    })
+                }
+                WorkoutNodes.field(composer, if (ex.timed) "с" else "повторы", row.reps.toString(), { v: Any? ->
+                    v.toString().trim().toIntOrNull()?.let { onReps.invoke(i, it) }
+                    Unit
+                })
+                if (ex.timed && !row.done) WorkoutNodes.button(composer, "Держать ${row.reps} с", { onHold.invoke(i, row.reps) })
+                WorkoutNodes.button(composer, if (row.done) "✓" else "○", { onToggleSet.invoke(i) })
+            }
+        }
+        WorkoutNodes.row(composer, null) {
+            WorkoutNodes.button(composer, "+ подход", onAddSet)
+            WorkoutNodes.button(composer, "− подход", onRemoveSet, rows.size > 1)
+            WorkoutNodes.button(composer, "Заменить", { onReplace.invoke(planned) })
+        }
+    }
+    WorkoutNodes.end(composer)
+}
+
+/**
+ * Set history of the finished sessions of the last 12 weeks, grouped per exercise into day sessions
+ * (oldest first), for the smart plan.
+ */
+suspend fun loadStrengthHistory(): Map<String, List<app.food.ExerciseSession>> {
+    val dao = AppRepository.getDao()
+    val since = WorkoutScreens.addDays(System.currentTimeMillis(), -7 * 12)
+    val sessions = dao.loadWorkoutSessions().filter { !it.completed && it.createdAt >= since }
+    val entries = ArrayList<app.store.ExerciseEntry>()
+    for (session in sessions) entries.addAll(dao.loadSetRecords(session.id))
+    return app.food.SmartPlanBuilder.groupRecentHistory(sessions, entries)
+}
