@@ -38,7 +38,7 @@ public final class ComposeInvoker implements w3.e_2 {
         // The lowest bit is always set on the stored flags, so 4 becomes 5. extra is forwarded
         // unchanged.
         int flags = P.e_2.b0(this.flags | 1);
-        ClientDayScreen.renderMetric(this.value, this.label, this.style, this.index, this.content, this.count, this.onFirst, this.onSecond, composer, flags, this.extra);
+        ClientDayScreen.counterField(this.value, this.label, this.style, this.index, this.content, this.count, this.onFirst, this.onSecond, composer, flags, this.extra);
         return j3.z_2.a;
     }
 }

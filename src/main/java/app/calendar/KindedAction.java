@@ -187,7 +187,7 @@ public final class KindedAction implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     int changed = ComposerKt.changedFlags(57);
-                    ClientDayScreen.showFoodEntry((FoodEntry) first, (Action) second, composer, changed);
+                    ClientDayScreen.foodEntryScreen((FoodEntry) first, (Action) second, composer, changed);
                     return unit;
                 }
             case 12:

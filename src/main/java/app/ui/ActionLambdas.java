@@ -82,7 +82,7 @@ public final class ActionLambdas implements Function1 {
 			String m = (String) state.getValue();
 			ContextScope s = (ContextScope) callback;
 			MutableState r = (MutableState) extraState;
-			ClientDayScreen.submitInput(s, secondState, thirdState, r, m, null);
+			ClientDayScreen.showGymPicker(s, secondState, thirdState, r, m, null);
 			e = Unit.INSTANCE;
 			break;
 		case 1:

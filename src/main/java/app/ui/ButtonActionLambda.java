@@ -47,7 +47,7 @@ public final class ButtonActionLambda implements Function2 {
                 String title = this.$title;
                 Function1 onClick = this.$onClick;
                 Modifier2 modifier = this.$modifier;
-                ClientDayScreen.row(title, this.$subtitle, onClick, modifier, composer, changed);
+                ClientDayScreen.numberField(title, this.$subtitle, onClick, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -28,6 +28,6 @@ class CityDetector(
         // A failed or empty geocode keeps the previous city, and detection still runs with it and
         // the new coordinates.
         runCatching { ApiService.fetchGeoCity(loc.latitude, loc.longitude) }.getOrNull()?.city?.let { city.value = it }
-        ClientDayScreen.detectCity(scope, status, message, error, city.value, coordinates.value)
+        ClientDayScreen.showGymPicker(scope, status, message, error, city.value, coordinates.value)
     }
 }

@@ -142,7 +142,7 @@ public final class ComposeBlock implements Function3 {
 
             Function1 onInput = (Function1)inputHandler;
             composer.end(false);
-            ClientDayScreen.NumberInput(amount, "грамм", inputModifier, 0, range, 26, null, onInput, composer, 196656, 72);
+            ClientDayScreen.counterField(amount, "грамм", inputModifier, 0, range, 26, null, onInput, composer, 196656, 72);
             DateRange increaseIcon = DefaultIcons.increaseIcon();
             composer.startReplaceGroup(1349496274);
             boolean increaseChanged = composer.changed(grams);

@@ -119,7 +119,7 @@ public final class DispatchAction implements w3.e_2 {
                 P.q_2 composer3 = (P.q_2) obj;
                 ((Integer) obj2).intValue();
                 // intArg is passed as an extra last argument here, after the fixed flags.
-                ClientDayScreen.HeaderRow((String) this.first, (String) this.third, (w3.a_2) this.second, composer3, P.e_2.b0(385), this.intArg);
+                ClientDayScreen.showClientRow((String) this.first, (String) this.third, (w3.a_2) this.second, composer3, P.e_2.b0(385), this.intArg);
                 return j3.z_2.a;
             case 3:
                 P.q_2 composer4 = (P.q_2) obj;

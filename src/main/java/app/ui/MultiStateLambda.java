@@ -126,7 +126,7 @@ public final class MultiStateLambda implements w3.e_2 {
                     w3.a_2 action3 = (w3.a_2) objL7;
                     composer.q(false);
                     // Only the kcal value of the norm and the profile goal reach the summary.
-                    ClientDayScreen.BalanceSummary((BalanceFacts) objK, dailyNorm.kcal, str3, action3, composer, 3072);
+                    ClientDayScreen.BalanceFactRow((BalanceFacts) objK, dailyNorm.kcal, str3, action3, composer, 3072);
                     break;
                 } else {
                     composer.Q();

@@ -31,7 +31,7 @@ public final class PickerActionLambda implements Function2 {
       switch (branch) {
          case 0:
             // Both branches pass the fixed value 385 through b0.
-            ClientDayScreen.balanceOption((BalanceFacts) this.item, this.flag, this.action, composer, P.e_2.b0(385));
+            ClientDayScreen.balanceCard((BalanceFacts) this.item, this.flag, this.action, composer, P.e_2.b0(385));
             return Unit.INSTANCE;
          default:
             ClientDayScreen.iconOption((o0.e_2) this.item, this.flag, this.action, composer, P.e_2.b0(385));

@@ -334,7 +334,7 @@ public final class ProgressCard implements Function3 {
                         progressColor = ThemeValues.apriColor(composer2);
                         composer2.q(false);
                     }
-                    ClientDayScreen.LinearProgress(progress, progressColor, 0.0F, composer2, 0);
+                    ClientDayScreen.progressBar(progress, progressColor, 0.0F, composer2, 0);
                     // Next cheaper tier and how many more sessions are needed to reach it
                     List list = TierTable.TIERS;
                     Pair pair;

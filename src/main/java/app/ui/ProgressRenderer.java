@@ -27,7 +27,7 @@ public final class ProgressRenderer implements Function2 {
         Composer current = (Composer) composer;
         // Incoming changed bits are ignored, and a fixed value is passed on every re-run.
         int chg = RecomposeScopeImplKt.updateChangedFlags(1);
-        ClientDayScreen.animateProgress(fromValue, durationMs, toValue, current, chg);
+        ClientDayScreen.progressBar(fromValue, durationMs, toValue, current, chg);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class ShowContentComposable implements w3.e_2 {
                 }
                 w3.a_2 act = (w3.a_2) actH;
                 c.q(false);
-                ClientDayScreen.DayContent(repo, it, tap, act, c, 3464);
+                ClientDayScreen.showProfileEditor(repo, it, tap, act, c, 3464);
             }
         }
         return j3.z_2.a;

@@ -101,6 +101,32 @@ public final class WorkoutNodes {
         ((Composer) composer).end(false);
     }
 
+
+    /** A click handler that calls f(a). */
+    @SuppressWarnings("unchecked")
+    public static Function0<Object> bind(Object f, Object a) {
+        return () -> {
+            if (f != null) ((Function1<Object, Object>) f).invoke(a);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A click handler that calls f(a, b). */
+    @SuppressWarnings("unchecked")
+    public static Function0<Object> bind(Object f, Object a, Object b) {
+        return () -> {
+            if (f != null) ((Function2<Object, Object, Object>) f).invoke(a, b);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A number as people read it: whole numbers bare, else one decimal with a comma. */
+    public static String num(double value) {
+        double rounded = Math.round(value * 10) / 10.0;
+        if (rounded == Math.rint(rounded)) return String.valueOf((long) rounded);
+        return String.valueOf(rounded).replace('.', ',');
+    }
+
     private static Function2<Object, Object, Object> content(Runnable body) {
         return (c, changed) -> {
             if (body != null) body.run();
