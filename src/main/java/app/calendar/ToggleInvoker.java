@@ -46,7 +46,7 @@ public final class ToggleInvoker implements w3.e_2 {
                 num.getClass();
                 // Every kind sets the lowest bit on style before passing it on.
                 int flags = P.e_2.b0(this.style | 1);
-                WorkoutScreens.AnimatedPopup(this.enabled, this.callback, (X.a_2) this.state, composer, flags);
+                WorkoutScreens.pickerSheet(this.enabled, this.callback, (X.a_2) this.state, composer, flags);
                 return j3.z_2.a;
             case 1:
                 num.getClass();

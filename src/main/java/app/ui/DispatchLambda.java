@@ -109,7 +109,7 @@ public final class DispatchLambda implements Function2 {
                     Action onDone = (Action) tmp;
                     composer2.endGroup(false);
                     long j = dateMs;
-                    WorkoutScreens.addPortion(j, onDone, composer2, 48);
+                    WorkoutScreens.supplementsScreen(j, onDone, composer2, 48);
                 }
                 return Unit.INSTANCE;
             }

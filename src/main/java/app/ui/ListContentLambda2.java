@@ -38,7 +38,7 @@ public final class ListContentLambda2 implements w3.e_2 {
                 return j3.z_2.a;
             default:
                 int updatedFlags3 = P.e_2.b0(this.changedBits | 1);
-                WorkoutScreens.RecentItems(this.durationMillis, (w3.a_2) this.payload, composer, updatedFlags3);
+                WorkoutScreens.supplementsScreen(this.durationMillis, (w3.a_2) this.payload, composer, updatedFlags3);
                 return j3.z_2.a;
         }
     }

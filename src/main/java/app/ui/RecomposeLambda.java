@@ -49,7 +49,7 @@ public final class RecomposeLambda implements w3.e_2 {
                 int updated = P.e_2.b0(this.changed | 1);
                 w3.c_2 action = (w3.c_2) this.onClick;
                 int defaultsMask = this.defaultsMask;
-                WorkoutScreens.ToggleSwitch(this.enabled, this.visible, action, composer, updated, defaultsMask);
+                WorkoutScreens.ToggleSwitchRow(this.enabled, this.visible, action, composer, updated, defaultsMask);
                 return j3.z_2.a;
             }
         }

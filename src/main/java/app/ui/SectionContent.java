@@ -298,7 +298,7 @@ public final class SectionContent implements Function3 {
                     while (iterator.hasNext()) {
                         // One card is emitted per dose, in list order. An empty list emits no
                         // cards and, below, no note.
-                        WorkoutScreens.PortionCard((SupplementDose) iterator.next(), composer5, 0);
+                        WorkoutScreens.supplementRow((SupplementDose) iterator.next(), composer5, 0);
                     }
                     composer5.endGroup(false);
                     if (!list4.isEmpty()) {

@@ -622,7 +622,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         }
                         functions.Lambda1 reminderAction = (functions.Lambda1) onReminderChange;
                         composer.end(false);
-                        WorkoutScreens.toggle(reminderOn, false, reminderAction, composer, 384, 2);
+                        WorkoutScreens.ToggleSwitchRow(reminderOn, false, reminderAction, composer, 384, 2);
                         composer.end(true);
                         // The group wraps the optional time row so the slot layout stays fixed
                         // when it is absent.
@@ -972,7 +972,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                             bellIcon = builder.build();
                             iconcache.IconCache.notifications = bellIcon;
                         }
-                        WorkoutScreens.iconBadge(bellIcon, ThemeValues.apriColor(composer), ThemeValues.apriSoftColor(composer), composer, 0);
+                        WorkoutScreens.Banner(bellIcon, ThemeValues.apriColor(composer), ThemeValues.apriSoftColor(composer), composer, 0);
                         modifier.Modifier2 textWeight = FillWidthModifier.fraction(1.0F);
                         layout.VerticalMeasurePolicy textPolicy = layout.ColumnLayout.columnPolicy(layout.Spacings.spacedBy(2), modifier.Aligns.start, composer, 6);
                         int hash2 = composer.compoundKeyHash;
@@ -1022,7 +1022,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         }
                         functions.Lambda1 toggleAction = (functions.Lambda1) onToggle;
                         composer.end(false);
-                        WorkoutScreens.toggle(enabled, toggleEnabled, toggleAction, composer, 0, 0);
+                        WorkoutScreens.ToggleSwitchRow(enabled, toggleEnabled, toggleAction, composer, 0, 0);
                         composer.end(true);
                         // The note and the settings button appear only while this flag is true.
                         if ((Boolean) ((StateBox) settingsRef).getValue()) {

@@ -1,5 +1,7 @@
 package app.workout.ui;
 
+import static app.workout.ui.WorkoutNodes.*;
+
 import android.database.Cursor;
 import java.io.Closeable;
 import java.util.Calendar;
@@ -7,8 +9,8 @@ import java.util.Set;
 
 /**
  * Mixed helper class. Its library members hand on to Room's DBUtil, Kotlin's stdlib and the Compose
- * stand-in (scroll, LazyColumn); startOfDay serves the database layer; the other app members
- * (dates, composables) come with their screens.
+ * stand-in (scroll, LazyColumn). The app's members are date, goal and rep-range rules and the
+ * composables of the sport, supplement, blog, device and profile screens.
  */
 public final class WorkoutScreens {
     private WorkoutScreens() {
@@ -310,5 +312,625 @@ public final class WorkoutScreens {
         long[] pattern = {0L, 300L, 150L, 300L, 150L, 300L};
         if (android.os.Build.VERSION.SDK_INT >= 26) vibrator.vibrate(android.os.VibrationEffect.createWaveform(pattern, -1));
         else vibrator.vibrate(pattern, -1);
+    }
+
+    // ── Composables ──
+
+    private static android.content.Context context(Object composer) {
+        return (android.content.Context) ((androidx.compose.runtime.Composer) composer).consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    }
+
+    private static final String[] WEEKDAYS = {"Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс"};
+
+    /** A titled section around its content. */
+    public static void SectionContent(String title, Object content, Object composer, int changed) {
+        start(composer, -1_300_001);
+        column(composer, null, () -> {
+            text(composer, title);
+            WorkoutNodes.invoke(content, composer);
+        });
+        end(composer);
+    }
+
+    /** A button with an icon and its label. */
+    public static void WorkoutSection(int changed, Object composer, Object modifier, String label, o0.e_2 icon, Object onClick) {
+        start(composer, -1_300_002);
+        button(composer, label, onClick);
+        end(composer);
+    }
+
+    /** A client's assigned workouts (the trainer's view): loads them, lists them, deletes after a confirmation. */
+    public static void workoutsScreen(app.ui.AssignedWorkoutsViewModel vm, ru.melmevex.norma.services.ClientDaysDTO days, Object composer, int changed) {
+        start(composer, -1_300_003);
+        WorkoutEffectsKt.assignmentsEffect((androidx.compose.runtime.Composer) composer, vm);
+        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScopeIn((androidx.compose.runtime.Composer) composer);
+        column(composer, null, () -> {
+            if (days != null && days.user != null) text(composer, days.user.name);
+            text(composer, "Назначенные тренировки");
+            if (Boolean.TRUE.equals(vm.getLoading().getValue())) text(composer, "Загружаем…");
+            if (vm.getError().getValue() != null) text(composer, vm.getError().getValue());
+            java.util.List list = vm.getAssignments().getValue();
+            if (list.isEmpty() && !Boolean.TRUE.equals(vm.getLoading().getValue())) text(composer, "Пока ничего не назначено");
+            for (Object o : list) {
+                ru.melmevex.norma.services.AssignedWorkoutDTO w = (ru.melmevex.norma.services.AssignedWorkoutDTO) o;
+                row(composer, null, () -> {
+                    AssignedWorkoutCard(w, null, composer, 0);
+                    button(composer, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
+                        vm.getDeleteTarget().setValue(w);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                });
+            }
+            ru.melmevex.norma.services.AssignedWorkoutDTO target = vm.getDeleteTarget().getValue();
+            if (target != null) {
+                text(composer, "Удалить «" + target.title + "»?");
+                row(composer, null, () -> {
+                    button(composer, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
+                        WorkoutEffectsKt.removeAssignment(scope, vm, target);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    button(composer, "Отмена", (kotlin.jvm.functions.Function0<Object>) () -> {
+                        vm.getDeleteTarget().setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                });
+            }
+        });
+        end(composer);
+    }
+
+    /** A client's recent days (the trainer's view), newest first. */
+    public static void WorkoutDay(app.ui.AssignedWorkoutsViewModel vm, ru.melmevex.norma.services.ClientDaysDTO days, Object composer, int changed) {
+        start(composer, -1_300_004);
+        column(composer, null, () -> {
+            if (days == null || days.days == null || days.days.isEmpty()) {
+                text(composer, "Дней с записями пока нет");
+            } else {
+                for (int i = 0; i < days.days.size(); i++) {
+                    ClientDayScreen.DayCard((ru.melmevex.norma.services.ClientDayDTO) days.days.get(i), days, java.util.Collections.emptyList(), i, composer, 0);
+                }
+            }
+        });
+        end(composer);
+    }
+
+    /** A status line: the message, marked by its kind. */
+    public static void StatusMessage(String message, Object modifier, app.calendar.ToastKind kind, Object composer, int changed) {
+        start(composer, -1_300_005);
+        row(composer, modifier, () -> text(composer, (kind == app.calendar.ToastKind.Error ? "⚠ " : kind == app.calendar.ToastKind.Warn ? "! " : "") + message));
+        end(composer);
+    }
+
+    /** A day of the trainer's week: weekday and the planned or assigned workout, else a rest day. */
+    public static void WorkoutCard(app.ui.TrainerWeekDay day, Object onClick, Object composer, int changed) {
+        start(composer, -1_300_006);
+        String what = day.assigned != null ? day.assigned.title : day.planned != null ? day.planned.title : "Выходной";
+        clickable(composer, onClick, () -> {
+            text(composer, WEEKDAYS[Math.floorMod(day.weekday - 1, 7)]);
+            text(composer, what + (day.past ? " · прошёл" : ""));
+        });
+        end(composer);
+    }
+
+    /** Water filled to a fraction, with the glasses count. */
+    public static void WaterLevel(float fraction, int glasses, Object modifier, long color, Object composer, int changed) {
+        start(composer, -1_300_007);
+        column(composer, modifier, () -> {
+            ClientDayScreen.progressBar(fraction, color, 0f, composer, 0);
+            text(composer, glasses + " стак.");
+        });
+        end(composer);
+    }
+
+    /** A selectable label button. */
+    public static void LabelButton(String label, boolean selected, Object modifier, Object onClick, Object composer, int changed) {
+        start(composer, -1_300_008);
+        button(composer, selected ? "✓ " + label : label, onClick);
+        end(composer);
+    }
+
+    /** A switch; the new state goes to onChange. Bit 2 of defaults leaves it enabled. */
+    public static void ToggleSwitchRow(boolean checked, boolean enabled, Object onChange, Object composer, int changed, int defaults) {
+        start(composer, -1_300_009);
+        toggle(composer, null, checked, (defaults & 2) != 0 || enabled, onChange);
+        end(composer);
+    }
+
+    /** A supplement to take: name and dose; "+" logs one portion for the day. */
+    public static void MealItem(app.food.SupplementInfo info, long day, Object composer, int changed) {
+        start(composer, -1_300_010);
+        row(composer, null, () -> {
+            text(composer, info.name);
+            text(composer, info.doseTitle + (info.kcal > 0 ? " · " + num(info.kcal) + " ккал" : ""));
+            button(composer, "+", (kotlin.jvm.functions.Function0<Object>) () -> {
+                app.ui.MealRepository.INSTANCE.logSupplementIntake(info, day);
+                ru.melmevex.norma.services.Analytics.logEvent("supplement_added", java.util.Collections.singletonMap("id", info.id));
+                return kotlin.Unit.INSTANCE;
+            });
+        });
+        end(composer);
+    }
+
+    /** A blog post in a list: badge, title and summary; a tap opens it. */
+    public static void PostItem(ru.melmevex.norma.services.BlogPostDTO post, Object onClick, Object composer, int changed) {
+        start(composer, -1_300_011);
+        clickable(composer, onClick, () -> {
+            if (post.badge != null) text(composer, post.badge);
+            text(composer, post.title);
+            text(composer, post.summary);
+        });
+        end(composer);
+    }
+
+    /** A blog post opened: title, byline, text and back. */
+    public static void NewsPostScreen(ru.melmevex.norma.services.BlogPostDTO post, Object onBack, Object composer, int changed) {
+        start(composer, -1_300_012);
+        column(composer, null, () -> {
+            button(composer, "Назад", onBack);
+            text(composer, post.title);
+            if (post.byline != null) text(composer, post.byline);
+            renderMarkdown(post.summary, 0, composer, 0);
+            if (post.link != null) text(composer, post.link);
+        });
+        end(composer);
+    }
+
+    /** A round badge with an icon. */
+    public static void Banner(Object icon, long color, long background, Object composer, int changed) {
+        start(composer, -1_300_013);
+        androidx.compose.ui.node.UiNodes.icon(composer, null, icon, String.valueOf(icon));
+        end(composer);
+    }
+
+    /** The supplement list of a day: today's portions and the catalogue to add from. */
+    public static void supplementsScreen(long day, Object onClose, Object composer, int changed) {
+        start(composer, -1_300_014);
+        column(composer, null, () -> {
+            text(composer, "Добавки и витамины");
+            portionsScreen(0, composer);
+            for (Object info : app.food.SupplementCatalog.supplements) MealItem((app.food.SupplementInfo) info, day, composer, 0);
+            button(composer, "Готово", onClose);
+        });
+        end(composer);
+    }
+
+    /** Ladder level choice: levels 1..20 (the current one marked); the pick goes to onPick. */
+    public static void renderLevelPicker(boolean testDone, boolean custom, int level, Object onBack, Object onPick, Object composer, int changed) {
+        start(composer, -1_300_015);
+        column(composer, null, () -> {
+            text(composer, "Уровень лесенки");
+            for (int i = 1; i <= 20; i++) button(composer, (i == level ? "✓ " : "") + "уровень " + i, bind(onPick, i));
+            button(composer, "Назад", onBack);
+        });
+        end(composer);
+    }
+
+    /** The month: workouts done of the plan (or the streak), level and points. */
+    public static void MonthlyStatsCard(app.store.UserProfile profile, int daysTotal, int daysDone, app.food.Stats stats, boolean planMode,
+            Object composer, int changed) {
+        start(composer, -1_300_016);
+        column(composer, null, () -> {
+            text(composer, planMode ? "План месяца: " + daysDone + " из " + daysTotal : "Тренировок: " + stats.workouts);
+            text(composer, "Уровень " + stats.level.title + " · " + stats.xp + " XP");
+            if (stats.streakDays > 0) text(composer, "Серия: " + stats.streakDays + " дн.");
+        });
+        end(composer);
+    }
+
+    /** The trainer's footer: the role and where to see earnings. */
+    public static void EarningsFooter(app.store.UserProfile profile, Object composer, int changed) {
+        start(composer, -1_300_017);
+        if (!"client".equals(profile.role)) text(composer, "company".equals(profile.role) ? "Кабинет зала" : "Кабинет тренера");
+        end(composer);
+    }
+
+    /** Editing a finished workout's sets: reps and weight per set; a change goes to onChange(index, set), onSave ends. */
+    public static void WorkoutEditForm(boolean editing, java.util.List rows, Object onSave, Object onChange, Object composer, int changed) {
+        start(composer, -1_300_018);
+        column(composer, null, () -> {
+            for (int i = 0; i < rows.size(); i++) {
+                final int index = i;
+                app.store.ExerciseEntry r = (app.store.ExerciseEntry) rows.get(i);
+                row(composer, null, () -> {
+                    text(composer, (index + 1) + ". " + r.label);
+                    if (editing) {
+                        field(composer, "кг", num(r.weightKg), (kotlin.jvm.functions.Function1<Object, Object>) t -> {
+                            Double w = kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(t).replace(',', '.').trim());
+                            if (w != null) ((kotlin.jvm.functions.Function2) onChange).invoke(index, new app.store.ExerciseEntry(r.recordId, r.label, r.exerciseId,
+                                    r.reps, w, r.restSeconds, r.targetMinReps, r.targetMaxReps, r.completed));
+                            return kotlin.Unit.INSTANCE;
+                        });
+                        field(composer, "повторы", String.valueOf(r.reps), (kotlin.jvm.functions.Function1<Object, Object>) t -> {
+                            Integer n = kotlin.text.StringsKt.toIntOrNull(String.valueOf(t).trim());
+                            if (n != null) ((kotlin.jvm.functions.Function2) onChange).invoke(index, new app.store.ExerciseEntry(r.recordId, r.label, r.exerciseId,
+                                    n, r.weightKg, r.restSeconds, r.targetMinReps, r.targetMaxReps, r.completed));
+                            return kotlin.Unit.INSTANCE;
+                        });
+                    } else {
+                        text(composer, num(r.weightKg) + " кг × " + r.reps);
+                    }
+                });
+            }
+            button(composer, editing ? "Готово" : "Исправить", onSave);
+        });
+        end(composer);
+    }
+
+    /** Water of a day against the target (glasses of 250 ml); a tap opens the water sheet. */
+    public static void waterCard(app.store.UserProfile profile, long day, Object onOpen, Object composer, int changed) {
+        start(composer, -1_300_019);
+        long from = startOfDay(day);
+        long to = addDays(from, 1);
+        int ml = 0;
+        for (app.store.SyncMarker glass : app.store.AppRepository.INSTANCE.getWater().getValue()) {
+            if (glass.timestamp >= from && glass.timestamp < to) ml += glass.revision;
+        }
+        final int total = ml;
+        clickable(composer, onOpen, () -> text(composer, "Вода · " + total + " мл"));
+        end(composer);
+    }
+
+    /** An exercise from the library: how to do it, mistakes, why it is in the program; back. */
+    public static void ExerciseScreen(app.store.UserProfile profile, String exerciseId, Object onBack, Object composer, int changed) {
+        start(composer, -1_300_020);
+        app.food.Exercise ex = app.food.ExerciseCatalog.findById(exerciseId);
+        column(composer, null, () -> {
+            button(composer, "Назад", onBack);
+            if (ex == null) {
+                text(composer, "Упражнение не найдено");
+                return;
+            }
+            text(composer, ex.name);
+            text(composer, ex.pattern.label());
+            if (!ex.cues.isEmpty()) {
+                text(composer, "Как выполнять");
+                for (Object cue : ex.cues) text(composer, "• " + cue);
+            }
+            if (!ex.mistakes.isEmpty()) {
+                text(composer, "Частые ошибки");
+                for (Object m : ex.mistakes) text(composer, "• " + m);
+            }
+            if (ex.why != null && !ex.why.isEmpty()) {
+                text(composer, "Зачем это в вашей программе");
+                text(composer, ex.why);
+            }
+        });
+        end(composer);
+    }
+
+    /** Progress to the goal: where it stands, what is left and the pace; a tap opens the goal. */
+    public static void showGoalProgress(app.food.GoalProgress goal, java.util.List points, Object onOpen, Object composer, int changed) {
+        start(composer, -1_300_021);
+        clickable(composer, onOpen, () -> {
+            text(composer, goal.title);
+            text(composer, num(goal.current) + " → " + num(goal.target) + " " + goal.unit);
+            ClientDayScreen.progressBar((float) goal.fraction, 0L, 0f, composer, 0);
+            if (goal.leftText != null) text(composer, goal.leftText);
+            if (goal.paceText != null) text(composer, goal.paceText);
+        });
+        end(composer);
+    }
+
+    /** A value field between min and max: the typed text goes to onChange; "Готово" only when valid. */
+    public static void ValidationBlock(String value, boolean invalid, int min, int max, Object onChange, Object onDone, Object onCancel, Object content,
+            Object composer, int changed) {
+        start(composer, -1_300_022);
+        column(composer, null, () -> {
+            WorkoutNodes.invoke(content, composer);
+            field(composer, min + "–" + max, value, onChange);
+            if (invalid) text(composer, "Нужно число от " + min + " до " + max);
+            row(composer, null, () -> {
+                button(composer, "Готово", onDone, !invalid);
+                button(composer, "Отмена", onCancel);
+            });
+        });
+        end(composer);
+    }
+
+    /** A decorative panel of the given width (no content). */
+    public static void AnimatedPanel(float width, Object composer, int changed, int index) {
+        start(composer, -1_300_023);
+        androidx.compose.ui.node.UiNodes.node(composer, androidx.compose.ui.Modifiers.el(null, "width", width), null, null, null);
+        end(composer);
+    }
+
+    /** Markdown text as paragraphs: heading marks, bold and bullets become plain text. */
+    public static void renderMarkdown(String markdown, int style, Object composer, int changed) {
+        start(composer, -1_300_024);
+        column(composer, null, () -> {
+            for (String line : (markdown == null ? "" : markdown).split("\n")) {
+                String t = line.trim();
+                if (t.isEmpty()) continue;
+                t = t.replaceAll("^#+\\s*", "").replace("**", "").replace("__", "").replaceAll("^[-*]\\s+", "• ");
+                text(composer, t);
+            }
+        });
+        end(composer);
+    }
+
+    /** A plain list of lines. */
+    public static void ItemList(java.util.List items, Object modifier, Object composer, int changed) {
+        start(composer, -1_300_025);
+        column(composer, modifier, () -> {
+            for (Object item : items) text(composer, String.valueOf(item));
+        });
+        end(composer);
+    }
+
+    /** An assigned workout: title, day, status and exercises; a tap opens it. */
+    public static void AssignedWorkoutCard(ru.melmevex.norma.services.AssignedWorkoutDTO w, Object onClick, Object composer, int changed) {
+        start(composer, -1_300_026);
+        clickable(composer, onClick, () -> {
+            text(composer, w.title);
+            String when = w.scheduledDate != null ? w.scheduledDate : w.weekday != null ? WEEKDAYS[Math.floorMod(w.weekday - 1, 7)] : "";
+            text(composer, when + ("done".equals(w.status) ? " · выполнена" : "") + " · " + w.exercises.size() + " упр.");
+            if (w.note != null) text(composer, w.note);
+        });
+        end(composer);
+    }
+
+    /** A bottom sheet: its content while visible, with a close button. */
+    public static void pickerSheet(boolean visible, Object onDismiss, Object content, Object composer, int changed) {
+        start(composer, -1_300_027);
+        if (visible) {
+            column(composer, null, () -> {
+                WorkoutNodes.invoke(content, composer);
+                button(composer, "Закрыть", onDismiss);
+            });
+        }
+        end(composer);
+    }
+
+    /** A figure with icon: value and label. */
+    public static void StatItem(o0.e_2 icon, String label, String value, long color, Object composer, int changed, int defaults) {
+        start(composer, -1_300_028);
+        row(composer, null, () -> {
+            if (icon != null) androidx.compose.ui.node.UiNodes.icon(composer, null, icon, null);
+            text(composer, value);
+            text(composer, label);
+        });
+        end(composer);
+    }
+
+    /** A setting with icon, title, subtitle and a switch (the new state to onChange). */
+    public static void InfoCard(o0.e_2 icon, String title, String subtitle, boolean enabled, boolean checked, Object onChange, Object composer, int changed) {
+        start(composer, -1_300_029);
+        row(composer, null, () -> {
+            column(composer, null, () -> {
+                text(composer, title);
+                if (subtitle != null) text(composer, subtitle);
+            });
+            toggle(composer, null, checked, enabled, onChange);
+        });
+        end(composer);
+    }
+
+    /** A header: title, subtitle and an action link. */
+    public static void HeaderWithSubtitle(String title, String subtitle, String action, Object onAction, Object composer, int changed) {
+        start(composer, -1_300_030);
+        row(composer, null, () -> {
+            column(composer, null, () -> {
+                text(composer, title);
+                text(composer, subtitle);
+            });
+            if (action != null) button(composer, action, onAction);
+        });
+        end(composer);
+    }
+
+    /** Weight toward the goal and the logged weights (newest first; "Удалить" hands one to onDelete), with "Записать вес". */
+    public static void WeightsSection(app.food.GoalProgress goal, java.util.List weights, Object onAdd, Object onDelete, Object composer, int changed) {
+        start(composer, -1_300_031);
+        column(composer, null, () -> {
+            if (goal != null) text(composer, num(goal.current) + " " + goal.unit + " → " + num(goal.target) + " " + goal.unit);
+            for (Object o : weights) {
+                app.store.BodyMeasurement m = (app.store.BodyMeasurement) o;
+                row(composer, null, () -> {
+                    text(composer, new java.text.SimpleDateFormat("d MMM", new java.util.Locale("ru", "RU")).format(new java.util.Date(m.timestamp)));
+                    text(composer, (m.weightKg == null ? "—" : num(m.weightKg)) + " кг");
+                    button(composer, "Удалить", bind(onDelete, m));
+                });
+            }
+            button(composer, "Записать вес", onAdd);
+        });
+        end(composer);
+    }
+
+    /** The profile in short: name, goal, body; edit and close. */
+    public static void ProfileSheet(app.store.UserProfile profile, Object onClose, Object onEdit, Object composer, int changed) {
+        start(composer, -1_300_032);
+        column(composer, null, () -> {
+            text(composer, profile.name);
+            text(composer, app.ui.WorkoutGoals.goalTitle(profile.goal));
+            text(composer, num(profile.height) + " см · " + num(profile.weight) + " кг");
+            button(composer, "Изменить", onEdit);
+            button(composer, "Закрыть", onClose);
+        });
+        end(composer);
+    }
+
+    /** A share (0..1) as a bar and percent. */
+    public static void ProgressGauge(double value, Object composer, int changed) {
+        start(composer, -1_300_033);
+        row(composer, null, () -> {
+            ClientDayScreen.progressBar((float) value, 0L, 0f, composer, 0);
+            text(composer, Math.round(value * 100) + " %");
+        });
+        end(composer);
+    }
+
+    public static void StatChip(String label, Object composer, int changed) {
+        start(composer, -1_300_034);
+        text(composer, label);
+        end(composer);
+    }
+
+    /** A portion taken: name, servings and time. */
+    public static void supplementRow(app.store.SupplementDose dose, Object composer, int changed) {
+        start(composer, -1_300_035);
+        row(composer, null, () -> {
+            text(composer, dose.name);
+            text(composer, num(dose.servings) + " × " + dose.doseTitle);
+            text(composer, new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ROOT).format(new java.util.Date(dose.timestamp)));
+        });
+        end(composer);
+    }
+
+    /** Level index of count, with the switch to the next. */
+    public static void SessionLevelContent(int index, int count, boolean done, boolean locked, boolean current, Object onClick, Object composer, int changed) {
+        start(composer, -1_300_036);
+        clickable(composer, locked ? null : onClick, () -> text(composer, (done ? "✓ " : current ? "• " : "") + "Уровень " + index + " из " + count));
+        end(composer);
+    }
+
+    /** Today's supplement portions. */
+    public static void portionsScreen(int changed, Object composer) {
+        start(composer, -1_300_037);
+        long from = startOfDay(System.currentTimeMillis());
+        column(composer, null, () -> {
+            for (app.store.SupplementDose dose : app.store.AppRepository.INSTANCE.getSupplements().getValue()) {
+                if (dose.timestamp >= from) supplementRow(dose, composer, 0);
+            }
+        });
+        end(composer);
+    }
+
+    /** The profile's rest days. */
+    public static void RestDaysSection(app.store.UserProfile profile, Object composer, int changed) {
+        start(composer, -1_300_038);
+        StringBuilder days = new StringBuilder();
+        if (profile.restDays != null) {
+            for (Object d : profile.restDays) {
+                if (days.length() > 0) days.append(", ");
+                days.append(WEEKDAYS[Math.floorMod(((Number) d).intValue() - 1, 7)]);
+            }
+        }
+        text(composer, days.length() == 0 ? "Выходные не выбраны" : "Выходные: " + days);
+        end(composer);
+    }
+
+    /** The blog: posts page by page, a post opens in place; back. */
+    public static void BlogScreen(Object onBack, Object composer, int changed) {
+        start(composer, -1_300_039);
+        androidx.compose.runtime.MutableState<java.util.List<ru.melmevex.norma.services.BlogPostDTO>> posts = state(composer, java.util.Collections.emptyList());
+        androidx.compose.runtime.MutableState<String> cursor = state(composer, null);
+        androidx.compose.runtime.MutableState<Boolean> loading = state(composer, false);
+        androidx.compose.runtime.MutableState<String> error = state(composer, null);
+        androidx.compose.runtime.MutableState<String> tag = state(composer, null);
+        androidx.compose.runtime.MutableState<Boolean> done = state(composer, false);
+        androidx.compose.runtime.MutableState<ru.melmevex.norma.services.BlogPostDTO> open = state(composer, null);
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        WorkoutEffectsKt.blogFeedEffect(c, (P.b0_2) posts, (P.b0_2) cursor, (P.b0_2) loading, (P.b0_2) error, (P.b0_2) tag, (P.b0_2) done);
+        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScopeIn(c);
+        column(composer, null, () -> {
+            if (open.getValue() != null) {
+                NewsPostScreen(open.getValue(), (kotlin.jvm.functions.Function0<Object>) () -> {
+                    open.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+                return;
+            }
+            button(composer, "Назад", onBack);
+            text(composer, "Что нового в «Норме»");
+            for (ru.melmevex.norma.services.BlogPostDTO post : posts.getValue()) {
+                PostItem(post, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    open.setValue(post);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+            }
+            if (error.getValue() != null) text(composer, error.getValue());
+            if (loading.getValue()) text(composer, "Загружаем…");
+            else if (!done.getValue()) button(composer, "Показать ещё", (kotlin.jvm.functions.Function0<Object>) () -> {
+                WorkoutEffectsKt.loadMoreBlog(scope, (P.b0_2) posts, (P.b0_2) cursor, (P.b0_2) loading, (P.b0_2) error, (P.b0_2) tag, (P.b0_2) done);
+                return kotlin.Unit.INSTANCE;
+            });
+        });
+        end(composer);
+    }
+
+    /** Connected devices and health data: how many are connected, today's readiness; back. */
+    public static void DevicesScreen(app.store.UserProfile profile, Object onBack, Object composer, int changed) {
+        start(composer, -1_300_040);
+        androidx.compose.runtime.MutableState<Boolean> loading = state(composer, true);
+        androidx.compose.runtime.MutableState<String> error = state(composer, null);
+        androidx.compose.runtime.MutableState<Boolean> apple = state(composer, false);
+        androidx.compose.runtime.MutableState<Integer> count = state(composer, 0);
+        WorkoutEffectsKt.devicesEffect((androidx.compose.runtime.Composer) composer, (P.b0_2) loading, (P.b0_2) error, (P.b0_2) apple, (P.b0_2) count);
+        column(composer, null, () -> {
+            button(composer, "Назад", onBack);
+            text(composer, "Устройства и здоровье");
+            if (loading.getValue()) text(composer, "Загружаем…");
+            else if (error.getValue() != null) text(composer, error.getValue());
+            else text(composer, count.getValue() == 0 ? "Устройства не подключены" : "Подключено устройств: " + count.getValue());
+            android.content.SharedPreferences sp = app.core.AppPrefs.sp;
+            if (sp != null && sp.contains("readiness.device.value")) text(composer, "Готовность: " + sp.getInt("readiness.device.value", 0));
+        });
+        end(composer);
+    }
+
+    /** Reminder switches (food, workout, measurements, weekly review, news); back. */
+    public static void NotificationsScreen(app.store.UserProfile profile, Object onBack, Object composer, int changed) {
+        start(composer, -1_300_041);
+        android.content.Context ctx = context(composer);
+        O3.c_2 scope = remember(composer, () -> new O3.c_2(kotlinx.coroutines.Dispatchers.getMain()));
+        String[] keys = {"notif.food", "notif.workout", "notif.measure", "notif.weekReview", "notif.promos"};
+        String[] labels = {"Еда", "Тренировки", "Замеры", "Разбор недели", "Новости и акции"};
+        androidx.compose.runtime.MutableState<Integer> version = state(composer, 0);
+        column(composer, null, () -> {
+            button(composer, "Назад", onBack);
+            text(composer, "Уведомления");
+            android.content.SharedPreferences sp = app.core.AppPrefs.sp;
+            for (int i = 0; i < keys.length; i++) {
+                final int index = i;
+                boolean on = sp != null && sp.getBoolean(keys[i], i != 4);
+                app.ui.NotificationToggle change = new app.ui.NotificationToggle(index, scope, ctx.getApplicationContext());
+                toggle(composer, labels[i], on, sp != null, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                    change.invoke(v);
+                    version.setValue(version.getValue() + 1);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        });
+        end(composer);
+    }
+
+    /** Level, points, streak and achievements; close. */
+    public static void StatsCard(app.food.Stats stats, Object onDismiss, Object composer, int changed) {
+        start(composer, -1_300_042);
+        column(composer, null, () -> {
+            text(composer, "Уровень " + stats.level.title);
+            text(composer, stats.xp + " XP" + (stats.xpToNext != null ? " · до следующего " + stats.xpToNext : ""));
+            text(composer, "Тренировок: " + stats.workouts + " · лучшая серия " + stats.bestStreak + " дн.");
+            for (Object a : stats.achievements) text(composer, "★ " + a);
+            button(composer, "Закрыть", onDismiss);
+        });
+        end(composer);
+    }
+
+    /** The workout in progress (the open session): title, sets done; close. */
+    public static void workoutScreen(Object onClose, Object composer, int changed) {
+        start(composer, -1_300_043);
+        app.store.WorkoutPlan open = null;
+        for (app.store.WorkoutPlan s : app.store.AppRepository.INSTANCE.getSessions().getValue()) {
+            if (s.completed && (open == null || s.createdAt > open.createdAt)) open = s;
+        }
+        final app.store.WorkoutPlan session = open;
+        column(composer, null, () -> {
+            text(composer, session == null ? "Тренировка не идёт" : "Идёт тренировка: " + session.title);
+            button(composer, "Закрыть", onClose);
+        });
+        end(composer);
+    }
+
+    /** A set line: label, value and done mark, then its content. */
+    public static void TitledRow(String label, String value, boolean done, Object content, Object composer, int changed) {
+        start(composer, -1_300_044);
+        row(composer, null, () -> {
+            text(composer, (done ? "✓ " : "") + label);
+            text(composer, value);
+            WorkoutNodes.invoke(content, composer);
+        });
+        end(composer);
     }
 }

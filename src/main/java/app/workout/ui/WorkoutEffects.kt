@@ -1,0 +1,38 @@
+package app.workout.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.launchedEffectIn
+import app.ui.AssignedWorkoutsViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ru.melmevex.norma.services.AssignedWorkoutDTO
+
+// Effects and launches of the workout screens (Java composables reach suspend code through these).
+
+/** Loads the client's assignments when the screen first shows. */
+fun assignmentsEffect(composer: Composer, vm: AssignedWorkoutsViewModel) =
+    launchedEffectIn(composer, arrayOf(vm)) { vm.loadAssignments() }
+
+/** Deletes an assignment in [scope]. */
+fun removeAssignment(scope: CoroutineScope, vm: AssignedWorkoutsViewModel, workout: AssignedWorkoutDTO) {
+    scope.launch { vm.removeAssignment(workout) }
+}
+
+/** Loads the first blog page when the blog screen first shows. */
+fun blogFeedEffect(
+    composer: Composer, posts: P.b0_2<List<ru.melmevex.norma.services.BlogPostDTO>>, cursor: P.b0_2<String?>,
+    loading: P.b0_2<Boolean>, error: P.b0_2<String?>, tag: P.b0_2<String?>, end: P.b0_2<Boolean>
+) = launchedEffectIn(composer, arrayOf(tag.value)) { loadBlogFeed(posts, cursor, loading, error, tag, end) }
+
+/** The next blog page, launched from "Показать ещё". */
+fun loadMoreBlog(
+    scope: CoroutineScope, posts: P.b0_2<List<ru.melmevex.norma.services.BlogPostDTO>>, cursor: P.b0_2<String?>,
+    loading: P.b0_2<Boolean>, error: P.b0_2<String?>, tag: P.b0_2<String?>, end: P.b0_2<Boolean>
+) {
+    scope.launch { loadBlogFeed(posts, cursor, loading, error, tag, end) }
+}
+
+/** Loads devices and readiness when the devices screen first shows. */
+fun devicesEffect(
+    composer: Composer, loading: P.b0_2<Boolean>, error: P.b0_2<String?>, apple: P.b0_2<Boolean>, count: P.b0_2<Int>
+) = launchedEffectIn(composer, arrayOf(Unit)) { loadDeviceReadiness(loading, error, apple, count) }
