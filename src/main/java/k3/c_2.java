@@ -1,8 +1,11 @@
 package k3;
 
+import static app.workout.ui.WorkoutNodes.*;
+
 /**
  * R8-merged class: a kotlin.collections helper next to the app's own date and card code.
- * Written so far: the library members and the state-delegate setters.
+ * App members: the date strip paging, session pairing and summary, the week review cards and small
+ * composables (fields, chips, bars, stat pairs).
  */
 public final class c_2 {
     private c_2() {
@@ -117,5 +120,191 @@ public final class c_2 {
         } catch (RuntimeException e) {
             return String.valueOf(correction.start);
         }
+    }
+
+    // ── Composables ──
+
+    /** A single text field: the typed text goes to onChange. */
+    public static void C(String value, Object onChange, String placeholder, Object label, boolean singleLine, Object style, float height, int lines,
+            Object leading, Object trailing, Object composer, int changed, int defaults) {
+        start(composer, -1_400_001);
+        field(composer, placeholder, value, onChange);
+        end(composer);
+    }
+
+    /** An exercise category tile: its name and how many exercises it holds. */
+    public static void E(app.food.ExerciseCategory category, int count, Object modifier, Object onClick, Object composer, int changed) {
+        start(composer, -1_400_002);
+        clickable(composer, onClick, () -> {
+            text(composer, category.label());
+            text(composer, String.valueOf(count));
+        });
+        end(composer);
+    }
+
+    /** A text button (disabled buttons take no taps). */
+    public static void F(String label, boolean enabled, Object modifier, float weight, Object onClick, Object composer, int changed) {
+        start(composer, -1_400_003);
+        button(composer, label, onClick, enabled);
+        end(composer);
+    }
+
+    /** A row of chips; a tap hands the chip's index to onSelect. */
+    public static void G(java.util.List labels, int selected, Object modifier, float height, Object onSelect, Object composer, int changed, int defaults) {
+        start(composer, -1_400_004);
+        row(composer, modifier, () -> {
+            for (int i = 0; i < labels.size(); i++) button(composer, (i == selected ? "✓ " : "") + labels.get(i), bind(onSelect, i));
+        });
+        end(composer);
+    }
+
+    /** A top bar: back and the title. */
+    public static void K(String title, Object onBack, Object modifier, Object composer, int changed, int defaults) {
+        start(composer, -1_400_005);
+        row(composer, modifier, () -> {
+            button(composer, "Назад", onBack);
+            text(composer, title);
+        });
+        end(composer);
+    }
+
+    /** Today's smart norm: kcal, the day type and why. */
+    public static void M(ru.melmevex.norma.engine.SmartDay day, Object modifier, Object composer, int changed) {
+        start(composer, -1_400_006);
+        column(composer, modifier, () -> {
+            if (day.norm != null) text(composer, "Норма на сегодня: " + day.norm.kcal + " ккал, белок " + day.norm.protein + " г");
+            if (day.remaining != null) text(composer, "Осталось: " + day.remaining.kcal + " ккал");
+            if (day.badge != null) text(composer, day.badge);
+            if (day.reason != null) text(composer, day.reason);
+        });
+        end(composer);
+    }
+
+    /** A figure with its caption. */
+    public static void N(String caption, String value, Object composer, int changed) {
+        start(composer, -1_400_007);
+        column(composer, null, () -> {
+            text(composer, value);
+            text(composer, caption);
+        });
+        end(composer);
+    }
+
+    /** An icon with its label, tappable. */
+    public static void O(o0.e_2 icon, String label, Object onClick, Object composer, int changed) {
+        start(composer, -1_400_008);
+        clickable(composer, onClick, () -> {
+            if (icon != null) androidx.compose.ui.node.UiNodes.icon(composer, null, icon, null);
+            text(composer, label);
+        });
+        end(composer);
+    }
+
+    /** A label with a whole number. */
+    public static void b(int changed, long value, Object composer, String label) {
+        start(composer, -1_400_009);
+        row(composer, null, () -> {
+            text(composer, label);
+            text(composer, String.valueOf(value));
+        });
+        end(composer);
+    }
+
+    /** A range line: label, the items startIndex+1..startIndex+count, two notes and a tap target. */
+    public static void e(String label, int startIndex, int count, boolean enabled, String note, String extra, Object onClick, Object composer, int changed) {
+        start(composer, -1_400_010);
+        clickable(composer, enabled ? onClick : null, () -> {
+            text(composer, label + (count > 0 ? " " + (startIndex + 1) + "–" + (startIndex + count) : ""));
+            if (note != null) text(composer, note);
+            if (extra != null) text(composer, extra);
+        });
+        end(composer);
+    }
+
+    /** The week's correction: title, why and how, expanded or short. */
+    public static void h(ru.melmevex.norma.engine.SmartCorrection correction, boolean expanded, Object composer, int changed) {
+        start(composer, -1_400_011);
+        column(composer, null, () -> {
+            text(composer, correction.title);
+            if (correction.kcalDelta != 0) text(composer, (correction.kcalDelta > 0 ? "+" : "") + correction.kcalDelta + " ккал с " + h1(correction));
+            if (expanded) {
+                if (correction.why != null) text(composer, correction.why);
+                if (correction.how != null) text(composer, correction.how);
+            }
+        });
+        end(composer);
+    }
+
+    /** Weekday choice to pair a slot with: the picked weekday (1 = Monday) goes to onPick. */
+    public static void i(int changed, Object composer, Object onBack, Object onPick) {
+        start(composer, -1_400_012);
+        String[] days = {"Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс"};
+        column(composer, null, () -> {
+            text(composer, "Выберите день");
+            for (int d = 0; d < 7; d++) button(composer, days[d], bind(onPick, d + 1));
+            button(composer, "Назад", onBack);
+        });
+        end(composer);
+    }
+
+    /** A round avatar: the first letter of the name. */
+    public static void o(String name, Object modifier, int size, Object composer, int changed, int defaults) {
+        start(composer, -1_400_013);
+        text(composer, name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase(java.util.Locale.ROOT));
+        end(composer);
+    }
+
+    /** The week's food: days logged and averages against the norm. */
+    public static void q0(ru.melmevex.norma.engine.SmartWeekFood food, Object composer, int changed) {
+        start(composer, -1_400_014);
+        column(composer, null, () -> {
+            text(composer, "Еда: записано дней " + food.days_logged);
+            text(composer, "В среднем " + food.avg_kcal + " из " + food.norm_kcal + " ккал, белок " + food.avg_protein + " из " + food.norm_protein + " г");
+        });
+        end(composer);
+    }
+
+    /** The week's weight: 7-day average and change. */
+    public static void w0(ru.melmevex.norma.engine.SmartWeight weight, Object composer, int changed) {
+        start(composer, -1_400_015);
+        column(composer, null, () -> {
+            if (weight.avg == null) text(composer, "Вес за неделю не записан");
+            else text(composer, "Вес: в среднем " + num(weight.avg) + " кг" + (weight.delta != null ? " (" + (weight.delta > 0 ? "+" : "") + num(weight.delta) + ")" : ""));
+        });
+        end(composer);
+    }
+
+    /** The week's workouts: done of planned and on which days. */
+    public static void z0(ru.melmevex.norma.engine.SmartWorkouts workouts, Object composer, int changed) {
+        start(composer, -1_400_016);
+        column(composer, null, () -> {
+            text(composer, "Тренировки: " + workouts.done + " из " + workouts.plan);
+            if (workouts.weekdays != null && !workouts.weekdays.isEmpty()) text(composer, String.join(", ", workouts.weekdays));
+        });
+        end(composer);
+    }
+
+    /** A titled list card; empty shows the empty text. */
+    public static void w(String title, java.util.List lines, String emptyText, o0.e_2 icon, long color, Object composer, int changed) {
+        start(composer, -1_400_017);
+        column(composer, null, () -> {
+            text(composer, title);
+            if (lines.isEmpty()) text(composer, emptyText);
+            else for (Object line : lines) text(composer, String.valueOf(line));
+        });
+        end(composer);
+    }
+
+    /** The selected day with steps back and forward a day; the new day (millis) goes to onChange. */
+    public static void z(long selectedDate, Object onChange, Object modifier, boolean allowFuture, boolean compact, Object composer, int changed, int defaults) {
+        start(composer, -1_400_018);
+        long today = app.workout.ui.WorkoutScreens.startOfDay(System.currentTimeMillis());
+        long next = app.workout.ui.WorkoutScreens.addDays(selectedDate, 1);
+        row(composer, modifier, () -> {
+            button(composer, "◀", bind(onChange, app.workout.ui.WorkoutScreens.addDays(selectedDate, -1)));
+            text(composer, new java.text.SimpleDateFormat("d MMMM", new java.util.Locale("ru", "RU")).format(new java.util.Date(selectedDate)));
+            button(composer, "▶", bind(onChange, next), allowFuture || app.workout.ui.WorkoutScreens.startOfDay(next) <= today);
+        });
+        end(composer);
     }
 }

@@ -1,8 +1,11 @@
 package k3;
 
+import static app.workout.ui.WorkoutNodes.*;
+
 /**
  * R8-merged class: kotlin.comparisons next to the app's own workout code.
- * Written so far: the library member, the id generator and the state-delegate accessors.
+ * App members: ids, workout and food helpers, rest-timer events, and the composables of the day,
+ * workout and challenge screens (buttons, rows, cards).
  */
 public final class n_2 {
     private n_2() {
@@ -165,5 +168,265 @@ public final class n_2 {
     public static void K1(androidx.compose.runtime.MutableState pickerOpen, androidx.compose.runtime.MutableState meal, app.ui.MealType type) {
         meal.setValue(type);
         pickerOpen.setValue(Boolean.FALSE);
+    }
+
+    // ── Composables ──
+
+    /** A gap of the given height. */
+    public static void B1(float height, Object composer, int changed) {
+        start(composer, -1_500_001);
+        androidx.compose.ui.node.UiNodes.node(composer, androidx.compose.ui.Modifiers.el(null, "height", height), null, null, null);
+        end(composer);
+    }
+
+    /** A ladder result: level, the test mark and the note; back. */
+    public static void K0(int level, boolean tested, boolean custom, String note, Object onBack, Object composer, int changed) {
+        start(composer, -1_500_002);
+        column(composer, null, () -> {
+            text(composer, "Уровень " + level + (tested ? " · тест пройден" : ""));
+            if (note != null) text(composer, note);
+            button(composer, "Назад", onBack);
+        });
+        end(composer);
+    }
+
+    /** Title, value and note in a column. */
+    public static void P0(String title, String value, String note, Object composer, int changed) {
+        start(composer, -1_500_003);
+        column(composer, null, () -> {
+            text(composer, title);
+            text(composer, value);
+            if (note != null) text(composer, note);
+        });
+        end(composer);
+    }
+
+    /** A name with its text. */
+    public static void S0(String name, String value, Object modifier, Object composer, int changed) {
+        start(composer, -1_500_004);
+        row(composer, modifier, () -> {
+            text(composer, name);
+            text(composer, value);
+        });
+        end(composer);
+    }
+
+    /** Options in a row, the selected one marked; a tap hands the option's index to onSelect. */
+    public static void W(int selected, java.util.List options, Object modifier, Object onSelect, Object composer, int changed) {
+        start(composer, -1_500_005);
+        row(composer, modifier, () -> {
+            for (int i = 0; i < options.size(); i++) button(composer, (i == selected ? "✓ " : "") + options.get(i), bind(onSelect, i));
+        });
+        end(composer);
+    }
+
+    /** A message's delivery mark: read, sent, failed or sending. */
+    public static void X(String sendState, boolean sent, boolean read, boolean compact, Object composer, int changed) {
+        start(composer, -1_500_006);
+        text(composer, read ? "✓✓" : "failed".equals(sendState) ? "не отправлено" : sent || "sent".equals(sendState) ? "✓" : "…");
+        end(composer);
+    }
+
+    /** A diary food row: what and how much; a tap opens it, "Удалить" removes it. */
+    public static void Y0(app.store.FoodEntry entry, boolean planned, Object onOpen, Object onDelete, Object composer, int changed) {
+        start(composer, -1_500_007);
+        row(composer, null, () -> {
+            clickable(composer, onOpen, () -> {
+                text(composer, (planned ? "⏱ " : "") + entry.name);
+                text(composer, num(entry.kcal) + " ккал");
+            });
+            button(composer, "Удалить", onDelete);
+        });
+        end(composer);
+    }
+
+    /** A finished session: title, its status and a one-line summary; a tap opens it. */
+    public static void a(app.store.WorkoutPlan session, String status, Object modifier, Object onOpen, Object composer, int changed, int defaults) {
+        start(composer, -1_500_008);
+        clickable(composer, onOpen, () -> {
+            text(composer, session.title);
+            text(composer, status);
+            String summary = c_2.i1(session, null, 0.0);
+            if (!summary.isEmpty()) text(composer, summary);
+        });
+        end(composer);
+    }
+
+    /** A found food: per 100 g, the meal, grams to type (to onGrams) and "Добавить". */
+    public static void b(ru.melmevex.norma.services.FoodSearchItem item, app.ui.MealType meal, boolean busy, Object onGrams, Object onAdd, Object onMore,
+            Object composer, int changed) {
+        start(composer, -1_500_009);
+        androidx.compose.runtime.MutableState<String> grams = state(composer, "100");
+        column(composer, null, () -> {
+            text(composer, item.name);
+            text(composer, "На 100 г: " + num(item.kcal100) + " ккал · Б " + num(item.protein100) + " Ж " + num(item.fat100) + " У " + num(item.carbs100));
+            if (meal != null) text(composer, meal.label);
+            field(composer, "Сколько съедено, г", grams.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) t -> {
+                grams.setValue(String.valueOf(t));
+                if (onGrams != null) ((kotlin.jvm.functions.Function1) onGrams).invoke(t);
+                return kotlin.Unit.INSTANCE;
+            });
+            button(composer, busy ? "Добавляем…" : "Добавить", onAdd, !busy);
+        });
+        end(composer);
+    }
+
+    /** The meal and its time; a tap changes the time. */
+    public static void c(long time, app.ui.MealType meal, Object onClick, Object composer, int changed) {
+        start(composer, -1_500_010);
+        clickable(composer, onClick, () -> {
+            text(composer, meal.label);
+            text(composer, new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ROOT).format(new java.util.Date(time)));
+        });
+        end(composer);
+    }
+
+    /** A row with icon, title and subtitle; tappable. */
+    public static void e0(o0.e_2 icon, String title, String subtitle, Object onClick, Object composer, int changed) {
+        start(composer, -1_500_011);
+        clickable(composer, onClick, () -> {
+            if (icon != null) androidx.compose.ui.node.UiNodes.icon(composer, null, icon, null);
+            text(composer, title);
+            if (subtitle != null) text(composer, subtitle);
+        });
+        end(composer);
+    }
+
+    /** A figure counting to its end value (the stand-in shows the end value at once). */
+    public static void f0(String label, double from, double to, long durationMillis, Object modifier, boolean enabled, Object composer, int changed, int defaults) {
+        start(composer, -1_500_012);
+        row(composer, modifier, () -> {
+            text(composer, label);
+            text(composer, num(to));
+        });
+        end(composer);
+    }
+
+    /** A caption with a whole number. */
+    public static void g(String label, int value, long color, Object modifier, Object icon, Object composer, int changed) {
+        start(composer, -1_500_013);
+        column(composer, modifier, () -> {
+            text(composer, String.valueOf(value));
+            text(composer, label);
+        });
+        end(composer);
+    }
+
+    /** A wide button (primary or outlined) with its label. */
+    public static void l(String label, Object modifier, boolean primary, long color, Object icon, Object onClick, Object composer, int changed, int defaults) {
+        start(composer, -1_500_014);
+        button(composer, label, onClick);
+        end(composer);
+    }
+
+    /**
+     * A challenge in progress: its entries with a tick each (onToggleEx), the day's time, and the
+     * actions (start, pause, next, share, give up, reset, back).
+     */
+    public static void l0(app.store.UserProfile profile, java.util.List entries, long time, Object onSelect, boolean enabled, Object onNext, Object onGiveUp,
+            Object onToggleEx, Object onBack, Object onShare, Object onPause, Object onStart, Object onReset, Object composer, int changed) {
+        start(composer, -1_500_015);
+        column(composer, null, () -> {
+            button(composer, "Назад", onBack);
+            for (int i = 0; i < entries.size(); i++) {
+                Object entry = entries.get(i);
+                row(composer, null, () -> {
+                    clickable(composer, bind(onSelect, entry), () -> text(composer, String.valueOf(entry)));
+                    button(composer, "✓", bind(onToggleEx, entry));
+                });
+            }
+            if (time > 0) text(composer, (time / 60000) + ":" + String.format(java.util.Locale.ROOT, "%02d", time / 1000 % 60));
+            row(composer, null, () -> {
+                button(composer, "Старт", onStart, enabled);
+                button(composer, "Пауза", onPause, enabled);
+                button(composer, "Дальше", bind(onNext, entries), enabled);
+            });
+            row(composer, null, () -> {
+                button(composer, "Поделиться", onShare);
+                button(composer, "Сбросить", onReset);
+                button(composer, "Сдаться", bind(onGiveUp, entries));
+            });
+        });
+        end(composer);
+    }
+
+    /** A caption over a line of text. */
+    public static void m(int changed, int defaults, Object composer, String title, String value) {
+        start(composer, -1_500_016);
+        column(composer, null, () -> {
+            text(composer, title);
+            text(composer, value);
+        });
+        end(composer);
+    }
+
+    /** A suggested activity: what, minutes and kcal; accept or ignore. */
+    public static void m0(app.food.Suggestion suggestion, Object onIgnore, Object onAccept, Object composer, int changed) {
+        start(composer, -1_500_017);
+        column(composer, null, () -> {
+            text(composer, suggestion.what + " · " + suggestion.minutes + " мин · " + suggestion.kcal + " ккал");
+            row(composer, null, () -> {
+                button(composer, "Поменять", onAccept);
+                button(composer, "Оставить", onIgnore);
+            });
+        });
+        end(composer);
+    }
+
+    /** One period of a challenge: number, target and what was done, marked by its state. */
+    public static void p(app.food.ChallengePeriod period, boolean current, Object composer, int changed) {
+        start(composer, -1_500_018);
+        text(composer, (current ? "• " : "") + (period.index + 1) + ": " + (period.actual != null ? period.actual : 0) + " из " + period.target
+                + " · " + period.state);
+        end(composer);
+    }
+
+    /** A challenge to start: title, subtitle and rule; the parameter steps and "Начать" hands (template, value) on. */
+    public static void r(app.food.ChallengeTemplate template, int value, Object onClose, Object onStart, Object composer, int changed) {
+        start(composer, -1_500_019);
+        column(composer, null, () -> {
+            text(composer, template.title);
+            text(composer, template.subtitle);
+            if (template.rule != null) text(composer, template.rule);
+            if (template.paramTitle != null) text(composer, template.paramTitle + ": " + value);
+            button(composer, "Начать", (kotlin.jvm.functions.Function0<Object>) () -> {
+                ((kotlin.jvm.functions.Function3) onStart).invoke(template, value, Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            });
+            button(composer, "Закрыть", onClose);
+        });
+        end(composer);
+    }
+
+    /** A note with its main action and a second one. */
+    public static void u1(Object onAction, String text, Object onOther, Object composer, int changed) {
+        start(composer, -1_500_020);
+        column(composer, null, () -> {
+            text(composer, text);
+            row(composer, null, () -> {
+                button(composer, "Да", onAction);
+                button(composer, "Позже", onOther);
+            });
+        });
+        end(composer);
+    }
+
+    /** A table row of four cells (a header row when header). */
+    public static void v1(String name, String before, String after, String delta, boolean header, long color, Object composer, int changed) {
+        start(composer, -1_500_021);
+        row(composer, null, () -> {
+            text(composer, name);
+            text(composer, before);
+            text(composer, after);
+            text(composer, delta);
+        });
+        end(composer);
+    }
+
+    /** An empty image slot of the given size. */
+    public static void z1(float size, Object composer, int changed) {
+        start(composer, -1_500_022);
+        androidx.compose.ui.node.UiNodes.node(composer, androidx.compose.ui.Modifiers.el(null, "size", size, size), null, null, null);
+        end(composer);
     }
 }

@@ -53,7 +53,7 @@ public final class ScreenAction implements Function2 {
             case 3:
                 {
                     int flags = P.e_2.b0(49);
-                    k3.c_2.y(host, argument, next, composer, flags);
+                    k3.c_2.O(host, argument, next, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 4:

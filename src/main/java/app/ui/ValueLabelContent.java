@@ -34,7 +34,7 @@ public final class ValueLabelContent implements compose.function.Function2 {
             case 0:
                 int iB0 = P.e_2.b0(49);
                 String str = this.$text;
-                k3.n_2.L0(iB0, this.$value, composer, str);
+                k3.c_2.b(iB0, this.$value, composer, str);
                 return j3.Unit.a;
             default:
                 int iB02 = P.e_2.b0(7);
