@@ -19,7 +19,7 @@ import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.ScaffoldScope;
 import app.layout.SpacingDp;
-import app.workout.ui.CardStyles;
+import app.workout.ui.AuthFormScreenKt;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -183,7 +183,7 @@ public final class DayPickerContent implements Function3 {
 				// The same 12 is used as the card padding and as the spacing between items in the
 				// row.
 				float gap = 12;
-				Modifier card = CardStyles.cardModifier(gap, 2, composer, cardBase);
+				Modifier card = AuthFormScreenKt.cardModifier(gap, 2, composer, cardBase);
 				VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
 				RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(gap), centerVertically, composer, 54);
 				int rowKeyHash = composer.compoundKeyHash;

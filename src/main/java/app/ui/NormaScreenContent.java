@@ -18,7 +18,6 @@ import app.food.TierTable;
 import app.store.Norm;
 import app.store.UserProfile;
 import app.util.ComposeCache;
-import app.workout.ui.SharedUi;
 import app.workout.ui.WorkoutScreens;
 import j3.Unit;
 import ru.melmevex.norma.engine.SmartCorrection;
@@ -132,7 +131,7 @@ public final class NormaScreenContent implements Function3 {
                     // Whether an override for the same day and calories already exists
                     boolean matched;
                     // A correction counts as already saved only when some override is inactive,
-                    // has the same SharedUi.startOfDay value as the correction's date, and has the
+                    // has the same WorkoutScreens.startOfDay value as the correction's date, and has the
                     // same Math.round calorie value. A null record or an empty list gives false
                     // without scanning. Rounding makes 1999.6 and 2000.4 match, since both round
                     // to 2000, but 2000.4 and 2000.5 do not, since 2000.5 rounds up to 2001.
@@ -146,7 +145,7 @@ public final class NormaScreenContent implements Function3 {
                                         break notFound;
                                     }
                                     existing = (Norm) iterator.next();
-                                } while (existing.active || SharedUi.startOfDay(existing.date) != SharedUi.startOfDay(record.date)
+                                } while (existing.active || WorkoutScreens.startOfDay(existing.date) != WorkoutScreens.startOfDay(record.date)
                                         || Math.round(existing.kcal) != Math.round(record.kcal));
                                 matched = true;
                                 break found;
@@ -419,7 +418,7 @@ public final class NormaScreenContent implements Function3 {
                                 }
                                 Function0 trainerAction = (Function0) trainerCached;
                                 composer.q(false);
-                                SharedUi.HeaderWithSubtitle("Стать тренером",
+                                WorkoutScreens.HeaderWithSubtitle("Стать тренером",
                                         "Вести подопечных и видеть их тренировки, питание и вес",
                                         "trainer", trainerAction, composer, 3510);
                                 u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(companion,
@@ -432,7 +431,7 @@ public final class NormaScreenContent implements Function3 {
                                 }
                                 Function0 clubAction = (Function0) clubCached;
                                 composer.q(false);
-                                SharedUi.HeaderWithSubtitle("Подключить зал",
+                                WorkoutScreens.HeaderWithSubtitle("Подключить зал",
                                         "Свои тренеры и клиенты клуба в одном кабинете",
                                         "company", clubAction, composer, 3510);
                                 composer.q(true);

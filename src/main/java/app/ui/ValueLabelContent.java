@@ -29,7 +29,7 @@ public final class ValueLabelContent implements compose.function.Function2 {
         int kind = this.$kind;
         P.Composer composer = (P.Composer) obj;
         ((Integer) obj2).getClass();
-        // Kind 0 hands text and value to k3.n_2.L0; kind 1 hands them to k3.c_2.b.
+        // Both kinds hand text and value to k3.c_2.b.
         switch (kind) {
             case 0:
                 int iB0 = P.e_2.b0(49);

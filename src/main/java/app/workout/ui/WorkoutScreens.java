@@ -706,15 +706,13 @@ public final class WorkoutScreens {
         end(composer);
     }
 
-    /** A header: title, subtitle and an action link. */
-    public static void HeaderWithSubtitle(String title, String subtitle, String action, Object onAction, Object composer, int changed) {
+    /** A role offer: the role's icon, title and subtitle; a tap opens it. */
+    public static void HeaderWithSubtitle(String title, String subtitle, String role, Object onClick, Object composer, int changed) {
         start(composer, -1_300_030);
-        row(composer, null, () -> {
-            column(composer, null, () -> {
-                text(composer, title);
-                text(composer, subtitle);
-            });
-            if (action != null) button(composer, action, onAction);
+        clickable(composer, onClick, () -> {
+            androidx.compose.ui.node.UiNodes.icon(composer, null, ProfileIcons.roleIcon(role), null);
+            text(composer, title);
+            text(composer, subtitle);
         });
         end(composer);
     }
