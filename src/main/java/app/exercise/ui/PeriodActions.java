@@ -1,0 +1,21 @@
+package app.exercise.ui;
+
+/** Actions on a norm period row: kind 7 deletes the period. */
+public final class PeriodActions implements w3.a_2 {
+    public final int kind;
+    public final data.NormPeriod period;
+
+    public PeriodActions(int kind, data.NormPeriod period) {
+        this.kind = kind;
+        this.period = period;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 7) {
+            app.store.AppRepository.INSTANCE.deleteNormPeriod(period.id);
+            ru.melmevex.norma.services.Analytics.logEvent("norm_period_deleted", null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
