@@ -39,7 +39,6 @@ import app.store.UserProfile
 import app.store.WorkoutPlan
 import app.workout.PlanFooter
 import app.workout.SuggestionCard
-import app.workout.sessionSummary
 import ru.melmevex.norma.engine.WorkoutDraft
 import ru.melmevex.norma.engine.assignedWorkoutTitle
 import ru.melmevex.norma.services.AssignedWorkoutDTO
@@ -101,9 +100,9 @@ internal fun DayCard(
                 ) {
                     Text(w.title, color = AppColors.ink, style = titleStyle(19))
                     // The stored copy from workoutsById may be null when the id is not in the map.
-                    // sessionSummary receives it as is.
+                    // k3.c_2.i1 receives it as is.
                     Text(
-                        sessionSummary(w, workoutsById[w.id], progress),
+                        k3.c_2.i1(w, workoutsById[w.id], progress),
                         color = AppColors.muted,
                         style = bodyStyle(13)
                     )

@@ -1,0 +1,31 @@
+package app.workout
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.food.Suggestion
+
+/** The links under a training day: rate the session's exercises, and move training to this day when offered. */
+@Composable
+fun PlanFooter(onRateSessionExercises: () -> Unit, footerLabel: String?, onTrainToDay: () -> Unit) {
+    Row(Modifier.fillMaxWidth()) {
+        Text("Оценить упражнения", Modifier.clickable(onClick = onRateSessionExercises))
+        if (footerLabel != null) Text(footerLabel, Modifier.clickable(onClick = onTrainToDay))
+    }
+}
+
+/** An activity suggested instead of today's plan: what, how long, how much it burns; take it or dismiss. */
+@Composable
+fun SuggestionCard(suggestion: Suggestion, onNextWorkout: () -> Unit, onDismiss: () -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        Text("${suggestion.what} · ${suggestion.minutes} мин · ${suggestion.kcal} ккал")
+        Row(Modifier.fillMaxWidth()) {
+            Text("К тренировке", Modifier.clickable(onClick = onNextWorkout))
+            Text("Не сейчас", Modifier.clickable(onClick = onDismiss))
+        }
+    }
+}
