@@ -931,4 +931,165 @@ public final class WorkoutScreens {
         });
         end(composer);
     }
+
+    // ── Workout building, supplements and the ladder ──
+
+    /**
+     * Builds an own workout into plan: catalogue exercises the place allows (all in the gym, body weight
+     * elsewhere), limited to the selected categories when any are chosen, in an order fixed by the seed
+     * (a rebuild moves the seed on); 4, 6 or 8 exercises by mode, rep ranges and rest by the goal.
+     */
+    public static void buildWorkout(app.store.UserProfile profile, java.util.Map logs, int mode, androidx.compose.runtime.MutableState selected,
+            androidx.compose.runtime.MutableIntState seed, androidx.compose.runtime.MutableState plan, boolean rebuild) {
+        if (rebuild) seed.setIntValue(seed.getIntValue() + 1);
+        java.util.List chosen = (java.util.List) selected.getValue();
+        java.util.Set<String> wanted = new java.util.HashSet<>();
+        if (chosen != null) for (Object f : chosen) wanted.add(String.valueOf(f));
+        boolean gym = profile.place == null || "gym".equals(profile.place);
+        java.util.List<app.food.Exercise> pool = new java.util.ArrayList<>();
+        for (Object o : app.food.ExerciseCatalog.all()) {
+            app.food.Exercise e = (app.food.Exercise) o;
+            if (!gym && !e.bodyweight) continue;
+            if (!wanted.isEmpty() && !wanted.contains(e.pattern.name()) && !wanted.contains(e.pattern.label())) continue;
+            pool.add(e);
+        }
+        java.util.Collections.shuffle(pool, new java.util.Random(seed.getIntValue()));
+        int count = mode <= 0 ? 4 : mode == 1 ? 6 : 8;
+        java.util.List<app.food.PlannedExercise> exercises = new java.util.ArrayList<>();
+        for (app.food.Exercise e : pool) {
+            if (exercises.size() >= count) break;
+            kotlin.Pair range = getSessionRange(e, profile.goal);
+            exercises.add(new app.food.PlannedExercise(e, e.isCompound ? 4 : 3, ((Number) range.getFirst()).intValue(),
+                    ((Number) range.getSecond()).intValue(), timeoutFor(e, profile.goal)));
+        }
+        int weekday = russianCalendar(System.currentTimeMillis()).get(Calendar.DAY_OF_WEEK);
+        int isoWeekday = weekday == Calendar.SUNDAY ? 7 : weekday - 1;
+        plan.setValue(exercises.isEmpty() ? null : new app.food.PlannedDay(isoWeekday, "Своя тренировка", "strength", exercises));
+    }
+
+    /**
+     * Changes the portions of supplement position (of items) taken on day by delta: more logs portions,
+     * fewer removes that day's newest portions of it.
+     */
+    public static void adjust(int position, long day, java.util.List items, boolean taken, int delta) {
+        if (position < 0 || position >= items.size()) return;
+        app.food.SupplementInfo info = (app.food.SupplementInfo) items.get(position);
+        for (int i = 0; i < delta; i++) app.ui.MealRepository.INSTANCE.logSupplementIntake(info, day);
+        long from = startOfDay(day);
+        long to = addDays(from, 1);
+        for (int i = 0; i < -delta; i++) {
+            app.store.SupplementDose newest = null;
+            for (app.store.SupplementDose dose : app.store.AppRepository.INSTANCE.getSupplements().getValue()) {
+                boolean same = info.id.equals(dose.supplementId) || info.name.equals(dose.name);
+                if (same && dose.timestamp >= from && dose.timestamp < to && (newest == null || dose.timestamp > newest.timestamp)) newest = dose;
+            }
+            if (newest == null) break;
+            app.store.AppRepository.INSTANCE.deleteSupplement(newest);
+        }
+    }
+
+    /**
+     * Sets the ladder level of an exercise (ladder_state: level in sets, fail streak in reps): the list
+     * entry at index is replaced, the row saved, the set counters cleared and the test closed.
+     */
+    public static void updateExerciseEntry(java.util.List ladder, int index, String exerciseId, androidx.compose.runtime.MutableIntState setIndex,
+            androidx.compose.runtime.MutableIntState repsDone, androidx.compose.runtime.MutableIntState secondsLeft, androidx.compose.runtime.MutableState testOpen,
+            androidx.compose.runtime.MutableState timerOn, boolean keepCustom, int level) {
+        app.store.ExerciseSession old = null;
+        for (Object o : ladder) {
+            if (((app.store.ExerciseSession) o).exerciseId.equals(exerciseId)) old = (app.store.ExerciseSession) o;
+        }
+        app.store.ExerciseSession state = new app.store.ExerciseSession(exerciseId, Math.max(level, 1), 0, System.currentTimeMillis(),
+                keepCustom && old != null ? old.note : null, keepCustom && old != null ? old.rating : 0, System.currentTimeMillis());
+        if (index >= 0 && index < ladder.size()) ladder.set(index, state);
+        else ladder.add(state);
+        app.store.AppRepository.INSTANCE.touchGym(state);
+        setIndex.setIntValue(0);
+        repsDone.setIntValue(0);
+        secondsLeft.setIntValue(0);
+        testOpen.setValue(Boolean.FALSE);
+        timerOn.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Closes the current set of a ladder workout: the rest stops, the set's reps (from the set targets)
+     * count as done and the next set comes up; after the last set the level goes up one step (saved to
+     * ladder_state), the day is marked done and the finish note shown.
+     */
+    public static void completeLadderSet(Object haptic, java.util.List targets, int setIndex, androidx.compose.runtime.MutableIntState doneSets,
+            androidx.compose.runtime.MutableIntState doneReps, androidx.compose.runtime.MutableState timerOn, androidx.compose.runtime.MutableIntState secondsLeft,
+            int totalSets, String exerciseId, String name, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableIntState level,
+            androidx.compose.runtime.MutableState finished, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableLongState finishedAt,
+            androidx.compose.runtime.MutableState restOpen, androidx.compose.runtime.MutableState nextUp, androidx.compose.runtime.MutableIntState currentSet) {
+        timerOn.setValue(Boolean.FALSE);
+        secondsLeft.setIntValue(0);
+        restOpen.setValue(Boolean.FALSE);
+        int reps = setIndex >= 0 && setIndex < targets.size() ? ((Number) targets.get(setIndex)).intValue() : 0;
+        doneSets.setIntValue(doneSets.getIntValue() + 1);
+        doneReps.setIntValue(doneReps.getIntValue() + reps);
+        if (doneSets.getIntValue() < totalSets) {
+            currentSet.setIntValue(setIndex + 1);
+            nextUp.setValue(Boolean.TRUE);
+            return;
+        }
+        int newLevel = level.getIntValue() + 1;
+        level.setIntValue(newLevel);
+        long now = System.currentTimeMillis();
+        app.store.AppRepository.INSTANCE.touchGym(new app.store.ExerciseSession(exerciseId, newLevel, 0, now, null, 0, now));
+        finished.setValue(Boolean.TRUE);
+        finishedAt.setLongValue(now);
+        nextUp.setValue(Boolean.FALSE);
+        message.setValue(name + ": " + doneReps.getIntValue() + " повт. — уровень " + newLevel);
+        java.util.Map params = new java.util.LinkedHashMap();
+        params.put("id", exerciseId);
+        params.put("level", newLevel);
+        ru.melmevex.norma.services.Analytics.logEvent("ladder_completed", params);
+    }
+
+    /** Building an own workout: categories to pick, the built list, rebuild, start (the plan to onStart) and cancel. */
+    public static void WorkoutBuilderScreen(app.store.UserProfile profile, long day, java.util.Map logs, Object onCancel, Object onStart, Object onDone,
+            Object composer, int changed) {
+        start(composer, -1_300_050);
+        androidx.compose.runtime.MutableState<java.util.List> selected = state(composer, (java.util.List) java.util.Collections.emptyList());
+        androidx.compose.runtime.MutableState<Object> plan = state(composer, null);
+        androidx.compose.runtime.MutableIntState seed = remember(composer, () -> androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(0));
+        androidx.compose.runtime.MutableState<Integer> mode = state(composer, 1);
+        column(composer, null, () -> {
+            text(composer, "Своя тренировка");
+            row(composer, null, () -> {
+                for (app.food.ExerciseCategory category : app.food.ExerciseCategory.values()) {
+                    boolean on = selected.getValue().contains(category.name());
+                    button(composer, (on ? "✓ " : "") + category.label(), (kotlin.jvm.functions.Function0<Object>) () -> {
+                        java.util.List next = new java.util.ArrayList(selected.getValue());
+                        if (on) next.remove(category.name());
+                        else next.add(category.name());
+                        selected.setValue(next);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
+            });
+            row(composer, null, () -> {
+                String[] lengths = {"Коротко", "Обычно", "Долго"};
+                for (int i = 0; i < 3; i++) {
+                    final int m = i;
+                    button(composer, (mode.getValue() == m ? "✓ " : "") + lengths[i], (kotlin.jvm.functions.Function0<Object>) () -> {
+                        mode.setValue(m);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
+            });
+            button(composer, plan.getValue() == null ? "Собрать" : "Пересобрать", (kotlin.jvm.functions.Function0<Object>) () -> {
+                buildWorkout(profile, logs, mode.getValue(), selected, seed, plan, plan.getValue() != null);
+                return kotlin.Unit.INSTANCE;
+            });
+            app.food.PlannedDay built = (app.food.PlannedDay) plan.getValue();
+            if (built != null) {
+                for (app.food.PlannedExercise e : built.exercises) text(composer, e.exercise.name + " · " + e.sets + " × " + e.repsLow + "–" + e.repsHigh);
+                button(composer, "Начать", bind(onStart, built));
+                button(composer, "Готово", onDone);
+            }
+            button(composer, "Отмена", onCancel);
+        });
+        end(composer);
+    }
 }
