@@ -2,9 +2,9 @@
 package app.exercise.ui;
 
 public class ImageScope implements R2.C_2 {
-    public final Object painter;
+    public final ImageSource painter;
 
-    public ImageScope(Object painter) {
+    public ImageScope(ImageSource painter) {
         this.painter = painter;
     }
 }

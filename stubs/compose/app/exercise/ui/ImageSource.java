@@ -1,5 +1,7 @@
-// Stand-in: alias of a coil3.compose painter/state/scope type
+// Stand-in: alias of coil3.compose AsyncImagePainter (its state flow; no image is loaded here, so it stays Empty)
 package app.exercise.ui;
 
-public interface ImageSource {
+public class ImageSource {
+    public final kotlinx.coroutines.flow.MutableStateFlow<ImageState> state =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyState.INSTANCE);
 }

@@ -1,5 +1,7 @@
 package app.workout.ui;
 
+import static app.workout.ui.WorkoutNodes.*;
+
 /**
  * R8-merged class: foundation ScrollKt and LazyDslKt members (rememberScrollState, scroll
  * modifiers, LazyColumn) and app composables.
@@ -22,5 +24,22 @@ public final class ScrollComponents {
             boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
                 content, composer, changed, defaults);
+    }
+
+    /** A confirmation dialog while visible: title, text, the confirm and dismiss buttons. */
+    public static void l(boolean visible, String title, String text, String confirmLabel, String dismissLabel, boolean destructive, Object onConfirm,
+            Object onDismiss, Object composer, int changed, int defaults) {
+        start(composer, -1_600_010);
+        if (visible) {
+            column(composer, null, () -> {
+                text(composer, title);
+                text(composer, text);
+                row(composer, null, () -> {
+                    button(composer, confirmLabel, onConfirm);
+                    button(composer, dismissLabel, onDismiss);
+                });
+            });
+        }
+        end(composer);
     }
 }
