@@ -187,7 +187,7 @@ public final class KindedAction implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     int changed = ComposerKt.changedFlags(57);
-                    ClientDayScreen.showFoodEntry((FoodEntry) first, (Action) second, composer, changed);
+                    ClientDayScreen.foodEntryScreen((FoodEntry) first, (Action) second, composer, changed);
                     return unit;
                 }
             case 12:
@@ -267,7 +267,7 @@ public final class KindedAction implements Function2 {
                     // This runs after both keys are written. Moving it or startSync above the
                     // writes would let them read the previous time.
                     ReminderScheduler.bumpRevision();
-                    WorkoutScreens.startSync((CoroutineScope) first, (Context) second);
+                    app.workout.ui.WorkoutJobsKt.startSync((CoroutineScope) first, (Context) second);
                     String tag = Analytics.tag;
                     // Logged with the boxed hour and minute under the keys "h" and "m".
                     Analytics.logEvent("notif_workout_time",

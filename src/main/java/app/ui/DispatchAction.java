@@ -119,7 +119,7 @@ public final class DispatchAction implements w3.e_2 {
                 P.q_2 composer3 = (P.q_2) obj;
                 ((Integer) obj2).intValue();
                 // intArg is passed as an extra last argument here, after the fixed flags.
-                ClientDayScreen.HeaderRow((String) this.first, (String) this.third, (w3.a_2) this.second, composer3, P.e_2.b0(385), this.intArg);
+                ClientDayScreen.showClientRow((String) this.first, (String) this.third, (w3.a_2) this.second, composer3, P.e_2.b0(385), this.intArg);
                 return j3.z_2.a;
             case 3:
                 P.q_2 composer4 = (P.q_2) obj;
@@ -156,12 +156,12 @@ public final class DispatchAction implements w3.e_2 {
                 ((Integer) obj2).intValue();
                 // InputField takes the flags first and the composer second, unlike the other
                 // calls.
-                TemplateScreens.InputField(P.e_2.b0(this.intArg | 1), composer10, (String) this.first, (String) this.third, (w3.c_2) this.second);
+                ContentHelper.InputField(P.e_2.b0(this.intArg | 1), composer10, (String) this.first, (String) this.third, (w3.c_2) this.second);
                 return j3.z_2.a;
             default:
                 P.q_2 composer11 = (P.q_2) obj;
                 ((Integer) obj2).intValue();
-                ExerciseComposablesKt.IconLabelRow((o0.e_2) this.first, (String) this.third, (w3.a_2) this.second, composer11, P.e_2.b0(this.intArg | 1));
+                app.workout.ui.AuthFormScreenKt.iconLabelRow((o0.e_2) this.first, (String) this.third, (w3.a_2) this.second, composer11, P.e_2.b0(this.intArg | 1));
                 return j3.z_2.a;
         }
     }

@@ -53,7 +53,7 @@ public final class ScreenAction implements Function2 {
             case 3:
                 {
                     int flags = P.e_2.b0(49);
-                    k3.c_2.y(host, argument, next, composer, flags);
+                    k3.c_2.O(host, argument, next, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -65,7 +65,7 @@ public final class ScreenAction implements Function2 {
             case 5:
                 {
                     int flags = P.e_2.b0(49);
-                    TemplateScreens.ActionButton(host, argument, next, composer, flags);
+                    ContentHelper.ActionButton(host, argument, next, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -29,12 +29,12 @@ public final class ValueLabelContent implements compose.function.Function2 {
         int kind = this.$kind;
         P.Composer composer = (P.Composer) obj;
         ((Integer) obj2).getClass();
-        // Kind 0 hands text and value to k3.n_2.L0; kind 1 hands them to k3.c_2.b.
+        // Both kinds hand text and value to k3.c_2.b.
         switch (kind) {
             case 0:
                 int iB0 = P.e_2.b0(49);
                 String str = this.$text;
-                k3.n_2.L0(iB0, this.$value, composer, str);
+                k3.c_2.b(iB0, this.$value, composer, str);
                 return j3.Unit.a;
             default:
                 int iB02 = P.e_2.b0(7);
