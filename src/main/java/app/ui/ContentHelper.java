@@ -158,16 +158,16 @@ public abstract class ContentHelper {
                 Function1 offsetAction = (Function1) offsetSlot;
                 composer.q(false);
                 b0.Modifier2 offsetModifier = androidx.compose.foundation.layout.a_2.h(rowModifier, offsetAction);
-                float cornerRadius = ThemeValues.h;
+                float cornerRadius = ThemeValues.bodySpacing;
                 b0.Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(K.ClipModifier.I(offsetModifier,
-                        A.RoundedShapes.a(cornerRadius)), ThemeValues.o(composer), i0.ColorCodec.a);
+                        A.RoundedShapes.a(cornerRadius)), ThemeValues.surfaceColor(composer), i0.ColorCodec.a);
                 float borderWidth = 1;
                 long borderColor;
                 if (dragging) {
                     borderColor = androidx.datastore.preferences.protobuf.M_2.B(composer, 759346114, composer, false);
                 } else {
                     composer.X(759346471);
-                    borderColor = ThemeValues.g(composer);
+                    borderColor = ThemeValues.lineSoftColor(composer);
                     composer.q(false);
                 }
                 b0.Modifier2 borderedModifier = CalendarComposablesKt.H0(backgroundModifier, borderWidth, borderColor,
@@ -246,12 +246,12 @@ public abstract class ContentHelper {
                     name = exercise.a;
                 }
                 I0.TextStyle nameStyle = AppThemes.createLabelStyle(14, N0.AppColors.l, 4);
-                M.BodyText.b(name, null, ThemeValues.c(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0,
+                M.BodyText.b(name, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0,
                         3120, 55290);
                 TrainerDraft.Companion.getClass();
                 String subtitle = DayPlanner.p(exercise.a, exercise.b, exercise.c, exercise.d, exercise.e, exercise.f);
                 I0.TextStyle subtitleStyle = AppThemes.e(11, null, 0.0F, 6);
-                M.BodyText.b(subtitle, null, ThemeValues.e(composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle,
+                M.BodyText.b(subtitle, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle,
                         composer, 0, 3072, 57338);
                 composer.q(true);
                 b0.Modifier2 removeModifier = androidx.compose.foundation.layout.d_2.n(modifier, 36);
@@ -291,7 +291,7 @@ public abstract class ContentHelper {
                 }
                 P.ComposerKt.X(composer, removeMaterialized, setModifier);
                 o0.DateRange closeIcon = r0.IconSet.i();
-                long iconColor = ThemeValues.e(composer);
+                long iconColor = ThemeValues.ink3Color(composer);
                 M.Icon.a(closeIcon, "Убрать", androidx.compose.foundation.layout.d_2.n(modifier, 16), iconColor, composer, 432, 0);
                 composer.q(true);
                 b0.Modifier2 handleModifier = androidx.compose.foundation.layout.d_2.n(modifier, 38);
@@ -447,7 +447,7 @@ public abstract class ContentHelper {
             boolean cardio = (info != null ? info.c : null) == ExerciseCategory.cardio;
             b0.ModifierCompanion modifier = b0.ModifierCompanion.a;
             b0.Modifier2 screenModifier = SpacerLayout.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                    ThemeValues.h(composer), i0.ColorCodec.a));
+                    ThemeValues.paperColor(composer), i0.ColorCodec.a));
             VerticalArrangement top = Arrangement.c;
             b0.VerticalAlignment start = b0.Alignment.r;
             ColumnMeasurePolicy column = RowFactory.a(top, start, composer, 0);
@@ -481,9 +481,9 @@ public abstract class ContentHelper {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             b0.Modifier2 scrolled = ScrollComponents.a1(fillWidth.f(new LayoutWeightElement(1.0F, true)), ScrollComponents.Q0(composer));
-            float horizontalPadding = ThemeValues.d;
+            float horizontalPadding = ThemeValues.spacingSmall;
             b0.Modifier2 padded = androidx.compose.foundation.layout.a_2.m(scrolled, horizontalPadding, 0.0F, 2);
-            ColumnMeasurePolicy content = RowFactory.a(Arrangement.g(ThemeValues.g), start, composer, 6);
+            ColumnMeasurePolicy content = RowFactory.a(Arrangement.g(ThemeValues.rowGap), start, composer, 6);
             int contentKeyHash = composer.P_3;
             P.CompositionContext contentLocalMap = composer.n();
             b0.Modifier2 contentMaterialized = b0.ModifierFactory.c(composer, padded);
@@ -513,9 +513,9 @@ public abstract class ContentHelper {
                     : timed ? "Это упражнение на время: подходы считаются в секундах."
                     : "Вес можно не задавать — тогда подопечный подставит свой рабочий, а вы увидите его в дневнике.";
             I0.TextStyle messageStyle = AppThemes.createLabelStyle(12, null, 6);
-            M.BodyText.b(message, null, ThemeValues.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer,
+            M.BodyText.b(message, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer,
                     0, 0, 65530);
-            SpacerLayout.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, ThemeValues.f));
+            SpacerLayout.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, ThemeValues.spacingLarge));
             composer.q(true);
             b0.Modifier2 bottomModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifier,
                     1.0F), horizontalPadding, 10);
@@ -583,7 +583,7 @@ public abstract class ContentHelper {
                 return;
             }
             b0.Modifier2 badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(K.ClipModifier.I(b0.ModifierCompanion.a,
-                    A.RoundedShapes.a), ThemeValues.b(composer), i0.ColorCodec.a), 8, 4);
+                    A.RoundedShapes.a), ThemeValues.apriSoftColor(composer), i0.ColorCodec.a), 8, 4);
             x0.MeasurePolicy box = BoxFactory.e(b0.Alignment.f, false);
             int keyHash = composer.P_3;
             P.CompositionContext localMap = composer.n();
@@ -604,7 +604,7 @@ public abstract class ContentHelper {
             }
             P.ComposerKt.X(composer, materialized, z0.ComposeNodeFactories.d);
             I0.TextStyle style = AppThemes.e(10, null, 0.0F, 6);
-            M.BodyText.b("кардио", null, ThemeValues.a(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
+            M.BodyText.b("кардио", null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
                     65530);
             composer.q(true);
         }
@@ -637,7 +637,7 @@ public abstract class ContentHelper {
                     64, 0.0F, 2);
             float radius = 14;
             b0.Modifier2 boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(K.ClipModifier.I(sized,
-                    A.RoundedShapes.a(radius)), ThemeValues.p(composer), i0.ColorCodec.a), radius, 12);
+                    A.RoundedShapes.a(radius)), ThemeValues.surface2Color(composer), i0.ColorCodec.a), radius, 12);
             x0.MeasurePolicy box = BoxFactory.e(b0.Alignment.f, false);
             int keyHash = composer.P_3;
             P.CompositionContext localMap = composer.n();
@@ -664,13 +664,13 @@ public abstract class ContentHelper {
                 // dirty >> 6 & 0xE moves the placeholder field (bits 7–8) into the first-parameter
                 // slot of BodyText. For example, dirty 0x1B2 gives 0x1B2 >> 6 = 6, and 6 & 0xE =
                 // 6.
-                M.BodyText.b(placeholder, null, ThemeValues.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
+                M.BodyText.b(placeholder, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
                         dirty >> 6 & 0xe, 0, 65530);
             }
             composer.q(false);
-            I0.TextStyle textStyle = I0.TextStyle.a(AppThemes.createLabelStyle(14, null, 6), ThemeValues.c(composer), 0L, null, null, 0L, null,
+            I0.TextStyle textStyle = I0.TextStyle.a(AppThemes.createLabelStyle(14, null, 6), ThemeValues.inkColor(composer), 0L, null, null, 0L, null,
                     0, 0L, null, null, 16777214);
-            i0.ColorValue cursorColor = new i0.ColorValue(ThemeValues.l(composer));
+            i0.ColorValue cursorColor = new i0.ColorValue(ThemeValues.pomColor(composer));
             B.ButtonSpec keyboardOptions = new B.ButtonSpec(1, 0, 123);
             // dirty & 0xE forwards the value field as the first-parameter bits; all other flags
             // are fixed.
@@ -742,7 +742,7 @@ public abstract class ContentHelper {
             }
             P.ComposerKt.X(composer, materialized, z0.ComposeNodeFactories.d);
             I0.TextStyle labelStyle = AppThemes.createLabelStyle(14, null, 6);
-            long labelColor = ThemeValues.d(composer);
+            long labelColor = ThemeValues.ink2Color(composer);
             M.BodyText.b(label, FillWidthModifier.a(1.0F), labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirtyAll & 0xe, 0, 65528);
             o0.DateRange minusIcon = j4.DefaultIcons.w();
@@ -768,7 +768,7 @@ public abstract class ContentHelper {
             // value is shown exactly as passed; this method never compares it with min or max.
             String valueText = String.valueOf(value);
             I0.TextStyle valueStyle = AppThemes.e(15, N0.AppColors.k, 0.0F, 4);
-            long valueColor = ThemeValues.c(composer);
+            long valueColor = ThemeValues.inkColor(composer);
             M.BodyText.b(valueText, androidx.compose.foundation.layout.d_2.r(modifier, 48), valueColor, 0L, 0L, null,
                     new T0.AlignValue(3), 0L, 0, false, 0, 0, valueStyle, composer, 48, 0, 65016);
             o0.DateRange plusIcon = j4.DefaultIcons.p();
@@ -852,7 +852,7 @@ public abstract class ContentHelper {
             b0.Modifier2 inner = androidx.compose.foundation.layout.d_2.o(modifier, 40, 34);
             float radius = 10;
             b0.Modifier2 bordered = CalendarComposablesKt.H0(K.ClipModifier.I(inner, A.RoundedShapes.a(radius)), 1,
-                    ThemeValues.f(composer), A.RoundedShapes.a(radius));
+                    ThemeValues.lineColor(composer), A.RoundedShapes.a(radius));
             x0.MeasurePolicy innerBox = BoxFactory.e(center, false);
             int innerKeyHash = composer.P_3;
             P.CompositionContext innerLocalMap = composer.n();
@@ -869,7 +869,7 @@ public abstract class ContentHelper {
                 androidx.datastore.preferences.protobuf.M_2.w(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             P.ComposerKt.X(composer, innerMaterialized, setModifier);
-            long tint = ThemeValues.d(composer);
+            long tint = ThemeValues.ink2Color(composer);
             M.Icon.a(icon, contentDescription, androidx.compose.foundation.layout.d_2.n(modifier, 15), tint, composer,
                     dirty & 0xe | 0x1b0, 0);
             composer.q(true);
@@ -1017,7 +1017,7 @@ public abstract class ContentHelper {
                     ? o.ScopeFactory.b(P.ComposerKt.z(composer), composer) : scopeSlot)).f;
             b0.ModifierCompanion modifier = b0.ModifierCompanion.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            long background = ThemeValues.h(composer);
+            long background = ThemeValues.paperColor(composer);
             C2.ShapeValue rectangle = i0.ColorCodec.a;
             b0.Modifier2 boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
             b0.BoxAlignment topStart = b0.Alignment.f;
@@ -1088,9 +1088,9 @@ public abstract class ContentHelper {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             b0.Modifier2 scrolled = ScrollComponents.a1(fillWidth.f(new LayoutWeightElement(1.0F, true)), ScrollComponents.Q0(composer));
-            float horizontalPadding = ThemeValues.d;
+            float horizontalPadding = ThemeValues.spacingSmall;
             b0.Modifier2 padded = androidx.compose.foundation.layout.a_2.m(scrolled, horizontalPadding, 0.0F, 2);
-            ColumnMeasurePolicy content = RowFactory.a(Arrangement.g(ThemeValues.g), start, composer, 6);
+            ColumnMeasurePolicy content = RowFactory.a(Arrangement.g(ThemeValues.rowGap), start, composer, 6);
             int contentKeyHash = composer.P_3;
             P.CompositionContext contentLocalMap = composer.n();
             b0.Modifier2 contentMaterialized = b0.ModifierFactory.c(composer, padded);
@@ -1139,7 +1139,7 @@ public abstract class ContentHelper {
                 composer.X(1565543264);
                 I0.TextStyle emptyStyle = AppThemes.createLabelStyle(13, null, 6);
                 M.BodyText.b("\u041f\u043e\u043a\u0430 \u043f\u0443\u0441\u0442\u043e. \u0414\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u044f \u0438\u0437 \u0431\u0438\u0431\u043b\u0438\u043e\u0442\u0435\u043a\u0438 \u2014 \u0443 \u043a\u0430\u0436\u0434\u043e\u0433\u043e \u0441\u0432\u043e\u0438 \u043f\u043e\u0434\u0445\u043e\u0434\u044b, \u043f\u043e\u0432\u0442\u043e\u0440\u044b, \u043e\u0442\u0434\u044b\u0445 \u0438 \u0440\u0430\u0431\u043e\u0447\u0438\u0439 \u0432\u0435\u0441.",
-                        null, ThemeValues.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 65530);
+                        null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 65530);
                 composer.q(false);
             } else {
                 composer.X(1565844708);
@@ -1172,7 +1172,7 @@ public abstract class ContentHelper {
                 // bypassed.
                 ExerciseList(items, onReorder, onEdit, onRemove, composer, 3504);
                 I0.TextStyle hintStyle = AppThemes.createLabelStyle(11, null, 6);
-                long hintColor = ThemeValues.e(composer);
+                long hintColor = ThemeValues.ink3Color(composer);
                 M.BodyText.b("\u0422\u0430\u043f\u043d\u0438\u0442\u0435 \u043f\u043e \u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u044e \u2014 \u0437\u0430\u0434\u0430\u0434\u0438\u0442\u0435 \u043f\u043e\u0434\u0445\u043e\u0434\u044b \u0438 \u0432\u0435\u0441. \u0417\u0430\u0434\u0435\u0440\u0436\u0438\u0442\u0435 \u043f\u0430\u043b\u0435\u0446 \u043d\u0430 \u043f\u043e\u043b\u043e\u0441\u043a\u0430\u0445 \u0441\u043f\u0440\u0430\u0432\u0430 \u0438 \u043f\u043e\u0442\u044f\u043d\u0438\u0442\u0435 \u2014 \u043f\u043e\u043c\u0435\u043d\u044f\u0435\u0442\u0441\u044f \u043f\u043e\u0440\u044f\u0434\u043e\u043a.",
                         null, hintColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                 composer.q(false);
@@ -1193,7 +1193,7 @@ public abstract class ContentHelper {
             // delete row.
             if (fromTemplate && template != null) {
                 b0.Modifier2 deleteModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier,
-                        1.0F), ThemeValues.j, 0.0F, 2);
+                        1.0F), ThemeValues.chipSpacing, 0.0F, 2);
                 composer.X(-1612021047);
                 Object deleteSourceSlot = composer.L();
                 t.ScrollState deleteSource = (t.ScrollState) (deleteSourceSlot == empty
@@ -1224,7 +1224,7 @@ public abstract class ContentHelper {
                 }
                 P.ComposerKt.X(composer, deleteMaterialized, setModifier);
                 I0.TextStyle deleteStyle = AppThemes.createLabelStyle(15, N0.AppColors.l, 4);
-                M.BodyText.b("Удалить заготовку", null, ThemeValues.l(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                M.BodyText.b("Удалить заготовку", null, ThemeValues.pomColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0,
                         deleteStyle, composer, 6, 0, 65530);
                 composer.q(true);
             }
@@ -1232,13 +1232,13 @@ public abstract class ContentHelper {
             String errorText = (String) error.getValue();
             composer.X(-1612009643);
             if (errorText != null) {
-                WorkoutScreens.S(errorText, null, ThemeValues.m(composer), ThemeValues.n(composer), composer, 0, 2);
+                WorkoutScreens.S(errorText, null, ThemeValues.pomInkColor(composer), ThemeValues.pomSoftColor(composer), composer, 0, 2);
             }
             composer.q(false);
-            SpacerLayout.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, ThemeValues.f));
+            SpacerLayout.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, ThemeValues.spacingLarge));
             composer.q(true);
             b0.Modifier2 bottomModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(modifier,
-                    1.0F), ThemeValues.h(composer), rectangle), horizontalPadding, cardPadding);
+                    1.0F), ThemeValues.paperColor(composer), rectangle), horizontalPadding, cardPadding);
             ColumnMeasurePolicy bottom = RowFactory.a(top, start, composer, 0);
             int bottomKeyHash = composer.P_3;
             P.CompositionContext bottomLocalMap = composer.n();
@@ -1299,7 +1299,7 @@ public abstract class ContentHelper {
             // ModifierFactory.d.
             if ((Boolean) showPicker.getValue()) {
                 b0.Modifier2 overlayModifier = b0.ModifierFactory.d(androidx.compose.foundation.a_2.b(fillMaxSize,
-                        ThemeValues.h(composer), rectangle), 10.0F);
+                        ThemeValues.paperColor(composer), rectangle), 10.0F);
                 x0.MeasurePolicy overlayBox = BoxFactory.e(topStart, false);
                 int overlayKeyHash = composer.P_3;
                 P.CompositionContext overlayLocalMap = composer.n();
@@ -1375,7 +1375,7 @@ public abstract class ContentHelper {
             // picker's 10.0F.
             if (editing != null) {
                 b0.Modifier2 editModifier = b0.ModifierFactory.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                        ThemeValues.h(composer), rectangle), 11.0F);
+                        ThemeValues.paperColor(composer), rectangle), 11.0F);
                 x0.MeasurePolicy editBox = BoxFactory.e(topStart, false);
                 int editKeyHash = composer.P_3;
                 P.CompositionContext editLocalMap = composer.n();
@@ -1650,7 +1650,7 @@ public abstract class ContentHelper {
             composer.q(false);
             b0.ModifierCompanion modifier = b0.ModifierCompanion.a;
             b0.Modifier2 screenModifier = SpacerLayout.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                    ThemeValues.h(composer), i0.ColorCodec.a));
+                    ThemeValues.paperColor(composer), i0.ColorCodec.a));
             VerticalArrangement top = Arrangement.c;
             b0.VerticalAlignment start = b0.Alignment.r;
             ColumnMeasurePolicy column = RowFactory.a(top, start, composer, 0);
@@ -1680,7 +1680,7 @@ public abstract class ContentHelper {
                     shown.size() + " из " + ExerciseCatalog.c().size(), onClose,
                     X.ComposableLambdas.c(1162504614, composer, new HeaderActions(onClose, 8, sort)), composer, 3462, 0);
             b0.Modifier2 filtersModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier,
-                    1.0F), ThemeValues.d, 0.0F, 2);
+                    1.0F), ThemeValues.spacingSmall, 0.0F, 2);
             float gap = 8;
             ColumnMeasurePolicy filters = RowFactory.a(Arrangement.g(gap), start, composer, 6);
             int filtersKeyHash = composer.P_3;
@@ -1797,7 +1797,7 @@ public abstract class ContentHelper {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             b0.Modifier2 listModifier = androidx.compose.foundation.layout.a_2.m(listBase.f(new LayoutWeightElement(1.0F, true)),
-                    ThemeValues.d, 0.0F, 2);
+                    ThemeValues.spacingSmall, 0.0F, 2);
             SpacingDp itemGap = Arrangement.g(gap);
             ContentPadding contentPadding = androidx.compose.foundation.layout.a_2.a(10, 1);
             composer.X(674250020);

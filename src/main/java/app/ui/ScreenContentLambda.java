@@ -98,12 +98,12 @@ public final class ScreenContentLambda implements w3.f_2 {
                     b0.n_2 base = b0.n_2.a;
                     if (imageUrl != null && imageUrl.length() != 0) {
                         x0.L_2 contentScale = x0.i_2.a;
-                        // The image is 208 tall and clipped with the C0_2.h corner. The trailing
+                        // The image is 208 tall and clipped with the ThemeValues.bodySpacing corner. The trailing
                         // 1572912 is a packed flags argument and must change with the argument
                         // list.
                         R2.t_2.b(imageUrl, null,
                                 androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
-                                1.0F), 208), A.e_2.a(app.calendar.C0_2.h)), app.calendar.C0_2.p(composer), i0.M_2.a), contentScale, composer,
+                                1.0F), 208), A.e_2.a(app.calendar.ThemeValues.bodySpacing)), app.calendar.ThemeValues.surface2Color(composer), i0.M_2.a), contentScale, composer,
                                 1572912);
                     }
                     // Closes the image group opened by X(-1705196800) above. Moving it inside the
@@ -203,8 +203,8 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // An empty title is replaced by a fixed label. c must not be null: length() is
                     // called on it directly and would throw.
                     String shownTitle = title.length() == 0 ? "\u041d\u043e\u0432\u043e\u0441\u0442\u044c" : title;
-                    I0.L_2 titleStyle = app.calendar.K0_2.c(24, null, 6);
-                    M.a2_2.b(shownTitle, null, app.calendar.C0_2.c(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                    I0.L_2 titleStyle = app.calendar.AppThemes.createTitleStyle(24, null, 6);
+                    M.a2_2.b(shownTitle, null, app.calendar.ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 0, 0, 65530);
                     // Unlike c, d may be null. Null and empty both suppress the summary text.
                     String summary = ((BlogPostDTO) postState.getValue()).d;
@@ -214,8 +214,8 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // Opened on both paths and closed right after the if, like the byline group.
                     composer.X(38215409);
                     if (summary != null) {
-                        I0.L_2 summaryStyle = app.calendar.K0_2.d(14, null, 6);
-                        M.a2_2.b(summary, null, app.calendar.C0_2.d(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                        I0.L_2 summaryStyle = app.calendar.AppThemes.createLabelStyle(14, null, 6);
+                        M.a2_2.b(summary, null, app.calendar.ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 summaryStyle, composer, 0, 0, 65530);
                     }
                     composer.q(false);
@@ -276,7 +276,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // empty string is still shown.
                     String error = (String) ((P.b0_2) this.extraRef).getValue();
                     if (error != null) {
-                        k1.r_2.S(error, null, app.calendar.C0_2.d(composer), app.calendar.C0_2.p(composer), composer, 0, 2);
+                        k1.r_2.S(error, null, app.calendar.ThemeValues.ink2Color(composer), app.calendar.ThemeValues.surface2Color(composer), composer, 0, 2);
                     }
                 }
                 return j3.z_2.a;
@@ -295,7 +295,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     if (foodSearchItem != null) {
                         b0.n_2 base = b0.n_2.a;
                         b0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(base,
-                                1.0F), app.calendar.C0_2.d);
+                                1.0F), app.calendar.ThemeValues.spacingSmall);
                         u.w_2 columnPolicy = u.v_2.a(u.k_2.g(14), b0.b_2.r, composer, 6);
                         int columnHash = composer.P_3;
                         P.m0_2 columnLocals = composer.n();
@@ -317,8 +317,8 @@ public final class ScreenContentLambda implements w3.f_2 {
                         }
                         z0.h_2 setModifier = z0.j_2.d;
                         P.e_2.X(composer, columnModifier, setModifier);
-                        I0.L_2 nameStyle = app.calendar.K0_2.c(17, null, 6);
-                        long nameColor = app.calendar.C0_2.c(composer);
+                        I0.L_2 nameStyle = app.calendar.AppThemes.createTitleStyle(17, null, 6);
+                        long nameColor = app.calendar.ThemeValues.inkColor(composer);
                         M.a2_2.b(foodSearchItem.a, null, nameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
                                 composer, 0, 0, 65530);
                         b0.q_2 gramsRowModifier = k1.r_2.X0(12, 2, composer, base);
@@ -339,8 +339,8 @@ public final class ScreenContentLambda implements w3.f_2 {
                             androidx.datastore.preferences.protobuf.M_2.w(rowHash, composer, rowHash, setHash);
                         }
                         P.e_2.X(composer, rowModifier, setModifier);
-                        I0.L_2 labelStyle = app.calendar.K0_2.d(14, null, 6);
-                        long labelColor = app.calendar.C0_2.d(composer);
+                        I0.L_2 labelStyle = app.calendar.AppThemes.createLabelStyle(14, null, 6);
+                        long labelColor = app.calendar.ThemeValues.ink2Color(composer);
                         M.a2_2.b("\u0413\u0440\u0430\u043c\u043c\u044b", u.j0_2.a(1.0F), labelColor, 0L, 0L, null, null,
                                 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65528);
                         // The grams field is held to a width of 100 inside its own box.
@@ -366,7 +366,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                         P.b0_2 gramsState = (P.b0_2) this.dataRef;
                         String grams = (String) gramsState.getValue();
                         float fieldHeight = 42;
-                        I0.L_2 fieldStyle = app.calendar.K0_2.e(18, N0.t_2.k, 0.0F, 4);
+                        I0.L_2 fieldStyle = app.calendar.AppThemes.createCaptionStyle(18, N0.t_2.k, 0.0F, 4);
                         // The change handler is built only when the slot read by L() holds the
                         // P.m_2.a marker, and it is never rebuilt after that. It keeps the
                         // gramsState it first captured for the life of this slot.
@@ -577,15 +577,15 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // The total is b plus c. For example b = 1500 and c = 300 shows as 1800; a
                     // null earnings shows the result of t4.e_2.A(0).
                     String totalText = t4.e_2.A((earnings != null ? earnings.b : 0) + (earnings != null ? earnings.c : 0));
-                    I0.L_2 totalStyle = app.calendar.K0_2.c(30, N0.t_2.m, 4);
-                    M.a2_2.b(totalText, null, app.calendar.C0_2.i(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle,
+                    I0.L_2 totalStyle = app.calendar.AppThemes.createTitleStyle(30, N0.t_2.m, 4);
+                    M.a2_2.b(totalText, null, app.calendar.ThemeValues.pistColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle,
                             composer, 0, 0, 65530);
                     u.c_2.b(composer, u.j0_2.a(1.0F));
                     // The payout line shows b alone, so it equals the total only when c is 0.
                     String payoutText = androidx.datastore.preferences.protobuf.M_2.o("\u043a \u0432\u044b\u043f\u043b\u0430\u0442\u0435 ",
                             t4.e_2.A(earnings != null ? earnings.b : 0));
-                    I0.L_2 payoutStyle = app.calendar.K0_2.e(12, null, 0.0F, 6);
-                    long payoutColor = app.calendar.C0_2.d(composer);
+                    I0.L_2 payoutStyle = app.calendar.AppThemes.createCaptionStyle(12, null, 0.0F, 6);
+                    long payoutColor = app.calendar.ThemeValues.ink2Color(composer);
                     M.a2_2.b(payoutText, androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, 3, 7),
                             payoutColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, payoutStyle, composer, 48, 0, 65528);
                     composer.q(true);
@@ -608,15 +608,15 @@ public final class ScreenContentLambda implements w3.f_2 {
                     P.e_2.X(composer, statsModifier, setModifier);
                     // The two stats use d and i, each 0 when earnings is null. The 1-wide divider
                     // between them is 34 tall.
-                    k3.c_2.x(earnings != null ? earnings.d : 0, 6, app.calendar.C0_2.c(composer), composer, u.j0_2.a(1.0F),
+                    k3.c_2.x(earnings != null ? earnings.d : 0, 6, app.calendar.ThemeValues.inkColor(composer), composer, u.j0_2.a(1.0F),
                             "\u0412 \u044d\u0442\u043e\u043c \u043c\u0435\u0441\u044f\u0446\u0435");
                     float dividerSize = 1;
                     b0.q_2 verticalDivider = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.r(base,
                             dividerSize), 34);
-                    long dividerColor = app.calendar.C0_2.g(composer);
+                    long dividerColor = app.calendar.ThemeValues.lineSoftColor(composer);
                     C2.b_2 rectangle = i0.M_2.a;
                     u.p_2.a(androidx.compose.foundation.a_2.b(verticalDivider, dividerColor, rectangle), composer, 0);
-                    k3.c_2.x(earnings != null ? earnings.i : 0, 6, app.calendar.C0_2.a(composer), composer, u.j0_2.a(1.0F),
+                    k3.c_2.x(earnings != null ? earnings.i : 0, 6, app.calendar.ThemeValues.apriColor(composer), composer, u.j0_2.a(1.0F),
                             "\u041e\u0436\u0438\u0434\u0430\u0435\u043c \u0432 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u043c");
                     composer.q(true);
                     // The first-payment rate is e when positive, otherwise 300. For example e =
@@ -664,8 +664,8 @@ public final class ScreenContentLambda implements w3.f_2 {
                             + " \u0441 \u043a\u0430\u0436\u0434\u043e\u0439 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0439. \u041f\u043b\u0430\u0442\u044f\u0442 "
                             + (earnings != null ? earnings.h : 0) + " \u0438\u0437 "
                             + (earnings != null ? earnings.g : ((List) ((P.b0_2) this.stateRef).getValue()).size()) + ".";
-                    I0.L_2 ratesStyle = app.calendar.K0_2.d(12, null, 6);
-                    M.a2_2.b(ratesText, null, app.calendar.C0_2.d(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, ratesStyle,
+                    I0.L_2 ratesStyle = app.calendar.AppThemes.createLabelStyle(12, null, 6);
+                    M.a2_2.b(ratesText, null, app.calendar.ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, ratesStyle,
                             composer, 0, 0, 65530);
                     // The trial group is opened unconditionally and closed after the if, whether
                     // or not the note is drawn.
@@ -681,7 +681,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     }
                     if (trialPeriod) {
                         k1.r_2.S("\u0418\u0434\u0451\u0442 \u0442\u0435\u0441\u0442\u043e\u0432\u044b\u0439 \u043f\u0435\u0440\u0438\u043e\u0434: \u043f\u043e\u0434\u043e\u043f\u0435\u0447\u043d\u044b\u0435 \u043f\u043e\u043a\u0430 \u043d\u0435 \u043f\u043b\u0430\u0442\u044f\u0442, \u043f\u043e\u044d\u0442\u043e\u043c\u0443 \u043d\u0430\u0447\u0438\u0441\u043b\u0435\u043d\u0438\u0439 \u043d\u0435\u0442. \u0421\u0442\u0430\u0432\u043a\u0438 \u0443\u0436\u0435 \u0434\u0435\u0439\u0441\u0442\u0432\u0443\u044e\u0442 \u2014 \u0441\u0447\u0438\u0442\u0430\u0442\u044c \u0431\u0443\u0434\u0435\u043c \u0441 \u043f\u0435\u0440\u0432\u043e\u0439 \u043e\u043f\u043b\u0430\u0442\u044b.",
-                                null, app.calendar.C0_2.a(composer), app.calendar.C0_2.b(composer), composer, 6, 2);
+                                null, app.calendar.ThemeValues.apriColor(composer), app.calendar.ThemeValues.apriSoftColor(composer), composer, 6, 2);
                     }
                     composer.q(false);
                     composer.X(13682241);
@@ -690,7 +690,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     Object months = this.extraRef;
                     if (!((Collection) months).isEmpty()) {
                         u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
-                                1.0F), dividerSize), app.calendar.C0_2.g(composer), rectangle), composer, 0);
+                                1.0F), dividerSize), app.calendar.ThemeValues.lineSoftColor(composer), rectangle), composer, 0);
                         k1.r_2.A(6, 6, 0L, composer, null, "\u041f\u043e \u043c\u0435\u0441\u044f\u0446\u0430\u043c");
                         // The rows are iterated twice, once for the maximum and once to draw them,
                         // so the collection must give the same elements on a second pass.
@@ -741,14 +741,14 @@ public final class ScreenContentLambda implements w3.f_2 {
                             P.e_2.X(composer, monthModifier, rowSetModifier);
                             String monthLabel = month.b;
                             N0.t_2 medium = N0.t_2.k;
-                            I0.L_2 monthStyle = app.calendar.K0_2.d(13, medium, 4);
-                            long monthColor = app.calendar.C0_2.c(composer);
+                            I0.L_2 monthStyle = app.calendar.AppThemes.createLabelStyle(13, medium, 4);
+                            long monthColor = app.calendar.ThemeValues.inkColor(composer);
                             M.a2_2.b(monthLabel, androidx.compose.foundation.layout.d_2.r(base, 78), monthColor, 0L, 0L,
                                     null, null, 0L, 0, false, 0, 0, monthStyle, composer, 48, 0, 65528);
                             b0.q_2 track = androidx.compose.foundation.layout.d_2.g(u.j0_2.a(1.0F), 8);
                             A.d_2 pill = A.e_2.a;
                             b0.q_2 trackModifier = androidx.compose.foundation.a_2.b(K.c_2.I(track, pill),
-                                    app.calendar.C0_2.g(composer), rectangle);
+                                    app.calendar.ThemeValues.lineSoftColor(composer), rectangle);
                             x0.H trackPolicy = u.p_2.e(b0.b_2.f, false);
                             int trackHash = composer.P_3;
                             P.m0_2 trackLocals = composer.n();
@@ -771,8 +771,8 @@ public final class ScreenContentLambda implements w3.f_2 {
                             b0.q_2 bar = K.c_2.I(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.e(base,
                                     (float) clientCount / max), 1.0F), pill);
                             // The bar colour follows a fixed order. Accrued above 0 gets the M_2.h
-                            // colour. Otherwise clients above 0 get C0_2.a at alpha 0.5, and no
-                            // clients gets C0_2.f.
+                            // colour. Otherwise clients above 0 get ThemeValues.screenPadding at alpha 0.5, and no
+                            // clients gets ThemeValues.spacingLarge.
                             int accrued = month.e;
                             long barColor;
                             if (accrued > 0) {
@@ -782,10 +782,10 @@ public final class ScreenContentLambda implements w3.f_2 {
                             } else {
                                 if (clientCount > 0) {
                                     composer.X(519349904);
-                                    barColor = i0.w_2.c(0.5F, app.calendar.C0_2.a(composer));
+                                    barColor = i0.w_2.c(0.5F, app.calendar.ThemeValues.apriColor(composer));
                                 } else {
                                     composer.X(519350722);
-                                    barColor = app.calendar.C0_2.f(composer);
+                                    barColor = app.calendar.ThemeValues.lineColor(composer);
                                 }
                                 // Closes whichever of the two X groups above was opened. It lives
                                 // outside the inner if so both paths close exactly one group.
@@ -794,8 +794,8 @@ public final class ScreenContentLambda implements w3.f_2 {
                             u.p_2.a(androidx.compose.foundation.a_2.b(bar, barColor, rectangle), composer, 0);
                             composer.q(true);
                             String clientsText = String.valueOf(clientCount);
-                            I0.L_2 clientsStyle = app.calendar.K0_2.e(12, medium, 0.0F, 4);
-                            long clientsColor = app.calendar.C0_2.c(composer);
+                            I0.L_2 clientsStyle = app.calendar.AppThemes.createCaptionStyle(12, medium, 0.0F, 4);
+                            long clientsColor = app.calendar.ThemeValues.inkColor(composer);
                             M.a2_2.b(clientsText, androidx.compose.foundation.layout.d_2.r(base, cellSize), clientsColor,
                                     0L, 0L, null, new T0.i_2(6), 0L, 0, false, 0, 0, clientsStyle, composer, 48, 0, 65016);
                             // New clients appear as "+" and the count when above 0. Otherwise a
@@ -803,8 +803,8 @@ public final class ScreenContentLambda implements w3.f_2 {
                             int newClients = month.d;
                             String newClientsText = newClients > 0
                                     ? androidx.datastore.preferences.protobuf.M_2.n("+", newClients) : " ";
-                            I0.L_2 newClientsStyle = app.calendar.K0_2.e(10, null, 0.0F, 6);
-                            long newClientsColor = app.calendar.C0_2.i(composer);
+                            I0.L_2 newClientsStyle = app.calendar.AppThemes.createCaptionStyle(10, null, 0.0F, 6);
+                            long newClientsColor = app.calendar.ThemeValues.pistColor(composer);
                             M.a2_2.b(newClientsText, androidx.compose.foundation.layout.d_2.r(base, cellSize),
                                     newClientsColor, 0L, 0L, null, new T0.i_2(6), 0L, 0, false, 0, 0, newClientsStyle,
                                     composer, 48, 0, 65016);
@@ -812,7 +812,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                             // formatted 0, and its colour comes from s4.a0_2.w instead of
                             // s4.a0_2.a.
                             String accruedText = accrued > 0 ? t4.e_2.A(accrued) : "\u2014";
-                            I0.L_2 accruedStyle = app.calendar.K0_2.e(11, null, 0.0F, 6);
+                            I0.L_2 accruedStyle = app.calendar.AppThemes.createCaptionStyle(11, null, 0.0F, 6);
                             long accruedColor = accrued > 0 ? s4.a0_2.a(composer, -226420125, composer, false)
                                     : s4.a0_2.w(composer, -226419741, composer, false);
                             M.a2_2.b(accruedText, androidx.compose.foundation.layout.d_2.r(base, 74), accruedColor, 0L,
@@ -820,9 +820,9 @@ public final class ScreenContentLambda implements w3.f_2 {
                             composer.q(true);
                         }
                         composer.q(false);
-                        I0.L_2 legendStyle = app.calendar.K0_2.d(11, null, 6);
+                        I0.L_2 legendStyle = app.calendar.AppThemes.createLabelStyle(11, null, 6);
                         M.a2_2.b("\u0421\u043b\u0435\u0432\u0430 \u2014 \u0441\u043a\u043e\u043b\u044c\u043a\u043e \u043f\u043e\u0434\u043e\u043f\u0435\u0447\u043d\u044b\u0445 \u0431\u044b\u043b\u043e \u043d\u0430 \u043a\u043e\u043d\u0435\u0446 \u043c\u0435\u0441\u044f\u0446\u0430, \u0437\u0435\u043b\u0451\u043d\u044b\u043c \u2014 \u0441\u043a\u043e\u043b\u044c\u043a\u043e \u043f\u0440\u0438\u0448\u043b\u043e, \u0441\u043f\u0440\u0430\u0432\u0430 \u2014 \u0441\u043a\u043e\u043b\u044c\u043a\u043e \u043d\u0430\u0447\u0438\u0441\u043b\u0435\u043d\u043e.",
-                                null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, legendStyle, composer, 6,
+                                null, app.calendar.ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, legendStyle, composer, 6,
                                 0, 65530);
                     }
                     composer.q(false);
@@ -838,7 +838,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // An empty person list draws neither the divider nor the heading.
                     if (!personList.isEmpty()) {
                         u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
-                                1.0F), dividerSize), app.calendar.C0_2.g(composer), rectangle), composer, 0);
+                                1.0F), dividerSize), app.calendar.ThemeValues.lineSoftColor(composer), rectangle), composer, 0);
                         k1.r_2.A(6, 6, 0L, composer, null,
                                 "\u0417\u0430 \u043a\u043e\u0433\u043e \u043d\u0430\u0447\u0438\u0441\u043b\u0435\u043d\u043e");
                         // Rows are 26 tall with an 8-wide dot, the same size used for the gap.
@@ -872,7 +872,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                                 dotColor = androidx.datastore.preferences.protobuf.M_2.h(composer, -226390109, composer, false);
                             } else {
                                 composer.X(-226389725);
-                                dotColor = app.calendar.C0_2.f(composer);
+                                dotColor = app.calendar.ThemeValues.lineColor(composer);
                                 composer.q(false);
                             }
                             u.p_2.a(androidx.compose.foundation.a_2.b(dot, dotColor, rectangle), composer, 0);
@@ -882,15 +882,15 @@ public final class ScreenContentLambda implements w3.f_2 {
                             if (personName == null) {
                                 personName = "\u041f\u043e\u0434\u043e\u043f\u0435\u0447\u043d\u044b\u0439";
                             }
-                            I0.L_2 personNameStyle = app.calendar.K0_2.d(13, null, 6);
-                            long personNameColor = app.calendar.C0_2.c(composer);
+                            I0.L_2 personNameStyle = app.calendar.AppThemes.createLabelStyle(13, null, 6);
+                            long personNameColor = app.calendar.ThemeValues.inkColor(composer);
                             M.a2_2.b(personName, u.j0_2.a(1.0F), personNameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                     personNameStyle, composer, 0, 0, 65528);
                             int personAmount = person.d;
                             // As with the monthly amounts, 0 or less shows an em dash, with a
                             // different colour source.
                             String personAmountText = personAmount > 0 ? t4.e_2.A(personAmount) : "\u2014";
-                            I0.L_2 personAmountStyle = app.calendar.K0_2.e(12, null, 0.0F, 6);
+                            I0.L_2 personAmountStyle = app.calendar.AppThemes.createCaptionStyle(12, null, 0.0F, 6);
                             M.a2_2.b(personAmountText, null,
                                     personAmount > 0 ? s4.a0_2.a(composer, -226380509, composer, false)
                                     : s4.a0_2.w(composer, -226380125, composer, false), 0L, 0L, null, null, 0L, 0, false,
@@ -966,7 +966,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             // The 44-square icon box reuses gap, 12, as its corner size, so changing the row gap
             // also changes the icon corners.
             b0.q_2 iconBox = K.c_2.I(androidx.compose.foundation.layout.d_2.n(base, 44), A.e_2.a(gap));
-            long iconBackground = app.calendar.C0_2.n(composer);
+            long iconBackground = app.calendar.ThemeValues.pomSoftColor(composer);
             C2.b_2 rectangle = i0.M_2.a;
             b0.q_2 iconBoxBackground = androidx.compose.foundation.a_2.b(iconBox, iconBackground, rectangle);
             x0.H boxPolicy = u.p_2.e(b0.b_2.j, false);
@@ -986,7 +986,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             }
             P.e_2.X(composer, boxModifier, setModifier);
             o0.e_2 addIcon = j4.d_2.p();
-            long addIconColor = app.calendar.C0_2.l(composer);
+            long addIconColor = app.calendar.ThemeValues.pomColor(composer);
             // iconSize 18 is shared by the add icon and the trailing arrow.
             float iconSize = 18;
             M.e1_2.a(addIcon, null, androidx.compose.foundation.layout.d_2.n(base, iconSize), addIconColor, composer, 432,
@@ -1022,20 +1022,20 @@ public final class ScreenContentLambda implements w3.f_2 {
                 // query text is not read.
                 title = "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0441\u0432\u043e\u0439 \u043f\u0440\u043e\u0434\u0443\u043a\u0442 \u0438\u043b\u0438 \u0440\u0435\u0446\u0435\u043f\u0442";
             }
-            I0.L_2 titleStyle = app.calendar.K0_2.d(14, N0.t_2.l, 4);
-            M.a2_2.b(title, null, app.calendar.C0_2.c(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
+            I0.L_2 titleStyle = app.calendar.AppThemes.createLabelStyle(14, N0.t_2.l, 4);
+            M.a2_2.b(title, null, app.calendar.ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                     3120, 55290);
-            I0.L_2 hintStyle = app.calendar.K0_2.d(11, null, 6);
+            I0.L_2 hintStyle = app.calendar.AppThemes.createLabelStyle(11, null, 6);
             M.a2_2.b("\u041a\u0411\u0416\u0423 \u043d\u0430 100 \u0433 \u0438\u043b\u0438 \u0431\u043b\u044e\u0434\u043e \u0438\u0437 \u0438\u043d\u0433\u0440\u0435\u0434\u0438\u0435\u043d\u0442\u043e\u0432",
-                    null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                    null, app.calendar.ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
             composer.q(true);
             o0.e_2 arrowIcon = j4.l_2.o();
-            long arrowColor = app.calendar.C0_2.e(composer);
+            long arrowColor = app.calendar.ThemeValues.ink3Color(composer);
             M.e1_2.a(arrowIcon, null, androidx.compose.foundation.layout.d_2.n(base, iconSize), arrowColor, composer, 432,
                     0);
             composer.q(true);
             u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
-                    1.0F), 1), app.calendar.C0_2.g(composer), rectangle), composer, 0);
+                    1.0F), 1), app.calendar.ThemeValues.lineSoftColor(composer), rectangle), composer, 0);
         }
         return j3.z_2.a;
     }
@@ -1109,8 +1109,8 @@ public final class ScreenContentLambda implements w3.f_2 {
             }
             P.e_2.X(composer, columnModifier, setModifier);
             String gymName = gym.b;
-            I0.L_2 nameStyle = app.calendar.K0_2.d(15, N0.t_2.l, 4);
-            M.a2_2.b(gymName, null, app.calendar.C0_2.c(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
+            I0.L_2 nameStyle = app.calendar.AppThemes.createLabelStyle(15, N0.t_2.l, 4);
+            M.a2_2.b(gymName, null, app.calendar.ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                     0, 65530);
             // The detail parts are collected in order: address, distance, trainer count. Missing
             // parts are skipped, so no empty separators appear.
@@ -1157,8 +1157,8 @@ public final class ScreenContentLambda implements w3.f_2 {
                 // Parts are joined with a spaced middle dot. For example address and distance give
                 // "address · distance".
                 String detailsText = k3.o_2.X1(builtDetails, " \u00b7 ", null, null, null, 62);
-                I0.L_2 detailsStyle = app.calendar.K0_2.d(12, null, 6);
-                M.a2_2.b(detailsText, null, app.calendar.C0_2.d(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle,
+                I0.L_2 detailsStyle = app.calendar.AppThemes.createLabelStyle(12, null, 6);
+                M.a2_2.b(detailsText, null, app.calendar.ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle,
                         composer, 0, 0, 65530);
             }
             composer.q(false);
@@ -1177,7 +1177,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             // x3.k_2.a.
             if (x3.k_2.a(viewModel.w, gym.a)) {
                 o0.e_2 checkIcon = a.a_2.j();
-                long checkColor = app.calendar.C0_2.i(composer);
+                long checkColor = app.calendar.ThemeValues.pistColor(composer);
                 M.e1_2.a(checkIcon, null,
                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.n(base, 20), 6,
                         0.0F, 0.0F, 0.0F, 14), checkColor, composer, 432, 0);
@@ -1201,8 +1201,8 @@ public final class ScreenContentLambda implements w3.f_2 {
             app.food.H exercise = (app.food.H) this.dataRef;
             // The subtitle joins c.b() and c.a() with a spaced middle dot, in that order.
             String subtitle = A0.X_2.k(exercise.c.b(), " \u00b7 ", exercise.c.a());
-            I0.L_2 subtitleStyle = app.calendar.K0_2.d(13, null, 6);
-            M.a2_2.b(subtitle, null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
+            I0.L_2 subtitleStyle = app.calendar.AppThemes.createLabelStyle(13, null, 6);
+            M.a2_2.b(subtitle, null, app.calendar.ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, 0, 0, 65530);
             k3.c_2.n(exercise, 0.0F, composer, 8);
             k3.c_2.A(exercise, composer, 8);
@@ -1312,8 +1312,8 @@ public final class ScreenContentLambda implements w3.f_2 {
                 Date sinceDate = new Date(customNorm.b);
                 String formatted = new SimpleDateFormat("d MMMM", new Locale("ru", "RU")).format(sinceDate);
                 String sinceText = "\u0441 ".concat(formatted);
-                I0.L_2 sinceStyle = app.calendar.K0_2.e(11, null, 0.0F, 6);
-                M.a2_2.b(sinceText, null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle,
+                I0.L_2 sinceStyle = app.calendar.AppThemes.createCaptionStyle(11, null, 0.0F, 6);
+                M.a2_2.b(sinceText, null, app.calendar.ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle,
                         composer, 0, 0, 65530);
             }
             composer.q(false);
@@ -1338,12 +1338,12 @@ public final class ScreenContentLambda implements w3.f_2 {
             t4.v_2 current = (t4.v_2) this.extraRef;
             // The int cast drops the fraction before formatting. For example 2150.8 shows as 2150.
             String kcalText = t4.e_2.u((int) current.a);
-            I0.L_2 kcalStyle = app.calendar.K0_2.c(30, N0.t_2.m, 4);
-            M.a2_2.b(kcalText, null, app.calendar.C0_2.c(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0,
+            I0.L_2 kcalStyle = app.calendar.AppThemes.createTitleStyle(30, N0.t_2.m, 4);
+            M.a2_2.b(kcalText, null, app.calendar.ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0,
                     0, 65530);
             u.c_2.b(composer, androidx.compose.foundation.layout.d_2.r(base, 7));
-            I0.L_2 unitStyle = app.calendar.K0_2.d(13, null, 6);
-            long unitColor = app.calendar.C0_2.e(composer);
+            I0.L_2 unitStyle = app.calendar.AppThemes.createLabelStyle(13, null, 6);
+            long unitColor = app.calendar.ThemeValues.ink3Color(composer);
             float bottomPadding = 3;
             M.a2_2.b("\u043a\u043a\u0430\u043b", androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F,
                     bottomPadding, 7), unitColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, composer, 54, 0,
@@ -1355,8 +1355,8 @@ public final class ScreenContentLambda implements w3.f_2 {
             int carbs = (int) current.d;
             String macrosText = s4.a0_2.j(protein, fat, "\u0411 ", " \u00b7 \u0416 ", " \u00b7 \u0423 ").append(carbs)
                     .toString();
-            I0.L_2 macrosStyle = app.calendar.K0_2.e(12, null, 0.0F, 6);
-            long macrosColor = app.calendar.C0_2.d(composer);
+            I0.L_2 macrosStyle = app.calendar.AppThemes.createCaptionStyle(12, null, 0.0F, 6);
+            long macrosColor = app.calendar.ThemeValues.ink2Color(composer);
             M.a2_2.b(macrosText, androidx.compose.foundation.layout.a_2.o(u.j0_2.a(1.0F), 0.0F, 0.0F, 0.0F,
                     bottomPadding, 7), macrosColor, 0L, 0L, null, new T0.i_2(6), 0L, 0, false, 0, 0, macrosStyle,
                     composer, 0, 0, 65016);
@@ -1366,8 +1366,8 @@ public final class ScreenContentLambda implements w3.f_2 {
             if (customNorm != null) {
                 String formulaText = s4.a0_2.i("\u0424\u043e\u0440\u043c\u0443\u043b\u0430 \u043d\u0430 \u0441\u0435\u0433\u043e\u0434\u043d\u044f \u0434\u0430\u043b\u0430 \u0431\u044b ",
                         t4.e_2.u((int) ((t4.v_2) this.dataRef).a), " \u043a\u043a\u0430\u043b.");
-                I0.L_2 formulaStyle = app.calendar.K0_2.d(12, null, 6);
-                M.a2_2.b(formulaText, null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, formulaStyle,
+                I0.L_2 formulaStyle = app.calendar.AppThemes.createLabelStyle(12, null, 6);
+                M.a2_2.b(formulaText, null, app.calendar.ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, formulaStyle,
                         composer, 0, 0, 65530);
             }
         }
@@ -1404,19 +1404,19 @@ public final class ScreenContentLambda implements w3.f_2 {
                 androidx.datastore.preferences.protobuf.M_2.w(rowHash, composer, rowHash, setHash);
             }
             P.e_2.X(composer, rowModifier, z0.j_2.d);
-            I0.L_2 titleStyle = app.calendar.K0_2.d(14, N0.t_2.l, 4);
-            long titleColor = app.calendar.C0_2.c(composer);
+            I0.L_2 titleStyle = app.calendar.AppThemes.createLabelStyle(14, N0.t_2.l, 4);
+            long titleColor = app.calendar.ThemeValues.inkColor(composer);
             b0.q_2 titleWeight = u.j0_2.a(1.0F);
             // The title takes the weight 1 slot, pushing the value to the row's end.
             M.a2_2.b((String) this.dataRef, titleWeight, titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 65528);
-            I0.L_2 valueStyle = app.calendar.K0_2.e(13, N0.t_2.k, 0.0F, 4);
-            long valueColor = app.calendar.C0_2.c(composer);
+            I0.L_2 valueStyle = app.calendar.AppThemes.createCaptionStyle(13, N0.t_2.k, 0.0F, 4);
+            long valueColor = app.calendar.ThemeValues.inkColor(composer);
             M.a2_2.b((String) this.extraRef, null, valueColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                     composer, 0, 0, 65530);
             composer.q(true);
-            I0.L_2 noteStyle = app.calendar.K0_2.d(12, null, 6);
-            long noteColor = app.calendar.C0_2.e(composer);
+            I0.L_2 noteStyle = app.calendar.AppThemes.createLabelStyle(12, null, 6);
+            long noteColor = app.calendar.ThemeValues.ink3Color(composer);
             M.a2_2.b((String) this.stateRef, null, noteColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle,
                     composer, 0, 0, 65530);
         }
@@ -1463,8 +1463,8 @@ public final class ScreenContentLambda implements w3.f_2 {
             // The date goes through t4.e_2.g with "d MMMM", not a local SimpleDateFormat as in
             // kind 7. Both print day and month only.
             String sinceText = "\u0441 ".concat(t4.e_2.g(new Date(customNorm.b), "d MMMM"));
-            I0.L_2 sinceStyle = app.calendar.K0_2.e(11, null, 0.0F, 6);
-            M.a2_2.b(sinceText, null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle, composer,
+            I0.L_2 sinceStyle = app.calendar.AppThemes.createCaptionStyle(11, null, 0.0F, 6);
+            M.a2_2.b(sinceText, null, app.calendar.ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle, composer,
                     0, 0, 65530);
             composer.q(true);
             b0.q_2 valueWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
@@ -1486,12 +1486,12 @@ public final class ScreenContentLambda implements w3.f_2 {
             P.e_2.X(composer, valueModifier, setModifier);
             // The values come from c, d, e and f of the custom norm, all truncated by int casts.
             String kcalText = t4.e_2.u((int) customNorm.c);
-            I0.L_2 kcalStyle = app.calendar.K0_2.c(28, N0.t_2.m, 4);
-            M.a2_2.b(kcalText, null, app.calendar.C0_2.c(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0,
+            I0.L_2 kcalStyle = app.calendar.AppThemes.createTitleStyle(28, N0.t_2.m, 4);
+            M.a2_2.b(kcalText, null, app.calendar.ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0,
                     0, 65530);
             u.c_2.b(composer, androidx.compose.foundation.layout.d_2.r(base, 7));
-            I0.L_2 unitStyle = app.calendar.K0_2.d(13, null, 6);
-            long unitColor = app.calendar.C0_2.e(composer);
+            I0.L_2 unitStyle = app.calendar.AppThemes.createLabelStyle(13, null, 6);
+            long unitColor = app.calendar.ThemeValues.ink3Color(composer);
             float bottomPadding = 3;
             M.a2_2.b("\u043a\u043a\u0430\u043b", androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F,
                     bottomPadding, 7), unitColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, composer, 54, 0,
@@ -1501,8 +1501,8 @@ public final class ScreenContentLambda implements w3.f_2 {
             int carbs = (int) customNorm.f;
             String macrosText = s4.a0_2.j(protein, fat, "\u0411 ", " \u00b7 \u0416 ", " \u00b7 \u0423 ").append(carbs)
                     .toString();
-            I0.L_2 macrosStyle = app.calendar.K0_2.e(12, null, 0.0F, 6);
-            long macrosColor = app.calendar.C0_2.d(composer);
+            I0.L_2 macrosStyle = app.calendar.AppThemes.createCaptionStyle(12, null, 0.0F, 6);
+            long macrosColor = app.calendar.ThemeValues.ink2Color(composer);
             M.a2_2.b(macrosText, androidx.compose.foundation.layout.a_2.o(u.j0_2.a(1.0F), 0.0F, 0.0F, 0.0F,
                     bottomPadding, 7), macrosColor, 0L, 0L, null, new T0.i_2(6), 0L, 0, false, 0, 0, macrosStyle,
                     composer, 0, 0, 65016);
@@ -1510,8 +1510,8 @@ public final class ScreenContentLambda implements w3.f_2 {
             // The formula value comes from stateRef's a, which must be a t4.v_2 here, not a state.
             String formulaText = s4.a0_2.i("\u0421\u0447\u0438\u0442\u0430\u0435\u043c \u043f\u043e \u043d\u0438\u043c. \u041d\u0438\u0436\u0435 \u2014 \u0447\u0442\u043e \u0434\u0430\u043b\u0430 \u0431\u044b \u0444\u043e\u0440\u043c\u0443\u043b\u0430: ",
                     t4.e_2.u((int) ((t4.v_2) this.stateRef).a), " \u043a\u043a\u0430\u043b.");
-            I0.L_2 formulaStyle = app.calendar.K0_2.d(12, null, 6);
-            M.a2_2.b(formulaText, null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, formulaStyle,
+            I0.L_2 formulaStyle = app.calendar.AppThemes.createLabelStyle(12, null, 6);
+            M.a2_2.b(formulaText, null, app.calendar.ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, formulaStyle,
                     composer, 0, 0, 65530);
             b0.q_2 editSize = androidx.compose.foundation.layout.d_2.i(base, 32, 0.0F, 2);
             composer.X(876058844);
@@ -1552,9 +1552,9 @@ public final class ScreenContentLambda implements w3.f_2 {
                 androidx.datastore.preferences.protobuf.M_2.w(boxHash, composer, boxHash, setHash);
             }
             P.e_2.X(composer, boxModifier, setModifier);
-            I0.L_2 editStyle = app.calendar.K0_2.d(13, N0.t_2.l, 4);
+            I0.L_2 editStyle = app.calendar.AppThemes.createLabelStyle(13, N0.t_2.l, 4);
             M.a2_2.b("\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u0441\u0432\u043e\u0438 \u0446\u0438\u0444\u0440\u044b",
-                    null, app.calendar.C0_2.l(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, editStyle, composer, 6, 0, 65530);
+                    null, app.calendar.ThemeValues.pomColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, editStyle, composer, 6, 0, 65530);
             composer.q(true);
         }
         return j3.z_2.a;
@@ -1666,9 +1666,9 @@ public final class ScreenContentLambda implements w3.f_2 {
             composer.q(false);
             app.workout.ui.S_2.S("\u0417\u0430\u043b", isCompany, companyWeight, onCompany, composer, 6);
             composer.q(true);
-            I0.L_2 hintStyle = app.calendar.K0_2.d(11, null, 6);
+            I0.L_2 hintStyle = app.calendar.AppThemes.createLabelStyle(11, null, 6);
             M.a2_2.b("\u041c\u0435\u043d\u044f\u0435\u0442 \u0442\u043e, \u0447\u0442\u043e \u0432\u0438\u0434\u043d\u043e \u0432 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438: \u0441\u0432\u043e\u0438 \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0438, \u043a\u0430\u0431\u0438\u043d\u0435\u0442 \u0442\u0440\u0435\u043d\u0435\u0440\u0430 \u0438\u043b\u0438 \u043a\u0430\u0431\u0438\u043d\u0435\u0442 \u0437\u0430\u043b\u0430. \u0414\u0430\u043d\u043d\u044b\u0435 \u043f\u0440\u0438 \u044d\u0442\u043e\u043c \u043d\u0435 \u0442\u0435\u0440\u044f\u044e\u0442\u0441\u044f.",
-                    null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                    null, app.calendar.ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
         }
         return j3.z_2.a;
     }
@@ -1683,15 +1683,15 @@ public final class ScreenContentLambda implements w3.f_2 {
         // The same skip test as elsewhere, written negated: rendering comes first and the Q() path
         // is in the else at the end.
         if ((changed & 0x11) != 16 || !composer.C()) {
-            I0.L_2 titleStyle = app.calendar.K0_2.c(20, null, 6);
+            I0.L_2 titleStyle = app.calendar.AppThemes.createTitleStyle(20, null, 6);
             M.a2_2.b("\u0412 \u043a\u0430\u043a\u0438\u0435 \u0434\u043d\u0438 \u0432\u0430\u043c \u0443\u0434\u043e\u0431\u043d\u043e?",
-                    null, app.calendar.C0_2.c(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+                    null, app.calendar.ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
             app.store.N_2 viewModel = (app.store.N_2) this.dataRef;
             // The hint embeds viewModel.r, the number of days the plan asks for.
             String hint = A0.X_2.h(viewModel.r, "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 ",
                     " \u2014 \u0441\u0442\u043e\u043b\u044c\u043a\u043e \u0441\u0438\u043b\u043e\u0432\u044b\u0445 \u0432 \u0432\u0430\u0448\u0435\u043c \u043f\u043b\u0430\u043d\u0435. \u041d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u0432\u044b\u0431\u0438\u0440\u0430\u0442\u044c \u0442\u043e\u0436\u0435 \u043c\u043e\u0436\u043d\u043e: \u0442\u043e\u0433\u0434\u0430 \u0440\u0430\u0441\u0441\u0442\u0430\u0432\u0438\u043c \u0441\u0430\u043c\u0438, \u0447\u0435\u0440\u0435\u0437 \u0434\u0435\u043d\u044c.");
-            I0.L_2 hintStyle = app.calendar.K0_2.d(13, null, 6);
-            M.a2_2.b(hint, null, app.calendar.C0_2.d(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
+            I0.L_2 hintStyle = app.calendar.AppThemes.createLabelStyle(13, null, 6);
+            M.a2_2.b(hint, null, app.calendar.ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                     65530);
             composer.X(-376639784);
             // Days are indexed 0 to 6. The index is what goes into the set and what reads
@@ -1713,15 +1713,15 @@ public final class ScreenContentLambda implements w3.f_2 {
                 // Longs would never match.
                 boolean contains = ((Set) selectedDays.getValue()).contains(day);
                 b0.q_2 dayHeight = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(base,
-                        1.0F), app.calendar.C0_2.j, 0.0F, 2);
-                float corner = app.calendar.C0_2.h;
+                        1.0F), app.calendar.ThemeValues.chipSpacing, 0.0F, 2);
+                float corner = app.calendar.ThemeValues.bodySpacing;
                 b0.q_2 dayClip = K.c_2.I(dayHeight, A.e_2.a(corner));
                 long background;
                 if (contains) {
                     background = androidx.datastore.preferences.protobuf.M_2.B(composer, -376632334, composer, false);
                 } else {
                     composer.X(-376631978);
-                    background = app.calendar.C0_2.o(composer);
+                    background = app.calendar.ThemeValues.surfaceColor(composer);
                     composer.q(false);
                 }
                 b0.q_2 dayBackground = androidx.compose.foundation.a_2.b(dayClip, background, i0.M_2.a);
@@ -1729,7 +1729,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                 composer.X(-376630568);
                 // Selected days use i0.w_2.f as the border, and the others take the border colour
                 // from the theme.
-                long borderColor = contains ? i0.w_2.f : app.calendar.C0_2.g(composer);
+                long borderColor = contains ? i0.w_2.f : app.calendar.ThemeValues.lineSoftColor(composer);
                 composer.q(false);
                 b0.q_2 dayBorder = k3.c_2.H0(dayBackground, borderWidth, borderColor, A.e_2.a(corner));
                 composer.X(-376626762);
@@ -1775,9 +1775,9 @@ public final class ScreenContentLambda implements w3.f_2 {
                 P.e_2.X(composer, dayModifier, z0.j_2.d);
                 // WeekdayNames.a must hold at least seven entries, one per index 0 to 6.
                 String dayName = (String) WeekdayNames.a.get(day);
-                I0.L_2 dayStyle = app.calendar.K0_2.d(15, N0.t_2.k, 4);
+                I0.L_2 dayStyle = app.calendar.AppThemes.createLabelStyle(15, N0.t_2.k, 4);
                 composer.X(1666242316);
-                long dayColor = contains ? i0.w_2.c : app.calendar.C0_2.c(composer);
+                long dayColor = contains ? i0.w_2.c : app.calendar.ThemeValues.inkColor(composer);
                 composer.q(false);
                 M.a2_2.b(dayName, u.j0_2.a(1.0F), dayColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, dayStyle, composer,
                         0, 0, 65528);
@@ -1801,7 +1801,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                 k1.r_2.S(A0.X_2.g(((Set) selectedDays.getValue()).size(), viewModel.r,
                         "\u0412\u044b\u0431\u0440\u0430\u043d\u043e ", " \u0438\u0437 ",
                         ". \u041e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u0434\u043d\u0438 \u0434\u043e\u0431\u0435\u0440\u0451\u043c \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438."),
-                        null, app.calendar.C0_2.a(composer), app.calendar.C0_2.b(composer), composer, 0, 2);
+                        null, app.calendar.ThemeValues.apriColor(composer), app.calendar.ThemeValues.apriSoftColor(composer), composer, 0, 2);
             }
             composer.q(false);
             composer.X(-376599448);
@@ -1857,9 +1857,9 @@ public final class ScreenContentLambda implements w3.f_2 {
                 androidx.datastore.preferences.protobuf.M_2.w(boxHash, composer, boxHash, setHash);
             }
             P.e_2.X(composer, boxModifier, z0.j_2.d);
-            I0.L_2 autoStyle = app.calendar.K0_2.d(14, null, 6);
+            I0.L_2 autoStyle = app.calendar.AppThemes.createLabelStyle(14, null, 6);
             M.a2_2.b("\u0420\u0430\u0441\u0441\u0442\u0430\u0432\u0438\u0442\u044c \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438",
-                    null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, autoStyle, composer, 6, 0, 65530);
+                    null, app.calendar.ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, autoStyle, composer, 6, 0, 65530);
             composer.q(true);
         } else {
             // The skipped path: nothing is emitted for this pass.
@@ -2012,10 +2012,10 @@ public final class ScreenContentLambda implements w3.f_2 {
                     long background;
                     if (contains) {
                         composer.X(-2093847044);
-                        background = app.calendar.C0_2.l(composer);
+                        background = app.calendar.ThemeValues.pomColor(composer);
                     } else {
                         composer.X(-2093846687);
-                        background = app.calendar.C0_2.p(composer);
+                        background = app.calendar.ThemeValues.surface2Color(composer);
                     }
                     composer.q(false);
                     b0.q_2 dayBackground = androidx.compose.foundation.a_2.b(dayClip, background, i0.M_2.a);
@@ -2059,9 +2059,9 @@ public final class ScreenContentLambda implements w3.f_2 {
                     P.e_2.X(composer, boxModifier, z0.j_2.d);
                     // ShortWeekdayNames.a must hold at least seven entries.
                     String dayName = (String) ShortWeekdayNames.a.get(day);
-                    I0.L_2 dayStyle = app.calendar.K0_2.d(12, N0.t_2.l, 4);
+                    I0.L_2 dayStyle = app.calendar.AppThemes.createLabelStyle(12, N0.t_2.l, 4);
                     composer.X(1716276823);
-                    long dayColor = contains ? i0.w_2.c : app.calendar.C0_2.d(composer);
+                    long dayColor = contains ? i0.w_2.c : app.calendar.ThemeValues.ink2Color(composer);
                     composer.q(false);
                     M.a2_2.b(dayName, null, dayColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0,
                             65530);
@@ -2096,8 +2096,8 @@ public final class ScreenContentLambda implements w3.f_2 {
                 String emptyText = androidx.datastore.preferences.protobuf.M_2.r(new StringBuilder("\u0412\u044b \u043f\u043e\u043a\u0430 \u043d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u043d\u0430\u0437\u043d\u0430\u0447\u0430\u043b\u0438. "),
                         client.b,
                         " \u0437\u0430\u043d\u0438\u043c\u0430\u0435\u0442\u0441\u044f \u043f\u043e \u043f\u0440\u043e\u0433\u0440\u0430\u043c\u043c\u0435, \u043a\u043e\u0442\u043e\u0440\u0443\u044e \u0441\u043e\u0431\u0440\u0430\u043b\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435.");
-                I0.L_2 emptyStyle = app.calendar.K0_2.d(13, null, 6);
-                M.a2_2.b(emptyText, null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle,
+                I0.L_2 emptyStyle = app.calendar.AppThemes.createLabelStyle(13, null, 6);
+                M.a2_2.b(emptyText, null, app.calendar.ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle,
                         composer, 0, 0, 65530);
             }
             composer.q(false);
