@@ -318,7 +318,7 @@ public final class DispatchAction implements w3.a_2 {
             case 28 -> {
                 // The event is logged before the target callback runs, with the list size as its
                 // value.
-                UiUtils.logEvent("taken", ((List) payload).size(), "tap_supplements");
+                UiUtils.logPair("taken", ((List) payload).size(), "tap_supplements");
                 ((w3.a_2) target).a();
                 yield z_2.a;
             }

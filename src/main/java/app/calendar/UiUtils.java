@@ -9,7 +9,7 @@ public abstract class UiUtils {
      */
     public static long measureWidthAndRestore(P.Composer composer, int changed, P.Composer c6, boolean flag) {
         composer.X(changed);
-        long measured = ThemeColors.textColor(c6);
+        long measured = ThemeValues.inkColor(c6);
         composer.q(flag);
         return measured;
     }
@@ -126,7 +126,7 @@ public abstract class UiUtils {
         throw npe;
     }
 
-    public static void restoreThreeFlags(P.Composer composer, boolean flag1, boolean flag2, boolean flag3) {
+    public static void restoreThreeFlags(androidx.compose.runtime.Composer composer, boolean flag1, boolean flag2, boolean flag3) {
         composer.q(flag1);
         composer.q(flag2);
         composer.q(flag3);
@@ -187,7 +187,7 @@ public abstract class UiUtils {
      */
     public static long measureMinIntrinsic(P.Composer composer, int channel, P.Composer composer2, boolean flag) {
         composer.X(channel);
-        long value = ThemeColors.surfaceColor(composer2);
+        long value = ThemeValues.surfaceColor(composer2);
         composer.q(flag);
         return value;
     }
@@ -197,7 +197,7 @@ public abstract class UiUtils {
      */
     public static long measureMaxWidth(P.Composer composer, int channel, P.Composer composer2, boolean flag) {
         composer.X(channel);
-        long value = ThemeColors.secondaryTextColor(composer2);
+        long value = ThemeValues.ink2Color(composer2);
         composer.q(flag);
         return value;
     }
@@ -207,8 +207,58 @@ public abstract class UiUtils {
      */
     public static long measureMinWidth(P.Composer composer, int channel, P.Composer composer2, boolean flag) {
         composer.X(channel);
-        long value = ThemeColors.primaryColor(composer2);
+        long value = ThemeValues.apriColor(composer2);
         composer.q(flag);
         return value;
+    }
+
+    /** The done/success colour (pist), read in its own group like the colour helpers above. */
+    public static long successColor(runtime.Composer composer, int key, runtime.Composer c, boolean flag) {
+        composer.X(key);
+        long value = ThemeValues.pistColor(c);
+        composer.q(flag);
+        return value;
+    }
+
+    /** The icon tint of a step not done yet (ink3), in its own group. */
+    public static long pendingIconColor(runtime.Composer composer, int key, runtime.Composer c, boolean flag) {
+        composer.X(key);
+        long value = ThemeValues.ink3Color(c);
+        composer.q(flag);
+        return value;
+    }
+
+    /** The title colour of a done step (ink), in its own group. */
+    public static long doneTitleColor(runtime.Composer composer, int key, runtime.Composer c, boolean flag) {
+        composer.X(key);
+        long value = ThemeValues.inkColor(c);
+        composer.q(flag);
+        return value;
+    }
+
+    /** The title colour of a step not done yet (ink2), in its own group. */
+    public static long pendingTitleColor(runtime.Composer composer, int key, runtime.Composer c, boolean flag) {
+        composer.X(key);
+        long value = ThemeValues.ink2Color(c);
+        composer.q(flag);
+        return value;
+    }
+
+    /** The background of a button that cannot be pressed yet (line), in its own group. */
+    public static long endGroupColor(runtime.Composer composer, int key, runtime.Composer c, boolean flag) {
+        composer.X(key);
+        long value = ThemeValues.lineColor(c);
+        composer.q(flag);
+        return value;
+    }
+
+    /** ScrollKt.rememberScrollState */
+    public static androidx.compose.foundation.ScrollState rememberSavedState(Object composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(composer);
+    }
+
+    /** ScrollKt.verticalScroll */
+    public static <T extends androidx.compose.ui.Modifier> T scrollWith(Object modifier, Object state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state);
     }
 }

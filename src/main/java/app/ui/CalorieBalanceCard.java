@@ -184,7 +184,7 @@ public final class CalorieBalanceCard implements Function3 {
                 long balanceColor;
                 if (balance <= 0.0) {
                     // Only the surplus branch wraps its colour lookup in its own X/q pair.
-                    balanceColor = UiUtils.groupColor(composer, 723741627, composer, false);
+                    balanceColor = UiUtils.successColor(composer, 723741627, composer, false);
                 } else {
                     composer.X(723742011);
                     balanceColor = AppColors.warning(composer);

@@ -99,7 +99,7 @@ public final class CalorieSummaryContent implements Function3 {
             // colorInGroup opens its own group. The other branch uses a different key so each
             // color keeps separate slots.
             if (negative) {
-                color = UiUtils.colorInGroup($composable, -1099939268, $composable, false);
+                color = UiUtils.successColor($composable, -1099939268, $composable, false);
             } else {
                 $composable.startGroup(-1099938884);
                 color = ThemeValues.apriColor($composable);

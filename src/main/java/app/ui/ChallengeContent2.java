@@ -649,7 +649,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         } else {
                             composer.k0();
                         }
-                        z0.h_2 gridKeySetter = UiUtils.applyColumn(composer, gridPolicy, composer, gridLocalMap);
+                        z0.h_2 gridKeySetter = UiUtils.placeChildHorizontal(composer, gridPolicy, composer, gridLocalMap);
                         if (composer.B() || !x3.k_2.a(composer.L(), gridKeyHash)) {
                             androidx.datastore.preferences.protobuf.M_2.w(gridKeyHash, composer, gridKeyHash, gridKeySetter);
                         }
@@ -670,13 +670,13 @@ public final class ChallengeContent2 implements w3.f_2 {
                             int rowKeyHash = P.e_2.G(composer);
                             P.m0_2 rowLocalMap = composer.y();
                             b0.q_2 rowModifier = b0.a_2.c(composer, modifierCompanion);
-                            z0.i_2 rowFactory = UiUtils.startNode(z0.k_2.e, composer);
+                            z0.i_2 rowFactory = UiUtils.resolveDefaultSpacer(z0.k_2.e, composer);
                             if (composer.B()) {
                                 composer.m(rowFactory);
                             } else {
                                 composer.k0();
                             }
-                            z0.h_2 rowKeySetter = UiUtils.applyRow(composer, rowPolicy, composer, rowLocalMap);
+                            z0.h_2 rowKeySetter = UiUtils.placeChildVertical(composer, rowPolicy, composer, rowLocalMap);
                             if (composer.B() || !x3.k_2.a(composer.L(), rowKeyHash)) {
                                 androidx.datastore.preferences.protobuf.M_2.w(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                             }
@@ -701,13 +701,13 @@ public final class ChallengeContent2 implements w3.f_2 {
                                 int cellKeyHash = P.e_2.G(composer);
                                 P.m0_2 cellLocalMap = composer.y();
                                 b0.q_2 cellModifier = b0.a_2.c(composer, cellClickable);
-                                z0.i_2 cellFactory = UiUtils.startNode(z0.k_2.e, composer);
+                                z0.i_2 cellFactory = UiUtils.resolveDefaultSpacer(z0.k_2.e, composer);
                                 if (composer.B()) {
                                     composer.m(cellFactory);
                                 } else {
                                     composer.k0();
                                 }
-                                z0.h_2 cellKeySetter = UiUtils.applyBox(composer, boxPolicy, composer, cellLocalMap);
+                                z0.h_2 cellKeySetter = UiUtils.placeChildBox(composer, boxPolicy, composer, cellLocalMap);
                                 if (composer.B() || !x3.k_2.a(composer.L(), cellKeyHash)) {
                                     androidx.datastore.preferences.protobuf.M_2.w(cellKeyHash, composer, cellKeyHash, cellKeySetter);
                                 }
@@ -733,13 +733,13 @@ public final class ChallengeContent2 implements w3.f_2 {
                         int legendKeyHash = P.e_2.G(composer);
                         P.m0_2 legendLocalMap = composer.y();
                         b0.q_2 legendModifier = b0.a_2.c(composer, modifierCompanion);
-                        z0.i_2 legendFactory = UiUtils.startNode(z0.k_2.e, composer);
+                        z0.i_2 legendFactory = UiUtils.resolveDefaultSpacer(z0.k_2.e, composer);
                         if (composer.B()) {
                             composer.m(legendFactory);
                         } else {
                             composer.k0();
                         }
-                        z0.h_2 legendKeySetter = UiUtils.applyRow(composer, legendPolicy, composer, legendLocalMap);
+                        z0.h_2 legendKeySetter = UiUtils.placeChildVertical(composer, legendPolicy, composer, legendLocalMap);
                         if (composer.B() || !x3.k_2.a(composer.L(), legendKeyHash)) {
                             androidx.datastore.preferences.protobuf.M_2.w(legendKeyHash, composer, legendKeyHash, legendKeySetter);
                         }
@@ -768,7 +768,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                             } else {
                                 composer.k0();
                             }
-                            z0.h_2 reminderKeySetter = UiUtils.applyColumn(composer, reminderPolicy, composer, reminderLocalMap);
+                            z0.h_2 reminderKeySetter = UiUtils.placeChildHorizontal(composer, reminderPolicy, composer, reminderLocalMap);
                             if (composer.B() || !x3.k_2.a(composer.L(), reminderKeyHash)) {
                                 androidx.datastore.preferences.protobuf.M_2.w(reminderKeyHash, composer, reminderKeyHash, reminderKeySetter);
                             }
@@ -785,7 +785,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                             } else {
                                 composer.k0();
                             }
-                            z0.h_2 switchKeySetter = UiUtils.applyRow(composer, switchRowPolicy, composer, switchLocalMap);
+                            z0.h_2 switchKeySetter = UiUtils.placeChildVertical(composer, switchRowPolicy, composer, switchLocalMap);
                             if (composer.B() || !x3.k_2.a(composer.L(), switchKeyHash)) {
                                 androidx.datastore.preferences.protobuf.M_2.w(switchKeyHash, composer, switchKeyHash, switchKeySetter);
                             }
@@ -802,7 +802,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                             } else {
                                 composer.k0();
                             }
-                            z0.h_2 textKeySetter = UiUtils.applyColumn(composer, textPolicy, composer, textLocalMap);
+                            z0.h_2 textKeySetter = UiUtils.placeChildHorizontal(composer, textPolicy, composer, textLocalMap);
                             if (composer.B() || !x3.k_2.a(composer.L(), textKeyHash)) {
                                 androidx.datastore.preferences.protobuf.M_2.w(textKeyHash, composer, textKeyHash, textKeySetter);
                             }
@@ -811,7 +811,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                             I0.L_2 titleStyle = TextStyles.style(15, K.c_2.V(), 4);
                             M.a2_2.b("Напоминание", null,
                                     ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
-                            String hint = UiUtils.concat("Только если ",
+                            String hint = UiUtils.concatThree("Только если ",
                                     template.isWeekly() ? "неделя" : "день",
                                     " ещё не засчитан");
                             I0.L_2 hintStyle = TextStyles.style(12, null, 6);
@@ -860,7 +860,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                 } else {
                                     composer.k0();
                                 }
-                                z0.h_2 timeKeySetter = UiUtils.applyRow(composer, timePolicy, composer, timeLocalMap);
+                                z0.h_2 timeKeySetter = UiUtils.placeChildVertical(composer, timePolicy, composer, timeLocalMap);
                                 if (composer.B() || !x3.k_2.a(composer.L(), timeKeyHash)) {
                                     androidx.datastore.preferences.protobuf.M_2.w(timeKeyHash, composer, timeKeyHash, timeKeySetter);
                                 }

@@ -362,7 +362,7 @@ public abstract class ContentHelper {
                 // The handle tint follows the dragging flag, in the same way the row border does
                 // above.
                 long handleColor = dragging ? androidx.datastore.preferences.protobuf.M_2.B(composer, 425382976, composer, false)
-                        : UiUtils.w(composer, 425383329, composer, false);
+                        : UiUtils.pendingIconColor(composer, 425383329, composer, false);
                 M.Icon.a(dragHandle, "Переставить", androidx.compose.foundation.layout.d_2.n(modifier, 20), handleColor, composer,
                         432, 0);
                 composer.q(true);
@@ -1791,7 +1791,7 @@ public abstract class ContentHelper {
                 composer.q(false);
                 WorkoutScreens.q(label, selected, null, onToggle, composer, 0, 4);
             }
-            UiUtils.s(composer, false, true, true);
+            UiUtils.restoreThreeFlags(composer, false, true, true);
             b0.Modifier2 listBase = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");

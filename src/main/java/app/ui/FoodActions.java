@@ -237,7 +237,7 @@ public final class FoodActions implements w3.a_2 {
                         }
                         $voiceActive$delegate.setValue(Boolean.FALSE);
                         String TAG3 = Analytics.TAG;
-                        UiUtils.logIntParam("len", ((String) ((P.b0_2) $hasOpenDay$delegate).getValue()).length(), "voice_stop");
+                        UiUtils.logPair("len", ((String) ((P.b0_2) $hasOpenDay$delegate).getValue()).length(), "voice_stop");
                     } else {
                         // Voice state is not set to true here. This branch only logs and passes
                         // the RECORD_AUDIO permission string to obj3.

@@ -186,7 +186,7 @@ public final class NormItemContent extends LambdaBase implements Function4 {
             BodyText.text(breakdown, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, breakdownStyle, composer, 0, 0, 65530);
             // Closes the column node, then the row node, then the item's replace group, innermost
             // first. The flags match how each one was opened.
-            UiUtils.endGroups(composer, true, true, false);
+            UiUtils.restoreThreeFlags(composer, true, true, false);
         }
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class TemplateAction implements w3.a_2 {
                     I3.F_2.r(AppRepository.scope, null, job, 3);
                     String str = Analytics.TAG;
                     // Logs the resulting number of days, not the one toggled.
-                    UiUtils.logIntParam("count", list.size(), "template_days_set");
+                    UiUtils.logPair("count", list.size(), "template_days_set");
                     return unit;
                 }
             case 1:

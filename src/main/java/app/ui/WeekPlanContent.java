@@ -308,7 +308,7 @@ public final class WeekPlanContent implements Function3 {
                 }
                 Function1 function1 = (Function1) cV8;
                 cVar.end(false);
-                objO = UiUtils.concat("Выходные: ", ListUtils.joinToString(orderedOffDays, ", ", null, null, function1, 30), ". Нажмите на день, чтобы вернуть его в план.");
+                objO = UiUtils.concatThree("Выходные: ", ListUtils.joinToString(orderedOffDays, ", ", null, null, function1, 30), ". Нажмите на день, чтобы вернуть его в план.");
             }
             cVar.end(false);
             Texts.text(objO, null, ThemeValues.ink3Color(cVar), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createLabelStyle(11, null, 6), cVar, 0, 0, 65530);

@@ -411,7 +411,7 @@ public final class WeightChartCard implements Function3 {
                             // the highest FieldComparator(9) value across the whole displayed
                             // period.
                             if ((RecordKind) mutableState.getValue() == e1rmKind) {
-                                s = UiUtils.concat("1ПМ ≈ ", DayPlanner.formatWeight(the.e1rm), " кг");
+                                s = UiUtils.concatThree("1ПМ ≈ ", DayPlanner.formatWeight(the.e1rm), " кг");
                                 r8_20 = s;
                             } else {
                                 FieldComparator byWeight = new FieldComparator(9);

@@ -641,7 +641,7 @@ public abstract class WorkoutDayScreens {
             c.Q();
         } else {
             k1.r_2.A(6, 6, 0L, c, null, "Сегодня отдых");
-            String nextLine = UiUtils.concat("Следующая — ", nextDayTitle, ".");
+            String nextLine = UiUtils.concatThree("Следующая — ", nextDayTitle, ".");
             I0.L_2 nextStyle = AppThemes.createLabelStyle(14, null, 6);
             M.a2_2.b(nextLine, null, ThemeValues.apriColor(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, c, 0, 0, 65530);
             I0.L_2 hintStyle = AppThemes.createLabelStyle(13, null, 6);

@@ -71,7 +71,7 @@ public final class WorkoutSaveAction implements Function0 {
                     I3.F_2.r(AppRepository.scope, null, new SaveWorkoutBlock(workout, finalSets, null), 3);
                     String source = Analytics.source;
                     // The count is read from the state list, not from finalSets.
-                    UiUtils.trackCount("sets", ((List) workoutLogFlow$delegate.getValue()).size(), "workout_edited");
+                    UiUtils.logPair("sets", ((List) workoutLogFlow$delegate.getValue()).size(), "workout_edited");
                     L3.E_2 events = ToastQueue.events;
                     ToastQueue.show("Тренировка исправлена", ToastKind.Ok);
                     showMenu.setValue(Boolean.FALSE);

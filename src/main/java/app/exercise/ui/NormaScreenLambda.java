@@ -682,7 +682,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         composer.end(true);
                         // challenge.perAttempt chooses between two middle words of the note. The
                         // rest of the note is fixed.
-                        app.workout.ui.AuthFormScreenKt.noteCard(UiUtils.concat3("\u041f\u0440\u043e\u043f\u0443\u0441\u0442\u0438\u0442\u0435 \u043e\u0434\u0438\u043d ",
+                        app.workout.ui.AuthFormScreenKt.noteCard(UiUtils.concatThree("\u041f\u0440\u043e\u043f\u0443\u0441\u0442\u0438\u0442\u0435 \u043e\u0434\u0438\u043d ",
                                 challenge.perAttempt ? "\u0440\u0430\u0437" : "\u0434\u0435\u043d\u044c",
                                 " \u2014 \u0441\u043f\u0438\u0448\u0435\u0442\u0441\u044f \u0437\u0430\u043c\u043e\u0440\u043e\u0437\u043a\u0430. \u0412\u0442\u043e\u0440\u043e\u0439 \u043f\u0440\u043e\u043f\u0443\u0441\u043a \u0441\u0436\u0438\u0433\u0430\u0435\u0442 \u0441\u0435\u0440\u0438\u044e, \u0438 \u0447\u0435\u043b\u043b\u0435\u043d\u0434\u0436 \u043d\u0430\u0447\u0438\u043d\u0430\u0435\u0442\u0441\u044f \u0437\u0430\u043d\u043e\u0432\u043e."),
                                 null, ThemeValues.ink2Color(composer), ThemeValues.paperColor(composer), composer, 0, 2);
@@ -755,7 +755,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         int protein = (int) dayLog.totals().protein;
                         int fat = (int) dayLog.totals().fat;
                         int carbs = (int) dayLog.totals().carbs;
-                        String macrosText = UiUtils.builderOf(protein, fat, "\u0411 ", " \u00b7 \u0416 ", " \u00b7 \u0423 ").append(carbs)
+                        String macrosText = UiUtils.buildSpaced(protein, fat, "\u0411 ", " \u00b7 \u0416 ", " \u00b7 \u0423 ").append(carbs)
                                 .toString();
                         TextStyling macrosStyle = AppThemes.createCaptionStyle(12, null, 0.0F, 6);
                         BodyText.render(macrosText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, macrosStyle, composer, 0, 0, 65530);

@@ -573,7 +573,7 @@ public abstract class ProductEditorScreenKt {
                     // separately.
                     if (totalGrams > 0.0) {
                         double per100 = 100;
-                        String per100Text = UiUtils.buildPair((int) (totalKcal / totalGrams * per100), (int) (totalProtein / totalGrams * per100), "На 100 г: ",
+                        String per100Text = UiUtils.buildSpaced((int) (totalKcal / totalGrams * per100), (int) (totalProtein / totalGrams * per100), "На 100 г: ",
                                 " ккал · Б ", " Ж ").append((int) (totalFat / totalGrams * per100))
                                 .append(" У ").append((int) (totalCarbs / totalGrams * per100)).toString();
                         L_2 per100Style = AppThemes.createLabelStyle(12, null, 6);
