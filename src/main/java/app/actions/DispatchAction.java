@@ -240,7 +240,7 @@ public final class DispatchAction implements w3.a_2 {
                     Analytics.track("plan_eaten_meal", A_2.B0(new i_2("meal", ((MealType) target).mealKey), new i_2("items", items.size()), new i_2("kcal", totalProtein)));
                     // The cast truncates the sum, so 412.7 is shown as 412.
                     String str = ((MealType) target).mealTitle + " записан: " + ((int) totalProtein) + " ккал";
-                    ToastQueue.post(str);
+                    ToastQueue.showOk(str);
                 }
                 yield z_2.a;
             }
@@ -261,7 +261,7 @@ public final class DispatchAction implements w3.a_2 {
                 Analytics.track("food_repeat", A_2.B0(new i_2("kind", "yesterday"), new i_2("meal", ((MealType) target).mealKey), new i_2("items", yEntries.size()), new i_2("kcal", totalProtein2)));
                 // pluralize picks the word form for the count, so the toast reads naturally for 1,
                 // 3 or 5 entries.
-                ToastQueue.post("Записали вчерашний " + ((MealType) target).mealLabel + ": " + DayPlanner.pluralize(yEntries.size(), "запись", "записи", "записей") + " · " + ((int) totalProtein2) + " ккал");
+                ToastQueue.showOk("Записали вчерашний " + ((MealType) target).mealLabel + ": " + DayPlanner.pluralize(yEntries.size(), "запись", "записи", "записей") + " · " + ((int) totalProtein2) + " ккал");
                 yield z_2.a;
             }
             case 18 -> {

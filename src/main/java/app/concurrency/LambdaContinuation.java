@@ -249,7 +249,7 @@ public final class LambdaContinuation implements compose.function.Function1 {
 
                 Throwable cause = ResultKt2.exceptionOrNull(launchResult);
                 if (cause != null) {
-                    LogSink sink = ToastQueue.INSTANCE;
+                    LogSink sink = ToastQueue.toasts;
                     ToastQueue.show("\u042d\u0442\u043e\u0442 \u0444\u0430\u0439\u043b \u043d\u0435\u0447\u0435\u043c \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u2014 \u043f\u043e\u0441\u0442\u0430\u0432\u044c\u0442\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0434\u043b\u044f \u0442\u0430\u043a\u0438\u0445 \u0434\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u043e\u0432", ToastKind.Warn);
                 }
                 return success;
@@ -283,7 +283,7 @@ public final class LambdaContinuation implements compose.function.Function1 {
                     Intrinsics.checkNotNull(photoUri);
                     ((PermissionRequester) function).launch(photoUri);
                 } else {
-                    LogSink sink = ToastQueue.INSTANCE;
+                    LogSink sink = ToastQueue.toasts;
                     ToastQueue.show("\u041a\u0430\u043c\u0435\u0440\u0435 \u043d\u0435 \u0434\u0430\u043b\u0438 \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 \u2014 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0444\u043e\u0442\u043e \u0438\u0437 \u0433\u0430\u043b\u0435\u0440\u0435\u0438", kind);
                 }
                 return success;
@@ -321,7 +321,7 @@ public final class LambdaContinuation implements compose.function.Function1 {
                 ru.melmevex.norma.services.Analytics.track("recovery_adjust", analyticsParams);
                 // No toast for none; minus10 gets its own message, any other mode the second one.
                 if (adjustment != Adjustment.none) {
-                    LogSink sink = ToastQueue.INSTANCE;
+                    LogSink sink = ToastQueue.toasts;
                     ToastQueue.show(adjustment == Adjustment.minus10 ? "\u0412\u0435\u0441\u0430 \u043d\u0430 \u0441\u0435\u0433\u043e\u0434\u043d\u044f \u221210 %" : "\u0421\u0435\u0433\u043e\u0434\u043d\u044f \u043b\u0451\u0433\u043a\u0438\u0439 \u0434\u0435\u043d\u044c", kind);
                 }
                 return success;

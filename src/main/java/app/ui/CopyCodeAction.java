@@ -42,7 +42,7 @@ public final class CopyCodeAction implements w3.a_2 {
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("Код «Нормы»", code));
                 }
-                L3.E_2 events = ToastQueue.events;
+                L3.E_2 events = ToastQueue.toasts;
                 ToastQueue.show("Код скопирован", toastKind);
                 String analyticsTag = Analytics.tag;
                 Analytics.track("referral_code_copied", analyticsParams);
@@ -56,7 +56,7 @@ public final class CopyCodeAction implements w3.a_2 {
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("Код тренера", code));
                 }
-                L3.E_2 events = ToastQueue.events;
+                L3.E_2 events = ToastQueue.toasts;
                 ToastQueue.show("Код скопирован", toastKind);
                 String analyticsTag = Analytics.tag;
                 Analytics.track("trainer_code_copied", analyticsParams);

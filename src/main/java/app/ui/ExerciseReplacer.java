@@ -102,7 +102,7 @@ public final class ExerciseReplacer implements Function2 {
                         }
                     }
                     if (z) {
-                        LogSink events = ToastQueue.events;
+                        LogSink events = ToastQueue.toasts;
                         ToastQueue.showOk(exercise.name + " уже в тренировке");
                         // Submitting is cleared on every exit path, including this early return.
                         this.$submitting$delegate.setValue(null);

@@ -112,7 +112,7 @@ public final class RecipeSaveAction implements Action {
                 pairArr[2] = new Pair("id", recipe.recipeId);
                 Analytics.logEvent("custom_food_saved", MapUtils.mapOf(pairArr));
                 savedState.setValue(saved);
-                EventFlow toastQueue = ToastQueue.INSTANCE;
+                EventFlow toastQueue = ToastQueue.toasts;
                 ToastQueue.show("Рецепт сохранён — найдёте его в поиске еды", ToastKind.Ok);
                 return unit;
         }

@@ -63,7 +63,7 @@ public final class StateUpdater2 implements Action {
                 // The counter is bumped after the store change, so anything keyed on it sees the
                 // week already restored.
                 changeSink.setInt(changeSink.getInt() + 1);
-                LogSink logSink = ToastQueue.INSTANCE;
+                LogSink logSink = ToastQueue.toasts;
                 ToastQueue.show("Неделя вернулась к обычному порядку", ToastKind.Ok);
                 break;
             case 3:

@@ -60,7 +60,7 @@ public final class ThemeOrBitmapAction implements Action {
 				// Only these three names are applied and stored. The analytics event below is
 				// logged for any value.
 				if (SetUtils.setOf(arr).contains(value)) {
-					MutableUiFlow themeChannel = ThemePrefs.themeFlow;
+					MutableUiFlow themeChannel = (MutableUiFlow) ThemePrefs.darkModeKey;
 					themeChannel.update(null, value);
 					SharedPreferences sharedPreferences = ThemePrefs.prefs;
 					if (sharedPreferences != null) {

@@ -72,7 +72,7 @@ public final class WorkoutSaveAction implements Function0 {
                     String source = Analytics.source;
                     // The count is read from the state list, not from finalSets.
                     UiUtils.logPair("sets", ((List) workoutLogFlow$delegate.getValue()).size(), "workout_edited");
-                    L3.E_2 events = ToastQueue.events;
+                    L3.E_2 events = ToastQueue.toasts;
                     ToastQueue.show("Тренировка исправлена", ToastKind.Ok);
                     showMenu.setValue(Boolean.FALSE);
                 } else {
@@ -124,8 +124,8 @@ public final class WorkoutSaveAction implements Function0 {
                 I3.F_2.r(AppRepository.scope, null, new DeleteWorkoutBlock(workout, null), 3);
                 String source = Analytics.source;
                 androidx.datastore.preferences.protobuf.M_2.z("from", "detail", "workout_deleted");
-                L3.E_2 events = ToastQueue.events;
-                ToastQueue.showText("Удалили: ".concat(name));
+                L3.E_2 events = ToastQueue.toasts;
+                ToastQueue.showOk("Удалили: ".concat(name));
                 ((Function0) state).invoke();
                 return unit;
             }
