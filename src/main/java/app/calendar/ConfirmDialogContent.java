@@ -198,7 +198,7 @@ public final class ConfirmDialogContent implements Function3 {
             CalendarUtils.updateCompositeKey(key2, composer, key2, ComposeNodeFactories.setCompositeKeyHash);
         }
         ComposerKt.setNodeValue(composer, modifier2Materialize2, ComposeNodeFactories.setModifier);
-        TextStyle textStyle = MediaFetcher.textStyle(20, null, 6);
+        TextStyle textStyle = AppThemes.createLabelStyle(20, null, 6);
         long jInkColor = ThemeValues.inkColor(composer);
         Modifier2 modifier2FillFraction = SizeModifiers.fillFraction(companion, 1.0f);
         AlignSpec alignSpec = new AlignSpec(3);
@@ -207,7 +207,7 @@ public final class ConfirmDialogContent implements Function3 {
         String str = this.message;
         // A null message skips the second text entirely.
         if (str != null) {
-            TextStyle captionStyle = MediaFetcher.captionStyle(13, null, 6);
+            TextStyle captionStyle = AppThemes.createLabelStyle(13, null, 6);
             long jInk2Color = ThemeValues.ink2Color(composer);
             BodyText.text(str, SizeModifiers.fillFraction(companion, 1.0f), jInk2Color, 0L, 0L, null, new AlignSpec(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65016);
         }

@@ -208,7 +208,7 @@ public final class PaymentContentLambda implements Function2 {
                                 OutlinedCalls.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             ComposerKt.set(composer, materialized, ComposeNodeFactories.SetModifier);
-                            TextStyle titleStyle = SectionComposablesKt.titleStyle(20, null, 6);
+                            TextStyle titleStyle = AppThemes.createTitleStyle(20, null, 6);
                             TextKt.Text("Оплата на сайте",
                                     null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                             Spacers.Spacer(composer, SizeKt.height(modifier, 10));
@@ -217,7 +217,7 @@ public final class PaymentContentLambda implements Function2 {
                             String amountText = UiUtils.concatThree("Сумма к оплате — ",
                                     DayPlanner.formatRubles(checkoutLink.amountRub),
                                     ". Откроем страницу оплаты; после платежа доступ продлится сам.");
-                            TextStyle bodyStyle = SectionComposablesKt.bodyStyle(14, null, 6);
+                            TextStyle bodyStyle = AppThemes.createLabelStyle(14, null, 6);
                             TextKt.Text(amountText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, new TextDecoration(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                     65018);
                             // The same 18 spacing is used above and below the payment number, so
@@ -243,7 +243,7 @@ public final class PaymentContentLambda implements Function2 {
                             Spacers.Spacer(composer, SizeKt.height(modifier, 12));
                             // A paymentId of 42 yields "Платёж №42".
                             String paymentText = "Платёж №" + checkoutLink.paymentId;
-                            TextStyle captionStyle = SectionComposablesKt.captionStyle(11, null, 0.0F, 6);
+                            TextStyle captionStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
                             TextKt.Text(paymentText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                             Spacers.Spacer(composer, SizeKt.height(modifier, spacing));
                             composer.startReplaceGroup(-1305138580);

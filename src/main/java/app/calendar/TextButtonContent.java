@@ -36,8 +36,8 @@ public final class TextButtonContent implements compose.function.Function3 {
                 } else {
                     // The show label uses the accent colour and a different style from cancel,
                     // which uses the secondary text colour.
-                    I0.L_2 style = MediaFetcher.textStyle(15, N0.t_2.l, 4);
-                    a2_2.b("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c", null, ThemeColors.accentColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                    I0.L_2 style = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
+                    a2_2.b("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c", null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 }
                 return j3.Unit.a;
             }
@@ -49,8 +49,8 @@ public final class TextButtonContent implements compose.function.Function3 {
                 if ((intValue & 0x11) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    I0.L_2 style2 = MediaFetcher.textStyle(15, null, 6);
-                    a2_2.b("\u041e\u0442\u043c\u0435\u043d\u0430", null, ThemeColors.secondaryTextColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 6, 0, 65530);
+                    I0.L_2 style2 = AppThemes.createLabelStyle(15, null, 6);
+                    a2_2.b("\u041e\u0442\u043c\u0435\u043d\u0430", null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 6, 0, 65530);
                 }
                 return j3.Unit.a;
             }

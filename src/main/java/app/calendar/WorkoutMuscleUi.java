@@ -201,7 +201,7 @@ public abstract class WorkoutMuscleUi {
                         .concat(k3.o_2.X1(primaries, ", ", null, null, null, 62));
             }
             I0.J textMeasurer = a.a_2.v(composer);
-            I0.L_2 baseStyle = MediaFetcher.createDefaultStyle(9, null, 6);
+            I0.L_2 baseStyle = AppThemes.createLabelStyle(9, null, 6);
             composer.X(1795420909);
             long textColor = selected ? i0.w_2.c(0.72F, i0.w_2.c) : ThemeValues.ink3Color(composer);
             composer.q(false);

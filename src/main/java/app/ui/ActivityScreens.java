@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.calendar.AppThemes;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -9,7 +10,6 @@ import androidx.datastore.preferences.protobuf.CalendarUtils;
 import actions.KindedRestart;
 import app.calendar.BadgeCanvasDrawer;
 import app.calendar.KindedAction;
-import app.calendar.TextStyles;
 import app.calendar.ThemeValues;
 import app.calendar.UiUtils;
 import app.calendar.ui.ListFactory;
@@ -174,13 +174,13 @@ public abstract class ActivityScreens {
             SessionUtils.canvas(6, $composer, fillElement, function1);
             Level level = s.level;
             String string = String.valueOf(level.number);
-            TextStyle textStyleCreateTitleStyle = TextStyles.createTitleStyle(34, FontWeights.numberWeight, 4);
+            TextStyle textStyleCreateTitleStyle = AppThemes.createTitleStyle(34, FontWeights.numberWeight, 4);
             long whiteColor = ArgbColor.white;
             BodyText.text(string, null, whiteColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyleCreateTitleStyle, $composer, 384, 0, 65530);
             // Closes the 84-size box, so the level number is laid over the canvas at its center.
             // Everything after this is a sibling inside the row.
             $composer.end(true);
-            TextStyle textStyleCreateTitleStyle2 = TextStyles.createTitleStyle(22, null, 6);
+            TextStyle textStyleCreateTitleStyle2 = AppThemes.createTitleStyle(22, null, 6);
             BodyText.text(level.title, null, whiteColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyleCreateTitleStyle2, $composer, 384, 0, 65530);
             double xpInLevel = s.xpInLevel;
             int levelSpan = s.levelSpan;
@@ -200,7 +200,7 @@ public abstract class ActivityScreens {
             } else {
                 xpLine = CalendarUtils.concat(xp, " XP · выше некуда");
             }
-            TextStyle textStyleCreateCaptionStyle = TextStyles.createCaptionStyle(12, null, 0.0f, 6);
+            TextStyle textStyleCreateCaptionStyle = AppThemes.createCaptionStyle(12, null, 0.0f, 6);
             BodyText.text(xpLine, null, ArgbColor.withAlpha(0.7f, whiteColor), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyleCreateCaptionStyle, $composer, 384, 0, 65530);
             // Closes the outer row opened by the first startReusableNode.
             $composer.end(true);
@@ -585,11 +585,11 @@ public abstract class ActivityScreens {
             Icon.icon(imageVector, null, SizeKt.size(companion, 19), iconColor, $composer, 432, 0);
             // Closes the badge box, so the title and hint texts are siblings in the row.
             $composer.end(true);
-            TextStyle textStyleCreateLabelStyle = TextStyles.createLabelStyle(13, FontWeights.labelWeight, 4);
+            TextStyle textStyleCreateLabelStyle = AppThemes.createLabelStyle(13, FontWeights.labelWeight, 4);
             long titleColor = current >= need ? UiUtils.doneTitleColor($composer, -871404270, $composer, false)
                     : UiUtils.pendingTitleColor($composer, -871403917, $composer, false);
             BodyText.text(a.title, null, titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyleCreateLabelStyle, $composer, 0, 0, 65530);
-            TextStyle textStyleCreateLabelStyle2 = TextStyles.createLabelStyle(11, null, 6);
+            TextStyle textStyleCreateLabelStyle2 = AppThemes.createLabelStyle(11, null, 6);
             long ink3Color = ThemeValues.ink3Color($composer);
             BodyText.text(a.hint, null, ink3Color, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyleCreateLabelStyle2, $composer, 0, 0, 65530);
             // This group wraps the conditional content so its slots are added or removed together
@@ -602,7 +602,7 @@ public abstract class ActivityScreens {
                 SessionUtils.linearProgress((float) (need > 0 ? Math.min((double) current / need, 1.0) : 0.0), ThemeValues.apriColor($composer), null, 4, 0L, $composer,
                         3072, 20);
                 String progressText = current + " из " + need;
-                TextStyle textStyleCreateCaptionStyle = TextStyles.createCaptionStyle(10, null, 0.0f, 6);
+                TextStyle textStyleCreateCaptionStyle = AppThemes.createCaptionStyle(10, null, 0.0f, 6);
                 BodyText.text(progressText, null, ThemeValues.ink3Color($composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyleCreateCaptionStyle, $composer, 0, 0, 65530);
             }
             $composer.end(false);

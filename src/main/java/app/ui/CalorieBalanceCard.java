@@ -1,9 +1,10 @@
 package app.ui;
 
+import app.calendar.ThemeValues;
+import app.calendar.AppThemes;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import app.calendar.AppColors;
-import app.calendar.AppTypography;
 import app.calendar.UiUtils;
 import app.food.DayBurn;
 import app.food.DeviceBurn;
@@ -107,8 +108,8 @@ public final class CalorieBalanceCard implements Function3 {
             if (override == null || (headline = override.headline) == null) {
                 headline = summary.headline;
             }
-            I0.L_2 headlineStyle = AppTypography.style(10, null, 6);
-            M.a2_2.b(headline, null, AppColors.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65530);
+            I0.L_2 headlineStyle = AppThemes.createLabelStyle(10, null, 6);
+            M.a2_2.b(headline, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65530);
             composer.q(true);
             double eaten = this.eatenKcal;
             double spent = this.spentKcal;
@@ -137,18 +138,18 @@ public final class CalorieBalanceCard implements Function3 {
                 // The cast truncates toward zero, so 1834.9 kcal shows as 1834. NaN becomes 0, and
                 // values beyond the int range clamp to Integer.MAX_VALUE.
                 String spentText = NumberText.format((int) spent);
-                I0.L_2 bigStyle = AppTypography.weightedStyle(26, N0.t_2.m, 4);
-                M.a2_2.b(spentText, null, AppColors.textPrimary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bigStyle, composer, 0, 0, 65530);
+                I0.L_2 bigStyle = AppThemes.createTitleStyle(26, N0.t_2.m, 4);
+                M.a2_2.b(spentText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bigStyle, composer, 0, 0, 65530);
                 u.c_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifierCompanion, 7));
-                I0.L_2 unitStyle = AppTypography.style(12, null, 6);
-                long unitColor = AppColors.textSecondary(composer);
+                I0.L_2 unitStyle = AppThemes.createLabelStyle(12, null, 6);
+                long unitColor = ThemeValues.ink2Color(composer);
                 M.a2_2.b("ккал потрачено",
                         androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 0.0F, 0.0F, 3, 7), unitColor, 0L, 0L, null, null,
                         0L, 0, false, 0, 0, unitStyle, composer, 54, 0, 65528);
                 composer.q(true);
-                I0.L_2 hintStyle = AppTypography.style(11, null, 6);
+                I0.L_2 hintStyle = AppThemes.createLabelStyle(11, null, 6);
                 M.a2_2.b("\u0415\u0434\u0430 \u0437\u0430 \u044d\u0442\u043e\u0442 \u0434\u0435\u043d\u044c \u043d\u0435 \u0437\u0430\u043f\u0438\u0441\u0430\u043d\u0430 \u2014 \u0431\u0430\u043b\u0430\u043d\u0441 \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0432\u043c\u0435\u0441\u0442\u0435 \u0441 \u0437\u0430\u043f\u0438\u0441\u044f\u043c\u0438.",
-                        null, AppColors.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                        null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                 composer.q(false);
             } else {
                 composer.X(-1220292045);
@@ -169,9 +170,9 @@ public final class CalorieBalanceCard implements Function3 {
                     androidx.datastore.preferences.protobuf.M_2.w(innerKeyHash, composer, innerKeyHash, setKeyHash);
                 }
                 P.e_2.X(composer, innerMaterialized, setModifier);
-                k3.n_2.g("Съел", (int) eaten, AppColors.eaten(composer), u.j0_2.a(1.0F), eatenIcon, composer, 6);
+                k3.n_2.g("Съел", (int) eaten, ThemeValues.pistColor(composer), u.j0_2.a(1.0F), eatenIcon, composer, 6);
                 k3.n_2.B1(0.0F, composer, 0);
-                k3.n_2.g("Потратил", (int) spent, AppColors.textMuted(composer), u.j0_2.a(1.0F), spentIcon,
+                k3.n_2.g("Потратил", (int) spent, ThemeValues.ink3Color(composer), u.j0_2.a(1.0F), spentIcon,
                         composer, 6);
                 k3.n_2.B1(0.0F, composer, 0);
                 double balance = this.balanceKcal;
@@ -187,7 +188,7 @@ public final class CalorieBalanceCard implements Function3 {
                     balanceColor = UiUtils.successColor(composer, 723741627, composer, false);
                 } else {
                     composer.X(723742011);
-                    balanceColor = AppColors.warning(composer);
+                    balanceColor = ThemeValues.pomColor(composer);
                     composer.q(false);
                 }
                 k3.n_2.g(balanceLabel, balanceAbs, balanceColor, u.j0_2.a(1.0F), this.balanceIcon, composer, 0);
@@ -195,8 +196,8 @@ public final class CalorieBalanceCard implements Function3 {
                 String balanceNote = balance <= 0.0
                         ? "\u0421\u044a\u0435\u0434\u0435\u043d\u043e \u043c\u0435\u043d\u044c\u0448\u0435, \u0447\u0435\u043c \u043f\u043e\u0442\u0440\u0430\u0447\u0435\u043d\u043e \u2014 \u043d\u0430 \u044d\u0442\u043e\u043c \u0438 \u0443\u0445\u043e\u0434\u0438\u0442 \u0432\u0435\u0441. 7 700 \u043a\u043a\u0430\u043b \u0434\u0435\u0444\u0438\u0446\u0438\u0442\u0430 \u2248 1 \u043a\u0433."
                         : "\u0421\u044a\u0435\u0434\u0435\u043d\u043e \u0431\u043e\u043b\u044c\u0448\u0435, \u0447\u0435\u043c \u043f\u043e\u0442\u0440\u0430\u0447\u0435\u043d\u043e. \u0414\u043b\u044f \u043d\u0430\u0431\u043e\u0440\u0430 \u044d\u0442\u043e \u043d\u043e\u0440\u043c\u0430, \u0434\u043b\u044f \u043f\u043e\u0445\u0443\u0434\u0435\u043d\u0438\u044f \u2014 \u043d\u0435\u0442.";
-                I0.L_2 noteStyle = AppTypography.style(11, null, 6);
-                M.a2_2.b(balanceNote, null, AppColors.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
+                I0.L_2 noteStyle = AppThemes.createLabelStyle(11, null, 6);
+                M.a2_2.b(balanceNote, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
                 composer.q(false);
             }
             composer.X(-1563356021);
@@ -204,8 +205,8 @@ public final class CalorieBalanceCard implements Function3 {
             if (steps > 0) {
                 String stepsText = UiUtils.concat("Шагов сегодня: ",
                         NumberText.format(steps), ".");
-                I0.L_2 stepsStyle = AppTypography.style(11, null, 6);
-                M.a2_2.b(stepsText, null, AppColors.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, stepsStyle, composer, 0, 0, 65530);
+                I0.L_2 stepsStyle = AppThemes.createLabelStyle(11, null, 6);
+                M.a2_2.b(stepsText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, stepsStyle, composer, 0, 0, 65530);
             }
             composer.q(false);
             String detail;
@@ -217,8 +218,8 @@ public final class CalorieBalanceCard implements Function3 {
             }
             if (detail != null) {
                 composer.X(-1219208347);
-                I0.L_2 detailStyle = AppTypography.style(11, null, 6);
-                M.a2_2.b(detail, null, AppColors.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
+                I0.L_2 detailStyle = AppThemes.createLabelStyle(11, null, 6);
+                M.a2_2.b(detail, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
                 composer.q(false);
             } else {
                 double activityKcal = summary.activityKcal;
@@ -226,8 +227,8 @@ public final class CalorieBalanceCard implements Function3 {
                     composer.X(-1219098979);
                     String activityText = UiUtils.concat("\u0418\u0437 \u043d\u0438\u0445 \u2248 ", NumberText.format(F3.o_2.w(activityKcal)),
                             " \u043a\u043a\u0430\u043b \u2014 \u0437\u0430\u043f\u0438\u0441\u0430\u043d\u043d\u044b\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u043e\u0441\u0442\u0438. \u042d\u0442\u043e \u043e\u0446\u0435\u043d\u043a\u0430 \u043f\u043e \u0441\u043f\u0440\u0430\u0432\u043e\u0447\u043d\u0438\u043a\u0443 MET, \u0430 \u043d\u0435 \u0438\u0437\u043c\u0435\u0440\u0435\u043d\u0438\u0435.");
-                    I0.L_2 activityStyle = AppTypography.style(11, null, 6);
-                    M.a2_2.b(activityText, null, AppColors.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, activityStyle, composer, 0, 0, 65530);
+                    I0.L_2 activityStyle = AppThemes.createLabelStyle(11, null, 6);
+                    M.a2_2.b(activityText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, activityStyle, composer, 0, 0, 65530);
                     composer.q(false);
                 } else {
                     // This empty X/q pair keeps the shape of the calls the same as in the activity
@@ -239,9 +240,9 @@ public final class CalorieBalanceCard implements Function3 {
             // The hint is drawn last, below every other row, whenever the flag is set, whatever
             // the food state is.
             if (showHealthHint) {
-                I0.L_2 hintStyle = AppTypography.style(11, null, 6);
+                I0.L_2 hintStyle = AppThemes.createLabelStyle(11, null, 6);
                 M.a2_2.b("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u0417\u0434\u043e\u0440\u043e\u0432\u044c\u0435, \u0447\u0442\u043e\u0431\u044b \u0440\u0430\u0441\u0445\u043e\u0434 \u0441\u0447\u0438\u0442\u0430\u043b\u0441\u044f \u043f\u043e \u0448\u0430\u0433\u0430\u043c \u0438 \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0430\u043c, \u0430 \u043d\u0435 \u043f\u043e \u0444\u043e\u0440\u043c\u0443\u043b\u0435.",
-                        null, AppColors.warning(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                        null, ThemeValues.pomColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.calendar.AppThemes;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -9,7 +10,6 @@ import java.util.Set;
 
 import app.actions.DispatchAction;
 import app.calendar.StateResetAction;
-import app.calendar.TextStyles;
 import app.calendar.ThemePickerRow;
 import app.calendar.ThemeValues;
 import app.calendar.UiUtils;
@@ -270,7 +270,7 @@ public final class ChallengeContent2 implements w3.f_2 {
             String error = (String) errorValue.getValue();
             composer.X(-950024868);
             if (error != null) {
-                I0.L_2 errorStyle = TextStyles.style(12, null, 6);
+                I0.L_2 errorStyle = AppThemes.createLabelStyle(12, null, 6);
                 M.a2_2.b(error, null, ThemeValues.pomColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
             }
             composer.q(false);
@@ -299,7 +299,7 @@ public final class ChallengeContent2 implements w3.f_2 {
             composer.q(false);
             AuthFormScreenKt.PrimaryButton("Добавить упражнение",
                     null, false, false, null, onSaveClick, composer, 6, 30);
-            I0.L_2 hintStyle = TextStyles.style(11, null, 6);
+            I0.L_2 hintStyle = AppThemes.createLabelStyle(11, null, 6);
             M.a2_2.b("Упражнение появится в библиотеке и в подборе — как обычное. Прогрессия по нему считается так же: закрыли все подходы — растёт вес или повторы.",
                     null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
             u.c_2.b(composer,
@@ -406,7 +406,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         Challenge challenge = (Challenge) target;
                         String headline = ChallengeEngine.headline(challenge, progress);
                         N0.t_2 semiBold = N0.t_2.l;
-                        I0.L_2 headlineStyle = TextStyles.style(15, semiBold, 4);
+                        I0.L_2 headlineStyle = AppThemes.createLabelStyle(15, semiBold, 4);
                         M.a2_2.b(headline, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65530);
                         o0.e_2 streakIcon = j4.l_2.r();
                         ChallengeTemplate template = (ChallengeTemplate) details;
@@ -464,7 +464,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                     weekly ? "Эта неделя"
                                     : "Сегодня");
                             String todayText = ChallengeEngine.periodTitle(challenge, progress);
-                            I0.L_2 todayStyle = TextStyles.style(17, semiBold, 4);
+                            I0.L_2 todayStyle = AppThemes.createLabelStyle(17, semiBold, 4);
                             long todayColor;
                             if (current.isDone()) {
                                 todayColor = androidx.datastore.preferences.protobuf.M_2.h(composer, -685294418, composer, false);
@@ -478,7 +478,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                             int goal = current.target;
                             String goalText = androidx.datastore.preferences.protobuf.M_2.o("Цель: ",
                                     ChallengeEngine.formatTarget(definition, goal));
-                            I0.L_2 goalStyle = TextStyles.style(13, null, 6);
+                            I0.L_2 goalStyle = AppThemes.createLabelStyle(13, null, 6);
                             M.a2_2.b(goalText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, goalStyle, composer, 0, 0,
                                     65530);
                             Integer value = current.value;
@@ -546,7 +546,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                 String lateText = template.isWeekly()
                                         ? "Отметить прошлую неделю"
                                         : "Забыл отметить вчера";
-                                I0.L_2 lateStyle = TextStyles.style(13, K.c_2.V(), 4);
+                                I0.L_2 lateStyle = AppThemes.createLabelStyle(13, K.c_2.V(), 4);
                                 long lateColor = ThemeValues.pomColor(composer);
                                 composer.X(-685243388);
                                 boolean changed = composer.g(onAction) | composer.i(challenge) | composer.g(previous);
@@ -808,13 +808,13 @@ public final class ChallengeContent2 implements w3.f_2 {
                             }
                             P.e_2.X(composer, textModifier, z0.j_2.b());
                             N0.t_2 titleWeight = N0.t_2.g;
-                            I0.L_2 titleStyle = TextStyles.style(15, K.c_2.V(), 4);
+                            I0.L_2 titleStyle = AppThemes.createLabelStyle(15, K.c_2.V(), 4);
                             M.a2_2.b("Напоминание", null,
                                     ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                             String hint = UiUtils.concatThree("Только если ",
                                     template.isWeekly() ? "неделя" : "день",
                                     " ещё не засчитан");
-                            I0.L_2 hintStyle = TextStyles.style(12, null, 6);
+                            I0.L_2 hintStyle = AppThemes.createLabelStyle(12, null, 6);
                             M.a2_2.b(hint, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                                     65530);
                             composer.s();
@@ -865,7 +865,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                     androidx.datastore.preferences.protobuf.M_2.w(timeKeyHash, composer, timeKeyHash, timeKeySetter);
                                 }
                                 P.e_2.X(composer, timeModifier, z0.j_2.b());
-                                I0.L_2 labelStyle = TextStyles.style(14, null, 6);
+                                I0.L_2 labelStyle = AppThemes.createLabelStyle(14, null, 6);
                                 long labelColor = ThemeValues.ink2Color(composer);
                                 M.a2_2.b("Время", u.j0_2.a(1.0F), labelColor, 0L, 0L, null, null, 0L,
                                         0, false, 0, 0, labelStyle, composer, 6, 0, 65528);
@@ -877,7 +877,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                 timeArgs[0] = minutes / 60;
                                 timeArgs[1] = minutes % 60;
                                 String time = String.format("%d:%02d", Arrays.copyOf(timeArgs, 2));
-                                I0.L_2 timeStyle = TextStyles.styleWithLetterSpacing(14, K.c_2.V(), 0.0F, 4);
+                                I0.L_2 timeStyle = AppThemes.createBodyStyle(14, K.c_2.V(), 0.0F, 4);
                                 M.a2_2.b(time, null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0,
                                         65530);
                                 composer.s();
@@ -889,14 +889,14 @@ public final class ChallengeContent2 implements w3.f_2 {
                         // The rule text from the template is shown for every status, below the
                         // optional reminder card.
                         String rule = template.rule;
-                        I0.L_2 ruleStyle = TextStyles.style(12, null, 6);
+                        I0.L_2 ruleStyle = AppThemes.createLabelStyle(12, null, 6);
                         M.a2_2.b(rule, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, ruleStyle, composer, 0, 0, 65530);
                         composer.X(-797390800);
                         // The cancel link appears only while the challenge is active. Its action
                         // is built only once and keeps using toggleState from the first pass.
                         if (progress.status() == active) {
                             N0.t_2 cancelWeight = N0.t_2.g;
-                            I0.L_2 cancelStyle = TextStyles.style(14, K.c_2.V(), 4);
+                            I0.L_2 cancelStyle = AppThemes.createLabelStyle(14, K.c_2.V(), 4);
                             long cancelColor = ThemeValues.apriColor(composer);
                             b0.q_2 cancelWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion);
                             composer.X(-797383005);
@@ -1049,7 +1049,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         String label = ((Boolean) loadingState.getValue()).booleanValue()
                                 ? "Проверяем…"
                                 : "Добавить";
-                        I0.L_2 labelStyle = TextStyles.style(14, N0.t_2.l, 4);
+                        I0.L_2 labelStyle = AppThemes.createLabelStyle(14, N0.t_2.l, 4);
                         M.a2_2.b(label, null, i0.w_2.c, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
                         composer.q(true);
                         composer.q(true);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.calendar.AppThemes;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -13,7 +14,6 @@ import ru.melmevex.norma.services.DeviceReadinessDTO;
 import ru.melmevex.norma.services.ProgressPhotos$Photo;
 import app.calendar.ColorGroups;
 import app.calendar.ThemeValues;
-import app.calendar.TextStyles;
 import app.calendar.DeferredAction2;
 import app.workout.ui.WorkoutScreens;
 import app.workout.ui.AuthFormScreenKt;
@@ -171,12 +171,12 @@ public final class DeviceSyncContent implements w3.f_2 {
                     composer2.X(-574876048);
                     // While loading, a "…" appears beside the heading.
                     if (((Boolean) this.isLoading.getValue()).booleanValue()) {
-                        I0.L_2 createCaptionStyle = TextStyles.createCaptionStyle(11, null, 0.0f, 6);
+                        I0.L_2 createCaptionStyle = AppThemes.createCaptionStyle(11, null, 0.0f, 6);
                         M.a2_2.b("…", null, ThemeValues.ink3Color(composer2), 0L, 0L, null, null, 0L, 0, false, 0, 0, createCaptionStyle, composer2, 6, 0, 65530);
                     }
                     composer2.q(false);
                     composer2.q(true);
-                    I0.L_2 createLabelStyle = TextStyles.createLabelStyle(12, null, 6);
+                    I0.L_2 createLabelStyle = AppThemes.createLabelStyle(12, null, 6);
                     M.a2_2.b("Подключение по вашему аккаунту в сервисе часов: сон, пульс покоя и восстановление придут в «Норму» напрямую, без Health Connect.", null, ThemeValues.ink3Color(composer2), 0L, 0L, null, null, 0L, 0, false, 0, 0, createLabelStyle, composer2, 6, 0, 65530);
                     composer2.X(962090165);
                     // The list is read from state once per composition, and each entry becomes one
@@ -294,7 +294,7 @@ public final class DeviceSyncContent implements w3.f_2 {
                             androidx.datastore.preferences.protobuf.M_2.w(keyHash4, composer2, keyHash4, nodeSetter2);
                         }
                         P.e_2.X(composer2, materialize4, z0.j_2.d);
-                        I0.L_2 createLabelStyle2 = TextStyles.createLabelStyle(15, N0.t_2.l, 4);
+                        I0.L_2 createLabelStyle2 = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
                         long inkColor = ThemeValues.inkColor(composer2);
                         M.a2_2.b(deviceDTO.b, null, inkColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, createLabelStyle2, composer2, 0, 0, 65530);
                         // deviceDTO.c must not be null: hashCode() below throws on null.
@@ -339,7 +339,7 @@ public final class DeviceSyncContent implements w3.f_2 {
                                 statusText = "подключён";
                             }
                         }
-                        I0.L_2 createLabelStyle3 = TextStyles.createLabelStyle(11, null, 6);
+                        I0.L_2 createLabelStyle3 = AppThemes.createLabelStyle(11, null, 6);
                         long statusColor;
                         if (status.equals("connected")) {
                             statusColor = ColorGroups.colorInGroup(composer2, 1749867289, composer2, false);
@@ -354,13 +354,13 @@ public final class DeviceSyncContent implements w3.f_2 {
                         // At most one device shows it, since the state holds a single id.
                         if (x3.k_2.a((String) ((P.b0_2) this.selectedDeviceId).getValue(), deviceDTO.a)) {
                             composer2.X(781210913);
-                            I0.L_2 createCaptionStyle2 = TextStyles.createCaptionStyle(12, null, 0.0f, 6);
+                            I0.L_2 createCaptionStyle2 = AppThemes.createCaptionStyle(12, null, 0.0f, 6);
                             M.a2_2.b("…", null, ThemeValues.ink3Color(composer2), 0L, 0L, null, null, 0L, 0, false, 0, 0, createCaptionStyle2, composer2, 6, 0, 65530);
                             composer2.q(false);
                         } else if (status.equals("connected")) {
                             // Two nested groups are opened here, so two q(false) calls follow.
                             composer2.X(781323412);
-                            I0.L_2 createLabelStyle4 = TextStyles.createLabelStyle(13, N0.t_2.l, 4);
+                            I0.L_2 createLabelStyle4 = AppThemes.createLabelStyle(13, N0.t_2.l, 4);
                             long accentColor = ThemeValues.apriColor(composer2);
                             composer2.X(1133587557);
                             // The action is keyed on the device and the scope only. The four state
@@ -381,7 +381,7 @@ public final class DeviceSyncContent implements w3.f_2 {
                             composer2.q(false);
                         } else if (status.equals("ready")) {
                             composer2.X(782008047);
-                            I0.L_2 createLabelStyle5 = TextStyles.createLabelStyle(13, N0.t_2.l, 4);
+                            I0.L_2 createLabelStyle5 = AppThemes.createLabelStyle(13, N0.t_2.l, 4);
                             long accentColor2 = ThemeValues.apriColor(composer2);
                             composer2.X(1133609673);
                             // The connect action is also keyed on context, which it receives and
@@ -405,7 +405,7 @@ public final class DeviceSyncContent implements w3.f_2 {
                         // The extra hint line (deviceDTO.d) shows only for devices not connected
                         // and only when it is non-empty.
                         if (!status.equals("connected") && deviceDTO.d.length() > 0) {
-                            I0.L_2 createLabelStyle6 = TextStyles.createLabelStyle(11, null, 6);
+                            I0.L_2 createLabelStyle6 = AppThemes.createLabelStyle(11, null, 6);
                             long ink3Color2 = ThemeValues.ink3Color(composer2);
                             M.a2_2.b(deviceDTO.d, null, ink3Color2, 0L, 0L, null, null, 0L, 0, false, 0, 0, createLabelStyle6, composer2, 0, 0, 65530);
                         }
@@ -421,9 +421,9 @@ public final class DeviceSyncContent implements w3.f_2 {
                         // Only the presence of an error picks the title; the error text itself is
                         // not shown here.
                         String emptyTitle = error != null ? "Сервер не ответил." : "Список часов не загрузился.";
-                        I0.L_2 createLabelStyle7 = TextStyles.createLabelStyle(14, N0.t_2.l, 4);
+                        I0.L_2 createLabelStyle7 = AppThemes.createLabelStyle(14, N0.t_2.l, 4);
                         M.a2_2.b(emptyTitle, null, ThemeValues.inkColor(composer2), 0L, 0L, null, null, 0L, 0, false, 0, 0, createLabelStyle7, composer2, 0, 0, 65530);
-                        I0.L_2 createLabelStyle8 = TextStyles.createLabelStyle(12, null, 6);
+                        I0.L_2 createLabelStyle8 = AppThemes.createLabelStyle(12, null, 6);
                         M.a2_2.b("Часы никуда не делись — приложение просто не достучалось до сервера. Проверьте интернет и повторите.", null, ThemeValues.ink3Color(composer2), 0L, 0L, null, null, 0L, 0, false, 0, 0, createLabelStyle8, composer2, 6, 0, 65530);
                         composer2.X(962196596);
                         // The retry action is keyed on the scope only; the state holders it

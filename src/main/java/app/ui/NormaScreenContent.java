@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.calendar.AppThemes;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -10,7 +11,6 @@ import java.util.List;
 
 import app.cache.ProviderFactory;
 import app.calendar.SettingsContent;
-import app.calendar.TextStyles;
 import app.calendar.ThemeValues;
 import app.calendar.UiUtils;
 import app.food.DayPlanner;
@@ -112,7 +112,7 @@ public final class NormaScreenContent implements Function3 {
             P.V_2 marker = P.m_2.a;
             if (week != null) {
                 composer.X(2068146257);
-                I0.L_2 textStyle = TextStyles.heading(21, null, 6);
+                I0.L_2 textStyle = AppThemes.createTitleStyle(21, null, 6);
                 long ink = ThemeValues.inkColor(composer);
                 M.a2_2.b(week.summary, null, ink, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                 P.X0_2 overridesState = (P.b0_2) data;
@@ -335,7 +335,7 @@ public final class NormaScreenContent implements Function3 {
                         androidx.datastore.preferences.protobuf.M_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                     }
                     P.e_2.X(composer, composed, z0.j_2.d);
-                    I0.L_2 textStyle = TextStyles.body(15, N0.t_2.l, 4);
+                    I0.L_2 textStyle = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
                     M.a2_2.b("Повторить", null, ThemeValues.apriColor(composer), 0L, 0L,
                             null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
                     composer.q(true);
@@ -520,7 +520,7 @@ public final class NormaScreenContent implements Function3 {
                             // positive, so a board with a total of 0 shows no place.
                             if (total > 0) {
                                 String s = "\u0412\u044b " + board.place + "-\u0439 \u0438\u0437 " + total;
-                                I0.L_2 textStyle = TextStyles.heading(20, null, 6);
+                                I0.L_2 textStyle = AppThemes.createTitleStyle(20, null, 6);
                                 M.a2_2.b(s, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                         65530);
                             }
@@ -543,7 +543,7 @@ public final class NormaScreenContent implements Function3 {
                             String s = message == null
                                     ? "\u0420\u0435\u0439\u0442\u0438\u043d\u0433 \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f, \u043a\u043e\u0433\u0434\u0430 \u0434\u043e\u0431\u0430\u0432\u0438\u0442\u0435 \u043f\u0435\u0440\u0432\u043e\u0433\u043e \u0434\u0440\u0443\u0433\u0430."
                                     : message;
-                            I0.L_2 textStyle = TextStyles.body(13, null, 6);
+                            I0.L_2 textStyle = AppThemes.createLabelStyle(13, null, 6);
                             M.a2_2.b(s, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                     65530);
                         }
@@ -592,7 +592,7 @@ public final class NormaScreenContent implements Function3 {
                             // The number shown is the 1-based position in the list, not
                             // board.place; the first row shows "1".
                             String indexText = String.valueOf(nextIndex);
-                            I0.L_2 indexStyle = TextStyles.label(13, N0.t_2.k, 0.0F, 4);
+                            I0.L_2 indexStyle = AppThemes.createCaptionStyle(13, N0.t_2.k, 0.0F, 4);
                             boolean isMe = row.isMe;
                             long indexColor;
                             // Both color branches open and close their own group under distinct
@@ -626,7 +626,7 @@ public final class NormaScreenContent implements Function3 {
                                     nameText = "\u0411\u0435\u0437 \u0438\u043c\u0435\u043d\u0438";
                                 }
                             }
-                            I0.L_2 nameStyle = TextStyles.body(14, isMe ? N0.t_2.l : N0.t_2.j, 4);
+                            I0.L_2 nameStyle = AppThemes.createLabelStyle(14, isMe ? N0.t_2.l : N0.t_2.j, 4);
                             long nameColor = ThemeValues.inkColor(composer);
                             M.a2_2.b(nameText, u.j0_2.a(1.0F), nameColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 3072,
                                     57336);
@@ -636,7 +636,7 @@ public final class NormaScreenContent implements Function3 {
                             String planSuffix = plan > 0 ? androidx.datastore.preferences.protobuf.M_2.n(" из ", plan)
                                     : "";
                             String countText = ComposeCache.concat(new StringBuilder(), row.count, planSuffix);
-                            I0.L_2 countStyle = TextStyles.label(12, null, 0.0F, 6);
+                            I0.L_2 countStyle = AppThemes.createCaptionStyle(12, null, 0.0F, 6);
                             long countColor;
                             if (isMe) {
                                 countColor = UiUtils.measureMinIntrinsic(composer, -768612243, composer, false);
@@ -690,7 +690,7 @@ public final class NormaScreenContent implements Function3 {
                         // A null code shows the dash placeholder and also suppresses the copy
                         // button below.
                         String s = codeText == null ? "\u2014 \u2014 \u2014 \u2014 \u2014 \u2014" : codeText;
-                        I0.L_2 codeStyle = TextStyles.heading(30, null, 2);
+                        I0.L_2 codeStyle = AppThemes.createTitleStyle(30, null, 2);
                         long codeColor = ThemeValues.inkColor(composer);
                         M.a2_2.b(s, u.j0_2.a(1.0F), codeColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, codeStyle, composer, 0, 0, 65528);
                         composer.X(-368661661);
@@ -721,7 +721,7 @@ public final class NormaScreenContent implements Function3 {
                         // Without an invite link there is no link line, and the share button
                         // further down is skipped as well.
                         if (inviteLink != null) {
-                            I0.L_2 linkStyle = TextStyles.label(11, null, 0.0F, 6);
+                            I0.L_2 linkStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
                             M.a2_2.b(inviteLink, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, linkStyle, composer, 0, 3072,
                                     57338);
                         }
@@ -827,7 +827,7 @@ public final class NormaScreenContent implements Function3 {
                             androidx.datastore.preferences.protobuf.M_2.w(compositeKeyHash, composer, compositeKeyHash, setKey);
                         }
                         P.e_2.X(composer, composed, z0.j_2.d);
-                        I0.L_2 titleStyle = I0.L_2.a(TextStyles.heading(26, null, 6), ThemeValues.inkColor(composer), 0L, null, null, 0L, null, 0, 0L,
+                        I0.L_2 titleStyle = I0.L_2.a(AppThemes.createTitleStyle(26, null, 6), ThemeValues.inkColor(composer), 0L, null, null, 0L, null, 0, 0L,
                                 null, null, 16777214);
                         B.k0_2 mode = new B.k0_2(9, 0, 123);
                         i0.V_2 tint = new i0.V_2(ThemeValues.apriColor(composer));
@@ -838,14 +838,14 @@ public final class NormaScreenContent implements Function3 {
                         X.a_2 lambda = X.b_2.c(1640787200, composer, new TextLambda(4, titleText = (String) extra));
                         B.p_2.b(titleText, (Function1) this.context, fillModifier, false, titleStyle, mode, null, true, 0, 0, null, null, null, tint, lambda,
                                 composer, 102236160, 196608, 16024);
-                        I0.L_2 labelStyle = TextStyles.body(13, null, 6);
+                        I0.L_2 labelStyle = AppThemes.createLabelStyle(13, null, 6);
                         long labelColor = ThemeValues.ink2Color(composer);
                         b0.q_2 labelPad = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, 4, 7);
                         M.a2_2.b((String) arg, labelPad, labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528);
                         composer.q(true);
                         // The extra line under the title appears only when data is non-null.
                         if ((String) data != null) {
-                            I0.L_2 subStyle = TextStyles.body(11, null, 6);
+                            I0.L_2 subStyle = AppThemes.createLabelStyle(11, null, 6);
                             long subColor = ThemeValues.ink2Color(composer);
                             M.a2_2.b((String) data, null, subColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, subStyle, composer, 0, 0, 65530);
                         }
@@ -951,7 +951,7 @@ public final class NormaScreenContent implements Function3 {
                         androidx.datastore.preferences.protobuf.M_2.w(compositeKeyHash2, composer, compositeKeyHash2, setKey);
                     }
                     P.e_2.X(composer, composed2, setModifier);
-                    I0.L_2 headStyle = TextStyles.heading(20, null, 6);
+                    I0.L_2 headStyle = AppThemes.createTitleStyle(20, null, 6);
                     long headColor = ThemeValues.inkColor(composer);
                     b0.q_2 headFill = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
                     T0.i_2 headMode = new T0.i_2(3);
@@ -961,7 +961,7 @@ public final class NormaScreenContent implements Function3 {
                     // The subtitle is drawn only when non-null; the heading is always drawn from
                     // data.
                     if (subtitle != null) {
-                        I0.L_2 subtitleStyle = TextStyles.body(13, null, 6);
+                        I0.L_2 subtitleStyle = AppThemes.createLabelStyle(13, null, 6);
                         long subtitleColor = ThemeValues.ink3Color(composer);
                         M.a2_2.b(subtitle, androidx.compose.foundation.layout.d_2.e(companion, 1.0F), subtitleColor, 0L, 0L, null,
                                 new T0.i_2(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 65016);

@@ -1,9 +1,9 @@
 package app.ui;
 
+import app.calendar.AppThemes;
 import java.util.Iterator;
 import java.util.List;
 
-import app.calendar.TextStyles;
 import app.calendar.ThemeValues;
 import app.calendar.ui.CalendarComposablesKt;
 import app.calendar.ui.SessionUtils;
@@ -89,7 +89,7 @@ public final class ScreenLambda implements Function3 {
                             P.e_2.X(composer, materialized, z0.j_2.d);
                             // Each cue row is a '✓' label followed by the cue text in inkColor.
                             CalendarComposablesKt.ProgressLabel(6, ThemeValues.pistColor(composer), composer, "✓");
-                            I0.L_2 style = TextStyles.style(13, null, 6);
+                            I0.L_2 style = AppThemes.createLabelStyle(13, null, 6);
                             M.a2_2.b(cue, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                     style, composer, 0, 0, 65530);
                             // One q(true) per pass, after the row's last child.
@@ -134,7 +134,7 @@ public final class ScreenLambda implements Function3 {
                                 composer.q(false);
                             }
                             CalendarComposablesKt.ProgressLabel(6, j, composer, "!");
-                            I0.L_2 style = TextStyles.style(13, null, 6);
+                            I0.L_2 style = AppThemes.createLabelStyle(13, null, 6);
                             // Mistake text uses ink2Color, while cue text above uses inkColor.
                             long textColor = ThemeValues.ink2Color(composer);
                             M.a2_2.b(next.text, null, textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, style,
@@ -157,7 +157,7 @@ public final class ScreenLambda implements Function3 {
                     if ((changed & 0x11) != 16 || !composer.C()) {
                         AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Зачем это в вашей программе");
                         String str = state.why;
-                        I0.L_2 style = TextStyles.style(13, null, 6);
+                        I0.L_2 style = AppThemes.createLabelStyle(13, null, 6);
                         M.a2_2.b(str, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composer, 0, 0, 65530);
                     } else {
@@ -179,7 +179,7 @@ public final class ScreenLambda implements Function3 {
                         Iterator it2 = state.cues.iterator();
                         while (it2.hasNext()) {
                             String line = androidx.datastore.preferences.protobuf.M_2.o("· ", (String) it2.next());
-                            I0.L_2 style = TextStyles.style(13, null, 6);
+                            I0.L_2 style = AppThemes.createLabelStyle(13, null, 6);
                             M.a2_2.b(line, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0,
                                     0, style, composer, 0, 0, 65530);
                         }
@@ -197,7 +197,7 @@ public final class ScreenLambda implements Function3 {
                     if ((changed & 0x11) != 16 || !composer.C()) {
                         AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Зачем это в вашей программе");
                         Exercise exercise = state;
-                        I0.L_2 style = TextStyles.style(13, null, 6);
+                        I0.L_2 style = AppThemes.createLabelStyle(13, null, 6);
                         long textColor = ThemeValues.ink2Color(composer);
                         M.a2_2.b(exercise.why, null, textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, style,
                                 composer, 0, 0, 65530);
@@ -219,7 +219,7 @@ public final class ScreenLambda implements Function3 {
                         ExerciseCategory pattern = exercise.pattern;
                         // The header is the pattern's kind and title joined by ' · '.
                         String header = ComposeCache.concat(pattern.getKind(), " · ", pattern.getTitle());
-                        I0.L_2 style = TextStyles.style(13, null, 6);
+                        I0.L_2 style = AppThemes.createLabelStyle(13, null, 6);
                         M.a2_2.b(header, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0,
                                 0, style, composer, 0, 0, 65530);
                         // Call order sets content order: header, frames, cues card (kind 2),
@@ -290,13 +290,13 @@ public final class ScreenLambda implements Function3 {
                                     setKeyHash);
                         }
                         P.e_2.X(composer, columnMaterialized, setModifier);
-                        I0.L_2 nameStyle = TextStyles.style(15, N0.t_2.l, 4);
+                        I0.L_2 nameStyle = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
                         long inkColor = ThemeValues.inkColor(composer);
                         M.a2_2.b(exercise.name, null, inkColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
                                 composer, 0, 0, 65530);
                         // The title uses ink3Color, while the name above uses inkColor.
                         String title = exercise.pattern.getTitle();
-                        I0.L_2 titleStyle = TextStyles.style(12, null, 6);
+                        I0.L_2 titleStyle = AppThemes.createLabelStyle(12, null, 6);
                         M.a2_2.b(title, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 2, 0,
                                 titleStyle, composer, 0, 3072, 57338);
                         // There are two q(true) calls for the two nodes begun above: the column

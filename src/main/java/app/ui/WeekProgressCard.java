@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.calendar.ThemeValues;
 import app.calendar.AppColors;
 import app.calendar.AppThemes;
 import app.calendar.ComposeGroups;
@@ -60,16 +61,16 @@ public final class WeekProgressCard implements w3.f_2 {
             sb.append(" из ");
             String progressText = A0.X_2.m(sb, total, " в этом месяце");
             I0.L_2 progressStyle = AppThemes.createLabelStyle(14, N0.t_2.l, 4);
-            long progressColor = AppColors.titleColor(composer);
+            long progressColor = ThemeValues.inkColor(composer);
             M.a2_2.b(progressText, u.j0_2.a(1.0f), progressColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65528);
             int planDays = this.$planDays;
             // Zero shows "план закрыт". Any other value, negative included, goes through n() with
             // the "до плана — " prefix.
             String planText = planDays == 0 ? "план закрыт" : androidx.datastore.preferences.protobuf.M_2.n("до плана — ", planDays);
             I0.L_2 planStyle = AppThemes.createCaptionStyle(12, N0.t_2.k, 0.0f, 4);
-            M.a2_2.b(planText, null, AppColors.subtitleColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, planStyle, composer, 0, 0, 65530);
+            M.a2_2.b(planText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, planStyle, composer, 0, 0, 65530);
             o0.e_2 icon = RoundedIcons.dateIcon();
-            long iconColor = AppColors.iconColor(composer);
+            long iconColor = ThemeValues.ink3Color(composer);
             M.e1_2.a(icon, null, androidx.compose.foundation.layout.d_2.r(modifierCompanion, 18), iconColor, composer, 432, 0);
             // This closes the first row before the bar row opens. The bar row reuses the node
             // factory and setters read above.
@@ -110,10 +111,10 @@ public final class WeekProgressCard implements w3.f_2 {
                         // Each inner branch opens with its own key number, and both share the
                         // q(false) below; keep them paired.
                         composer.X(250215688);
-                        segmentColor = AppColors.currentColor(composer);
+                        segmentColor = ThemeValues.apriColor(composer);
                     } else {
                         composer.X(250216076);
-                        segmentColor = AppColors.pendingColor(composer);
+                        segmentColor = ThemeValues.ink3Color(composer);
                     }
                     composer.q(false);
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.calendar.ThemeValues;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -366,7 +367,7 @@ public final class WeekScreenLambda implements w3.e_2 {
                     M.y1_2.b(text, onValueChange, null, false, null, X.b_2.c(169919937, composer, new WeekScreenLambda(mutableState, 13)), null, null, isError, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8216508);
                     composer.X(884923177);
                     if (((WeightInput) mutableState.getValue()).toKilograms() == null) {
-                        M.a2_2.b("Введите вес от 0", null, AppColors.warningColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        M.a2_2.b("Введите вес от 0", null, ThemeValues.pomColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     }
                     composer.q(false);
                     composer.q(true);
