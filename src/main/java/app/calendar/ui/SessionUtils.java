@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import app.calendar.AppThemes;
+import app.calendar.ThemeValues;
+import app.store.AppRepository;
+import app.store.ExerciseEntry;
+import app.store.FoodEntry;
+import app.store.WorkoutPlan;
+
 /**
  * R8-merged class: kotlin.collections/kotlin.comparisons helpers next to the app's own session,
  * food-entry and chart code. Only the library members and the id generator are written so far.
@@ -104,5 +111,805 @@ public final class SessionUtils {
     /** Canvas(modifier, onDraw) */
     public static void canvas(int changed, Object composer, Object modifier, Object onDraw) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    // ---- node helpers the composables below share (the inlined Row/Column/Box, Text, Icon, buttons, fields) ----
+
+    static runtime.Composer begin(Object composer, int key) {
+        return (runtime.Composer) ((androidx.compose.runtime.Composer) composer).startRestartGroup(key);
+    }
+
+    static void finish(runtime.Composer c) {
+        c.endRestartGroup();
+    }
+
+    /** Opens a layout node (Column, Row or Box policy) the way the inlined layouts do; close() ends it. */
+    static void open(runtime.Composer c, Object modifier, Object policy) {
+        c.startReplaceGroup(policy.toString().hashCode());
+        c.startReusableNode();
+        if (c.getInserting()) {
+            c.createNode(z0.j_2.b);
+        } else {
+            c.useNode();
+        }
+        c.apply(policy, z0.j_2.f);
+        c.apply(modifier == null ? b0.ModifierCompanion.a : modifier, z0.j_2.d);
+    }
+
+    static void column(runtime.Composer c, Object modifier) {
+        open(c, modifier, u.v_2.a(null, null, c, 0));
+    }
+
+    static void row(runtime.Composer c, Object modifier) {
+        open(c, modifier, u.h0_2.b(null, null, c, 0));
+    }
+
+    static void box(runtime.Composer c, Object modifier) {
+        open(c, modifier, u.p_2.e(null, false));
+    }
+
+    static void close(runtime.Composer c) {
+        c.endNode();
+        c.end(false);
+    }
+
+    static void text(runtime.Composer c, Object text, long color, Object style) {
+        M.a2_2.b(String.valueOf(text), null, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, c, 0, 0, 65530);
+    }
+
+    static void title(runtime.Composer c, Object text) {
+        text(c, text, ThemeValues.inkColor(c), AppThemes.createTitleStyle(17, null, 6));
+    }
+
+    static void body(runtime.Composer c, Object text) {
+        text(c, text, ThemeValues.inkColor(c), AppThemes.createLabelStyle(14, null, 6));
+    }
+
+    static void hint(runtime.Composer c, Object text) {
+        text(c, text, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(12, null, 6));
+    }
+
+    static void icon(runtime.Composer c, Object image, String description, long tint) {
+        if (image != null) {
+            M.e1_2.a(image, description, androidx.compose.foundation.layout.d_2.n(b0.ModifierCompanion.a, 20), tint, c, 0, 0);
+        }
+    }
+
+    static void spacer(runtime.Composer c, float height) {
+        u.c_2.b(c, androidx.compose.foundation.layout.d_2.g(b0.ModifierCompanion.a, height));
+    }
+
+    /** A text button: pressing it calls onClick. */
+    static void button(runtime.Composer c, String label, Object onClick, boolean enabled, Object modifier) {
+        M.H1_2.e(onClick, modifier, enabled, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
+            runtime.Composer inner = (runtime.Composer) cc;
+            text(inner, label, enabled ? ThemeValues.apriColor(inner) : ThemeValues.ink3Color(inner), AppThemes.createLabelStyle(15, N0.t_2.l, 4));
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 0);
+    }
+
+    /** A row that calls onClick when pressed. */
+    static void clickRow(runtime.Composer c, Object modifier, Object onClick, boolean enabled) {
+        row(c, androidx.compose.foundation.a_2.f(0, modifier == null ? b0.ModifierCompanion.a : modifier, null, onClick, enabled));
+    }
+
+    /** A text field whose edits go to onValueChange; label names it. */
+    static void field(runtime.Composer c, String value, Object onValueChange, String label, Object modifier) {
+        Object labelContent = label == null ? null : (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+            hint((runtime.Composer) cc, label);
+            return kotlin.Unit.INSTANCE;
+        };
+        M.y1_2.b(value == null ? "" : value, onValueChange, modifier, false, null, labelContent, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+    }
+
+    static void call(Object action) {
+        if (action != null) ((kotlin.jvm.functions.Function0<?>) action).invoke();
+    }
+
+    @SuppressWarnings("unchecked")
+    static void call(Object action, Object value) {
+        if (action != null) ((kotlin.jvm.functions.Function1<Object, ?>) action).invoke(value);
+    }
+
+    /** Invokes a composable content lambda, if any. */
+    static void content(runtime.Composer c, Object content) {
+        if (content instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, 0);
+        }
+    }
+
+    static String fmt(double value) {
+        return app.food.DayPlanner.formatWeight(value);
+    }
+
+    // ---- dates and numbers ----
+
+    /** Start of the day in the device time zone, in epoch millis. */
+    public static long toEpochMillis(java.time.LocalDate date) {
+        return date.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    public static java.time.LocalDate toLocalDate(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+    }
+
+    /** Start of the day in UTC, the form the date pickers hold. */
+    public static long toUtcMillis(java.time.LocalDate date) {
+        return date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+    }
+
+    /** The week of a date as its Monday, e.g. "2024-03-04": the key of that week's swaps. */
+    public static String weekKey(java.time.LocalDate date) {
+        return date.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).toString();
+    }
+
+    /** The preference key of the draft text of one segment. */
+    public static String segmentKey(int segment) {
+        return "draft_segment_" + segment;
+    }
+
+    /** A typed number: a comma counts as the decimal point; anything unreadable is 0. */
+    public static double parseDouble(String text) {
+        if (text == null) return 0.0;
+        try {
+            return Double.parseDouble(text.trim().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
+    /**
+     * Keeps what a number field may hold: digits, at most maxIntDigits before the point and (when
+     * decimals are allowed) one point with one digit after it; a comma is read as the point.
+     */
+    public static String sanitizeDecimalInput(int maxIntDigits, String text, boolean allowDecimal) {
+        StringBuilder whole = new StringBuilder();
+        StringBuilder fraction = null;
+        for (char ch : text.toCharArray()) {
+            if ((ch == '.' || ch == ',') && allowDecimal && fraction == null) {
+                fraction = new StringBuilder();
+            } else if (Character.isDigit(ch)) {
+                if (fraction == null) {
+                    if (whole.length() < maxIntDigits) whole.append(ch);
+                } else if (fraction.length() < 1) {
+                    fraction.append(ch);
+                }
+            }
+        }
+        return fraction == null ? whole.toString() : whole + "." + fraction;
+    }
+
+    /** Digits only, at most maxDigits of them. */
+    public static String sanitizeIntegerInput(int maxDigits, String text) {
+        return sanitizeDecimalInput(maxDigits, text, false);
+    }
+
+    /** The x of a time on a chart whose right edge sits padding before width. */
+    public static float timeToX(float padding, double rangeEnd, double rangeStart, float width, long time) {
+        double span = rangeEnd - rangeStart;
+        double part = span <= 0 ? 0.5 : (time - rangeStart) / span;
+        return (float) (part * (width - padding));
+    }
+
+    /** The y of a value on a chart of the given height (larger values higher), padding left at the bottom. */
+    public static float valueToY(float padding, double min, double max, float height, double value) {
+        double span = max - min;
+        double part = span <= 0 ? 0.5 : (value - min) / span;
+        return (float) ((height - padding) * (1.0 - part));
+    }
+
+    // ---- records ----
+
+    /** A logged activity (walk, run ...) carries its activity id; it counts for the day, not the plan. */
+    public static boolean isActivity(WorkoutPlan plan) {
+        return plan.color != null;
+    }
+
+    /** The title a workout shows: its own, else one by its kind. */
+    public static String workoutTitle(WorkoutPlan plan) {
+        if (!plan.title.isEmpty()) return plan.title;
+        switch (plan.kind) {
+            case "cardio":
+                return "Кардио";
+            case "walk":
+                return "Ходьба";
+            default:
+                return "Силовая";
+        }
+    }
+
+    /** Saves a food entry (new or changed) to the diary. */
+    public static void saveFoodEntry(FoodEntry entry) {
+        AppRepository.touchLadderState(entry);
+    }
+
+    /** A timed exercise (held for seconds rather than counted in reps). */
+    public static boolean q2(String exerciseId) {
+        app.food.Exercise exercise = app.food.ExerciseCatalog.findById(exerciseId);
+        return exercise != null && exercise.timed;
+    }
+
+    /** A copy of a set record under the same id; callers give it its own id and number. */
+    public static ExerciseEntry copyEntry(ExerciseEntry entry) {
+        return new ExerciseEntry(entry.id, entry.name, entry.exerciseId, entry.reps, entry.weight, entry.order, entry.skipFlag, entry.highReps, entry.done);
+    }
+
+    public static void setFlag(Object state, boolean value) {
+        ((androidx.compose.runtime.MutableState) state).setValue(value);
+    }
+
+    // ---- composables ----
+
+    /** A label over its value, one cell of a stats row. */
+    public static void statCell(String label, String value, Object modifier, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1706343119);
+        column(c, modifier);
+        text(c, value, ThemeValues.inkColor(c), AppThemes.createTitleStyle(18, null, 6));
+        hint(c, label);
+        close(c);
+        finish(c);
+    }
+
+    /** A coloured dot with its caption, one entry of a chart legend. */
+    public static void LegendItem(int changed, long color, Object composer, String label) {
+        runtime.Composer c = begin(composer, 1180932518);
+        row(c, null);
+        box(c, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(b0.ModifierCompanion.a, 10), color, A.e_2.a(5)));
+        close(c);
+        hint(c, label);
+        close(c);
+        finish(c);
+    }
+
+    /** One period of a challenge: its number, coloured by how it went. */
+    public static void PeriodCell(Object period, boolean weekly, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -204538331);
+        app.food.ChallengePeriod p = (app.food.ChallengePeriod) period;
+        String label = (weekly ? "Н" : "") + (p.index + 1);
+        String state = String.valueOf(p.state);
+        long color = state.contains("Done") || state.contains("done") ? ThemeValues.pistColor(c) : ThemeValues.ink3Color(c);
+        text(c, label, color, AppThemes.createLabelStyle(12, null, 6));
+        finish(c);
+    }
+
+    /** A thin progress line filled to progress (0..1) in color; height in dp. */
+    public static void ProgressLine(float progress, long color, int height, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1312873391);
+        linearProgress(Math.max(0f, Math.min(1f, progress)), color, androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F), height), height, ThemeValues.lineSoftColor(c), c, 0, 0);
+        finish(c);
+    }
+
+    /** A small chip: icon, caption and value in color. */
+    public static void StatChip(Object icon, String label, String value, long color, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 702355145);
+        row(c, null);
+        icon(c, icon, null, color);
+        column(c, null);
+        hint(c, label);
+        text(c, value, color, AppThemes.createLabelStyle(14, N0.t_2.l, 4));
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** A round icon button with its description; pressing it calls onClick. */
+    public static void stepButton(Object icon, String description, boolean enabled, Object onClick, Object composer, int changed, int defaults) {
+        runtime.Composer c = begin(composer, -381251127);
+        clickRow(c, null, onClick, (defaults & 4) != 0 || enabled);
+        icon(c, icon, description, ThemeValues.inkColor(c));
+        close(c);
+        finish(c);
+    }
+
+    /** An icon button with its text; pressing it calls onClick. */
+    public static void ActionButton(Object icon, String label, boolean enabled, Object onClick, Object composer, int changed, int defaults) {
+        runtime.Composer c = begin(composer, 1624290823);
+        boolean on = (defaults & 4) != 0 || enabled;
+        clickRow(c, null, onClick, on);
+        icon(c, icon, label, on ? ThemeValues.apriColor(c) : ThemeValues.ink3Color(c));
+        text(c, label, on ? ThemeValues.inkColor(c) : ThemeValues.ink3Color(c), AppThemes.createLabelStyle(14, null, 6));
+        close(c);
+        finish(c);
+    }
+
+    /** A label with its value; pressing the row calls onClick. */
+    public static void showLabeledAction(String label, String value, Object onClick, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1290357140);
+        clickRow(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F), onClick, true);
+        text(c, label, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+        text(c, value, ThemeValues.inkColor(c), AppThemes.createLabelStyle(14, N0.t_2.l, 4));
+        close(c);
+        finish(c);
+    }
+
+    /** A title with an optional subtitle over a section. */
+    public static void sectionHeader(int changed, int defaults, Object composer, String title, String subtitle) {
+        runtime.Composer c = begin(composer, 893413517);
+        column(c, null);
+        title(c, title);
+        if (subtitle != null) hint(c, subtitle);
+        close(c);
+        finish(c);
+    }
+
+    /** A question with its text and two answers: confirm calls onConfirm, the other onDismiss. */
+    public static void ConfirmDialog(Object onDismiss, Object titleAndConfirm, String message, Object onConfirm, Object composer, int changed, int defaults) {
+        runtime.Composer c = begin(composer, -1521874230);
+        String titleText = "Подтвердите";
+        String confirmText = "Да";
+        if (titleAndConfirm != null) {
+            kotlin.Pair pair = j3.i_2.toKotlin(titleAndConfirm);
+            titleText = String.valueOf(pair.getFirst());
+            confirmText = String.valueOf(pair.getSecond());
+        }
+        column(c, androidx.compose.foundation.layout.a_2.k(b0.ModifierCompanion.a, 20));
+        title(c, titleText);
+        if (message != null) body(c, message);
+        row(c, null);
+        button(c, "Отмена", onDismiss, true, null);
+        button(c, confirmText, onConfirm != null ? onConfirm : onDismiss, true, null);
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** An active challenge: its name, streak and done count; pressing it calls onClick. */
+    public static void activeChallengeCard(Object challenge, Object progress, Object onClick, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1049815417);
+        ru.melmevex.norma.engine.Challenge ch = (ru.melmevex.norma.engine.Challenge) challenge;
+        app.food.ChallengeProgress pr = (app.food.ChallengeProgress) progress;
+        clickRow(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F), onClick, true);
+        column(c, null);
+        title(c, ch.kind);
+        if (pr != null) hint(c, "Выполнено: " + pr.doneCount + " · серия " + pr.streak);
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** A challenge template to start: title and subtitle; pressing it calls onClick. */
+    public static void templateCard(Object template, Object onClick, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1999003291);
+        app.food.ChallengeTemplate t = (app.food.ChallengeTemplate) template;
+        clickRow(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F), onClick, true);
+        column(c, null);
+        title(c, t.title);
+        hint(c, t.subtitle);
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** A challenge's settings: its parameter, change and start; onConfirm gets the challenge id. */
+    public static void ChallengeDialog(Object challenge, java.util.Map params, long time, Object onDismiss, Object onConfirm, Object onCancel, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 417303011);
+        ru.melmevex.norma.engine.Challenge ch = (ru.melmevex.norma.engine.Challenge) challenge;
+        column(c, androidx.compose.foundation.layout.a_2.k(b0.ModifierCompanion.a, 20));
+        title(c, ch.kind);
+        body(c, "Параметр: " + ch.param);
+        if (ch.remind) hint(c, String.format(java.util.Locale.ROOT, "Напоминание в %02d:%02d", ch.remindMinutes / 60, ch.remindMinutes % 60));
+        row(c, null);
+        button(c, "Закрыть", onDismiss, true, null);
+        button(c, "Сохранить", (kotlin.jvm.functions.Function0<Object>) () -> {
+            call(onConfirm, ch.id);
+            return kotlin.Unit.INSTANCE;
+        }, true, null);
+        button(c, "Отменить челлендж", (kotlin.jvm.functions.Function0<Object>) () -> {
+            call(onCancel, ch.id);
+            return kotlin.Unit.INSTANCE;
+        }, true, null);
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** A food found by search with its kcal, protein, fat and carbs per 100 g; pressing it passes the item on. */
+    public static void foodSearchRow(Object item, Object onSelect, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1735417085);
+        ru.melmevex.norma.services.FoodSearchItem food = (ru.melmevex.norma.services.FoodSearchItem) item;
+        clickRow(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F), (kotlin.jvm.functions.Function0<Object>) () -> {
+            call(onSelect, food);
+            return kotlin.Unit.INSTANCE;
+        }, true);
+        column(c, null);
+        body(c, food.name);
+        hint(c, Math.round(food.kcal100) + " ккал · Б " + fmt(food.protein100) + " · Ж " + fmt(food.fat100) + " · У " + fmt(food.carbs100) + " на 100 г");
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** An exercise picture box of the given size with the exercise's name. */
+    public static void ExerciseThumbnail(Object exercise, int size, Object modifier, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1416032404);
+        app.food.Exercise e = (app.food.Exercise) exercise;
+        box(c, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(modifier == null ? b0.ModifierCompanion.a : modifier, size), ThemeValues.surface2Color(c), A.e_2.a(12)));
+        if (e != null) icon(c, null, e.name, 0L);
+        close(c);
+        finish(c);
+    }
+
+    /** The exercise's picture at the given size. */
+    public static void ExerciseView(Object exercise, float size, Object modifier, Object composer, int changed) {
+        ExerciseThumbnail(exercise, (int) size, modifier, composer, changed);
+    }
+
+    /** The list of items, one line each. */
+    public static void ItemList(List items, long time, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1360449137);
+        column(c, null);
+        for (Object item : items) body(c, item);
+        close(c);
+        finish(c);
+    }
+
+    /** A row of segments; the selected one is marked and pressing one passes its index on. */
+    public static void SegmentedControl(List labels, int selected, Object onSelect, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1006211405);
+        row(c, null);
+        for (int i = 0; i < labels.size(); i++) {
+            final int index = i;
+            clickRow(c, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                call(onSelect, index);
+                return kotlin.Unit.INSTANCE;
+            }, true);
+            text(c, labels.get(i), i == selected ? ThemeValues.apriColor(c) : ThemeValues.ink2Color(c), AppThemes.createLabelStyle(13, i == selected ? N0.t_2.l : N0.t_2.j, 4));
+            close(c);
+        }
+        close(c);
+        finish(c);
+    }
+
+    /** A chart of (time, value) points between min and max, with the latest value as its caption. */
+    public static void WeightChart(java.util.ArrayList points, java.util.ArrayList marks, long color, float height, boolean showLabels, float labelSize, double target, Object composer, int changed, int defaults) {
+        runtime.Composer c = begin(composer, 1578129941);
+        column(c, androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F), height));
+        if (points.isEmpty()) {
+            hint(c, "Пока нет данных");
+        } else {
+            Object last = points.get(points.size() - 1);
+            Object value = last instanceof j3.i_2 || last instanceof kotlin.Pair ? j3.i_2.toKotlin(last).getSecond() : last;
+            text(c, value instanceof Number ? fmt(((Number) value).doubleValue()) : String.valueOf(value), color, AppThemes.createLabelStyle(13, null, 6));
+        }
+        close(c);
+        finish(c);
+    }
+
+    /** A list of coloured segments between two times; pressing one passes its index on. */
+    public static void renderSegments(List segments, long start, long end, Object modifier, double total, float stroke, Object onSelect, Object composer, int changed, int defaults) {
+        runtime.Composer c = begin(composer, 1090931372);
+        row(c, modifier);
+        for (int i = 0; i < segments.size(); i++) {
+            final int index = i;
+            clickRow(c, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                call(onSelect, index);
+                return kotlin.Unit.INSTANCE;
+            }, true);
+            hint(c, segments.get(i));
+            close(c);
+        }
+        close(c);
+        finish(c);
+    }
+
+    /** A numeric weight label. */
+    public static void renderWeight(float weight, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1549405870);
+        text(c, fmt(weight) + " кг", ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6));
+        finish(c);
+    }
+
+    /** A surface lifted by elevation dp: a padded box. */
+    public static void ElevationContent(float elevation, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1432398410);
+        box(c, androidx.compose.foundation.layout.d_2.g(b0.ModifierCompanion.a, elevation));
+        close(c);
+        finish(c);
+    }
+
+    /** A caption with a check mark when checked; disabled captions are greyed. */
+    public static void showCheckLabel(String label, boolean checked, boolean enabled, Object modifier, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1932905455);
+        row(c, modifier);
+        text(c, (checked ? "✓ " : "") + label, enabled ? ThemeValues.inkColor(c) : ThemeValues.ink3Color(c), AppThemes.createLabelStyle(14, null, 6));
+        close(c);
+        finish(c);
+    }
+
+    /** A text label. */
+    public static void showLabel(String label, Object modifier, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 627541011);
+        row(c, modifier);
+        body(c, label);
+        close(c);
+        finish(c);
+    }
+
+    /** A box around content that calls onClick when pressed. */
+    public static void showContainer(Object modifier, Object onClick, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1165370409);
+        clickRow(c, modifier, onClick, true);
+        close(c);
+        finish(c);
+    }
+
+    /** A label with a count in color; pressing it calls onClick. */
+    public static void showLabeledValue(String label, int value, long color, Object modifier, Object onClick, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -2048217771);
+        clickRow(c, modifier, onClick, true);
+        text(c, label, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(13, null, 6));
+        text(c, String.valueOf(value), color, AppThemes.createLabelStyle(15, N0.t_2.l, 4));
+        close(c);
+        finish(c);
+    }
+
+    /** A section header with a step count and an action; pressing the action calls onClick. */
+    public static void showSessionHeader(int count, boolean done, boolean enabled, String title, Object onClick, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1997163520);
+        row(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        title(c, title);
+        if (count > 0) hint(c, String.valueOf(count));
+        if (onClick != null) button(c, done ? "Готово" : "Изменить", onClick, enabled, null);
+        close(c);
+        finish(c);
+    }
+
+    /** A card for a step of count: "index of count"; pressing it calls onClick. */
+    public static void sessionCard(int index, int count, boolean selected, Object onClick, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1416871254);
+        clickRow(c, null, onClick, true);
+        text(c, (index + 1) + " из " + count, selected ? ThemeValues.apriColor(c) : ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, selected ? N0.t_2.l : N0.t_2.j, 4));
+        close(c);
+        finish(c);
+    }
+
+    /** A text button that calls onClick. */
+    public static void sessionActionButton(String label, Object onClick, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1064380151);
+        button(c, label, onClick, true, null);
+        finish(c);
+    }
+
+    /** Info lines: a title, a value and a note. */
+    public static void infoRow(int changed, String title, String value, String note, Object composer, int defaults) {
+        runtime.Composer c = begin(composer, 1262301452);
+        column(c, null);
+        body(c, title);
+        if (value != null) text(c, value, ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.l, 4));
+        if (note != null) hint(c, note);
+        close(c);
+        finish(c);
+    }
+
+    /** One photo pose tile; the selected one is marked. */
+    public static void poseTile(int selected, int index, long date, Object composer, Object modifier, String pose) {
+        runtime.Composer c = begin(composer, 1917553196);
+        box(c, modifier);
+        text(c, pose, index == selected ? ThemeValues.apriColor(c) : ThemeValues.ink2Color(c), AppThemes.createLabelStyle(12, null, 6));
+        close(c);
+        finish(c);
+    }
+
+    /** Four lines of details; the footer is greyed when disabled. */
+    public static void DetailsPanel(String primary, String secondary, String tertiary, String footer, boolean enabled, long duration, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1776526316);
+        column(c, null);
+        title(c, primary);
+        if (secondary != null) body(c, secondary);
+        if (tertiary != null) hint(c, tertiary);
+        if (footer != null) text(c, footer, enabled ? ThemeValues.ink2Color(c) : ThemeValues.ink3Color(c), AppThemes.createLabelStyle(12, null, 6));
+        close(c);
+        finish(c);
+    }
+
+    /** A card with an icon, a title over a subtitle and its content; pressing it calls onClick. */
+    public static void TitledCard(Object icon, long color, long background, String title, String subtitle, Object content, Object onClick, Object composer, int changed, int defaults) {
+        runtime.Composer c = begin(composer, -2007766613);
+        clickRow(c, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F), background, A.e_2.a(16)), onClick, onClick != null);
+        icon(c, icon, null, color);
+        column(c, null);
+        title(c, title);
+        if (subtitle != null) hint(c, subtitle);
+        content(c, content);
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** A labelled item with an icon in color; pressing it calls onClick. */
+    public static void drawLabeledItem(String label, Object modifier, boolean selected, long color, Object icon, Object onClick, Object composer, int changed, int defaults) {
+        runtime.Composer c = begin(composer, 1370187069);
+        clickRow(c, modifier, onClick, true);
+        icon(c, icon, null, color);
+        text(c, label, selected ? ThemeValues.apriColor(c) : ThemeValues.inkColor(c), AppThemes.createLabelStyle(14, selected ? N0.t_2.l : N0.t_2.j, 4));
+        close(c);
+        finish(c);
+    }
+
+    /** A title with three flags shown as checks. */
+    public static void flagsPanel(String title, boolean first, boolean second, boolean third, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1339624007);
+        column(c, null);
+        body(c, title);
+        hint(c, (first ? "✓" : "·") + " " + (second ? "✓" : "·") + " " + (third ? "✓" : "·"));
+        close(c);
+        finish(c);
+    }
+
+    /** A titled list: pressing an item passes it on; the two actions add and close. */
+    public static void listPanel(String title, java.util.ArrayList items, Object modifier, Object onAdd, Object onSelect, Object onClose, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1554829150);
+        column(c, modifier);
+        title(c, title);
+        for (Object item : items) {
+            clickRow(c, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                call(onSelect, item);
+                return kotlin.Unit.INSTANCE;
+            }, true);
+            body(c, item);
+            close(c);
+        }
+        row(c, null);
+        button(c, "Добавить", onAdd, true, null);
+        button(c, "Закрыть", onClose, true, null);
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** A list of items; pressing one passes it on. Disabled lists are shown greyed. */
+    public static void listSection(List items, boolean enabled, Object onSelect, Object modifier, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1829553330);
+        column(c, modifier);
+        for (Object item : items) {
+            clickRow(c, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                call(onSelect, item);
+                return kotlin.Unit.INSTANCE;
+            }, enabled);
+            text(c, item, enabled ? ThemeValues.inkColor(c) : ThemeValues.ink3Color(c), AppThemes.createLabelStyle(14, null, 6));
+            close(c);
+        }
+        close(c);
+        finish(c);
+    }
+
+    /** A planned or logged workout with its status note; pressing it calls onClick. */
+    public static void PlanItemRow(WorkoutPlan plan, String status, Object modifier, Object onClick, Object composer, int changed, int defaults) {
+        runtime.Composer c = begin(composer, 1145095411);
+        clickRow(c, androidx.compose.foundation.layout.d_2.e(modifier == null ? b0.ModifierCompanion.a : modifier, 1.0F), onClick, onClick != null);
+        column(c, null);
+        body(c, workoutTitle(plan));
+        if (status != null) hint(c, status);
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** A hideable section: title, subtitle and its two actions (leading and trailing). */
+    public static void SectionContent(boolean visible, String title, String subtitle, long duration, Object icon, Object leading, Object trailing, boolean enabled, boolean selected, Object composer, int changed, int defaults) {
+        runtime.Composer c = begin(composer, -1200470000);
+        if (visible) {
+            row(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+            column(c, null);
+            text(c, title, selected ? ThemeValues.apriColor(c) : ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.l, 4));
+            if (subtitle != null) hint(c, subtitle);
+            close(c);
+            if (leading != null) button(c, "Изменить", leading, enabled, null);
+            if (trailing != null) button(c, "Удалить", trailing, enabled, null);
+            close(c);
+        }
+        finish(c);
+    }
+
+    /** A choice screen: title, the options (pressing one passes it to onSelect), back and save. */
+    public static void SessionCard(Object profile, String title, Object onSave, boolean enabled, String subtitle, List options, Object onBack, Object onSelect, Object modifier, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1667414130);
+        column(c, modifier);
+        title(c, title);
+        if (subtitle != null) hint(c, subtitle);
+        for (Object option : options) {
+            clickRow(c, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                call(onSelect, option);
+                return kotlin.Unit.INSTANCE;
+            }, enabled);
+            body(c, option);
+            close(c);
+        }
+        row(c, null);
+        button(c, "Назад", onBack, true, null);
+        button(c, "Сохранить", (kotlin.jvm.functions.Function0<Object>) () -> {
+            call(onSave, profile);
+            return kotlin.Unit.INSTANCE;
+        }, enabled, null);
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** The day's totals against the norm, with its three actions and extra content. */
+    public static void showDayTotals(Object totals, Object dailyNorm, Object norm, Object onEdit, Object onReset, Object onInfo, Object content, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1002538291);
+        app.store.DayTotals t = (app.store.DayTotals) totals;
+        app.food.DailyNorm n = (app.food.DailyNorm) dailyNorm;
+        column(c, null);
+        title(c, Math.round(t.kcal) + " из " + Math.round(n.kcal) + " ккал");
+        hint(c, "Б " + Math.round(t.protein) + "/" + Math.round(n.protein) + " · Ж " + Math.round(t.fat) + "/" + Math.round(n.fat) + " · У " + Math.round(t.carbs) + "/" + Math.round(n.carbs));
+        row(c, null);
+        button(c, "Изменить норму", onEdit, true, null);
+        if (norm != null) button(c, "Сбросить", onReset, true, null);
+        button(c, "Подробнее", onInfo, true, null);
+        close(c);
+        content(c, content);
+        close(c);
+        finish(c);
+    }
+
+    /** A diary food entry with its amount and kcal; the two actions edit and delete it. */
+    public static void showFoodEntry(Object entry, Object onEdit, Object onDelete, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1907402950);
+        FoodEntry e = (FoodEntry) entry;
+        row(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        column(c, null);
+        body(c, e.name);
+        hint(c, (e.grams != null ? fmt(e.grams) + " г · " : "") + Math.round(e.kcal) + " ккал");
+        close(c);
+        button(c, "Изменить", onEdit, true, null);
+        button(c, "Удалить", onDelete, true, null);
+        close(c);
+        finish(c);
+    }
+
+    /** The meal the entry goes to, with the way back. */
+    public static void showMealSelector(long time, Object mealType, Object onBack, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 606231541);
+        column(c, null);
+        title(c, mealType);
+        button(c, "Назад", onBack, true, null);
+        close(c);
+        finish(c);
+    }
+
+    /** A template of a trainer: its title and kind; the actions open and delete it. */
+    public static void templateItem(Object template, boolean selected, Object onOpen, Object onDelete, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1530779893);
+        ru.melmevex.norma.services.TrainerTemplateDTO t = (ru.melmevex.norma.services.TrainerTemplateDTO) template;
+        clickRow(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F), onOpen, true);
+        column(c, null);
+        text(c, t.title, selected ? ThemeValues.apriColor(c) : ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.l, 4));
+        hint(c, t.exercises.size() + " упр.");
+        close(c);
+        button(c, "Удалить", onDelete, true, null);
+        close(c);
+        finish(c);
+    }
+
+    /** An item with an icon and a label, its content below; pressing it calls onClick. */
+    public static void renderLabeled(Object icon, String label, boolean selected, Object modifier, long color, Object content, Object onClick, Object composer, int changed, int defaults) {
+        runtime.Composer c = begin(composer, -556366002);
+        column(c, modifier);
+        clickRow(c, null, onClick, true);
+        icon(c, icon, null, color);
+        text(c, label, selected ? ThemeValues.apriColor(c) : ThemeValues.inkColor(c), AppThemes.createLabelStyle(14, null, 6));
+        close(c);
+        content(c, content);
+        close(c);
+        finish(c);
+    }
+
+    /** A search field: every edit is passed to onSearch. */
+    public static void renderLazyItem(Object onSearch, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -174920436);
+        androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) c.rememberedValue();
+        if (query == androidx.compose.runtime.Composer.Empty || query == null) {
+            query = runtime.ComposerKt.mutableStateOf("", null);
+            c.updateRememberedValue(query);
+        }
+        final androidx.compose.runtime.MutableState q = query;
+        field(c, (String) q.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+            q.setValue(text);
+            call(onSearch, text);
+            return kotlin.Unit.INSTANCE;
+        }, "Поиск", androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        finish(c);
     }
 }
