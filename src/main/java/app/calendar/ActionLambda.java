@@ -97,7 +97,7 @@ public final class ActionLambda implements Function2 {
                 WorkoutScreens.StatusMessage((String) this.first, (Modifier2) this.second, (ToastKind) this.third, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                SessionUtils.showChallengeCard((Challenge) this.first, (ChallengeProgress) this.second, (Function0) this.third, (Composer) p0, ComposerKt.toChangedFlags(1));
+                SessionUtils.activeChallengeCard((Challenge) this.first, (ChallengeProgress) this.second, (Function0) this.third, (Composer) p0, ComposerKt.toChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 SessionUtils.showLabeledAction((String) this.first, (String) this.second, (Function0) this.third, (Composer) p0, ComposerKt.toChangedFlags(1));

@@ -116,7 +116,7 @@ public final class DeferredAction implements Function2 {
                     int changed = ComposerKt.changedFlags(flags | 1);
                     Action target = (Action) this.target;
                     int mode = this.mode;
-                    SessionUtils.showPairChoice(this.action, (Pair) this.payload, (String) name, target, composer, changed, mode);
+                    SessionUtils.ConfirmDialog(this.action, (Pair) this.payload, (String) name, target, composer, changed, mode);
                     return lang.Unit.INSTANCE;
                 }
         }

@@ -40,7 +40,7 @@ public final class DoubleFieldLambda implements Function2 {
       Composer composer = (Composer) p1;
       // changed gets bit 0 set and goes through updateChangedFlags. defaults is passed through
       // unchanged.
-      CalendarComposablesKt.doubleField(this.range, this.value, this.modifier, this.limit, this.enabled, this.label, this.onValueChange, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+      CalendarComposablesKt.StepButton(this.range, this.value, this.modifier, this.limit, this.enabled, this.label, this.onValueChange, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -32,7 +32,7 @@ public final class InputValidator implements w3.a_2 {
                 }
                 return j3.z_2.a;
             default:
-                double number = SessionUtils.parseNumber((String) state.getValue());
+                double number = SessionUtils.parseDouble((String) state.getValue());
                 // Only values in the accepted range are passed on, then the input is cleared
                 if (30.0d <= number && number <= 300.0d) {
                     function1.h(Double.valueOf(number));

@@ -123,7 +123,7 @@ public final class KindedAction implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     int changed = ComposerKt.changedFlags(1);
-                    SessionUtils.showChallenge((ChallengeTemplate) first, (Action) second, composer, changed);
+                    SessionUtils.templateCard((ChallengeTemplate) first, (Action) second, composer, changed);
                     return unit;
                 }
             case 4:

@@ -38,7 +38,7 @@ public final class ButtonActionLambda implements Function2 {
                 String title = this.$title;
                 Function1 onClick = this.$onClick;
                 Modifier2 modifier = this.$modifier;
-                CalendarComposablesKt.selectableRow(title, this.$subtitle, onClick, modifier, composer, changed);
+                CalendarComposablesKt.TitledValuePicker(title, this.$subtitle, onClick, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -312,7 +312,7 @@ public final class CardContent2 implements Function3 {
                             Double kg = point.kg;
                             recentPairs.add(new Pair(day, kg));
                         }
-                        SessionUtils.weightChart(averagePairs, recentPairs, ThemeValues.ink3Color(composer), (float) 2.5, false, 160, 1.0, composer, 1797120, 0);
+                        SessionUtils.WeightChart(averagePairs, recentPairs, ThemeValues.ink3Color(composer), (float) 2.5, false, 160, 1.0, composer, 1797120, 0);
                         String deltaText;
                         // Without a delta, the note ends after its first sentence.
                         if (delta == null

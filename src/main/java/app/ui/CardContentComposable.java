@@ -42,7 +42,7 @@ public final class CardContentComposable implements Function2 {
         int defaultFlags = this.defaultFlags;
         // defaultFlags is passed on unchanged, so the callee applies the same defaults as the
         // first call.
-        CalendarComposablesKt.showValueField(this.text, this.onClick, contentDescription, this.modifier, this.enabled, this.textStyle, this.tonalElevation, this.shape, this.colors, border, composer, flags, defaultFlags);
+        CalendarComposablesKt.InputField(this.text, this.onClick, contentDescription, this.modifier, this.enabled, this.textStyle, this.tonalElevation, this.shape, this.colors, border, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }
 

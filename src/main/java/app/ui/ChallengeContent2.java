@@ -990,7 +990,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         }
                         w3.c_2 onCodeChange = (w3.c_2) codeChange;
                         composer.q(false);
-                        CalendarComposablesKt.CodeField(code, onCodeChange, u.j0_2.a(1.0F), composer, 432);
+                        CalendarComposablesKt.InputField(code, onCodeChange, u.j0_2.a(1.0F), composer, 432);
                         P.b0_2 loadingState = toggleState;
                         boolean canSubmit;
                         // Submitting needs both conditions: no check in progress, and the entered

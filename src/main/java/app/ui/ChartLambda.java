@@ -48,13 +48,13 @@ public final class ChartLambda implements Function2 {
             case 0: {
                 ((Integer) changed).getClass();
                 int changedBits = P.e_2.b0(this.padding | 1);
-                SessionUtils.TrendChart(this.values, this.labels, this.startTime, this.strokeWidth, this.smooth, this.radius, this.maxValue, (Composer) composer, changedBits, this.lineColor);
+                SessionUtils.WeightChart(this.values, this.labels, this.startTime, this.strokeWidth, this.smooth, this.radius, this.maxValue, (Composer) composer, changedBits, this.lineColor);
                 return Unit.a;
             }
             default: {
                 ((Integer) changed).getClass();
                 int changedBits = P.e_2.b0(this.padding | 1);
-                SessionUtils.TrendChart(this.values, this.labels, this.startTime, this.strokeWidth, this.smooth, this.radius, this.maxValue, (Composer) composer, changedBits, this.lineColor);
+                SessionUtils.WeightChart(this.values, this.labels, this.startTime, this.strokeWidth, this.smooth, this.radius, this.maxValue, (Composer) composer, changedBits, this.lineColor);
                 return Unit.a;
             }
         }

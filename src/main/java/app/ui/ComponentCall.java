@@ -36,7 +36,7 @@ public final class ComponentCall implements Function2 {
         int iUpdateChangedFlags = P.e_2.b0(this.$flags | 1);
         long j = this.$padding;
         int i = this.$tonalElevation;
-        SessionUtils.ElevatedSurface(this.$width, this.$color, this.$shape, this.$elevation, j, composer, iUpdateChangedFlags, i);
+        SessionUtils.linearProgress(this.$width, this.$color, this.$shape, this.$elevation, j, composer, iUpdateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

@@ -396,7 +396,7 @@ public final class ComposableContent implements Function3 {
                 SizeKt.requiredSize(modifier, gap), closeTint, composer, 432, 0);
             composer.endGroup(true);
             composer.endGroup(true);
-            SessionUtils.showFoodDetails(item, (Function1) callbackState, composer, 0);
+            SessionUtils.foodSearchRow(item, (Function1) callbackState, composer, 0);
             AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "\u041f\u0440\u0438\u0451\u043c \u043f\u0438\u0449\u0438");
             EntryList entries;
             // Meal labels follow the declaration order of MealType.entries, and the selected chip
@@ -514,7 +514,7 @@ public final class ComposableContent implements Function3 {
             }
             Function1 onDecrease = (Function1) decreaseHolder;
             composer.endGroup(false);
-            CalendarComposablesKt.showStepButton(minusIcon, minusStep, null, minusFastStep, canDecrease, "\u0423\u0431\u0430\u0432\u0438\u0442\u044c", onDecrease, composer,
+            CalendarComposablesKt.StepButton(minusIcon, minusStep, null, minusFastStep, canDecrease, "\u0423\u0431\u0430\u0432\u0438\u0442\u044c", onDecrease, composer,
                 196608, 4);
             double amountValue = ((Number) amount.getValue()).doubleValue();
             Portion defaultUnit = FoodCatalog2.GRAM;
@@ -572,7 +572,7 @@ public final class ComposableContent implements Function3 {
             }
             Function1 onIncrease = (Function1) increaseHolder;
             composer.endGroup(false);
-            CalendarComposablesKt.showStepButton(plusIcon, plusStep, null, plusFastStep, false, "\u041f\u0440\u0438\u0431\u0430\u0432\u0438\u0442\u044c",
+            CalendarComposablesKt.StepButton(plusIcon, plusStep, null, plusFastStep, false, "\u041f\u0440\u0438\u0431\u0430\u0432\u0438\u0442\u044c",
                 onIncrease, composer, 196608, 20);
             composer.endGroup(true);
             TextStyle hintStyle = AppThemes.createLabelStyle(11, null, 6);

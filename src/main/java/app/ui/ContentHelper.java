@@ -219,7 +219,7 @@ public abstract class ContentHelper {
                 composer.X(-26850332);
                 // A row whose id ExerciseCatalog.b cannot resolve (null) gets no leading picture.
                 if (info != null) {
-                    SessionUtils.n0(info, 42, null, composer, 48);
+                    SessionUtils.ExerciseThumbnail(info, 42, null, composer, 48);
                 }
                 composer.q(false);
                 b0.Modifier2 textsModifier = FillWidthModifier.a(1.0F);

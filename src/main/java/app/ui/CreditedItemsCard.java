@@ -93,7 +93,7 @@ public final class CreditedItemsCard implements w3.f_2 {
                 String strA;
                 // Daily items only get "засчитано за день" or "в дневнике". For other items, being
                 // credited is checked before being beyond plan.
-                if (SessionUtils.isDaily(workoutPlan)) {
+                if (SessionUtils.isActivity(workoutPlan)) {
                     strA = this.creditedNames.contains(workoutPlan.id) ? "засчитано за день" : "в дневнике";
                 } else if (this.creditedNames.contains(workoutPlan.id)) {
                     strA = "в плане месяца";

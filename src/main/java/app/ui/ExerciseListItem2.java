@@ -150,7 +150,7 @@ public final class ExerciseListItem2 extends LambdaBase implements Function4 {
             }
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
             ComposerKt.updateNode($composer, materialized, setModifier);
-            SessionUtils.renderExerciseHeader(ex, 48, null, $composer, 48);
+            SessionUtils.ExerciseThumbnail(ex, 48, null, $composer, 48);
             Modifier2 fill = FillWidthModifier.fillWidth(1.0F);
             RowMeasurePolicy columnPolicy = RowFactory.rowPolicy(Arrangement.spacedBy(3), Alignment.verticalCenter, $composer, 6);
             int columnKeyHash = $composer.compositeKeyHash;

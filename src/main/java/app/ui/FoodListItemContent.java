@@ -279,7 +279,7 @@ public final class FoodListItemContent extends x3.l_2 implements w3.g {
                     androidx.datastore.preferences.protobuf.M_2.w(keyHash5, composer2, keyHash5, nodeSetter7);
                 }
                 P.e_2.X(composer2, resolve5, nodeSetter8);
-                SessionUtils.renderExercise(exercise, 44, null, composer2, 48);
+                SessionUtils.ExerciseThumbnail(exercise, 44, null, composer2, 48);
                 b0.q_2 weight2 = u.j0_2.a(1.0f);
                 u.w_2 columnPolicy4 = u.v_2.a(u.k_2.g(2), horizontalAlignment2, composer2, 6);
                 int keyHash6 = composer2.P_3;

@@ -25,7 +25,7 @@ public final class HeaderContent implements Function2 {
         Composer p02 = (Composer) obj;
         // The changed flags are fixed here rather than taken from the caller.
         int b0 = ComposeUtils.updateChangedFlags(385);
-        SessionUtils.header(this.$size, this.$color, this.$style, p02, b0);
+        SessionUtils.ProgressLine(this.$size, this.$color, this.$style, p02, b0);
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class RepeatFoodAction implements Action {
                         new Pair("kind", "frequent"),
                         new Pair("grams", copy.grams),
                         new Pair("kcal", copy.kcal)}));
-                SessionUtils.persistEntry(copy);
+                SessionUtils.saveFoodEntry(copy);
                 return result;
             }
             default: {

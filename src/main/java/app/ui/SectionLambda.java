@@ -168,7 +168,7 @@ public final class SectionLambda implements w3.e_2 {
                     }
                     w3.a_2 action8 = (w3.a_2) rememberedValue8;
                     composer8.q(false);
-                    SessionUtils.showSessionItem((UserProfile) this.target, this.delay, action8, composer8, 392);
+                    SessionUtils.profileSection((UserProfile) this.target, this.delay, action8, composer8, 392);
                 }
                 return j3.z_2.a;
             default:

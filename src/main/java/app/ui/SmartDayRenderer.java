@@ -34,7 +34,7 @@ public final class SmartDayRenderer implements Function2 {
                     // updateChangedFlags.
                     int flags = ComposerKt.updateChangedFlags(changedFlags | 1);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    CalendarComposablesKt.showDayCard(day, modifierCompanion, composer, flags);
+                    CalendarComposablesKt.DayCard(day, modifierCompanion, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Any kind other than 0 takes this branch, which is identical to kind 0.
@@ -42,7 +42,7 @@ public final class SmartDayRenderer implements Function2 {
                 {
                     int flags = ComposerKt.updateChangedFlags(changedFlags | 1);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    CalendarComposablesKt.showDayCard(day, modifierCompanion, composer, flags);
+                    CalendarComposablesKt.DayCard(day, modifierCompanion, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

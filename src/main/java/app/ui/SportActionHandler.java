@@ -51,7 +51,7 @@ public final class SportActionHandler implements w3.a_2 {
                 x3.k_2.d(value, "SportScreen$lambda$6(...)");
                 // Takes the top session on the selected date; when there is none, nothing is
                 // marked, saved, tracked or shown.
-                WorkoutPlan workoutPlanPickTopSessionOfDay = DayPlanner.pickTopSessionOfDay(list, SessionUtils.toMillis((LocalDate) value));
+                WorkoutPlan workoutPlanPickTopSessionOfDay = DayPlanner.pickTopSessionOfDay(list, SessionUtils.toEpochMillis((LocalDate) value));
                 if (workoutPlanPickTopSessionOfDay != null) {
                     // The starred flag is set before the save so the stored plan carries it.
                     workoutPlanPickTopSessionOfDay.starred = true;
@@ -72,7 +72,7 @@ public final class SportActionHandler implements w3.a_2 {
                 Analytics.logEvent("tap_voice_workout", k3.x_2.f);
                 Object value2 = mutableState2.getValue();
                 x3.k_2.d(value2, "SportScreen$lambda$6(...)");
-                mutableState.setValue(new VoiceOffset(SessionUtils.toMillis((LocalDate) value2)));
+                mutableState.setValue(new VoiceOffset(SessionUtils.toEpochMillis((LocalDate) value2)));
                 return unit;
             case 6:
                 String str4 = Analytics.source;
@@ -85,7 +85,7 @@ public final class SportActionHandler implements w3.a_2 {
             case 7:
                 mutableState2.setValue(Boolean.FALSE);
                 // Clears the first flag before the second is set through setFlagState.
-                CalendarComposablesKt.setFlagState(mutableState, true);
+                CalendarComposablesKt.setFlag(mutableState, true);
                 return unit;
             case 8:
                 String str5 = Analytics.source;

@@ -173,7 +173,7 @@ public final class StateSetterCallback implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 Intrinsics.checkNotNullParameter((FoodEntry) obj, "it");
-                SessionUtils.applyFoodEntry((FoodEntry) obj);
+                SessionUtils.saveFoodEntry((FoodEntry) obj);
                 // After the entry is applied, or deleted in the next variant, the state is cleared
                 // to null.
                 this.state.setValue(null);

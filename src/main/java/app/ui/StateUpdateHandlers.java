@@ -90,7 +90,7 @@ public final class StateUpdateHandlers implements Function1 {
 		}
 		case 26: {
 			Intrinsics.checkNotNullParameter(o, "it");
-			mutableState.setValue(SessionUtils.clip(3, (String)o, true));
+			mutableState.setValue(SessionUtils.sanitizeDecimalInput(3, (String)o, true));
 			return unit;
 		}
 		case 25: {
@@ -249,7 +249,7 @@ public final class StateUpdateHandlers implements Function1 {
 		}
 		case 2: {
 			Intrinsics.checkNotNullParameter(o, "it");
-			mutableState.setValue(SessionUtils.clip(3, (String)o, true));
+			mutableState.setValue(SessionUtils.sanitizeDecimalInput(3, (String)o, true));
 			return unit;
 		}
 		case 1: {

@@ -46,7 +46,7 @@ public final class StringArgComposable implements Function2 {
                 ClientDayScreen.infoRow(this.number, ComposerKt.updateChangedFlags(this.extra | 1), composer, this.title, this.subtitle);
                 return Unit.INSTANCE;
             default:
-                SessionUtils.labeledRow(ComposerKt.updateChangedFlags(this.number | 1), this.extra, composer, this.title, this.subtitle);
+                SessionUtils.sectionHeader(ComposerKt.updateChangedFlags(this.number | 1), this.extra, composer, this.title, this.subtitle);
                 return Unit.INSTANCE;
         }
     }

@@ -77,7 +77,7 @@ public final class TemplateAssignScreen implements w3.f_2 {
 		if ((changed & 17) == 16 && composer.C()) {
 			composer.Q();
 		} else {
-			SessionUtils.sectionTitle(6, 2, composer, "\u0427\u0442\u043e \u043d\u0430\u0437\u043d\u0430\u0447\u0430\u0435\u043c", null);
+			SessionUtils.sectionHeader(6, 2, composer, "\u0427\u0442\u043e \u043d\u0430\u0437\u043d\u0430\u0447\u0430\u0435\u043c", null);
 			b0.g columnAlignment = b0.b_2.r;
 			b0.h_2 rowAlignment = b0.b_2.p;
 			P.V_2 empty = P.m_2.a;
@@ -490,7 +490,7 @@ public final class TemplateAssignScreen implements w3.f_2 {
 				composer.q(true);
 				composer.q(false);
 			}
-			SessionUtils.sectionTitle(6, 2, composer, "\u041a\u043e\u0433\u0434\u0430", null);
+			SessionUtils.sectionHeader(6, 2, composer, "\u041a\u043e\u0433\u0434\u0430", null);
 			// DailySummary gets the repeatState, daysState and dateState holders that the hint at
 			// the bottom reads. The hint therefore always describes the choice shown in this card.
 			DailySummary daily = new DailySummary(13, repeatState, daysState, dateState);

@@ -185,7 +185,7 @@ public final class TemplateDetailsContent implements Function3 {
         ComposeUtils.update(p0, e2, nodeSetter2);
         PlannedExercise plannedExercise = this.exercise;
         Exercise ex = plannedExercise.exercise;
-        SessionUtils.exerciseThumbnail(ex, 46, null, p0, 48);
+        SessionUtils.ExerciseThumbnail(ex, 46, null, p0, 48);
         String name = ex.name;
         TextStyle style = AppThemes.createLabelStyle(16, FontWeights.semiBold, 4);
         BodyText.text(name, null, ThemeValues.inkColor(p0), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, p0, 0, 0, 65530);

@@ -191,7 +191,7 @@ public final class WeekScreenLambda implements w3.e_2 {
                     composer.q(false);
                     // Cases 7 and 10 both call sessionScreen but pass 30 and 22 as the last
                     // argument.
-                    SessionUtils.sessionScreen(action8, null, null, null, composer, 6, 30);
+                    SessionUtils.ConfirmDialog(action8, null, null, null, composer, 6, 30);
                 } else {
                     composer.Q();
                 }
@@ -236,7 +236,7 @@ public final class WeekScreenLambda implements w3.e_2 {
                     }
                     w3.a_2 action11 = (w3.a_2) rememberedValue11;
                     composer.q(false);
-                    SessionUtils.sessionScreen(action11, null, null, null, composer, 6, 22);
+                    SessionUtils.ConfirmDialog(action11, null, null, null, composer, 6, 22);
                 } else {
                     composer.Q();
                 }

@@ -110,7 +110,7 @@ public final class WeightChartCard implements Function3 {
                         }
                         Function0 r7 = (Function0) rememberedValue;
                         c.q(false);
-                        SessionUtils.MetricRow(str, formatted, r7, c, 0);
+                        SessionUtils.showLabeledAction(str, formatted, r7, c, 0);
                     }
                 }
                 return Unit.INSTANCE;

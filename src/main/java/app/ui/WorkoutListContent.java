@@ -55,7 +55,7 @@ public final class WorkoutListContent implements Function2 {
                 composer.updateRememberedValue(remembered2);
             }
             composer.endGroup(false);
-            CalendarComposablesKt.workoutDayList(this.$items, this.$clickOffsetY, this.$dayOfYear, function1, (Action) remembered2, composer, 27648);
+            CalendarComposablesKt.showSwapDayDialog(this.$items, this.$clickOffsetY, this.$dayOfYear, function1, (Action) remembered2, composer, 27648);
         }
         return Unit.INSTANCE;
     }

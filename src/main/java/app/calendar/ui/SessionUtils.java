@@ -300,9 +300,9 @@ public final class SessionUtils {
 
     // ---- records ----
 
-    /** A logged activity (walk, run ...) carries its activity id; it counts for the day, not the plan. */
+    /** A manually logged activity (walk, run ...): it counts for the day, not the plan, and has no timer. */
     public static boolean isActivity(WorkoutPlan plan) {
-        return plan.color != null;
+        return plan.hidden;
     }
 
     /** The title a workout shows: its own, else one by its kind. */
@@ -910,6 +910,326 @@ public final class SessionUtils {
             call(onSearch, text);
             return kotlin.Unit.INSTANCE;
         }, "Поиск", androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        finish(c);
+    }
+
+    static String clock(long millis) {
+        return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ROOT).format(new java.util.Date(millis));
+    }
+
+    /** A chat message: its text (or attachment name), the time, and extra content. */
+    public static void showMessageBubble(Object message, long time, boolean selected, Object content, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1402279519);
+        app.store.ChatMessage m = (app.store.ChatMessage) message;
+        column(c, null);
+        if (m.text != null && !m.text.isEmpty()) body(c, m.text);
+        content(c, content);
+        hint(c, clock(time));
+        close(c);
+        finish(c);
+    }
+
+    /** A picture message: the image (named by its attachment), the time and content; pressing it calls onClick. */
+    public static void bitmapPanel(Object message, android.graphics.Bitmap bitmap, long time, boolean selected, boolean expanded, Object content, Object onClick, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 2041396034);
+        app.store.ChatMessage m = (app.store.ChatMessage) message;
+        clickRow(c, null, onClick, true);
+        column(c, null);
+        androidx.compose.ui.node.UiNodes.icon(c, null, bitmap, m.attachmentName != null ? m.attachmentName : "Фото");
+        if (m.text != null && !m.text.isEmpty()) body(c, m.text);
+        content(c, content);
+        hint(c, clock(time));
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** A picture message with a second time (sent and read); pressing it calls onClick. */
+    public static void bitmapLongPanel(Object message, android.graphics.Bitmap bitmap, long time, long readTime, boolean selected, Object content, Object onClick, Object composer, int changed) {
+        bitmapPanel(message, bitmap, time, selected, false, content, onClick, composer, changed);
+    }
+
+    /** A file message: its name and size, the time and content; pressing it calls onClick. */
+    public static void longPanel(Object message, long time, long size, boolean selected, boolean expanded, Object content, Object onClick, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -961214567);
+        app.store.ChatMessage m = (app.store.ChatMessage) message;
+        clickRow(c, null, onClick, true);
+        column(c, null);
+        body(c, m.attachmentName != null ? m.attachmentName : "Файл");
+        hint(c, (size >= 1024 * 1024 ? fmt(size / 1048576.0) + " МБ" : Math.max(1, size / 1024) + " КБ") + " · " + clock(time));
+        content(c, content);
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** A message over a time range (from–to) with content. */
+    public static void showRangeSelector(Object message, long from, long to, boolean selected, Object content, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1232839214);
+        app.store.ChatMessage m = (app.store.ChatMessage) message;
+        column(c, null);
+        if (m.text != null && !m.text.isEmpty()) body(c, m.text);
+        content(c, content);
+        hint(c, clock(from) + "–" + clock(to));
+        close(c);
+        finish(c);
+    }
+
+    /** A message's actions: copy its text (passed on), reply, retry, delete, close. */
+    public static void messagePanel(Object message, Object onCopy, Object onReply, Object onRetry, Object onDelete, Object onClose, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1888116917);
+        app.store.ChatMessage m = (app.store.ChatMessage) message;
+        column(c, null);
+        if (m.text != null && !m.text.isEmpty()) {
+            button(c, "Копировать", (kotlin.jvm.functions.Function0<Object>) () -> {
+                call(onCopy, m.text);
+                return kotlin.Unit.INSTANCE;
+            }, true, null);
+        }
+        button(c, "Ответить", onReply, true, null);
+        if ("failed".equals(m.sendState)) button(c, "Повторить", onRetry, true, null);
+        button(c, "Удалить", onDelete, true, null);
+        button(c, "Закрыть", onClose, true, null);
+        close(c);
+        finish(c);
+    }
+
+    /**
+     * One chat row: the message (own ones marked), pressing opens it, a long list of handlers for
+     * its actions: open attachment, reply, copy, delete, retry and reactions get the message.
+     */
+    public static void renderChat(Object message, Object modifier, boolean outgoing, Object onOpen, Object onClick, Object onCopy, Object onReply, Object onRetry, Object onDelete, Object onLongPress, Object onReact, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1419474203);
+        app.store.ChatMessage m = (app.store.ChatMessage) message;
+        clickRow(c, modifier, (kotlin.jvm.functions.Function0<Object>) () -> {
+            call(onOpen, m);
+            return kotlin.Unit.INSTANCE;
+        }, true);
+        column(c, null);
+        text(c, m.text != null && !m.text.isEmpty() ? m.text : String.valueOf(m.attachmentName), outgoing ? ThemeValues.inkColor(c) : ThemeValues.ink2Color(c), AppThemes.createLabelStyle(15, null, 6));
+        hint(c, clock(m.createdAt) + ("failed".equals(m.sendState) ? " · не отправлено" : ""));
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** A food entry to edit: name, grams field (edits go to onChange), save, delete and close. */
+    public static void foodEntrySheet(Object entry, boolean editable, Object onDismiss, Object onSave, Object onChange, Object onDelete, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1310290020);
+        FoodEntry e = (FoodEntry) entry;
+        column(c, androidx.compose.foundation.layout.a_2.k(b0.ModifierCompanion.a, 20));
+        title(c, e.name);
+        hint(c, Math.round(e.kcal) + " ккал · Б " + fmt(e.protein) + " · Ж " + fmt(e.fat) + " · У " + fmt(e.carbs));
+        if (editable) {
+            field(c, e.grams != null ? fmt(e.grams) : fmt(e.amount), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+                ((kotlin.jvm.functions.Function2<Object, Object, Object>) onChange).invoke(e, parseDouble(String.valueOf(text)));
+                return kotlin.Unit.INSTANCE;
+            }, "Граммы", null);
+        }
+        row(c, null);
+        button(c, "Закрыть", onDismiss, true, null);
+        if (editable) {
+            button(c, "Сохранить", (kotlin.jvm.functions.Function0<Object>) () -> {
+                call(onSave, e);
+                return kotlin.Unit.INSTANCE;
+            }, true, null);
+        }
+        button(c, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
+            call(onDelete, e);
+            return kotlin.Unit.INSTANCE;
+        }, true, null);
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** A meal with its entries and kcal sum; pressing an entry or its delete passes it on, the header adds. */
+    public static void mealSection(Object mealType, java.util.ArrayList entries, Object onAdd, Object onOpen, Object onDelete, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1731626395);
+        double kcal = 0;
+        for (Object o : entries) kcal += ((FoodEntry) o).kcal;
+        column(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        row(c, null);
+        title(c, mealType);
+        hint(c, Math.round(kcal) + " ккал");
+        button(c, "Добавить", onAdd, true, null);
+        close(c);
+        for (Object o : entries) {
+            FoodEntry e = (FoodEntry) o;
+            clickRow(c, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                call(onOpen, e);
+                return kotlin.Unit.INSTANCE;
+            }, true);
+            body(c, e.name);
+            hint(c, Math.round(e.kcal) + " ккал");
+            button(c, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
+                call(onDelete, e);
+                return kotlin.Unit.INSTANCE;
+            }, true, null);
+            close(c);
+        }
+        close(c);
+        finish(c);
+    }
+
+    /** A body measurement field (its value in cm; edits go to onChange) with the earlier values. */
+    public static void measurementInput(String label, Object last, List history, Object modifier, Object onChange, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -808400215);
+        column(c, modifier);
+        field(c, "", onChange, label, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        if (history != null && !history.isEmpty()) hint(c, "Записей: " + history.size());
+        close(c);
+        finish(c);
+    }
+
+    /** The day's energy use: what was eaten against what was spent (activity and device), with its actions. */
+    public static void MealSection(double eaten, double spent, Object dayBurn, Object deviceBurn, int index, boolean expanded, Object onSelect, Object onEdit, Object onDelete, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1093733838);
+        app.food.DayBurn burn = (app.food.DayBurn) dayBurn;
+        app.food.DeviceBurn device = (app.food.DeviceBurn) deviceBurn;
+        column(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        clickRow(c, null, onSelect, true);
+        title(c, "Потрачено " + Math.round(spent) + " ккал");
+        close(c);
+        hint(c, "Съедено " + Math.round(eaten) + " ккал");
+        if (expanded) {
+            if (burn != null) hint(c, "Активность: " + Math.round(burn.active) + " ккал" + (burn.note != null ? " · " + burn.note : ""));
+            if (device != null) hint(c, "С устройства: " + Math.round(device.soFar) + " ккал, впереди ещё " + Math.round(device.restAhead));
+            row(c, null);
+            button(c, "Изменить", onEdit, true, null);
+            button(c, "Удалить", onDelete, true, null);
+            close(c);
+        }
+        close(c);
+        finish(c);
+    }
+
+    /** A sheet logging a meal for the profile: the meal's name, the amount planned and done. */
+    public static void MealLogSheet(Object profile, Object onDone, String mealName, Object planner, long time, Object composer, int changed, int defaults) {
+        runtime.Composer c = begin(composer, 1606414300);
+        column(c, androidx.compose.foundation.layout.a_2.k(b0.ModifierCompanion.a, 20));
+        title(c, mealName);
+        hint(c, new java.text.SimpleDateFormat("d MMMM, HH:mm", new java.util.Locale("ru", "RU")).format(new java.util.Date(time)));
+        button(c, "Готово", onDone, true, null);
+        close(c);
+        finish(c);
+    }
+
+    /** A panel of parameters: columns × rows, a value, with its three actions. */
+    public static void ParamsPanel(int columns, int rows, double value, boolean enabled, Object onAction, Object onRows, Object onExtra, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1550683519);
+        column(c, null);
+        body(c, columns + " × " + rows);
+        hint(c, fmt(value));
+        row(c, null);
+        button(c, "Изменить", onAction, enabled, null);
+        button(c, "Строки", onRows, enabled, null);
+        button(c, "Ещё", onExtra, enabled, null);
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** A screen with its back, refresh and four further actions; disabled ones are greyed. */
+    public static void showScreenWithCallbacks(boolean enabled, long time, boolean flag, Object onBack, Object first, Object second, Object third, Object fourth, Object fifth, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -292290049);
+        column(c, null);
+        hint(c, new java.text.SimpleDateFormat("d MMMM", new java.util.Locale("ru", "RU")).format(new java.util.Date(time)));
+        button(c, "Назад", onBack, true, null);
+        button(c, "Обновить", first, enabled, null);
+        button(c, "Добавить", second, enabled, null);
+        button(c, "Изменить", third, enabled, null);
+        button(c, "Удалить", fourth, enabled && flag, null);
+        button(c, "Готово", fifth, enabled, null);
+        close(c);
+        finish(c);
+    }
+
+    /** The smart day: its norm against the remaining macros, the reason, options and day list. */
+    public static void showSmartDay(List items, long time, Object filter, boolean compact, Object onItemClick, Object onSwipe, Object onLongPress, Object onBack, Object onRefresh, List days, Object smartDay, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1255587129);
+        ru.melmevex.norma.engine.SmartDay day = (ru.melmevex.norma.engine.SmartDay) smartDay;
+        column(c, null);
+        row(c, null);
+        button(c, "Назад", onBack, true, null);
+        button(c, "Обновить", onRefresh, true, null);
+        close(c);
+        if (day != null) {
+            if (day.norm != null) title(c, day.norm.kcal + " ккал · Б " + day.norm.protein + " · Ж " + day.norm.fat + " · У " + day.norm.carbs);
+            if (day.remaining != null) hint(c, "Осталось " + day.remaining.kcal + " ккал");
+            if (day.reason != null) body(c, day.reason);
+        }
+        for (Object item : items) {
+            clickRow(c, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                call(onItemClick, item);
+                return kotlin.Unit.INSTANCE;
+            }, true);
+            body(c, item);
+            close(c);
+        }
+        close(c);
+        finish(c);
+    }
+
+    /** The profile's name and goal with the way back. */
+    public static void showSession(Object profile, Object onBack, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1123990905);
+        app.store.UserProfile p = (app.store.UserProfile) profile;
+        column(c, androidx.compose.foundation.layout.a_2.k(b0.ModifierCompanion.a, 20));
+        title(c, p.name);
+        hint(c, p.goal);
+        button(c, "Назад", onBack, true, null);
+        close(c);
+        finish(c);
+    }
+
+    /** The profile's name, weight and goal, with confirm and dismiss. */
+    public static void showProfileDialog(Object profile, Object onConfirm, Object onDismiss, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1822398436);
+        app.store.UserProfile p = (app.store.UserProfile) profile;
+        column(c, androidx.compose.foundation.layout.a_2.k(b0.ModifierCompanion.a, 20));
+        title(c, p.name);
+        body(c, fmt(p.weight) + " кг · " + fmt(p.height) + " см");
+        row(c, null);
+        button(c, "Отмена", onDismiss, true, null);
+        button(c, "Готово", onConfirm, true, null);
+        close(c);
+        close(c);
+        finish(c);
+    }
+
+    /** The profile's name with an on/off mark; pressing it calls onToggle. */
+    public static void renderProfileToggle(boolean on, Object profile, Object onToggle, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1038219146);
+        app.store.UserProfile p = (app.store.UserProfile) profile;
+        clickRow(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F), onToggle, true);
+        body(c, p.name);
+        text(c, on ? "Вкл" : "Выкл", on ? ThemeValues.apriColor(c) : ThemeValues.ink3Color(c), AppThemes.createLabelStyle(14, null, 6));
+        close(c);
+        finish(c);
+    }
+
+    /** The profile's day: its date and the profile's norm, with the way back. */
+    public static void profileSection(Object profile, long day, Object onBack, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1869990402);
+        app.store.UserProfile p = (app.store.UserProfile) profile;
+        column(c, androidx.compose.foundation.layout.a_2.k(b0.ModifierCompanion.a, 20));
+        title(c, p.name);
+        hint(c, new java.text.SimpleDateFormat("d MMMM", new java.util.Locale("ru", "RU")).format(new java.util.Date(day)));
+        button(c, "Назад", onBack, true, null);
+        close(c);
+        finish(c);
+    }
+
+    /** The profile's weight on a day (the day and current weight) with the way back. */
+    public static void showSessionSection(Object profile, long day, Object onBack, Object composer, int changed, int defaults) {
+        runtime.Composer c = begin(composer, 1150541029);
+        app.store.UserProfile p = (app.store.UserProfile) profile;
+        column(c, androidx.compose.foundation.layout.a_2.k(b0.ModifierCompanion.a, 20));
+        title(c, new java.text.SimpleDateFormat("d MMMM", new java.util.Locale("ru", "RU")).format(new java.util.Date(day)));
+        body(c, fmt(p.weight) + " кг");
+        button(c, "Закрыть", onBack, true, null);
+        close(c);
         finish(c);
     }
 }

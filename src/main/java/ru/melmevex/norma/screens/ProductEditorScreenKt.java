@@ -861,7 +861,7 @@ public abstract class ProductEditorScreenKt {
             }
             w3.c_2 onQueryChange = (w3.c_2) cachedQuerySetter;
             composer.q(false);
-            CalendarComposablesKt.inputField(searchValue, onQueryChange, "Продукт", null, false, null, 0.0F, 0, LambdaHolder.instance,
+            CalendarComposablesKt.InputField(searchValue, onQueryChange, "Продукт", null, false, null, 0.0F, 0, LambdaHolder.instance,
                     null, composer, 100663728, 760);
             composer.q(true);
             b0.q_2 listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
@@ -897,7 +897,7 @@ public abstract class ProductEditorScreenKt {
             composer.q(false);
             // The sheet content receives onSelect together with the selected item and amount
             // states. Choosing an item is completed there, not in this method.
-            CalendarComposablesKt.amountSheet(sheetVisible, onDismiss, X.b_2.c(-1293688433, composer, new ScreenContentLambda(1, selectedState, amountState, onSelect)), composer, 432);
+            CalendarComposablesKt.ConfirmDialog(sheetVisible, onDismiss, X.b_2.c(-1293688433, composer, new ScreenContentLambda(1, selectedState, amountState, onSelect)), composer, 432);
             composer.q(true);
         }
         r0_2 scope = composer.u();
@@ -961,7 +961,7 @@ public abstract class ProductEditorScreenKt {
                 androidx.datastore.preferences.protobuf.M_2.w(fieldHash, composer, fieldHash, setHash);
             }
             P.e_2.X(composer, fieldMaterialized, setModifier);
-            CalendarComposablesKt.inputField(value, onValueChange, "0", null, true, AppThemes.createCaptionStyle(16, t_2.k, 0.0F, 4), 40, 6, null, null, composer,
+            CalendarComposablesKt.InputField(value, onValueChange, "0", null, true, AppThemes.createCaptionStyle(16, t_2.k, 0.0F, 4), 40, 6, null, null, composer,
                     dirty >> 3 & 0xe | 0x1861b0, 776);
             composer.q(true);
             L_2 unitStyle = AppThemes.createLabelStyle(12, null, 6);
