@@ -220,7 +220,7 @@ public final class AnimatedSheetLambda implements Function3 {
             composer.startReplaceGroup(384452716);
             // With reduced motion the offset snaps. Otherwise it tweens over 280 ms with standard
             // easing.
-            AnimationSpec spec = ((Boolean) composer.consume(Locals.REDUCE_MOTION)).booleanValue()
+            AnimationSpec spec = ((Boolean) composer.consume(MediaFetcher.reduceMotion)).booleanValue()
                   ? new SnapSpec() : Specs.tween(280, 0, Easings.STANDARD, 2);
             composer.end(false);
             State offset = FloatAnimations.animateFloatAsState(targetOffset, spec, "sheet", composer, 3072, 20);

@@ -83,7 +83,7 @@ public final class PreferenceLambda implements Function2 {
                     // and 5 do the same.
                     int changedFlags = ComposerKt.updateChangedFlags(number | 1);
                     ComposableLambda content = (ComposableLambda) second;
-                    SectionComposablesKt.Section((String) first, content, composer, changedFlags);
+                    WorkoutScreens.SectionContent((String) first, content, composer, changedFlags);
                     return unit;
                 }
             case 1:

@@ -445,7 +445,7 @@ public final class SettingsContent implements w3.f_2 {
                     // The note is the fixed prefix, then the goal summary, then a period. For
                     // example, a summary "3 раза в неделю" gives "Смена цели пересобирает
                     // расписание: 3 раза в неделю."
-                    String note = ConcatUtils.concatThree("Смена цели пересобирает расписание: ", WorkoutGoals.goalSummary((String) mutableState.getValue()), ".");
+                    String note = UiUtils.concatThree("Смена цели пересобирает расписание: ", WorkoutGoals.goalSummary((String) mutableState.getValue()), ".");
                     I0.L_2 noteStyle = AppThemes.createLabelStyle(12, null, 6);
                     a2_2.b(note, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
                 }

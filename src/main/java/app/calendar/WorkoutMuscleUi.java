@@ -212,7 +212,7 @@ public abstract class WorkoutMuscleUi {
             // Region paths are parsed only on the first composition, and later compositions reuse
             // the remembered lists.
             if (rememberedValue == empty) {
-                Iterable iterable = LogComparator.primary;
+                Iterable iterable = BodyMapPaths.frontMuscles;
                 ArrayList parsed = new ArrayList<>(k3.q_2.G1(iterable, 10));
                 for (Pair pair : (Iterable<Pair>) iterable) {
                     Object key = pair.first;
@@ -225,7 +225,7 @@ public abstract class WorkoutMuscleUi {
             List list = (List) rememberedValue;
             Object rememberedSecondary = A0.X_2.f(1795426110, composer, false);
             if (rememberedSecondary == empty) {
-                Iterable iterable2 = LogComparator.secondary;
+                Iterable iterable2 = BodyMapPaths.backMuscles;
                 ArrayList parsed2 = new ArrayList<>(k3.q_2.G1(iterable2, 10));
                 for (Pair pair2 : (Iterable<Pair>) iterable2) {
                     Object key2 = pair2.first;

@@ -38,7 +38,7 @@ import runtime.NodeUpdater;
 import style.TextStyle;
 import text.IconSet;
 import app.calendar.AppThemes;
-import theme.TextJoiner;
+import app.calendar.UiUtils;
 import app.calendar.ThemeValues;
 import ui.Alignments;
 import ui.Modifier;
@@ -199,7 +199,7 @@ public final class CardContentRenderer implements Function3 {
                         // shown as 0.
                         int daysLeft = (int) ((epochMillis2.longValue() - System.currentTimeMillis()) / 86400000L);
                         // pluralize gets the count and three word forms, for one, few and many.
-                        String valueStr = TextJoiner.concat("Осталось ", DayPlanner.pluralize(daysLeft < 0 ? 0 : daysLeft, "день", "дня", "дней"), ".");
+                        String valueStr = UiUtils.concatThree("Осталось ", DayPlanner.pluralize(daysLeft < 0 ? 0 : daysLeft, "день", "дня", "дней"), ".");
                         TextStyle hintStyle = AppThemes.createLabelStyle(12, null, 6);
                         BodyText.text(valueStr, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     }

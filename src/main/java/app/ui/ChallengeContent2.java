@@ -10,7 +10,7 @@ import java.util.Set;
 
 import app.actions.DispatchAction;
 import app.calendar.StateResetAction;
-import app.calendar.ThemePickerRow;
+import app.calendar.SettingsContent;
 import app.calendar.ThemeValues;
 import app.calendar.UiUtils;
 import app.calendar.ui.CalendarComposablesKt;
@@ -188,7 +188,7 @@ public final class ChallengeContent2 implements w3.f_2 {
             // this.action is read as the muscles state here, not as a callback. The meaning
             // follows the variant 1 constructor.
             P.b0_2 musclesState = (P.b0_2) this.action;
-            app.layout.K_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, X.b_2.c(1738086168, composer, new ThemePickerRow(musclesState, 2)), composer, 1573296, 57);
+            app.layout.K_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, X.b_2.c(1738086168, composer, new SettingsContent(musclesState, 2)), composer, 1573296, 57);
             composer.q(true);
 
             u.w_2 toolPolicy = u.v_2.a(u.k_2.g(spacing), startAlignment, composer, 6);
@@ -210,7 +210,7 @@ public final class ChallengeContent2 implements w3.f_2 {
             AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Чем делается");
             u.g toolSpacing = u.k_2.g(chipSpacing);
             P.b0_2 toolState = (P.b0_2) this.details;
-            app.layout.K_2.a(null, toolSpacing, null, 0, 0, null, X.b_2.c(2001783193, composer, new ThemePickerRow(toolState, 3)), composer, 1572912, 61);
+            app.layout.K_2.a(null, toolSpacing, null, 0, 0, null, X.b_2.c(2001783193, composer, new SettingsContent(toolState, 3)), composer, 1572912, 61);
             composer.q(true);
             // The equipment section appears only while the tool flag in details is false. The
             // composer.X call before the if is matched by the composer.q(false) after it, so keep
@@ -263,7 +263,7 @@ public final class ChallengeContent2 implements w3.f_2 {
             AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Чем меряется");
             u.g measureKindSpacing = u.k_2.g(chipSpacing);
             P.b0_2 measureKindState = (P.b0_2) environment;
-            app.layout.K_2.a(null, measureKindSpacing, null, 0, 0, null, X.b_2.c(-2029487078, composer, new ThemePickerRow(measureKindState, 4)), composer, 1572912, 61);
+            app.layout.K_2.a(null, measureKindSpacing, null, 0, 0, null, X.b_2.c(-2029487078, composer, new SettingsContent(measureKindState, 4)), composer, 1572912, 61);
             composer.q(true);
             // errorValue is the same object as errorState (source). The warning text shows only
             // while it holds a non-null string.

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.calendar.AppThemes;
-import app.calendar.TextFormats;
 import app.calendar.ThemeValues;
 import app.calendar.ui.CalendarComposablesKt;
 import app.calendar.ui.CollectionSizes;
@@ -612,7 +611,7 @@ public final class ComposableContent implements Function3 {
             int protein = (int) (item.protein * grams / hundred);
             int fat = (int) (item.fat * grams / hundred);
             int carbs = (int) (item.carbs * grams / hundred);
-            String macros = TextFormats.concatParts(protein, fat, "\u0411 ", " \u00b7 \u0416 ", " \u00b7 \u0423 ").append(carbs)
+            String macros = UiUtils.buildSpaced(protein, fat, "\u0411 ", " \u00b7 \u0416 ", " \u00b7 \u0423 ").append(carbs)
                 .toString();
             TextStyle macroStyle = AppThemes.createCaptionStyle(13, null, 0.0F, 6);
             BodyText.show(macros, null, ThemeValues.paperColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, macroStyle, composer, 0, 0,

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import app.actions.ItemAction;
 import app.calendar.AppThemes;
-import app.calendar.TextBuilders;
+import app.calendar.UiUtils;
 import app.calendar.ThemeValues;
 import app.calendar.ui.CalendarComposablesKt;
 import app.calendar.ui.SessionUtils;
@@ -146,7 +146,7 @@ public final class FoodListItemContent extends x3.l_2 implements w3.g {
                     int protein = (int) foodSearchItem.protein;
                     int fat = (int) foodSearchItem.fat;
                     int carbs = (int) foodSearchItem.carbs;
-                    str = TextBuilders.join(protein, fat, "на 100 г: Б ", " Ж ", " У ").append(carbs)
+                    str = UiUtils.buildSpaced(protein, fat, "на 100 г: Б ", " Ж ", " У ").append(carbs)
                             .toString();
                 } else {
                     // Other units show the unit weight and the energy for one unit, scaled from

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.calendar.ui.AnalyticsDefaults;
 import app.calendar.ui.SessionUtils;
 import androidx.datastore.preferences.protobuf.CommonHelpers;
 import compose.function.Action;
@@ -56,7 +55,7 @@ public final class FoodSearchCloseAction implements Action {
                 return unit;
             default:
                 String str3 = Analytics.prefix;
-                Analytics.track("food_search_done", AnalyticsDefaults.doneParams);
+                Analytics.track("food_search_done", k3.x_2.f);
                 SessionUtils.closeFoodSearch(navigator, mutableState, mutableState2, mutableState3, mutableState4);
                 return unit;
         }

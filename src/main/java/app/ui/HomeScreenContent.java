@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.calendar.AppThemes;
-import app.calendar.MainActivityKt;
-import app.calendar.SettingsSectionLambda;
+import app.calendar.UiUtils;
+import app.calendar.SettingsContent;
 import app.calendar.ThemeValues;
 import app.calendar.ui.CalendarComposablesKt;
 import app.food.DayPlanner;
@@ -197,7 +197,7 @@ public final class HomeScreenContent implements w3.f_2 {
             int trainerCount = profile.splitIndex;
             // The trainer segment is added only when splitIndex is above 0. With 0 or less the
             // middle part is empty, leaving the connected phrase plus " · сменить".
-            gymText = MainActivityKt.concatThree("Подключён к Норме", trainerCount > 0 ? androidx.datastore.preferences.protobuf.M_2.o(" · ", DayPlanner.pluralize(trainerCount, "тренер", "тренера", "тренеров")) : "", " · сменить");
+            gymText = UiUtils.concatThree("Подключён к Норме", trainerCount > 0 ? androidx.datastore.preferences.protobuf.M_2.o(" · ", DayPlanner.pluralize(trainerCount, "тренер", "тренера", "тренеров")) : "", " · сменить");
          } else {
             gymText = "Зал пока не подключён — тренера можно добавить по коду";
          }
@@ -231,13 +231,13 @@ public final class HomeScreenContent implements w3.f_2 {
          WorkoutScreens.SectionContent("Питание", X.b_2.c(2113989068, $composer, new SectionCardLambda(onSubscribeClick, 8, mealState)), $composer, 54);
          // These sections, like the goal, progress and gym handlers above, all receive the same
          // subscriptionState.
-         WorkoutScreens.SectionContent("Новости", X.b_2.c(-2058074291, $composer, new SettingsSectionLambda(subscriptionState, 16)), $composer, 54);
-         WorkoutScreens.SectionContent("Друзья", X.b_2.c(-1935170354, $composer, new SettingsSectionLambda(subscriptionState, 17)), $composer, 54);
-         WorkoutScreens.SectionContent("Оформление", X.b_2.c(-1812266417, $composer, new SettingsSectionLambda(this.$formsState, 18)), $composer, 54);
+         WorkoutScreens.SectionContent("Новости", X.b_2.c(-2058074291, $composer, new SettingsContent(subscriptionState, 16)), $composer, 54);
+         WorkoutScreens.SectionContent("Друзья", X.b_2.c(-1935170354, $composer, new SettingsContent(subscriptionState, 17)), $composer, 54);
+         WorkoutScreens.SectionContent("Оформление", X.b_2.c(-1812266417, $composer, new SettingsContent(this.$formsState, 18)), $composer, 54);
          WorkoutScreens.SectionContent("Единицы веса", X.b_2.c(-1689362480, $composer, new SectionCardLambda(navigator, 9, this.$unitsState)), $composer, 54);
          WorkoutScreens.SectionContent("Устройства и уведомления", X.b_2.c(-1566458543, $composer, new DevicesCardLambda(subscriptionState, this.$devicesState, 1)), $composer, 54);
          WorkoutScreens.SectionContent("Аккаунт", X.b_2.c(-1443554606, $composer, new AccountSectionLambda(this.$isPlanMode, navigator, this.$accountState, this.$accountLinkState, this.$paymentState, this.$subscriptionState)), $composer, 54);
-         WorkoutScreens.SectionContent("Данные", X.b_2.c(-1320650669, $composer, new SettingsSectionLambda(this.$dataState, 19)), $composer, 54);
+         WorkoutScreens.SectionContent("Данные", X.b_2.c(-1320650669, $composer, new SettingsContent(this.$dataState, 19)), $composer, 54);
       }
 
       return j3.z_2.a;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.calendar.ui.CalendarComposables;
+import app.calendar.ui.CalendarComposablesKt;
 import app.calendar.ui.SessionUtils;
 import app.store.UserProfile;
 import compose.function.Action;
@@ -57,7 +57,7 @@ public final class ProfileSectionRecompose implements Function2 {
                 break;
             default:
                 int flags4 = ComposeHelpers.changedFlags(393);
-                CalendarComposables.profileDay(profile, timestamp, callback, composer, flags4);
+                CalendarComposablesKt.profileDay(profile, timestamp, callback, composer, flags4);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.calendar.EventTracker;
+import app.calendar.UiUtils;
 import app.calendar.ToastQueue;
 import app.calendar.ui.CalendarComposablesKt;
 import app.calendar.ui.SessionUtils;
@@ -58,13 +58,13 @@ public final class SportActionHandler implements w3.a_2 {
                     AppRepository.touchCustomFood(workoutPlanPickTopSessionOfDay);
                     String str = Analytics.source;
                     // level is divided by 60 before it is sent as minutes, e.g. 1800 becomes 30.
-                    EventTracker.trackWithValue("minutes", workoutPlanPickTopSessionOfDay.level / 60, "cardio_credited_activity");
+                    UiUtils.logPair("minutes", workoutPlanPickTopSessionOfDay.level / 60, "cardio_credited_activity");
                     ToastQueue.showOk("Засчитали " + workoutPlanPickTopSessionOfDay.title.toLowerCase(Locale.ROOT) + " за сегодняшнее кардио");
                 }
                 return unit;
             case 4:
                 String str2 = Analytics.source;
-                EventTracker.trackWithValue("templates", ((List) mutableState2.getValue()).size(), "tap_second_workout");
+                UiUtils.logPair("templates", ((List) mutableState2.getValue()).size(), "tap_second_workout");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 5:
@@ -91,12 +91,12 @@ public final class SportActionHandler implements w3.a_2 {
                 String str5 = Analytics.source;
                 // Counts items from the trainer draft, whereas the default case counts the plain
                 // list held in the state.
-                EventTracker.trackWithValue("have", ((TrainerDraft) mutableState2.getValue()).items.size(), "trainer_tap_add_exercise");
+                UiUtils.logPair("have", ((TrainerDraft) mutableState2.getValue()).items.size(), "trainer_tap_add_exercise");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             default:
                 String str6 = Analytics.source;
-                EventTracker.trackWithValue("have", ((List) mutableState2.getValue()).size(), "tap_add_exercise");
+                UiUtils.logPair("have", ((List) mutableState2.getValue()).size(), "tap_add_exercise");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
         }

@@ -252,7 +252,7 @@ public abstract class WorkoutDayScreens {
             c.X(-420661458);
             // LoadMap is drawn only when load.primary has entries.
             if (!load.primary.isEmpty()) {
-                WorkoutMuscleUi.LoadMap(load.primary, load.secondary, null, 86, false, c, 27648, 4);
+                WorkoutMuscleUi.MuscleGroupCard(load.primary, load.secondary, null, 86, false, c, 27648, 4);
             }
             c.q(false);
             c.q(true);
@@ -350,7 +350,7 @@ public abstract class WorkoutDayScreens {
                 M.a2_2.b(summary, null, ThemeValues.ink2Color(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, c, 0, 0, 65530);
                 c.q(true);
                 // dirty2 >> 3 & 0xe moves plan's slot from index 1 to index 0 for PlanMap.
-                WorkoutMuscleUi.PlanMap(plan, null, 92, false, c, dirty2 >> 3 & 0xe | 0xd80);
+                WorkoutMuscleUi.MuscleGroupsSection(plan, null, 92, false, c, dirty2 >> 3 & 0xe | 0xd80);
                 c.q(true);
                 c.q(false);
             }
@@ -562,7 +562,7 @@ public abstract class WorkoutDayScreens {
             I0.L_2 summaryStyle = AppThemes.createLabelStyle(13, null, 6);
             M.a2_2.b(summary, null, ThemeValues.ink2Color(c), 0L, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, c, 0, 3120, 55290);
             c.q(true);
-            WorkoutMuscleUi.PlanMap(plan, null, 92, false, c, dirty & 0xe | 0xd80);
+            WorkoutMuscleUi.MuscleGroupsSection(plan, null, 92, false, c, dirty & 0xe | 0xd80);
             c.q(true);
             // A pending suggestion takes the place of the start buttons, so the two never show
             // together.

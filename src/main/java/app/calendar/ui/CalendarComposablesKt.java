@@ -734,4 +734,13 @@ public final class CalendarComposablesKt {
         close(c);
         finish(c);
     }
+
+    /** The profile's day: the date and the weight, with the way back. */
+    public static void profileDay(Object profile, long day, Object onBack, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 2110350335);
+        profileScreen(c, new java.text.SimpleDateFormat("d MMMM", ru()).format(new java.util.Date(day)), profile, onBack);
+        body(c, fmt(((app.store.UserProfile) profile).weight) + " кг");
+        close(c);
+        finish(c);
+    }
 }

@@ -62,7 +62,6 @@ import screens.ToneSwitchMap;
 
 import app.calendar.ThemeValues;
 import app.calendar.AppThemes;
-import theme.StateContent;
 import theme.ThemeCalls;
 
 import app.layout.h0_2;
@@ -1791,7 +1790,7 @@ public final class NormaCards implements w3.f_2 {
                         float spacing = 6;
                         b0_2 equipment;
                         app.layout.K_2.a(null, u.k_2.g(spacing), u.k_2.g(spacing), 0, 0, null,
-                                X.b_2.c(-1135699897, composer, new StateContent(equipment = (b0_2) second, 7)), composer, 1573296, 57);
+                                X.b_2.c(-1135699897, composer, new app.calendar.SettingsContent(equipment = (b0_2) second, 7)), composer, 1573296, 57);
                         composer.X(8087716);
                         Profile profile = (Profile) first;
                         // Only profile is checked before rebuilding ProfileSaveActions. The
