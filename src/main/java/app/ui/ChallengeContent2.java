@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.calendar.AppThemes;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -9,8 +10,7 @@ import java.util.Set;
 
 import app.actions.DispatchAction;
 import app.calendar.StateResetAction;
-import app.calendar.TextStyles;
-import app.calendar.ThemePickerRow;
+import app.calendar.SettingsContent;
 import app.calendar.ThemeValues;
 import app.calendar.UiUtils;
 import app.calendar.ui.CalendarComposablesKt;
@@ -188,7 +188,7 @@ public final class ChallengeContent2 implements w3.f_2 {
             // this.action is read as the muscles state here, not as a callback. The meaning
             // follows the variant 1 constructor.
             P.b0_2 musclesState = (P.b0_2) this.action;
-            app.layout.K_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, X.b_2.c(1738086168, composer, new ThemePickerRow(musclesState, 2)), composer, 1573296, 57);
+            app.layout.K_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, X.b_2.c(1738086168, composer, new SettingsContent(musclesState, 2)), composer, 1573296, 57);
             composer.q(true);
 
             u.w_2 toolPolicy = u.v_2.a(u.k_2.g(spacing), startAlignment, composer, 6);
@@ -210,7 +210,7 @@ public final class ChallengeContent2 implements w3.f_2 {
             AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Чем делается");
             u.g toolSpacing = u.k_2.g(chipSpacing);
             P.b0_2 toolState = (P.b0_2) this.details;
-            app.layout.K_2.a(null, toolSpacing, null, 0, 0, null, X.b_2.c(2001783193, composer, new ThemePickerRow(toolState, 3)), composer, 1572912, 61);
+            app.layout.K_2.a(null, toolSpacing, null, 0, 0, null, X.b_2.c(2001783193, composer, new SettingsContent(toolState, 3)), composer, 1572912, 61);
             composer.q(true);
             // The equipment section appears only while the tool flag in details is false. The
             // composer.X call before the if is matched by the composer.q(false) after it, so keep
@@ -263,14 +263,14 @@ public final class ChallengeContent2 implements w3.f_2 {
             AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Чем меряется");
             u.g measureKindSpacing = u.k_2.g(chipSpacing);
             P.b0_2 measureKindState = (P.b0_2) environment;
-            app.layout.K_2.a(null, measureKindSpacing, null, 0, 0, null, X.b_2.c(-2029487078, composer, new ThemePickerRow(measureKindState, 4)), composer, 1572912, 61);
+            app.layout.K_2.a(null, measureKindSpacing, null, 0, 0, null, X.b_2.c(-2029487078, composer, new SettingsContent(measureKindState, 4)), composer, 1572912, 61);
             composer.q(true);
             // errorValue is the same object as errorState (source). The warning text shows only
             // while it holds a non-null string.
             String error = (String) errorValue.getValue();
             composer.X(-950024868);
             if (error != null) {
-                I0.L_2 errorStyle = TextStyles.style(12, null, 6);
+                I0.L_2 errorStyle = AppThemes.createLabelStyle(12, null, 6);
                 M.a2_2.b(error, null, ThemeValues.pomColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
             }
             composer.q(false);
@@ -299,7 +299,7 @@ public final class ChallengeContent2 implements w3.f_2 {
             composer.q(false);
             AuthFormScreenKt.PrimaryButton("Добавить упражнение",
                     null, false, false, null, onSaveClick, composer, 6, 30);
-            I0.L_2 hintStyle = TextStyles.style(11, null, 6);
+            I0.L_2 hintStyle = AppThemes.createLabelStyle(11, null, 6);
             M.a2_2.b("Упражнение появится в библиотеке и в подборе — как обычное. Прогрессия по нему считается так же: закрыли все подходы — растёт вес или повторы.",
                     null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
             u.c_2.b(composer,
@@ -406,7 +406,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         Challenge challenge = (Challenge) target;
                         String headline = ChallengeEngine.headline(challenge, progress);
                         N0.t_2 semiBold = N0.t_2.l;
-                        I0.L_2 headlineStyle = TextStyles.style(15, semiBold, 4);
+                        I0.L_2 headlineStyle = AppThemes.createLabelStyle(15, semiBold, 4);
                         M.a2_2.b(headline, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65530);
                         o0.e_2 streakIcon = j4.l_2.r();
                         ChallengeTemplate template = (ChallengeTemplate) details;
@@ -464,7 +464,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                     weekly ? "Эта неделя"
                                     : "Сегодня");
                             String todayText = ChallengeEngine.periodTitle(challenge, progress);
-                            I0.L_2 todayStyle = TextStyles.style(17, semiBold, 4);
+                            I0.L_2 todayStyle = AppThemes.createLabelStyle(17, semiBold, 4);
                             long todayColor;
                             if (current.isDone()) {
                                 todayColor = androidx.datastore.preferences.protobuf.M_2.h(composer, -685294418, composer, false);
@@ -478,7 +478,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                             int goal = current.target;
                             String goalText = androidx.datastore.preferences.protobuf.M_2.o("Цель: ",
                                     ChallengeEngine.formatTarget(definition, goal));
-                            I0.L_2 goalStyle = TextStyles.style(13, null, 6);
+                            I0.L_2 goalStyle = AppThemes.createLabelStyle(13, null, 6);
                             M.a2_2.b(goalText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, goalStyle, composer, 0, 0,
                                     65530);
                             Integer value = current.value;
@@ -546,7 +546,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                 String lateText = template.isWeekly()
                                         ? "Отметить прошлую неделю"
                                         : "Забыл отметить вчера";
-                                I0.L_2 lateStyle = TextStyles.style(13, K.c_2.V(), 4);
+                                I0.L_2 lateStyle = AppThemes.createLabelStyle(13, K.c_2.V(), 4);
                                 long lateColor = ThemeValues.pomColor(composer);
                                 composer.X(-685243388);
                                 boolean changed = composer.g(onAction) | composer.i(challenge) | composer.g(previous);
@@ -649,7 +649,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         } else {
                             composer.k0();
                         }
-                        z0.h_2 gridKeySetter = UiUtils.applyColumn(composer, gridPolicy, composer, gridLocalMap);
+                        z0.h_2 gridKeySetter = UiUtils.placeChildHorizontal(composer, gridPolicy, composer, gridLocalMap);
                         if (composer.B() || !x3.k_2.a(composer.L(), gridKeyHash)) {
                             androidx.datastore.preferences.protobuf.M_2.w(gridKeyHash, composer, gridKeyHash, gridKeySetter);
                         }
@@ -670,13 +670,13 @@ public final class ChallengeContent2 implements w3.f_2 {
                             int rowKeyHash = P.e_2.G(composer);
                             P.m0_2 rowLocalMap = composer.y();
                             b0.q_2 rowModifier = b0.a_2.c(composer, modifierCompanion);
-                            z0.i_2 rowFactory = UiUtils.startNode(z0.k_2.e, composer);
+                            z0.i_2 rowFactory = UiUtils.resolveDefaultSpacer(z0.k_2.e, composer);
                             if (composer.B()) {
                                 composer.m(rowFactory);
                             } else {
                                 composer.k0();
                             }
-                            z0.h_2 rowKeySetter = UiUtils.applyRow(composer, rowPolicy, composer, rowLocalMap);
+                            z0.h_2 rowKeySetter = UiUtils.placeChildVertical(composer, rowPolicy, composer, rowLocalMap);
                             if (composer.B() || !x3.k_2.a(composer.L(), rowKeyHash)) {
                                 androidx.datastore.preferences.protobuf.M_2.w(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                             }
@@ -701,13 +701,13 @@ public final class ChallengeContent2 implements w3.f_2 {
                                 int cellKeyHash = P.e_2.G(composer);
                                 P.m0_2 cellLocalMap = composer.y();
                                 b0.q_2 cellModifier = b0.a_2.c(composer, cellClickable);
-                                z0.i_2 cellFactory = UiUtils.startNode(z0.k_2.e, composer);
+                                z0.i_2 cellFactory = UiUtils.resolveDefaultSpacer(z0.k_2.e, composer);
                                 if (composer.B()) {
                                     composer.m(cellFactory);
                                 } else {
                                     composer.k0();
                                 }
-                                z0.h_2 cellKeySetter = UiUtils.applyBox(composer, boxPolicy, composer, cellLocalMap);
+                                z0.h_2 cellKeySetter = UiUtils.placeChildBox(composer, boxPolicy, composer, cellLocalMap);
                                 if (composer.B() || !x3.k_2.a(composer.L(), cellKeyHash)) {
                                     androidx.datastore.preferences.protobuf.M_2.w(cellKeyHash, composer, cellKeyHash, cellKeySetter);
                                 }
@@ -733,13 +733,13 @@ public final class ChallengeContent2 implements w3.f_2 {
                         int legendKeyHash = P.e_2.G(composer);
                         P.m0_2 legendLocalMap = composer.y();
                         b0.q_2 legendModifier = b0.a_2.c(composer, modifierCompanion);
-                        z0.i_2 legendFactory = UiUtils.startNode(z0.k_2.e, composer);
+                        z0.i_2 legendFactory = UiUtils.resolveDefaultSpacer(z0.k_2.e, composer);
                         if (composer.B()) {
                             composer.m(legendFactory);
                         } else {
                             composer.k0();
                         }
-                        z0.h_2 legendKeySetter = UiUtils.applyRow(composer, legendPolicy, composer, legendLocalMap);
+                        z0.h_2 legendKeySetter = UiUtils.placeChildVertical(composer, legendPolicy, composer, legendLocalMap);
                         if (composer.B() || !x3.k_2.a(composer.L(), legendKeyHash)) {
                             androidx.datastore.preferences.protobuf.M_2.w(legendKeyHash, composer, legendKeyHash, legendKeySetter);
                         }
@@ -768,7 +768,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                             } else {
                                 composer.k0();
                             }
-                            z0.h_2 reminderKeySetter = UiUtils.applyColumn(composer, reminderPolicy, composer, reminderLocalMap);
+                            z0.h_2 reminderKeySetter = UiUtils.placeChildHorizontal(composer, reminderPolicy, composer, reminderLocalMap);
                             if (composer.B() || !x3.k_2.a(composer.L(), reminderKeyHash)) {
                                 androidx.datastore.preferences.protobuf.M_2.w(reminderKeyHash, composer, reminderKeyHash, reminderKeySetter);
                             }
@@ -785,7 +785,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                             } else {
                                 composer.k0();
                             }
-                            z0.h_2 switchKeySetter = UiUtils.applyRow(composer, switchRowPolicy, composer, switchLocalMap);
+                            z0.h_2 switchKeySetter = UiUtils.placeChildVertical(composer, switchRowPolicy, composer, switchLocalMap);
                             if (composer.B() || !x3.k_2.a(composer.L(), switchKeyHash)) {
                                 androidx.datastore.preferences.protobuf.M_2.w(switchKeyHash, composer, switchKeyHash, switchKeySetter);
                             }
@@ -802,19 +802,19 @@ public final class ChallengeContent2 implements w3.f_2 {
                             } else {
                                 composer.k0();
                             }
-                            z0.h_2 textKeySetter = UiUtils.applyColumn(composer, textPolicy, composer, textLocalMap);
+                            z0.h_2 textKeySetter = UiUtils.placeChildHorizontal(composer, textPolicy, composer, textLocalMap);
                             if (composer.B() || !x3.k_2.a(composer.L(), textKeyHash)) {
                                 androidx.datastore.preferences.protobuf.M_2.w(textKeyHash, composer, textKeyHash, textKeySetter);
                             }
                             P.e_2.X(composer, textModifier, z0.j_2.b());
                             N0.t_2 titleWeight = N0.t_2.g;
-                            I0.L_2 titleStyle = TextStyles.style(15, K.c_2.V(), 4);
+                            I0.L_2 titleStyle = AppThemes.createLabelStyle(15, K.c_2.V(), 4);
                             M.a2_2.b("Напоминание", null,
                                     ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
-                            String hint = UiUtils.concat("Только если ",
+                            String hint = UiUtils.concatThree("Только если ",
                                     template.isWeekly() ? "неделя" : "день",
                                     " ещё не засчитан");
-                            I0.L_2 hintStyle = TextStyles.style(12, null, 6);
+                            I0.L_2 hintStyle = AppThemes.createLabelStyle(12, null, 6);
                             M.a2_2.b(hint, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                                     65530);
                             composer.s();
@@ -860,12 +860,12 @@ public final class ChallengeContent2 implements w3.f_2 {
                                 } else {
                                     composer.k0();
                                 }
-                                z0.h_2 timeKeySetter = UiUtils.applyRow(composer, timePolicy, composer, timeLocalMap);
+                                z0.h_2 timeKeySetter = UiUtils.placeChildVertical(composer, timePolicy, composer, timeLocalMap);
                                 if (composer.B() || !x3.k_2.a(composer.L(), timeKeyHash)) {
                                     androidx.datastore.preferences.protobuf.M_2.w(timeKeyHash, composer, timeKeyHash, timeKeySetter);
                                 }
                                 P.e_2.X(composer, timeModifier, z0.j_2.b());
-                                I0.L_2 labelStyle = TextStyles.style(14, null, 6);
+                                I0.L_2 labelStyle = AppThemes.createLabelStyle(14, null, 6);
                                 long labelColor = ThemeValues.ink2Color(composer);
                                 M.a2_2.b("Время", u.j0_2.a(1.0F), labelColor, 0L, 0L, null, null, 0L,
                                         0, false, 0, 0, labelStyle, composer, 6, 0, 65528);
@@ -877,7 +877,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                                 timeArgs[0] = minutes / 60;
                                 timeArgs[1] = minutes % 60;
                                 String time = String.format("%d:%02d", Arrays.copyOf(timeArgs, 2));
-                                I0.L_2 timeStyle = TextStyles.styleWithLetterSpacing(14, K.c_2.V(), 0.0F, 4);
+                                I0.L_2 timeStyle = AppThemes.createBodyStyle(14, K.c_2.V(), 0.0F, 4);
                                 M.a2_2.b(time, null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0,
                                         65530);
                                 composer.s();
@@ -889,14 +889,14 @@ public final class ChallengeContent2 implements w3.f_2 {
                         // The rule text from the template is shown for every status, below the
                         // optional reminder card.
                         String rule = template.rule;
-                        I0.L_2 ruleStyle = TextStyles.style(12, null, 6);
+                        I0.L_2 ruleStyle = AppThemes.createLabelStyle(12, null, 6);
                         M.a2_2.b(rule, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, ruleStyle, composer, 0, 0, 65530);
                         composer.X(-797390800);
                         // The cancel link appears only while the challenge is active. Its action
                         // is built only once and keeps using toggleState from the first pass.
                         if (progress.status() == active) {
                             N0.t_2 cancelWeight = N0.t_2.g;
-                            I0.L_2 cancelStyle = TextStyles.style(14, K.c_2.V(), 4);
+                            I0.L_2 cancelStyle = AppThemes.createLabelStyle(14, K.c_2.V(), 4);
                             long cancelColor = ThemeValues.apriColor(composer);
                             b0.q_2 cancelWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion);
                             composer.X(-797383005);
@@ -990,7 +990,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         }
                         w3.c_2 onCodeChange = (w3.c_2) codeChange;
                         composer.q(false);
-                        CalendarComposablesKt.CodeField(code, onCodeChange, u.j0_2.a(1.0F), composer, 432);
+                        CalendarComposablesKt.InputField(code, onCodeChange, u.j0_2.a(1.0F), composer, 432);
                         P.b0_2 loadingState = toggleState;
                         boolean canSubmit;
                         // Submitting needs both conditions: no check in progress, and the entered
@@ -1049,7 +1049,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         String label = ((Boolean) loadingState.getValue()).booleanValue()
                                 ? "Проверяем…"
                                 : "Добавить";
-                        I0.L_2 labelStyle = TextStyles.style(14, N0.t_2.l, 4);
+                        I0.L_2 labelStyle = AppThemes.createLabelStyle(14, N0.t_2.l, 4);
                         M.a2_2.b(label, null, i0.w_2.c, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
                         composer.q(true);
                         composer.q(true);

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import app.actions.ItemAction;
 import app.calendar.AppThemes;
-import app.calendar.TextBuilders;
+import app.calendar.UiUtils;
 import app.calendar.ThemeValues;
 import app.calendar.ui.CalendarComposablesKt;
 import app.calendar.ui.SessionUtils;
@@ -146,7 +146,7 @@ public final class FoodListItemContent extends x3.l_2 implements w3.g {
                     int protein = (int) foodSearchItem.protein;
                     int fat = (int) foodSearchItem.fat;
                     int carbs = (int) foodSearchItem.carbs;
-                    str = TextBuilders.join(protein, fat, "на 100 г: Б ", " Ж ", " У ").append(carbs)
+                    str = UiUtils.buildSpaced(protein, fat, "на 100 г: Б ", " Ж ", " У ").append(carbs)
                             .toString();
                 } else {
                     // Other units show the unit weight and the energy for one unit, scaled from
@@ -279,7 +279,7 @@ public final class FoodListItemContent extends x3.l_2 implements w3.g {
                     androidx.datastore.preferences.protobuf.M_2.w(keyHash5, composer2, keyHash5, nodeSetter7);
                 }
                 P.e_2.X(composer2, resolve5, nodeSetter8);
-                SessionUtils.renderExercise(exercise, 44, null, composer2, 48);
+                SessionUtils.ExerciseThumbnail(exercise, 44, null, composer2, 48);
                 b0.q_2 weight2 = u.j0_2.a(1.0f);
                 u.w_2 columnPolicy4 = u.v_2.a(u.k_2.g(2), horizontalAlignment2, composer2, 6);
                 int keyHash6 = composer2.P_3;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.calendar.EventTracker;
+import app.calendar.UiUtils;
 import app.calendar.ToastQueue;
 import app.calendar.ui.CalendarComposablesKt;
 import app.calendar.ui.SessionUtils;
@@ -51,20 +51,20 @@ public final class SportActionHandler implements w3.a_2 {
                 x3.k_2.d(value, "SportScreen$lambda$6(...)");
                 // Takes the top session on the selected date; when there is none, nothing is
                 // marked, saved, tracked or shown.
-                WorkoutPlan workoutPlanPickTopSessionOfDay = DayPlanner.pickTopSessionOfDay(list, SessionUtils.toMillis((LocalDate) value));
+                WorkoutPlan workoutPlanPickTopSessionOfDay = DayPlanner.pickTopSessionOfDay(list, SessionUtils.toEpochMillis((LocalDate) value));
                 if (workoutPlanPickTopSessionOfDay != null) {
                     // The starred flag is set before the save so the stored plan carries it.
                     workoutPlanPickTopSessionOfDay.starred = true;
                     AppRepository.touchCustomFood(workoutPlanPickTopSessionOfDay);
                     String str = Analytics.source;
                     // level is divided by 60 before it is sent as minutes, e.g. 1800 becomes 30.
-                    EventTracker.trackWithValue("minutes", workoutPlanPickTopSessionOfDay.level / 60, "cardio_credited_activity");
+                    UiUtils.logPair("minutes", workoutPlanPickTopSessionOfDay.level / 60, "cardio_credited_activity");
                     ToastQueue.showOk("Засчитали " + workoutPlanPickTopSessionOfDay.title.toLowerCase(Locale.ROOT) + " за сегодняшнее кардио");
                 }
                 return unit;
             case 4:
                 String str2 = Analytics.source;
-                EventTracker.trackWithValue("templates", ((List) mutableState2.getValue()).size(), "tap_second_workout");
+                UiUtils.logPair("templates", ((List) mutableState2.getValue()).size(), "tap_second_workout");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 5:
@@ -72,7 +72,7 @@ public final class SportActionHandler implements w3.a_2 {
                 Analytics.logEvent("tap_voice_workout", k3.x_2.f);
                 Object value2 = mutableState2.getValue();
                 x3.k_2.d(value2, "SportScreen$lambda$6(...)");
-                mutableState.setValue(new VoiceOffset(SessionUtils.toMillis((LocalDate) value2)));
+                mutableState.setValue(new VoiceOffset(SessionUtils.toEpochMillis((LocalDate) value2)));
                 return unit;
             case 6:
                 String str4 = Analytics.source;
@@ -85,18 +85,18 @@ public final class SportActionHandler implements w3.a_2 {
             case 7:
                 mutableState2.setValue(Boolean.FALSE);
                 // Clears the first flag before the second is set through setFlagState.
-                CalendarComposablesKt.setFlagState(mutableState, true);
+                CalendarComposablesKt.setFlag(mutableState, true);
                 return unit;
             case 8:
                 String str5 = Analytics.source;
                 // Counts items from the trainer draft, whereas the default case counts the plain
                 // list held in the state.
-                EventTracker.trackWithValue("have", ((TrainerDraft) mutableState2.getValue()).items.size(), "trainer_tap_add_exercise");
+                UiUtils.logPair("have", ((TrainerDraft) mutableState2.getValue()).items.size(), "trainer_tap_add_exercise");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             default:
                 String str6 = Analytics.source;
-                EventTracker.trackWithValue("have", ((List) mutableState2.getValue()).size(), "tap_add_exercise");
+                UiUtils.logPair("have", ((List) mutableState2.getValue()).size(), "tap_add_exercise");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
         }

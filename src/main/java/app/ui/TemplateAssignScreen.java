@@ -77,7 +77,7 @@ public final class TemplateAssignScreen implements w3.f_2 {
 		if ((changed & 17) == 16 && composer.C()) {
 			composer.Q();
 		} else {
-			SessionUtils.sectionTitle(6, 2, composer, "\u0427\u0442\u043e \u043d\u0430\u0437\u043d\u0430\u0447\u0430\u0435\u043c", null);
+			SessionUtils.sectionHeader(6, 2, composer, "\u0427\u0442\u043e \u043d\u0430\u0437\u043d\u0430\u0447\u0430\u0435\u043c", null);
 			b0.g columnAlignment = b0.b_2.r;
 			b0.h_2 rowAlignment = b0.b_2.p;
 			P.V_2 empty = P.m_2.a;
@@ -490,7 +490,7 @@ public final class TemplateAssignScreen implements w3.f_2 {
 				composer.q(true);
 				composer.q(false);
 			}
-			SessionUtils.sectionTitle(6, 2, composer, "\u041a\u043e\u0433\u0434\u0430", null);
+			SessionUtils.sectionHeader(6, 2, composer, "\u041a\u043e\u0433\u0434\u0430", null);
 			// DailySummary gets the repeatState, daysState and dateState holders that the hint at
 			// the bottom reads. The hint therefore always describes the choice shown in this card.
 			DailySummary daily = new DailySummary(13, repeatState, daysState, dateState);
@@ -545,7 +545,7 @@ public final class TemplateAssignScreen implements w3.f_2 {
 				} else {
 					// Days are joined with ", " between them. With one day there is no separator.
 					String joined = k3.o_2.X1(k3.o_2.k2((Iterable) days), ", ", null, null, new SortComparator(19), 30);
-					hint = UiUtils.concat("\u0411\u0443\u0434\u0435\u0442 \u0441\u0442\u043e\u044f\u0442\u044c \u043a\u0430\u0436\u0434\u0443\u044e \u043d\u0435\u0434\u0435\u043b\u044e: ", joined, ". \u0421\u043d\u044f\u0442\u044c \u043c\u043e\u0436\u043d\u043e \u0432 \u043b\u044e\u0431\u043e\u0439 \u043c\u043e\u043c\u0435\u043d\u0442.");
+					hint = UiUtils.concatThree("\u0411\u0443\u0434\u0435\u0442 \u0441\u0442\u043e\u044f\u0442\u044c \u043a\u0430\u0436\u0434\u0443\u044e \u043d\u0435\u0434\u0435\u043b\u044e: ", joined, ". \u0421\u043d\u044f\u0442\u044c \u043c\u043e\u0436\u043d\u043e \u0432 \u043b\u044e\u0431\u043e\u0439 \u043c\u043e\u043c\u0435\u043d\u0442.");
 				}
 			} else {
 				// Both sides go through startOfDay, so any two times on the same calendar date
@@ -566,7 +566,7 @@ public final class TemplateAssignScreen implements w3.f_2 {
 					String fmt = new SimpleDateFormat(pattern, russian).format(date);
 					dayText = fmt;
 				}
-				hint = UiUtils.concat("\u041f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0443 \u043f\u043e\u0434\u043e\u043f\u0435\u0447\u043d\u043e\u0433\u043e \u043d\u0430 ", dayText, ". \u0415\u0441\u043b\u0438 \u043d\u0430 \u044d\u0442\u043e\u0442 \u0434\u0435\u043d\u044c \u0432\u044b \u0443\u0436\u0435 \u0447\u0442\u043e-\u0442\u043e \u0441\u0442\u0430\u0432\u0438\u043b\u0438 \u2014 \u043f\u0435\u0440\u0435\u043f\u0438\u0448\u0435\u043c, \u0432\u0442\u043e\u0440\u043e\u0439 \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0438 \u043d\u0435 \u0431\u0443\u0434\u0435\u0442.");
+				hint = UiUtils.concatThree("\u041f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0443 \u043f\u043e\u0434\u043e\u043f\u0435\u0447\u043d\u043e\u0433\u043e \u043d\u0430 ", dayText, ". \u0415\u0441\u043b\u0438 \u043d\u0430 \u044d\u0442\u043e\u0442 \u0434\u0435\u043d\u044c \u0432\u044b \u0443\u0436\u0435 \u0447\u0442\u043e-\u0442\u043e \u0441\u0442\u0430\u0432\u0438\u043b\u0438 \u2014 \u043f\u0435\u0440\u0435\u043f\u0438\u0448\u0435\u043c, \u0432\u0442\u043e\u0440\u043e\u0439 \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0438 \u043d\u0435 \u0431\u0443\u0434\u0435\u0442.");
 			}
 			I0.L_2 reminderStyle = AppThemes.createLabelStyle(12, null, 6);
 			M.a2_2.b(hint, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, reminderStyle, composer, 0, 0, 65530);

@@ -110,7 +110,7 @@ public final class WeightChartCard implements Function3 {
                         }
                         Function0 r7 = (Function0) rememberedValue;
                         c.q(false);
-                        SessionUtils.MetricRow(str, formatted, r7, c, 0);
+                        SessionUtils.showLabeledAction(str, formatted, r7, c, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -411,7 +411,7 @@ public final class WeightChartCard implements Function3 {
                             // the highest FieldComparator(9) value across the whole displayed
                             // period.
                             if ((RecordKind) mutableState.getValue() == e1rmKind) {
-                                s = UiUtils.concat("1ПМ ≈ ", DayPlanner.formatWeight(the.e1rm), " кг");
+                                s = UiUtils.concatThree("1ПМ ≈ ", DayPlanner.formatWeight(the.e1rm), " кг");
                                 r8_20 = s;
                             } else {
                                 FieldComparator byWeight = new FieldComparator(9);
