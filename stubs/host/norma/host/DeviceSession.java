@@ -1,0 +1,300 @@
+// Stands in for the device: the app in a Robolectric sandbox, driven by commands read on stdin.
+package norma.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import A0.H0_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One run of the app (started by {@link Device}): the application from the manifest, then the launcher activity
+ * as the launcher starts it, then commands on stdin, one a line:
+ * screen | tap TEXT | type FIELD TEXT | back | wait SECONDS | open URI | quit
+ * (FIELD in double quotes when it has spaces). After each command the main looper runs until the screen settles
+ * and what changed is printed: removed lines of the outline with "- ", added ones with "+ ", new toasts and
+ * notifications.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSession {
+    private ActivityController<? extends Activity> controller;
+    private String shown = "";
+    private int toasts;
+    private int notifications;
+
+    @Test
+    public void run() throws Exception {
+        // Alarms fire by themselves when `wait` moves the clock past them.
+        ShadowAlarmManager.setAutoSchedule(true);
+        boolean echo = System.console() == null;
+        launch(launcherIntent());
+        settle();
+        System.out.print(shown);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            if (echo) System.out.println("> " + line);
+            int sp = line.indexOf(' ');
+            String cmd = sp < 0 ? line : line.substring(0, sp);
+            String arg = sp < 0 ? "" : line.substring(sp + 1).trim();
+            if (cmd.equals("quit")) break;
+            String before = shown;
+            try {
+                if (!command(cmd, arg)) continue;
+            } catch (Throwable t) {
+                System.out.println("error: " + t);
+                t.printStackTrace(System.out);
+            }
+            report(before);
+        }
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** Runs one command; false when it printed its own answer and there is nothing to compare. */
+    private boolean command(String cmd, String arg) throws ClassNotFoundException {
+        switch (cmd) {
+            case "screen":
+                settle();
+                System.out.print(controller == null ? "(the app is closed)\n" : shown);
+                return false;
+            case "tap":
+                tap(arg);
+                return true;
+            case "type":
+                type(arg);
+                return true;
+            case "back":
+                back();
+                return true;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+                return true;
+            case "open":
+                open(arg);
+                return true;
+            default:
+                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, back, wait SECONDS, open URI, quit");
+                return false;
+        }
+    }
+
+    private Intent launcherIntent() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) throw new IllegalStateException("the manifest has no launcher activity");
+        return intent;
+    }
+
+    private void launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        controller = Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    private void tap(String text) {
+        LayoutNode node = find(text);
+        LayoutNode target = node;
+        while (target != null && !target.isClickable()) target = target.getParent();
+        if (target == null) throw new IllegalArgumentException("\"" + text + "\" is not clickable");
+        target.performClick();
+    }
+
+    private void type(String arg) {
+        String field;
+        String text;
+        if (arg.startsWith("\"") && arg.indexOf('"', 1) > 0) {
+            field = arg.substring(1, arg.indexOf('"', 1));
+            text = arg.substring(arg.indexOf('"', 1) + 1).trim();
+        } else {
+            int sp = arg.indexOf(' ');
+            field = sp < 0 ? arg : arg.substring(0, sp);
+            text = sp < 0 ? "" : arg.substring(sp + 1).trim();
+        }
+        List<LayoutNode> nodes = root().flatten();
+        LayoutNode found = null;
+        // The field by its value, else by a label or hint inside it, else the first field after that text.
+        for (LayoutNode n : nodes) {
+            if (n.isEditable() && field.equals(n.editValue)) { found = n; break; }
+        }
+        for (int i = 0; found == null && i < nodes.size(); i++) {
+            LayoutNode n = nodes.get(i);
+            if (n.isEditable() && matches(n.flatten(), field) != null) found = n;
+        }
+        for (int i = 0; found == null && i < nodes.size(); i++) {
+            if (!shows(nodes.get(i), field, false)) continue;
+            for (int j = i; j < nodes.size(); j++) {
+                if (nodes.get(j).isEditable()) { found = nodes.get(j); break; }
+            }
+        }
+        if (found == null) throw new IllegalArgumentException("no text field \"" + field + "\"");
+        found.performTextInput(text);
+    }
+
+    private void back() {
+        Activity activity = controller.get();
+        activity.onBackPressed();
+        settle();
+        if (activity.isFinishing()) {
+            controller.pause().stop().destroy();
+            controller = null;
+        }
+    }
+
+    private void open(String uri) throws ClassNotFoundException {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        // singleTop: a running activity gets the intent in onNewIntent; a closed app starts with it.
+        if (controller != null) {
+            controller.newIntent(intent);
+        } else {
+            Intent launch = launcherIntent();
+            intent.setComponent(launch.getComponent());
+            launch(intent);
+        }
+    }
+
+    /** The node showing this text or description: an exact match first, else the first that contains it. */
+    private LayoutNode find(String text) {
+        LayoutNode n = matches(root().flatten(), text);
+        if (n == null) throw new IllegalArgumentException("nothing on screen shows \"" + text + "\"");
+        return n;
+    }
+
+    private static LayoutNode matches(List<LayoutNode> nodes, String text) {
+        for (LayoutNode n : nodes) if (shows(n, text, true)) return n;
+        for (LayoutNode n : nodes) if (shows(n, text, false)) return n;
+        return null;
+    }
+
+    private static boolean shows(LayoutNode n, String text, boolean exact) {
+        for (String s : new String[] {n.text, n.contentDescription}) {
+            if (s != null && (exact ? s.equals(text) : s.toLowerCase().contains(text.toLowerCase()))) return true;
+        }
+        return false;
+    }
+
+    private LayoutNode root() {
+        H0_2 host = controller == null ? null : host(controller.get().getWindow().getDecorView());
+        if (host == null) throw new IllegalStateException("no Compose host on screen");
+        return host.getRoot();
+    }
+
+    private static H0_2 host(View v) {
+        if (v instanceof H0_2) return (H0_2) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                H0_2 h = host(g.getChildAt(i));
+                if (h != null) return h;
+            }
+        }
+        return null;
+    }
+
+    private String outline() {
+        if (controller == null) return "";
+        H0_2 host = host(controller.get().getWindow().getDecorView());
+        return host == null ? "" : host.dump();
+    }
+
+    /**
+     * Runs the main looper until the screen stays the same for a while (work on other threads, such as requests
+     * to the server, posts its results back to it), at most a few seconds. The clock stands still meanwhile.
+     */
+    private String settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        String last = null;
+        long stableSince = System.currentTimeMillis();
+        long end = stableSince + 5000;
+        while (System.currentTimeMillis() < end) {
+            looper.idle();
+            String now = outline();
+            if (!now.equals(last)) {
+                last = now;
+                stableSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - stableSince > 400) {
+                break;
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        shown = last == null ? "" : last;
+        return shown;
+    }
+
+    /** Prints what the last command changed. */
+    private void report(String before) {
+        settle();
+        StringBuilder out = new StringBuilder();
+        diff(before.isEmpty() ? new String[0] : before.split("\n"), shown.isEmpty() ? new String[0] : shown.split("\n"), out);
+        Application app = RuntimeEnvironment.getApplication();
+        // Robolectric keeps the text of the latest toast only.
+        if (ShadowToast.shownToastCount() > toasts) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        toasts = ShadowToast.shownToastCount();
+        List<Notification> all = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        for (int i = notifications; i < all.size(); i++) {
+            Notification n = all.get(i);
+            out.append("notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" — ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        notifications = all.size();
+        if (controller == null && !before.isEmpty()) out.append("(the app is closed; `open URI` starts it again)\n");
+        System.out.print(out.length() == 0 ? "(no change)\n" : out.toString());
+    }
+
+    /** Line diff (longest common subsequence): "- " removed, "+ " added. */
+    private static void diff(String[] a, String[] b, StringBuilder out) {
+        int[][] lcs = new int[a.length + 1][b.length + 1];
+        for (int i = a.length - 1; i >= 0; i--) {
+            for (int j = b.length - 1; j >= 0; j--) {
+                lcs[i][j] = a[i].equals(b[j]) ? lcs[i + 1][j + 1] + 1 : Math.max(lcs[i + 1][j], lcs[i][j + 1]);
+            }
+        }
+        int i = 0;
+        int j = 0;
+        List<String> lines = new ArrayList<>();
+        while (i < a.length || j < b.length) {
+            if (i < a.length && j < b.length && a[i].equals(b[j])) {
+                i++;
+                j++;
+            } else if (j < b.length && (i == a.length || lcs[i][j + 1] >= lcs[i + 1][j])) {
+                lines.add("+ " + b[j++]);
+            } else {
+                lines.add("- " + a[i++]);
+            }
+        }
+        for (String l : lines) out.append(l).append('\n');
+    }
+}
