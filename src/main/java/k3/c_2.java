@@ -8,6 +8,17 @@ public final class c_2 {
     private c_2() {
     }
 
+    /**
+     * The Today tab root (q4.ScreenContentLambda, HomeTab.Today): the tab's header with the profile button.
+     * onChange is the date callback of the day screen.
+     */
+    public static final void R(int $changed, P.q_2 $composer, app.store.UserProfile profile, compose.function.Function0 onOpenProfile,
+            compose.function.Function1 onChange) {
+        $composer.Z(-1410151235);
+        app.workout.ui.ScreenComponents.TabRoot(app.ui.HomeTab.Today, onOpenProfile, $composer);
+        $composer.u();
+    }
+
     /** SlidingWindowKt.checkWindowSizeStep (windowed/chunked argument check) */
     public static void K0(int size, int step) {
         kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step);

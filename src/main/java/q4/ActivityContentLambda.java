@@ -12,7 +12,7 @@ import P.b0_2;
 import P.m_2;
 import P.q_2;
 
-import Q2.ProviderFactory;
+import app.cache.ProviderFactory;
 
 import j3.Unit;
 
@@ -65,7 +65,7 @@ public final class ActivityContentLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        X0_2 themeState = k3.c_2.L0(ThemePrefs.theme, composer);
+                        X0_2 themeState = k3.c_2.L0(ThemePrefs.darkModeSetting, composer);
                         AppRepository repository = AppRepository.INSTANCE;
                         b0_2 profileState = k3.c_2.L0(AppRepository.getProfile(), composer);
                         b0_2 loggedInState = k3.c_2.L0(AuthStatus.loggedIn, composer);

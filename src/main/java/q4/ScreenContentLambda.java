@@ -14,7 +14,7 @@ import P.m0_2;
 import P.m_2;
 import P.q_2;
 
-import Q2.ProviderFactory;
+import app.cache.ProviderFactory;
 
 import androidx.datastore.preferences.protobuf.M_2;
 

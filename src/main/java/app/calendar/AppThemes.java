@@ -257,6 +257,11 @@ public abstract class AppThemes {
         return new I0.L_2(0L, fontSize, weight, fontFamily, letterSpacing, 0, lineHeight, platformStyle, lineHeightStyle, 15073113);
     }
 
+    /** createLabelStyle with the regular weight (Kotlin callers). */
+    public static I0.L_2 createLabelStyle(int i) {
+        return createLabelStyle(i, null, 2);
+    }
+
     /**
      * Line height 1.35 times the size, e.g. 10 gives 13.5. Bit 2 replaces w with N0.t_2.j; bit 4
      * zeroes letterSpacingSp.

@@ -16,7 +16,7 @@ import P.LongState;
 import P.MutableState;
 import T0.TextDecoration;
 import X.ComposableLambda;
-import Z3.DispatchAction;
+import app.actions.DispatchAction;
 import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;

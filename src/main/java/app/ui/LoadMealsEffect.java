@@ -61,7 +61,7 @@ public final class LoadMealsEffect extends p3.SuspendLambda implements compose.f
                 case Water: {
                     mutableState.setValue(localDate);
                     this.$draft$delegate.setValue(Boolean.TRUE);
-                    L3.T_2 pending = NavigationState.pendingTab;
+                    L3.T_2 pending = NavigationState.mutableTab;
                     // Clearing is per tab: each case passes its own MainTab, and only after its
                     // state writes.
                     NavigationState.clearDestination(MainTab.Water);
@@ -70,7 +70,7 @@ public final class LoadMealsEffect extends p3.SuspendLambda implements compose.f
                 case MyNorm: {
                     mutableState.setValue(localDate);
                     k3.c_2.Y(this.$note$delegate, true);
-                    L3.T_2 pending = NavigationState.pendingTab;
+                    L3.T_2 pending = NavigationState.mutableTab;
                     NavigationState.clearDestination(MainTab.MyNorm);
                     break;
                 }
@@ -80,7 +80,7 @@ public final class LoadMealsEffect extends p3.SuspendLambda implements compose.f
                     // Weekly raises two flags, $today and $searching, with the same TRUE.
                     this.$today$delegate.setValue(bool);
                     this.$searching$delegate.setValue(bool);
-                    L3.T_2 pending = NavigationState.pendingTab;
+                    L3.T_2 pending = NavigationState.mutableTab;
                     NavigationState.clearDestination(MainTab.Weekly);
                     break;
                 }

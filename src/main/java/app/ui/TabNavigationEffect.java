@@ -1,5 +1,7 @@
 package app.ui;
 
+import q4.EnumSwitchMap;
+
 /**
  * Maps the selected MainTab to a HomeTab once per run. A null tab leaves the selection unchanged.
  */
@@ -35,12 +37,12 @@ public final class TabNavigationEffect extends p3.i_2 implements w3.e_2 {
             break;
          case 1:
          case 2: {
-            L3.T_2 selectedTab = NavigationState.selectedTab;
+            L3.T_2 selectedTab = NavigationState.mutableTab;
             NavigationState.selectTab(HomeTab.Food);
             break;
          }
          case 3: {
-            L3.T_2 selectedTab = NavigationState.selectedTab;
+            L3.T_2 selectedTab = NavigationState.mutableTab;
             NavigationState.selectTab(HomeTab.Sport);
             break;
          }
@@ -48,7 +50,7 @@ public final class TabNavigationEffect extends p3.i_2 implements w3.e_2 {
          case 5:
          case 6:
          case 7: {
-            L3.T_2 selectedTab = NavigationState.selectedTab;
+            L3.T_2 selectedTab = NavigationState.mutableTab;
             NavigationState.selectTab(HomeTab.Today);
             break;
          }

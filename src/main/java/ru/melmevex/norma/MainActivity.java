@@ -182,14 +182,14 @@ public final class MainActivity extends o_2 {
                 uri = null;
             }
             if (uri != null) {
-                T_2 tab = NavigationState.pending;
+                T_2 tab = NavigationState.mutableTab;
                 NavigationState.handleDeepLink(Uri.parse(uri));
                 // A mapped notification URI takes precedence: the intent data is not consulted
                 // when one was found.
                 return;
             }
         }
-        T_2 tab = NavigationState.pending;
+        T_2 tab = NavigationState.mutableTab;
         // Reached when there is no notification id or it mapped to nothing.
         NavigationState.handleDeepLink(intent.getData());
     }

@@ -1,0 +1,20 @@
+package app.ui;
+
+import compose.function.Action;
+
+/** Flips a Boolean state (kind 4: the profile section's expander). */
+public final class StateToggleAction implements Action {
+    public final int kind;
+    public final P.MutableState state;
+
+    public StateToggleAction(P.MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        state.setValue(!Boolean.TRUE.equals(state.getValue()));
+        return j3.Unit.a;
+    }
+}

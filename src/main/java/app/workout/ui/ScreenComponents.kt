@@ -1,0 +1,150 @@
+@file:JvmName("ScreenComponents")
+
+package app.workout.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.calendar.AppThemes
+import app.calendar.ThemeValues
+import app.store.UserProfile
+import app.ui.HomeTab
+import app.ui.LoginCodeSubmitAction
+import app.ui.LoginGateSuspendLambda
+import app.ui.SendMessageTask
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.node.UiNodes
+import kotlinx.coroutines.launch
+
+// The screen switch of the activity (q4.ScreenLambda, q4.ScreenContentLambda): loading screen, login gate,
+// the Sport tab and the small pieces of the tab sheets. Called with the composer and the changed and default
+// masks as the compiled callers pass them; default-mask bits follow parameter order (1 is the first parameter).
+
+/** Runs content in a restart group of composer; the passed composer is the current one. */
+internal inline fun group(composer: P.q_2, key: Int, content: () -> Unit) {
+    composer.Z(key)
+    content()
+    composer.u()
+}
+
+internal fun modifierOf(modifier: Any?, default: Int, bit: Int): Modifier =
+    if (default and bit != 0 || modifier == null) Modifier else modifier as Modifier
+
+/** Shown while the profile is read from the database: the paper-coloured screen, nothing on it yet. */
+fun LoadingScreen(modifier: Any?, composer: P.q_2, changed: Int) = group(composer, -1460412021) {
+    Box(modifierOf(modifier, 0, 1).fillMaxSize().background(Color(ThemeValues.paperColor(composer))), contentAlignment = Alignment.Center) {}
+}
+
+/**
+ * The logged-out shell: the sign-in form on the paper background (phone, then the code the server sent).
+ * loginGate tells the analytics whether the form stands in front of the app ("login_gate") or was opened from
+ * the profile ("login"). The code request runs SendMessageTask, the code check LoginCodeSubmitAction.
+ */
+fun MainContent(profile: UserProfile, loginGate: Boolean, onBack: Any?, onDone: Any?, composer: P.q_2, changed: Int, default: Int) =
+    group(composer, 1152470339) {
+        P.e_2.f(composer, loginGate, LoginGateSuspendLambda(loginGate, null))
+        val scope = rememberCoroutineScope()
+        val phone = remember { mutableStateOf("") }
+        val code = remember { mutableStateOf("") }
+        val hint = remember { mutableStateOf<String?>(null) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val tgUrl = remember { mutableStateOf<String?>(null) }
+        val shownCode = remember { mutableStateOf<String?>(null) }
+        val message = remember { mutableStateOf<String?>(null) }
+        val sentTo = remember { mutableStateOf<String?>(null) }
+        val botStart = remember { mutableStateOf<String?>(null) }
+        val ttl = remember { mutableIntStateOf(0) }
+        val step = remember { mutableIntStateOf(0) }
+        val linked = remember { mutableStateOf<String?>(null) }
+        val ink = ThemeValues.inkColor(composer)
+        val done: () -> Unit = { if (default and 8 == 0 && onDone is Function0<*>) onDone.invoke() }
+        Column(Modifier.fillMaxSize().background(Color(ThemeValues.paperColor(composer))).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            UiNodes.textField(composer, Modifier.fillMaxWidth(), phone.value, { v: String -> phone.value = v }, true, null,
+                { _: Any?, _: Any? -> Text("Телефон", color = Color(ThemeValues.ink2Color(composer))) }, null)
+            UiNodes.button(composer, Modifier.fillMaxWidth(), {
+                scope.launch {
+                    SendMessageTask(phone.value, hint, tgUrl, shownCode, message, error, sentTo, botStart, ttl, step, linked)()
+                }
+            }, phone.value.isNotBlank(), { _: Any?, _: Any?, _: Any? -> Text("Получить код", color = Color(ink)) })
+            for (line in listOf(message.value, hint.value, shownCode.value, error.value)) {
+                if (!line.isNullOrEmpty()) Text(line, color = Color(ThemeValues.ink2Color(composer)), style = AppThemes.createLabelStyle(14, null, 6))
+            }
+            if (step.intValue > 0) {
+                UiNodes.textField(composer, Modifier.fillMaxWidth(), code.value, { v: String -> code.value = v }, true, null,
+                    { _: Any?, _: Any? -> Text("Код", color = Color(ThemeValues.ink2Color(composer))) }, null)
+                val aliasScope = object : coroutines.CoroutineScope {
+                    override val coroutineContext = scope.coroutineContext
+                }
+                UiNodes.button(composer, Modifier.fillMaxWidth(), LoginCodeSubmitAction(aliasScope, code as runtime.MutableState<*>,
+                    phone as runtime.MutableState<*>, error as runtime.MutableState<*>, phone.value, profile,
+                    action { done() }, action { }, loginGate), code.value.isNotBlank(),
+                    { _: Any?, _: Any?, _: Any? -> Text("Войти", color = Color(ink)) })
+            }
+        }
+    }
+
+/** The Sport tab: its week and programme content under the tab header with the profile button. */
+fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, composer: P.q_2, changed: Int) =
+    group(composer, -1789513431) {
+        TabRoot(HomeTab.Sport, onOpenProfile, composer)
+    }
+
+/** A number shown on its own, closed by a tap. */
+fun ValueScreen(value: Int?, onDismiss: compose.function.Function0, composer: P.q_2, changed: Int) = group(composer, 1369702367) {
+    Box(Modifier.fillMaxWidth().clickable(onClick = { onDismiss.invoke() }).padding(24.dp), contentAlignment = Alignment.Center) {
+        Text(value?.toString() ?: "", color = Color(ThemeValues.inkColor(composer)), style = AppThemes.createTitleStyle(26, N0.t_2.m, 4))
+    }
+}
+
+/** A section label in the muted ink (color 0 = the theme's ink2). Parameters come as the callers pass them. */
+fun LabelText(changed: Int, default: Int, color: Long, composer: P.q_2, modifier: Any?, text: String) = group(composer, -1221146101) {
+    val ink = if (default and 2 != 0 || color == 0L) ThemeValues.ink2Color(composer) else color
+    Text(text, modifierOf(modifier, default, 4), color = Color(ink), style = AppThemes.createLabelStyle(13, N0.t_2.l, 4))
+}
+
+/** A choice chip: filled ink when selected, the soft surface otherwise. */
+fun SelectChip(label: String, selected: Boolean, modifier: Any?, onClick: compose.function.Function0, composer: P.q_2, changed: Int, default: Int) =
+    group(composer, 1793839187) {
+        val ink = ThemeValues.inkColor(composer)
+        Box(modifierOf(modifier, default, 4).height(36.dp).background(Color(if (selected) ink else ThemeValues.surface2Color(composer)), A.e_2.a(18f))
+            .clickable(onClick = { onClick.invoke() }).padding(horizontal = 14.dp), contentAlignment = Alignment.Center) {
+            Text(label, color = Color(if (selected) ThemeValues.paperColor(composer) else ink), style = AppThemes.createLabelStyle(14, N0.t_2.l, 4))
+        }
+    }
+
+/**
+ * A tab's screen (the tab roots k3.c_2.R, app.calendar.ui.n_2.q0/y and WorkoutTab): its title and the profile
+ * button (onOpenProfile opens the profile sheet) in a row above the tab's content.
+ */
+fun TabRoot(tab: HomeTab, onOpenProfile: compose.function.Function0, composer: P.q_2) = group(composer, -1516102219) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically) {
+        Text(tab.label, color = Color(ThemeValues.inkColor(composer)), style = AppThemes.createTitleStyle(26, N0.t_2.m, 4))
+        Box(Modifier.clickable(onClick = { onOpenProfile.invoke() }).padding(8.dp)) {
+            UiNodes.icon(composer, Modifier, null, "Профиль")
+        }
+    }
+}
+
+/** A compiled-style click action around a Kotlin block. */
+internal fun action(block: () -> Unit): compose.function.Action = object : compose.function.Action {
+    override fun invoke(): Any {
+        block()
+        return Unit
+    }
+}

@@ -1,0 +1,53 @@
+@file:JvmName("ScreenLayouts")
+
+package app.workout.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.calendar.ThemeValues
+import app.cache.ProviderFactory
+import app.ui.HomeTab
+import app.ui.MainTab
+import app.ui.NavigationState
+import app.ui.TabNavigationEffect
+
+/**
+ * The logged-in shell: the selected tab's content above the tab bar, and the profile sheet over both while it
+ * is open (NavigationState.flag). A deep-link destination selects its tab (TabNavigationEffect).
+ * content gets the HomeTab, sheet the action that closes it.
+ */
+fun SheetLayout(content: Any, sheet: Any, composer: P.q_2, changed: Int) = group(composer, -1232606545) {
+    @Suppress("UNCHECKED_CAST")
+    val tab = (NavigationState.tab as kotlinx.coroutines.flow.StateFlow<HomeTab>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val sheetOpen = (NavigationState.flag as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val destination = (NavigationState.destination as kotlinx.coroutines.flow.StateFlow<MainTab?>).collectAsState()
+    P.e_2.f(composer, destination.value, TabNavigationEffect(destination as P.b0_2<*>, null))
+    Box(Modifier.fillMaxSize().background(Color(ThemeValues.paperColor(composer)))) {
+        Column(Modifier.fillMaxSize()) {
+            Box(Modifier.fillMaxWidth().weight(1f)) {
+                @Suppress("UNCHECKED_CAST")
+                (content as Function3<Any?, Any?, Any?, Any?>).invoke(tab.value, composer, 0)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val count = (NavigationState.count as kotlinx.coroutines.flow.StateFlow<Int>).collectAsState()
+            ResultComposablesKt.HomeTab(tab.value, count.value, object : compose.function.Function1 {
+                override fun invoke(p1: Any?): Any {
+                    NavigationState.selectTab(p1 as HomeTab)
+                    return Unit
+                }
+            }, composer, 0)
+        }
+        if (sheetOpen.value) {
+            @Suppress("UNCHECKED_CAST")
+            (sheet as Function3<Any?, Any?, Any?, Any?>).invoke(ProviderFactory(21), composer, 0)
+        }
+    }
+}
