@@ -121,7 +121,7 @@ public final class PaymentContentLambda implements Function2 {
                         // needs a matching end(false) before the next composable call, or the slot
                         // table goes out of step.
                         composer.end(false);
-                        ProductEditorScreenKt.ProductEditorScreen(str, w3.a_2.of(action), composer, 48);
+                        ProductEditorScreenKt.ProductEditorScreen(str, w3.a_2.of(action), (P.q_2) composer, 48);
                     }
                     return Unit.INSTANCE;
                 }

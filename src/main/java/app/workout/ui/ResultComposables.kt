@@ -24,7 +24,7 @@ import ru.melmevex.norma.services.ClientProfileDTO
 
 /** The tab bar: one label a HomeTab, the selected one in full ink; a tap hands the tab to onSelect. */
 fun HomeTab(selected: HomeTab, count: Int, onSelect: compose.function.Function1, composer: P.q_2, changed: Int) =
-    group(composer, 1062409455) {
+    screenGroup(composer, 1062409455) {
         Row(Modifier.fillMaxWidth().background(Color(ThemeValues.surfaceColor(composer))).padding(vertical = 8.dp),
             horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
             for (tab in HomeTab.values()) {
@@ -41,7 +41,7 @@ fun HomeTab(selected: HomeTab, count: Int, onSelect: compose.function.Function1,
  * trailing are optional composable slots (default bits 8 and 32).
  */
 fun CopyEmailRow(title: String, value: String, action: compose.function.Action, leading: Any?, enabled: Boolean, trailing: Any?,
-    composer: P.q_2, changed: Int, default: Int) = group(composer, -574318109) {
+    composer: P.q_2, changed: Int, default: Int) = screenGroup(composer, -574318109) {
     Row(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = { action.invoke() }).padding(vertical = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
         if (default and 8 == 0 && leading != null) androidx.compose.ui.node.UiNodes.invoke(leading, null, composer)
@@ -55,7 +55,7 @@ fun CopyEmailRow(title: String, value: String, action: compose.function.Action, 
 
 /** A trainer's client: the name as the header (a tap goes back) over the client's day screen. */
 fun showClientDay(clientId: String, name: String?, onBack: compose.function.Action, profile: ClientProfileDTO?, period: ClientNormPeriodDTO?,
-    modifier: Any?, composer: P.q_2, changed: Int) = group(composer, 2002318463) {
+    modifier: Any?, composer: P.q_2, changed: Int) = screenGroup(composer, 2002318463) {
     Column(modifierOf(modifier, 0, 32).fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Box(Modifier.clickable(onClick = { onBack.invoke() })) {
             Text(name ?: clientId, color = Color(ThemeValues.inkColor(composer)), style = AppThemes.createTitleStyle(22, null, 6))

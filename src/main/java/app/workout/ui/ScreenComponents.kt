@@ -35,18 +35,8 @@ import kotlinx.coroutines.launch
 // the Sport tab and the small pieces of the tab sheets. Called with the composer and the changed and default
 // masks as the compiled callers pass them; default-mask bits follow parameter order (1 is the first parameter).
 
-/** Runs content in a restart group of composer; the passed composer is the current one. */
-internal inline fun group(composer: P.q_2, key: Int, content: () -> Unit) {
-    composer.Z(key)
-    content()
-    composer.u()
-}
-
-internal fun modifierOf(modifier: Any?, default: Int, bit: Int): Modifier =
-    if (default and bit != 0 || modifier == null) Modifier else modifier as Modifier
-
 /** Shown while the profile is read from the database: the paper-coloured screen, nothing on it yet. */
-fun LoadingScreen(modifier: Any?, composer: P.q_2, changed: Int) = group(composer, -1460412021) {
+fun LoadingScreen(modifier: Any?, composer: P.q_2, changed: Int) = screenGroup(composer, -1460412021) {
     Box(modifierOf(modifier, 0, 1).fillMaxSize().background(Color(ThemeValues.paperColor(composer))), contentAlignment = Alignment.Center) {}
 }
 
@@ -56,7 +46,7 @@ fun LoadingScreen(modifier: Any?, composer: P.q_2, changed: Int) = group(compose
  * the profile ("login"). The code request runs SendMessageTask, the code check LoginCodeSubmitAction.
  */
 fun MainContent(profile: UserProfile, loginGate: Boolean, onBack: Any?, onDone: Any?, composer: P.q_2, changed: Int, default: Int) =
-    group(composer, 1152470339) {
+    screenGroup(composer, 1152470339) {
         P.e_2.f(composer, loginGate, LoginGateSuspendLambda(loginGate, null))
         val scope = rememberCoroutineScope()
         val phone = remember { mutableStateOf("") }
@@ -100,26 +90,26 @@ fun MainContent(profile: UserProfile, loginGate: Boolean, onBack: Any?, onDone: 
 
 /** The Sport tab: its week and programme content under the tab header with the profile button. */
 fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, composer: P.q_2, changed: Int) =
-    group(composer, -1789513431) {
+    screenGroup(composer, -1789513431) {
         TabRoot(HomeTab.Sport, onOpenProfile, composer)
     }
 
 /** A number shown on its own, closed by a tap. */
-fun ValueScreen(value: Int?, onDismiss: compose.function.Function0, composer: P.q_2, changed: Int) = group(composer, 1369702367) {
+fun ValueScreen(value: Int?, onDismiss: compose.function.Function0, composer: P.q_2, changed: Int) = screenGroup(composer, 1369702367) {
     Box(Modifier.fillMaxWidth().clickable(onClick = { onDismiss.invoke() }).padding(24.dp), contentAlignment = Alignment.Center) {
         Text(value?.toString() ?: "", color = Color(ThemeValues.inkColor(composer)), style = AppThemes.createTitleStyle(26, N0.t_2.m, 4))
     }
 }
 
 /** A section label in the muted ink (color 0 = the theme's ink2). Parameters come as the callers pass them. */
-fun LabelText(changed: Int, default: Int, color: Long, composer: P.q_2, modifier: Any?, text: String) = group(composer, -1221146101) {
+fun LabelText(changed: Int, default: Int, color: Long, composer: P.q_2, modifier: Any?, text: String) = screenGroup(composer, -1221146101) {
     val ink = if (default and 2 != 0 || color == 0L) ThemeValues.ink2Color(composer) else color
     Text(text, modifierOf(modifier, default, 4), color = Color(ink), style = AppThemes.createLabelStyle(13, N0.t_2.l, 4))
 }
 
 /** A choice chip: filled ink when selected, the soft surface otherwise. */
 fun SelectChip(label: String, selected: Boolean, modifier: Any?, onClick: compose.function.Function0, composer: P.q_2, changed: Int, default: Int) =
-    group(composer, 1793839187) {
+    screenGroup(composer, 1793839187) {
         val ink = ThemeValues.inkColor(composer)
         Box(modifierOf(modifier, default, 4).height(36.dp).background(Color(if (selected) ink else ThemeValues.surface2Color(composer)), A.e_2.a(18f))
             .clickable(onClick = { onClick.invoke() }).padding(horizontal = 14.dp), contentAlignment = Alignment.Center) {
@@ -131,7 +121,7 @@ fun SelectChip(label: String, selected: Boolean, modifier: Any?, onClick: compos
  * A tab's screen (the tab roots k3.c_2.R, app.calendar.ui.n_2.q0/y and WorkoutTab): its title and the profile
  * button (onOpenProfile opens the profile sheet) in a row above the tab's content.
  */
-fun TabRoot(tab: HomeTab, onOpenProfile: compose.function.Function0, composer: P.q_2) = group(composer, -1516102219) {
+fun TabRoot(tab: HomeTab, onOpenProfile: compose.function.Function0, composer: P.q_2) = screenGroup(composer, -1516102219) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically) {
         Text(tab.label, color = Color(ThemeValues.inkColor(composer)), style = AppThemes.createTitleStyle(26, N0.t_2.m, 4))
@@ -141,10 +131,3 @@ fun TabRoot(tab: HomeTab, onOpenProfile: compose.function.Function0, composer: P
     }
 }
 
-/** A compiled-style click action around a Kotlin block. */
-internal fun action(block: () -> Unit): compose.function.Action = object : compose.function.Action {
-    override fun invoke(): Any {
-        block()
-        return Unit
-    }
-}

@@ -16,13 +16,14 @@ import app.ui.HomeTab
 import app.ui.MainTab
 import app.ui.NavigationState
 import app.ui.TabNavigationEffect
+import app.workout.ui.HomeTab as HomeTabBar
 
 /**
  * The logged-in shell: the selected tab's content above the tab bar, and the profile sheet over both while it
  * is open (NavigationState.flag). A deep-link destination selects its tab (TabNavigationEffect).
  * content gets the HomeTab, sheet the action that closes it.
  */
-fun SheetLayout(content: Any, sheet: Any, composer: P.q_2, changed: Int) = group(composer, -1232606545) {
+fun SheetLayout(content: Any, sheet: Any, composer: P.q_2, changed: Int) = screenGroup(composer, -1232606545) {
     @Suppress("UNCHECKED_CAST")
     val tab = (NavigationState.tab as kotlinx.coroutines.flow.StateFlow<HomeTab>).collectAsState()
     @Suppress("UNCHECKED_CAST")
@@ -38,7 +39,7 @@ fun SheetLayout(content: Any, sheet: Any, composer: P.q_2, changed: Int) = group
             }
             @Suppress("UNCHECKED_CAST")
             val count = (NavigationState.count as kotlinx.coroutines.flow.StateFlow<Int>).collectAsState()
-            ResultComposablesKt.HomeTab(tab.value, count.value, object : compose.function.Function1 {
+            HomeTabBar(tab.value, count.value, object : compose.function.Function1 {
                 override fun invoke(p1: Any?): Any {
                     NavigationState.selectTab(p1 as HomeTab)
                     return Unit

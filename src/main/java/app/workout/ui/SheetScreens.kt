@@ -26,7 +26,7 @@ import app.store.UserProfile
  * (onDismiss: closes the sheet and opens "Моя норма" on Today).
  */
 fun CloseableSheet(profile: UserProfile, close: compose.function.Function0, onDismiss: compose.function.Function0, composer: P.q_2, changed: Int) =
-    group(composer, 1975101651) {
+    screenGroup(composer, 1975101651) {
         val ink = ThemeValues.inkColor(composer)
         Column(Modifier.fillMaxSize().background(Color(ThemeValues.paperColor(composer))).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
