@@ -12,7 +12,7 @@ import P.b0_2;
 import P.m_2;
 import P.q_2;
 
-import Q2.ProviderFactory;
+import app.cache.ProviderFactory;
 
 import j3.Unit;
 
