@@ -1,5 +1,5 @@
 package app.ui;
 
-/** Where a trainer assignment goes (DateAssignment: a fixed date). */
-public interface AssignTarget {
+/** Where a trainer assignment goes (DateAssignment: a fixed date); shown through the assignment screen state. */
+public interface AssignTarget extends AssignmentState {
 }

@@ -213,10 +213,10 @@ public final class NutritionCardContent implements Function3 {
                     boolean changed = g4 | composer.changedLong(j);
                     Object L4 = composer.rememberedValue();
                     if (changed || L4 == ComposerEmpty.INSTANCE) {
-                        L4 = new AddSupplementAction(supplementInfo, j, 1);
+                        L4 = new SupplementAddedAction(supplementInfo, j, 1);
                         composer.updateRememberedValue(L4);
                     }
-                    Action action2 = (Action) L4;
+                    Action action2 = Action.of(L4);
                     composer.end(false);
                     Modifier2 e5 = androidx.compose.foundation.a_2.e(H0, mutableInteractionSource2, null, false, null, action2, 28);
                     // The same 12 is used for the chip's horizontal padding and for the icon size.

@@ -58,7 +58,7 @@ import app.ui.CustomFoodLogger;
 import app.ui.DeferredComposableCall;
 import app.ui.FoodCatalog;
 import app.ui.IconButtonRestart;
-import app.ui.IngredientSheetContent;
+import app.ui.ComposableBlocks;
 import app.ui.LambdaHolder;
 import app.ui.RemoveItemAction;
 import app.ui.SaveRecipeAction;
@@ -692,7 +692,7 @@ public abstract class ProductEditorScreenKt {
             composer.t();
             // The picker sheet receives the same list object the rows read. Anything it adds
             // appears in the rows and totals on the next pass.
-            WorkoutScreens.pickerSheet(pickerVisible, onDismiss, X.b_2.c(-1567991177, composer, new IngredientSheetContent(ingredients, 5, dismissState)), composer, 432);
+            WorkoutScreens.pickerSheet(pickerVisible, onDismiss, X.b_2.c(-1567991177, composer, new ComposableBlocks(ingredients, 5, dismissState)), composer, 432);
             composer.s();
         } else {
             composer.Q();

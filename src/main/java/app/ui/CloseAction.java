@@ -1,0 +1,18 @@
+package app.ui;
+
+/** Close buttons: id 0 closes the full-screen image viewer (its pair state), id 8 hides the ingredient picker. */
+public final class CloseAction implements w3.a_2 {
+    public final Object state;
+    public final int $r8$classId;
+
+    public CloseAction(Object state, int classId) {
+        this.state = state;
+        this.$r8$classId = classId;
+    }
+
+    @Override
+    public final Object a() {
+        ((androidx.compose.runtime.MutableState) this.state).setValue(this.$r8$classId == 0 ? null : Boolean.FALSE);
+        return j3.z_2.a;
+    }
+}
