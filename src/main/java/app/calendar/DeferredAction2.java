@@ -156,7 +156,7 @@ public final class DeferredAction2 implements w3.a_2 {
                 {
                     Context context3 = (Context) context;
                     P.b0_2 tertiaryState = (P.b0_2) tertiary;
-                    I3.F_2.r((O3.c_2) secondary, null, new DeviceConnect(device, context3, tertiaryState, state, null), 3);
+                    I3.F_2.r((O3.c_2) secondary, null, new DeviceConnect(device, context3, tertiaryState, state), 3);
                 }
                 return unit;
             case 5:

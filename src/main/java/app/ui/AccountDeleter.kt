@@ -1,9 +1,12 @@
 package app.ui
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import ru.melmevex.norma.services.ApiService
 
-class AccountDeleter(private val scope: CoroutineScope) {
+class AccountDeleter(private val scope: CoroutineScope) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Пытаемся удалить аккаунт на сервере. Локально чистим всегда,
         // даже если удаление на сервере не прошло.

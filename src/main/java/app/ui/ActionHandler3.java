@@ -105,7 +105,7 @@ public final class ActionHandler3 implements Function1 {
                 Intrinsics.checkNotNullParameter(e, "e");
                 ChatViewModel vm = (ChatViewModel) this.second;
                 ChatMessage failed = (ChatMessage) this.third;
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, new KeyedRequestRunner(e, null, failed, vm), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, new KeyedRequestRunner(vm, failed, e), 3);
                 ((MutableState) this.fourth).setValue(null);
                 return Unit.INSTANCE;
             case 4:

@@ -103,7 +103,7 @@ public final class ActionLambdas implements Function1 {
 					PermissionRequester zpart = (PermissionRequester) extraState;
 					zpart.request("android.permission.POST_NOTIFICATIONS");
 				} else {
-					CoroutineLauncher.launch(x, null, new FlagToggler(c, flag, thirdState, st, null), 3);
+					CoroutineLauncher.launch(x, null, new FlagToggler(c, flag, thirdState, st), 3);
 				}
 			} else {
 				// The false path clears secondState first, then launches SessionRefresher.

@@ -35,7 +35,7 @@ public final class ChatDialogHandler implements Function1 {
         ChatViewModel chatViewModel = this.viewModel;
         // The selection is made before the load job is launched.
         chatViewModel.selectDialog(dialog);
-        CoroutineLauncher.launch(this.scope, null, new LoadStateJob(chatViewModel, this.isNew, this.titleState, this.textState, null), 3);
+        CoroutineLauncher.launch(this.scope, null, new LoadStateJob(chatViewModel, this.isNew, this.titleState, this.textState), 3);
         return Unit.INSTANCE;
     }
 }

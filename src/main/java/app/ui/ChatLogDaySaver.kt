@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import app.calendar.ui.SessionUtils
 import app.food.DayPlanner
@@ -44,4 +46,18 @@ internal suspend fun saveChatLogDay(
 	isSaving.value = false
 	Analytics.track("daylog_written", mapOf("foods" to outcome.foods, "workouts" to outcome.workouts, "kcal" to outcome.kcal.toInt()))
 	ToastQueue.showOk("Записал: ${outcome.foods} в еду, ${outcome.workouts} в тренировки")
+}
+
+/** Launchable form of [saveChatLogDay] for the Java callers. */
+class ChatLogDaySaver(
+    private val draft: ChatLogDraft,
+    private val session: UserProfile,
+    private val foodsToday: MutableState<Int>,
+    private val workoutsToday: MutableState<Int>,
+    private val kcalToday: MutableState<Int>,
+    private val result: MutableState<ChatLogResult?>,
+    private val isSaving: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) =
+        saveChatLogDay(draft, session, foodsToday, workoutsToday, kcalToday, result, isSaving)
 }

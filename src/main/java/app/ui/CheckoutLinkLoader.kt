@@ -1,12 +1,14 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import app.core.ApiException
 import ru.melmevex.norma.services.ApiService
 import ru.melmevex.norma.services.CheckoutLink
 
 /** Получает ссылку на оплату годового тарифа. */
-private suspend fun CheckoutLinkLoader(
+private suspend fun loadCheckoutLink(
     checkoutLink: MutableState<CheckoutLink?>,
     onError: MutableState<String?>,
     loading: MutableState<String?>,
@@ -22,4 +24,13 @@ private suspend fun CheckoutLinkLoader(
         onError.value = (t as? ApiException)?.userMessage() ?: "Не получилось начать оплату"
     }
     loading.value = null
+}
+
+/** Launchable form of [loadCheckoutLink] for the Java callers. */
+class CheckoutLinkLoader(
+    private val checkoutLink: MutableState<CheckoutLink?>,
+    private val onError: MutableState<String?>,
+    private val loading: MutableState<String?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loadCheckoutLink(checkoutLink, onError, loading)
 }

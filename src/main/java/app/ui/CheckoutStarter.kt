@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import app.core.ApiException
 import ru.melmevex.norma.services.ApiService
@@ -13,7 +15,9 @@ class CheckoutStarter(
     private val pendingCheckoutState: MutableState<CheckoutLink?>,
     private val purchaseErrorState: MutableState<String?>,
     private val purchaseLoadingState: MutableState<app.app.purchase.Plan?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = start()
+
     suspend fun start() {
         val result = runCatching { ApiService.createCheckout("month") }
         result.onSuccess { link -> pendingCheckoutState.value = link }

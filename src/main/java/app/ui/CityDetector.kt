@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.Pair
+import kotlin.Unit
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.workout.ui.ClientDayScreen
@@ -16,8 +18,8 @@ class CityDetector(
     private val status: MutableState<WorkoutMode?>,
     private val error: MutableState<String?>,
     private val context: Context,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         // Provider reads run on the IO dispatcher; null means no provider had a fix.
         val loc = withContext(Dispatchers.IO) { LastLocationFetcher(context)() }
         if (loc == null) {

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import app.store.UserProfile
 import ru.melmevex.norma.services.ApiService
@@ -7,8 +9,8 @@ import ru.melmevex.norma.services.ApiService
 class CitySearchLoader(
     private val profile: UserProfile,
     private val results: MutableState<List<GymTrainerProfileDTO>>,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val city = profile.region
         // With no region, results are cleared rather than left stale. A failed request also yields
         // an empty list.

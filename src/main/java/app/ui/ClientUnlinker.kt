@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import app.calendar.ToastKind
 import app.calendar.ToastQueue
@@ -22,4 +24,12 @@ private suspend fun unlinkClient(
         Analytics.logEvent("client_unlinked", emptyMap())
         ToastQueue.show("Подопечный отвязан", ToastKind.Ok)
     } else ToastQueue.show("Не получилось — проверьте связь", ToastKind.Ok)
+}
+
+/** Launchable form of [unlinkClient] for the Java callers. */
+class ClientUnlinker(
+    private val id: String,
+    private val clientsState: MutableState<List<ClientRow>>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = unlinkClient(id, clientsState)
 }

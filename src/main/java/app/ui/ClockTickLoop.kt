@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 
@@ -9,4 +11,9 @@ suspend fun clockTickLoop(clock: MutableLongState) {
         clock.longValue = System.currentTimeMillis()
         delay(1000)
     }
+}
+
+/** Launchable form of [clockTickLoop] for the Java callers (the running-workout clock effect). */
+class ClockTickLoop(private val clock: MutableLongState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = clockTickLoop(clock)
 }

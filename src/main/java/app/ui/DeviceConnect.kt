@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 import P.b0_2
 import android.content.Context
 import android.content.Intent
@@ -31,4 +33,14 @@ private suspend fun deviceConnect(
     }
     // Cleared on every path, whether or not the connection started.
     activeProvider.value = null
+}
+
+/** Launchable form of [deviceConnect] for the Java callers. */
+class DeviceConnect(
+    private val device: DeviceDTO,
+    private val context: Context,
+    private val errorMessage: b0_2<String?>,
+    private val activeProvider: b0_2<String?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = deviceConnect(device, context, errorMessage, activeProvider)
 }

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 import P.b0_2
 import app.workout.ui.loadDeviceReadiness
 import ru.melmevex.norma.services.Analytics
@@ -23,4 +25,17 @@ private suspend fun deviceDisconnect(
     // Перезагружаем данные.
     statusMessage.value = null
     loadDeviceReadiness(isLoading, errorMessage, isAppleWatchConnected, connectedProvidersCount)
+}
+
+/** Launchable form of [deviceDisconnect] for the Java callers. */
+class DeviceDisconnect(
+    private val device: DeviceDTO,
+    private val statusMessage: b0_2<String?>,
+    private val isLoading: b0_2<Boolean>,
+    private val errorMessage: b0_2<String?>,
+    private val isAppleWatchConnected: b0_2<Boolean>,
+    private val connectedProvidersCount: b0_2<Int>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) =
+        deviceDisconnect(device, statusMessage, isLoading, errorMessage, isAppleWatchConnected, connectedProvidersCount)
 }

@@ -203,7 +203,7 @@ public final class FoodActions implements w3.a_2 {
                     Analytics.logEvent("tap_pay", app.calendar.ui.A_2.B0(pairs));
                     P.b0_2 $urlState$delegate = (P.b0_2) obj3;
                     P.b0_2 $error$delegate = (P.b0_2) $hasOpenDay$delegate;
-                    CheckoutLinkLoader e2 = new CheckoutLinkLoader($urlState$delegate, $error$delegate, $launching$delegate, null);
+                    CheckoutLinkLoader e2 = new CheckoutLinkLoader($urlState$delegate, $error$delegate, $launching$delegate);
                     I3.F_2.r((O3.c_2) $calType$delegate, null, e2, 3);
                     return unit;
                 }
@@ -218,7 +218,7 @@ public final class FoodActions implements w3.a_2 {
                     if (x3.k_2.a(selectedId, userId)) {
                         selected.setValue(null);
                         P.b0_2 clients = (P.b0_2) $hasOpenDay$delegate;
-                        ClientUnlinker unlinker = new ClientUnlinker(userId, clients, null);
+                        ClientUnlinker unlinker = new ClientUnlinker(userId, clients);
                         I3.F_2.r((O3.c_2) obj3, null, unlinker, 3);
                     } else {
                         selected.setValue(userId);

@@ -75,7 +75,7 @@ public final class GymPickerCoroutine extends SuspendLambda implements Function2
             // If this second check does not return 0, neither CityDetector nor the picker is
             // started.
             if (AppIcons.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                CoroutineLauncher.launch(defaultScope, null, new CityDetector(defaultScope, this.locationState, this.gymsState, this.pickerState, this.selectedState, this.rangeState, context, null), 3);
+                CoroutineLauncher.launch(defaultScope, null, new CityDetector(defaultScope, this.locationState, this.gymsState, this.pickerState, this.selectedState, this.rangeState, context), 3);
             }
         } else {
             MutableState locationState = this.locationState;

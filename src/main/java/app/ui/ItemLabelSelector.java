@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import compose.function.Function1;
 import ru.melmevex.norma.services.ChatDialogDTO;
 import ru.melmevex.norma.services.TrainerDTO;
 

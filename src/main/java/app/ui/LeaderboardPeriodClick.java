@@ -45,7 +45,7 @@ public final class LeaderboardPeriodClick implements Action {
                     this.stateHolder.setValue("week");
                     String sessionId = Analytics.instance;
                     Analytics.logEvent("leaderboard_period", AnalyticsParams.of(new Pair("period", "week")));
-                    CoroutineLauncher.launch(this.scope, null, new FlowPairCollector(this.stateHolder, this.relatedState, null), 3);
+                    CoroutineLauncher.launch(this.scope, null, new FlowPairCollector(this.stateHolder, this.relatedState), 3);
                 }
                 return unit;
             default:
@@ -53,7 +53,7 @@ public final class LeaderboardPeriodClick implements Action {
                     this.stateHolder.setValue("month");
                     String sessionId = Analytics.instance;
                     Analytics.logEvent("leaderboard_period", AnalyticsParams.of(new Pair("period", "month")));
-                    CoroutineLauncher.launch(this.scope, null, new FlowPairWatcher(this.stateHolder, this.relatedState, null), 3);
+                    CoroutineLauncher.launch(this.scope, null, new FlowPairWatcher(this.stateHolder, this.relatedState), 3);
                 }
                 return unit;
         }

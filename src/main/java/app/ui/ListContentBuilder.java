@@ -57,7 +57,7 @@ public final class ListContentBuilder implements Function1 {
         }
 
         int size = this.items.size();
-        ItemKeyFunction itemKeyProvider = new ItemKeyFunction(1, this.items);
+        ItemLabelSelector itemKeyProvider = new ItemLabelSelector(1, this.items);
         final ListItemContent y3 = new ListItemContent(this.items, w3.c_2.of(this.footer), 0);
         // The row count is read from items.size() at build time, and the key provider and the row
         // content both index into this same list.

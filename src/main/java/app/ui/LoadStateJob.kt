@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +10,9 @@ class LoadStateJob(
     private val isRestricted: Boolean,
     private val artifacts: MutableState<Boolean?>,
     private val networkExclApp: MutableState<Int?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run(p1)
+
     /**
      * This delegates to loadState with the last argument fixed at 1.
      */

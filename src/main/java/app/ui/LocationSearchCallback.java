@@ -77,7 +77,7 @@ public final class LocationSearchCallback implements Function1 {
                         P.b0_2 selectedCrumb = this.selectedCrumb;
                         P.b0_2 searchVisible = this.searchVisible;
                         P.b0_2 listState = (P.b0_2) this.listState;
-                        I3.F_2.r(coroutineScope, null, new CityDetector(coroutineScope, query, selected, selectedCrumb, searchVisible, listState, context, null), 3);
+                        I3.F_2.r(coroutineScope, null, new CityDetector(coroutineScope, query, selected, selectedCrumb, searchVisible, listState, context), 3);
                     }
                 } else {
                     // On denial, no detection runs. The query field is filled with a prompt to

@@ -33,7 +33,7 @@ public final class MonthPayAction implements w3.a_2 {
         this.$kindState.setValue("month");
         String tag = Analytics.TAG;
         Analytics.logEvent("tap_pay", app.calendar.ui.A_2.B0(new j3.i_2[]{new j3.i_2("kind", "month"), new j3.i_2("price", Integer.valueOf(this.$monthPrice))}));
-        CheckoutStarter checkoutStarter = new CheckoutStarter(this.$billingState, this.$resultState, this.$kindState, null);
+        CheckoutStarter checkoutStarter = new CheckoutStarter(this.$billingState, this.$resultState, this.$kindState);
         I3.F_2.r(this.$scope, null, checkoutStarter, 3);
     }
 }

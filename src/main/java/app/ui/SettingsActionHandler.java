@@ -35,7 +35,7 @@ public final class SettingsActionHandler implements Action {
                     Analytics.logEvent("logout", AnalyticsParams2.EMPTY);
                     // The job runs on the repository scope. The callback fires right away, without
                     // waiting for logout to finish.
-                    CoroutineLauncher.launch(AppRepository.scope, null, new LogoutFlow(2, null), 3);
+                    CoroutineLauncher.launch(AppRepository.scope, null, new LogoutFlow(AppRepository.scope), 3);
                     this.callback.invoke();
                     return Unit.INSTANCE;
                 }
@@ -44,7 +44,7 @@ public final class SettingsActionHandler implements Action {
                     this.visibleState.setValue(Boolean.FALSE);
                     String analyticsTag = Analytics.TAG;
                     Analytics.logEvent("delete_all_data", AnalyticsParams2.EMPTY);
-                    CoroutineLauncher.launch(AppRepository.scope, null, new AccountDeleter(2, null), 3);
+                    CoroutineLauncher.launch(AppRepository.scope, null, new AccountDeleter(AppRepository.scope), 3);
                     this.callback.invoke();
                     return Unit.INSTANCE;
                 }

@@ -83,14 +83,14 @@ public final class StateUpdateAction implements w3.a_2 {
                     state2.setValue(Boolean.TRUE);
                     // itemState goes in as state5 before extraState as state4. Keep this argument
                     // order if the saver's parameters change.
-                    I3.F_2.r(coroutineScope, null, new ChatLogDaySaver(chatLogDraft, userProfile, state3, state5, state4, state, state2, null), 3);
+                    I3.F_2.r(coroutineScope, null, new ChatLogDaySaver(chatLogDraft, userProfile, state3, state5, state4, state, state2), 3);
                 }
                 return j3.z_2.a;
             case 1:
                 DeviceDTO deviceDTO = (DeviceDTO) this.scope;
                 // draftState gets the device id before DeviceDisconnect receives the same state.
                 this.draftState.setValue(deviceDTO.id);
-                I3.F_2.r((O3.c_2) this.payload, null, new DeviceDisconnect(deviceDTO, this.draftState, this.sendingState, this.progressState, (P.b0_2) this.itemState, (P.b0_2) this.extraState, null), 3);
+                I3.F_2.r((O3.c_2) this.payload, null, new DeviceDisconnect(deviceDTO, this.draftState, this.sendingState, this.progressState, (P.b0_2) this.itemState, (P.b0_2) this.extraState), 3);
                 return j3.z_2.a;
             default:
                 // draftState becomes FALSE even when the template is null and nothing else

@@ -42,7 +42,7 @@ public final class ToggleOnceClick implements Action {
                 MutableState listState = this.selectionState;
                 MutableState loadingState = this.loadingState;
                 MutableState dataState = this.dataState;
-                CombinedStateLoader t = new CombinedStateLoader(loadingState, dataState, headerState, listState, null);
+                CombinedStateLoader t = new CombinedStateLoader(loadingState, dataState, headerState, listState);
                 CoroutineLauncher.launch(this.scope, null, t, 3);
                 return Unit.INSTANCE;
         }

@@ -303,7 +303,7 @@ public final class WeekPlanContent implements Function3 {
                 Object cV8 = cVar.rememberedValue();
                 if (cV8 == ComposerEmpty.empty) {
                     // Created once, so it keeps the dayNames from the first composition.
-                    cV8 = new ItemProvider(2, dayNames);
+                    cV8 = new ItemLabelSelector(2, dayNames);
                     cVar.updateRememberedValue(cV8);
                 }
                 Function1 function1 = (Function1) cV8;

@@ -60,10 +60,10 @@ public abstract class WorkoutDayScreens {
             P.h0_2 nowMs = (P.h0_2) rememberedNow;
             Object rememberedTick = A0.X_2.f(2086961352, c, false);
             if (rememberedTick == empty) {
-                rememberedTick = new ClockTickLoop(nowMs, null);
+                rememberedTick = new ClockTickLoop(nowMs);
                 c.h0(rememberedTick);
             }
-            w3.e_2 tickLoop = (w3.e_2) rememberedTick;
+            Object tickLoop = rememberedTick;
             c.q(false);
             P.e_2.f(c, plan.id, tickLoop);
             k1.r_2.A(6, 6, 0L, c, null, "Идёт тренировка");
