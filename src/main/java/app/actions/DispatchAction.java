@@ -274,7 +274,7 @@ public final class DispatchAction implements w3.a_2 {
                 yield z_2.a;
             }
             case 20 -> {
-                F_2.r((O3.c_2) payload, null, new DraftRestorer((UnitSystem) target, null), 3);
+                F_2.r((O3.c_2) payload, null, new DraftRestorer((UnitSystem) target), 3);
                 androidx.datastore.preferences.protobuf.M_2.z("unit", ((UnitSystem) target).name(), "weight_unit_changed");
                 yield z_2.a;
             }

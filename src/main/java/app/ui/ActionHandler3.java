@@ -72,7 +72,7 @@ public final class ActionHandler3 implements Function1 {
                 // if the launched sync job fails.
                 mutableState.setValue(updatedList);
                 ChallengeEngine.saveChallenges(updatedList, (DayPlanner) this.first);
-                CoroutineLauncher.launch((ContextScope) this.second, null, new ChallengeSyncJob((Context) this.third, null), 3);
+                CoroutineLauncher.launch((ContextScope) this.second, null, new SafeSyncJob((Context) this.third, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 if (((Boolean) obj).booleanValue()) {

@@ -117,7 +117,7 @@ public final class ActionTask implements Action {
       case 3: {
          Boolean loading = Boolean.TRUE;
          MutableState editedState = this.editedState;
-         // Loading is set and claimedState cleared before the launch, so LoadTask always begins
+         // Loading is set and claimedState cleared before the launch, so ReferralClaimer always begins
          // from a null claimedState.
          editedState.setValue(loading);
          MutableState claimedState = this.claimedState;
@@ -125,7 +125,7 @@ public final class ActionTask implements Action {
          MutableState sheetState = (MutableState)this.sheetState;
          MutableState stateState = this.stateState;
          MutableState contextState = (MutableState)this.context;
-         LoadTask task = new LoadTask(stateState, contextState, sheetState, claimedState, editedState, null);
+         ReferralClaimer task = new ReferralClaimer(stateState, claimedState, sheetState, contextState, editedState);
          Builders.launch((ContextScope)this.scope, null, task, 3);
          return Unit.INSTANCE;
       }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import ru.melmevex.norma.services.ApiService
@@ -22,4 +23,15 @@ private suspend fun CoroutineScope.BlogPostPageLoader(
         lastIdState.value = page.nextCursor
     }
     loadingState.value = false
+}
+
+/** Launchable form of [BlogPostPageLoader] for the Java callers (the "Показать ещё" load). */
+class BlogPostLoader2(
+    private val lastIdState: MutableState<String?>,
+    private val localeState: MutableState<String?>,
+    private val postsState: MutableState<List<BlogPostDTO>>,
+    private val loadingState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) =
+        p1.BlogPostPageLoader(lastIdState, localeState, postsState, loadingState)
 }

@@ -1431,7 +1431,7 @@ public abstract class ContentHelper {
             boolean invalidDelete = composer.i(template) | composer.i(scope) | onDoneBits == 16384 | onCloseBits == 32;
             Object deleteSlot = composer.L();
             if (invalidDelete || deleteSlot == empty) {
-                deleteSlot = new DeleteTemplateAction(confirmDelete, template, scope, saving, error, onDone, onClose);
+                deleteSlot = new StateUpdateAction((P.b0_2) confirmDelete, template, (I3.C_2) (Object) scope, (P.b0_2) saving, (P.b0_2) error, w3.c_2.of(onDone), w3.a_2.of(onClose));
                 composer.h0(deleteSlot);
             }
             Action onDelete = (Action) deleteSlot;

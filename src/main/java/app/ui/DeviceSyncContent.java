@@ -373,7 +373,7 @@ public final class DeviceSyncContent implements w3.f_2 {
                                 P.b0_2 mutableState6 = (P.b0_2) this.devices;
                                 P.b0_2 mutableState7 = (P.b0_2) this.readinessState;
                                 P.b0_2 mutableState8 = (P.b0_2) this.errorMessage;
-                                disconnectAction = new DisconnectDeviceAction(deviceDTO, coroutineScope2, mutableState5, mutableState4, mutableState6, mutableState7, mutableState8);
+                                disconnectAction = new StateUpdateAction(deviceDTO, coroutineScope2, mutableState5, mutableState4, mutableState6, mutableState7, mutableState8);
                                 composer2.h0(disconnectAction);
                             }
                             composer2.q(false);

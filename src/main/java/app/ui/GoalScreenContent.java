@@ -148,7 +148,7 @@ public final class GoalScreenContent implements Function3 {
             boolean actionChanged = $composer.i(profile) | $composer.g(this.saveAction);
             Object rememberedAction = $composer.L();
             if (actionChanged || rememberedAction == empty) {
-                GoalSaveAction action = new GoalSaveAction(this.saveAction, profile, cityState, this.firstMeasure, this.lastMeasure, this.ratePeriod, this.secondTarget, this.thirdTarget, this.eventState, this.eventDetailState);
+                SaveGoalAction action = new SaveGoalAction(w3.a_2.of(this.saveAction), profile, cityState, this.firstMeasure, this.lastMeasure, this.ratePeriod, this.secondTarget, this.thirdTarget, this.eventState, this.eventDetailState);
                 $composer.h0(action);
                 rememberedAction = action;
             }

@@ -272,11 +272,11 @@ public final class HomeScreenLambda implements w3.f_2 {
                         if (changedInstance3 || cachedLoad == emptyMarker) {
                             P.b0_2 loading = (P.b0_2) this.query;
                             P.b0_2 nextPage = (P.b0_2) this.context;
-                            LoadMoreAction loadMore = new LoadMoreAction(coroutineScope, loading, nextPage, selectedState, posts, 0);
+                            ToggleOnceClick loadMore = new ToggleOnceClick(coroutineScope, (runtime.MutableState) loading, (runtime.MutableState) nextPage, (runtime.MutableState) selectedState, (runtime.MutableState) posts, 0);
                             $composer.h0(loadMore);
                             cachedLoad = loadMore;
                         }
-                        w3.a_2 action3 = (w3.a_2) cachedLoad;
+                        w3.a_2 action3 = w3.a_2.of(cachedLoad);
                         $composer.q(false);
                         AuthFormScreenKt.titledActionButton(text, null, false, null, action3, $composer, 0, 14);
                     }

@@ -33,7 +33,7 @@ public final class ToggleOnceClick implements Action {
                     // These local names do not match the fields they hold. dataState goes in the
                     // first slot and the loading flag in the last, so keep this order.
                     MutableState loadingState = this.dataState;
-                    BlogPostLoader2 loader = new BlogPostLoader2(loadingState, headerState, listState, this.loadingState, null);
+                    BlogPostLoader2 loader = new BlogPostLoader2(loadingState, headerState, listState, this.loadingState);
                     CoroutineLauncher.launch(this.scope, null, loader, 3);
                 }
                 return Unit.INSTANCE;
