@@ -353,7 +353,7 @@ public final class PaymentContentLambda implements Function2 {
                         composer.end(false);
                         // clientId and name are read from the view model on each composition, not
                         // remembered.
-                        ResultComposablesKt.showClientDay(clientId, viewModel.name, action, profile, period, null, composer, 0);
+                        ResultComposablesKt.showClientDay(clientId, viewModel.displayName, action, profile, period, null, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

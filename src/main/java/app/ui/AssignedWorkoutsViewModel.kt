@@ -7,15 +7,15 @@ import ru.melmevex.norma.services.AssignedWorkoutDTO
 
 /** Управляет редактируемыми тренировками, назначенными подопечному. */
 class AssignedWorkoutsViewModel(
-    private val clientId: String,
-    private val displayName: String?,
+    @JvmField val clientId: String,
+    @JvmField val displayName: String?,
     private val initialItems: List<AssignedWorkoutDTO>?
 ) {
     val assignments = mutableStateOf<List<AssignedWorkoutDTO>>(emptyList())
     val loading = mutableStateOf(true)
     val error = mutableStateOf<String?>(null)
-    val builtPlan = mutableStateOf<SessionPlan?>(DefaultSessionPlan)
-    val deleteTarget = mutableStateOf<AssignedWorkoutDTO?>(null)
+    @JvmField val uiState = mutableStateOf<AssignmentState?>(IdleState.INSTANCE)
+    @JvmField val pending = mutableStateOf<AssignedWorkoutDTO?>(null)
 
     suspend fun loadAssignments() {
         // Готовый список передан вызывающим — показываем его без запроса к серверу.
@@ -41,19 +41,19 @@ class AssignedWorkoutsViewModel(
         runCatching {
             // On failure the old list is kept and only the error is set.
             assignments.value = ApiService.getClientAssignments(clientId)
-        }.onFailure { error.value = displayName.errorMessage(it) }
+        }.onFailure { error.value = WorkoutStatusText.errorMessage(displayName, it) }
         loading.value = false
     }
 
     suspend fun removeAssignment(workout: AssignedWorkoutDTO) {
         // Cleared before the request so the confirmation closes whatever the outcome.
-        deleteTarget.value = null
+        pending.value = null
         runCatching { ApiService.deleteAssignment(workout.id) }
             .onSuccess {
                 Analytics.logEvent("trainer_assignment_deleted", emptyMap())
                 // Removed locally by id only after the server confirms, without reloading.
                 assignments.value = assignments.value.filterNot { it.id == workout.id }
             }
-            .onFailure { error.value = displayName.errorMessage(it) }
+            .onFailure { error.value = WorkoutStatusText.errorMessage(displayName, it) }
     }
 }

@@ -20,8 +20,8 @@ class ChatViewModel {
     val peerName = mutableStateOf(RestAlarm.sp.getString("chat.peerName", null).orEmpty())
     val messageCount = mutableStateOf(0)
     val hasMore = mutableStateOf(false)
-    val dialogsLoaded = mutableStateOf(true)
-    val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val dialogsLoaded = mutableStateOf(true)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
     val isSyncing = mutableStateOf(false)
     var lastMessageId: Int = 0
 

@@ -178,7 +178,7 @@ public final class ComposableContent implements Function3 {
           if (value == null) {
             value = ((UserProfile) extra).timeZone;
             if (value == null) {
-              String fallback = (String) viewModel.defaultName.getValue();
+              String fallback = (String) viewModel.getPeerName().getValue();
               value = fallback.length() != 0 ? fallback : null;
             }
           }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 import app.core.ChatRepository
 import app.store.AppRepository
 import app.store.ChatMessage
@@ -9,7 +11,8 @@ import java.io.File
  * Clears a message's local media. Group messages are deleted outright; other messages are kept
  * with their local file reference emptied.
  */
-private class DeleteChatMediaJob(private val repository: ChatViewModel, private val message: ChatMessage) {
+class DeleteChatMediaJob(private val repository: ChatViewModel, private val message: ChatMessage) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = runJob()
 
     private suspend fun runJob() {
     if (message.localFile.isNotEmpty()) {

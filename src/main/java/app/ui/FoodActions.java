@@ -30,7 +30,7 @@ public final class FoodActions implements w3.a_2 {
     public final Object $voiceActive$delegate;
     public final Object holder;
 
-    public FoodActions(I3.C_2 $scope, ChatModel $this_with, ChatMessage $chat, P.b0_2 $msgId$delegate) {
+    public FoodActions(I3.C_2 $scope, ChatViewModel $this_with, ChatMessage $chat, P.b0_2 $msgId$delegate) {
         mode = 3;
         this.$value$delegate = $scope;
         this.$hasChanges$delegate = $this_with;
@@ -103,9 +103,9 @@ public final class FoodActions implements w3.a_2 {
                 }
             case 3:
                 {
-                    ChatModel chatModel = (ChatModel) obj3;
+                    ChatViewModel chatModel = (ChatViewModel) obj3;
                     ChatMessage chatMessage = (ChatMessage) $hasOpenDay$delegate;
-                    ChatMessageJob job = new ChatMessageJob(chatModel, chatMessage, null);
+                    DeleteChatMediaJob job = new DeleteChatMediaJob(chatModel, chatMessage);
                     // The job runs in the given scope. The state is cleared at once, without
                     // waiting for it.
                     I3.F_2.r((I3.C_2) $calType$delegate, null, job, 3);

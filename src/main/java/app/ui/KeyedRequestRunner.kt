@@ -16,8 +16,8 @@ class KeyedRequestRunner(
      */
     suspend fun run() {
         viewModel.toggleTag(
-            source = this.source,
-            byUser = this.byUser,
+            this.source,
+            this.byUser,
         )
     }
 }

@@ -48,7 +48,7 @@ class NormSaver(
             onSaved()
             onDone()
         } catch (e: Throwable) {
-            errorState.value = ErrorMessages.errorMessage(errorPrefix, e)
+            errorState.value = WorkoutStatusText.errorMessage(errorPrefix, e)
         } finally {
             loadingState.value = false
         }

@@ -17,9 +17,9 @@ public final class StateMachineContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		// The top bit marks a resumption. The lower bits keep the step that processNext resumes
+		// The top bit marks a resumption. The lower bits keep the step that flushOutgoing resumes
 		// at.
 		this.label |= 0x80000000;
-		return this.stateMachine.processNext(this);
+		return this.stateMachine.flushOutgoing(this);
 	}
 }
