@@ -109,7 +109,7 @@ public final class ProviderFactory implements Action {
                 NavigationState.setFlag();
                 return z_2.a;
             case 11:
-                AudioPlayer player = AudioPlayer.instance;
+                AudioPlayer player = AudioPlayer.INSTANCE;
                 float speed = AudioPlayer.getSpeed();
                 float next = 1.0f;
                 // Speed cycles 1.0 → 1.5 → 2.0 → 1.0. Any other stored speed also resets to 1.0.

@@ -71,8 +71,8 @@ public final class ActionHandler3 implements Function1 {
                 // The state is updated before saving and syncing, so the UI shows the change even
                 // if the launched sync job fails.
                 mutableState.setValue(updatedList);
-                ChallengeEngine.saveChallenges(updatedList, (DayPlanner) this.first);
-                CoroutineLauncher.launch((ContextScope) this.second, null, new SafeSyncJob((Context) this.third, null), 3);
+                ChallengeEngine.saveChallenges((ArrayList) updatedList, (DayPlanner) this.first);
+                CoroutineLauncher.launch((ContextScope) this.second, null, new ContextSyncTask((Context) this.third), 3);
                 return Unit.INSTANCE;
             case 1:
                 if (((Boolean) obj).booleanValue()) {
@@ -180,7 +180,7 @@ public final class ActionHandler3 implements Function1 {
                         ResultMapper resultMapper = new ResultMapper(jsonConfig, 0, group);
                         ItemTypeFunction itemTypeFunction2 = new ItemTypeFunction(7, group);
                         Function1 groupItem = (Function1) this.third;
-                        FoodListItemContent foodListItemContent2 = new FoodListItemContent(group, w3.c_2.of(groupItem), 1);
+                        FoodListItemContent foodListItemContent2 = new FoodListItemContent((ArrayList) group, w3.c_2.of(groupItem), 1);
                         listScope2.items(size2, resultMapper, itemTypeFunction2, new ComposableLambda(-632812321, foodListItemContent2, true));
                     }
                 }

@@ -129,7 +129,7 @@ public final class ActivityScreen implements Function3 {
         composer.X(-275943144);
         // chunked(…, 3) leaves a short last chunk when the count is not a multiple of 3. For
         // example, 7 activities give rows of 3, 3 and 1.
-        for (List chunk : CollectionsKt.chunked(ActivityCalc.activities, 3)) {
+        for (List chunk : (List<List>) CollectionsKt.chunked(ActivityCalc.activities, 3)) {
             b0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             u.i0_2 columnPolicy = u.h0_2.b(u.k_2.g(8), b0.b_2.o, composer2, 6);
             int key2 = composer.P_3;
@@ -321,12 +321,12 @@ public final class ActivityScreen implements Function3 {
                 this.dayIndex,
                 this.activityItem,
                 compose.function.Action.of(this.onSaveClick),
-                this.selectedDay,
-                this.onDaySelect,
-                this.progressState,
-                this.onMonthChange,
-                this.noteText,
-                stateValue
+                (runtime.MutableState) this.selectedDay,
+                (runtime.ChangeSink) this.onDaySelect,
+                (runtime.MutableState) this.progressState,
+                (runtime.LongState) this.onMonthChange,
+                (runtime.MutableState) this.noteText,
+                (runtime.MutableState) stateValue
             );
             composer.h0(saveAction);
             saveCallback = saveAction;

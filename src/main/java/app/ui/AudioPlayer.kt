@@ -10,13 +10,14 @@ import app.store.ChatMessage
 
 /** Воспроизведение аудио из сообщений: один [MediaPlayer] на приложение. Файл загружает [MediaCache]. */
 internal object AudioPlayer {
-    private var player: MediaPlayer? = null
+    var player: MediaPlayer? = null
     private var playJob: kotlinx.coroutines.Job? = null
 
     /**
      * Does nothing while paused or stopped. Errors from setting the speed are ignored.
      */
-    internal fun applySpeed() {
+    @JvmStatic
+    fun applySpeed() {
         val p = player ?: return
         if (!p.isPlaying) return
         try { p.playbackParams = p.playbackParams.setSpeed(speed) } catch (_: Throwable) {}
@@ -26,8 +27,8 @@ internal object AudioPlayer {
     val positionState   = mutableStateOf(0.0)
     val durationState   = mutableStateOf(0)
     val titleState      = mutableStateOf("")
-    val speedState      = mutableStateOf(1.0f)
-    val speed: Float
+    @JvmField val speedState = mutableStateOf(1.0f)
+    @JvmStatic val speed: Float
         get() = speedState.value
     val pausedState = mutableStateOf(false)
 

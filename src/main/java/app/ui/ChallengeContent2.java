@@ -156,10 +156,10 @@ public final class ChallengeContent2 implements w3.f_2 {
             // The name callback is built only while the slot holds the empty marker. Later passes
             // reuse the first one, so it keeps the nameState and errorState it was created with.
             if (nameChange == empty) {
-                nameChange = new ExerciseListContent(nameState, errorState, 1);
+                nameChange = new StateUpdater3((runtime.MutableState) nameState, (runtime.MutableState) errorState, 1);
                 composer.h0(nameChange);
             }
-            w3.c_2 onNameChange = (w3.c_2) nameChange;
+            w3.c_2 onNameChange = w3.c_2.of(nameChange);
             composer.q(false);
             P.X0_2 errorValue = errorState;
             AuthFormScreenKt.CodeInputField(name, onNameChange, "Отведение гантели назад в наклоне", null, null, false, 0, null, composer, 432, 248);

@@ -268,7 +268,7 @@ public final class ChallengeScreenContent implements Function3 {
                             // The start action is rebuilt only when the template compares as
                             // changed. The extra state it captures is not part of the key.
                             if (templateChanged || startAction == empty) {
-                                startAction = new TemplateAction(challengeTemplate, (MutableState) extra, 2);
+                                startAction = new ChallengeStartAction(challengeTemplate, (MutableState) extra, 2);
                                 composer.updateRememberedValue(startAction);
                             }
                             composer.endGroup(false);

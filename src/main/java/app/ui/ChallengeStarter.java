@@ -102,7 +102,7 @@ public final class ChallengeStarter implements Function3 {
             ChallengeEngine.saveChallenges(arrayListAppend, this.repository);
             Context context = this.context;
             // Sync runs in the task scope, so this method returns without waiting for it.
-            Launcher.launch(coroutineScope, null, new ContextSyncTask(context, null), 3);
+            Launcher.launch(coroutineScope, null, new ContextSyncTask(context), 3);
             String tag = Analytics.tag;
             String challengeKind = challenge.kind;
             Analytics.track("challenge_started", MapUtils.toMap(new Pair("kind", challengeKind)));
