@@ -8,6 +8,10 @@ public interface g extends androidx.compose.foundation.lazy.LazyListScope {
     static void l(Object scope, int count, Object key, Object itemContent, int mask) {
         ((androidx.compose.foundation.lazy.LazyListScope) scope).items(count, (mask & 2) != 0 ? null : key, null, itemContent);
     }
+    /** items(count, key, contentType, itemContent) under its R8 name. */
+    default void k(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
     static void k(Object scope, int count, Object key, Object itemContent) {
         ((androidx.compose.foundation.lazy.LazyListScope) scope).items(count, key, null, itemContent);
     }

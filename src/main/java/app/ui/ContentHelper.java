@@ -186,7 +186,7 @@ public abstract class ContentHelper {
                 boolean changedEdit = composer.g(exercise);
                 Object editSlot = composer.L();
                 if (changedEdit || editSlot == empty) {
-                    editSlot = new ExerciseClickAction(onEdit, exercise, 0);
+                    editSlot = new ExerciseClickAction(w3.c_2.of(onEdit), exercise, 0);
                     composer.h0(editSlot);
                 }
                 Action onEditClick = (Action) editSlot;
@@ -266,7 +266,7 @@ public abstract class ContentHelper {
                 boolean changedRemove = composer.g(exercise);
                 Object removeSlot = composer.L();
                 if (changedRemove || removeSlot == empty) {
-                    removeSlot = new ExerciseClickAction(onRemove, exercise, 1);
+                    removeSlot = new ExerciseClickAction(w3.c_2.of(onRemove), exercise, 1);
                     composer.h0(removeSlot);
                 }
                 Action onRemoveClick = (Action) removeSlot;
@@ -1156,13 +1156,13 @@ public abstract class ContentHelper {
                 Function2 onReorder = (Function2) reorderSlot;
                 Object editSlot = A0.ComposeCache.f(-1612051118, composer, false);
                 if (editSlot == empty) {
-                    editSlot = new ComposableBlocks(editingId, 8);
+                    editSlot = new EditorFieldSetter(editingId, 8);
                     composer.h0(editSlot);
                 }
                 Function1 onEdit = (Function1) editSlot;
                 Object removeSlot = A0.ComposeCache.f(-1612049409, composer, false);
                 if (removeSlot == empty) {
-                    removeSlot = new ComposableBlocks(state, 6);
+                    removeSlot = new EditorFieldSetter(state, 6);
                     composer.h0(removeSlot);
                 }
                 Function1 onRemove = (Function1) removeSlot;
@@ -1702,7 +1702,7 @@ public abstract class ContentHelper {
             composer.X(-1650679372);
             Object queryChangeSlot = composer.L();
             if (queryChangeSlot == empty) {
-                queryChangeSlot = new ComposableBlocks(query, 7);
+                queryChangeSlot = new EditorFieldSetter(query, 7);
                 composer.h0(queryChangeSlot);
             }
             Function1 onQuery = (Function1) queryChangeSlot;
@@ -1742,7 +1742,7 @@ public abstract class ContentHelper {
                 boolean changedOption = composer.g(option);
                 Object selectSlot = composer.L();
                 if (changedOption || selectSlot == empty) {
-                    selectSlot = new SetValueAction(option, category, 2);
+                    selectSlot = new SetValueAction(option, (runtime.MutableState) category, 2);
                     composer.h0(selectSlot);
                 }
                 Action onSelect = (Action) selectSlot;
@@ -1784,7 +1784,7 @@ public abstract class ContentHelper {
                 boolean changedOption = composer.g(option);
                 Object toggleSlot = composer.L();
                 if (changedOption || toggleSlot == empty) {
-                    toggleSlot = new ToggleAction(option, equipment, 2);
+                    toggleSlot = new ToggleAction(option, (P.b0_2) equipment, 2);
                     composer.h0(toggleSlot);
                 }
                 Action onToggle = (Action) toggleSlot;

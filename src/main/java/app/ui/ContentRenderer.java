@@ -31,7 +31,7 @@ public final class ContentRenderer implements Function2 {
         int flags = ComposerKt.updateChangedFlags(1);
         int second = this.second;
         Action action = this.action;
-        WorkoutDayScreens.RangeSelector(first, second, w3.a_2.of(action), composer, flags);
+        WorkoutDayScreens.RangeSelector(first, second, w3.a_2.of(action), (P.q_2) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class DispatchLambda implements Function2 {
                         Action onAdd = (Action) tmp;
                         composer2.endGroup(false);
                         long j = dateMs;
-                        RecipeScreens.RecipeDetails(recipe, j, w3.a_2.of(onAdd), composer2, 384);
+                        RecipeScreens.RecipeDetails(recipe, j, w3.a_2.of(onAdd), (P.q_2) composer2, 384);
                     }
                 }
                 return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class ItemListContent implements Function1 {
         }
         int size = items.size();
         ItemLabelSelector keySelector = new ItemLabelSelector(0, items);
-        ListItemContent rowContent = new ListItemContent(items, itemContent, 1);
+        ListItemContent rowContent = new ListItemContent(items, w3.c_2.of(itemContent), 1);
         LazyListScope.items(scope, size, keySelector, new ComposableLambdaImpl(1221666376, rowContent, true), 4);
         // This row is always appended last, with or without items.
         LazyListScope.item(scope, null, ComposeLambdas.lambda2, 3);
