@@ -14,7 +14,7 @@ import ru.melmevex.norma.services.CheckoutLink
 class CheckoutStarter(
     private val pendingCheckoutState: MutableState<CheckoutLink?>,
     private val purchaseErrorState: MutableState<String?>,
-    private val purchaseLoadingState: MutableState<app.app.purchase.Plan?>,
+    private val purchaseLoadingState: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = start()
 
@@ -22,7 +22,7 @@ class CheckoutStarter(
         val result = runCatching { ApiService.createCheckout("month") }
         result.onSuccess { link -> pendingCheckoutState.value = link }
         result.onFailure { e ->
-            purchaseErrorState.value = (e as? ApiException)?.userMessage
+            purchaseErrorState.value = (e as? ApiException)?.userMessage()
                 ?: "Не получилось начать оплату"
         }
         // Runs after both success and failure.

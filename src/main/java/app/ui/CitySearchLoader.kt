@@ -5,10 +5,11 @@ import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import app.store.UserProfile
 import ru.melmevex.norma.services.ApiService
+import ru.melmevex.norma.services.GymTrainerDTO
 
 class CitySearchLoader(
     private val profile: UserProfile,
-    private val results: MutableState<List<GymTrainerProfileDTO>>,
+    private val results: MutableState<List<GymTrainerDTO>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val city = profile.region

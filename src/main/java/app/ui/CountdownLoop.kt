@@ -1,5 +1,6 @@
 package app.ui
 
+import snapshots.IngredientList
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback

@@ -2,6 +2,7 @@ package app.ui
 
 import kotlin.Unit
 import androidx.compose.runtime.MutableState
+import app.calendar.ui.SessionUtils
 import kotlinx.coroutines.CoroutineScope
 
 /** Загружает состояние экрана чата. */
@@ -14,9 +15,9 @@ class LoadStateJob(
     override suspend fun invoke(p1: CoroutineScope) = run(p1)
 
     /**
-     * This delegates to loadState with the last argument fixed at 1.
+     * This delegates to SessionUtils.refreshProgress with the last argument fixed at 1.
      */
     suspend fun run(outerScope: CoroutineScope) {
-        loadState(viewModel, isRestricted, artifacts, networkExclApp, 1)
+        SessionUtils.refreshProgress(viewModel, isRestricted, artifacts, networkExclApp, 1)
     }
 }

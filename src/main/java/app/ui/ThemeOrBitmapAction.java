@@ -34,11 +34,11 @@ public final class ThemeOrBitmapAction implements Action {
 			case 0: {
 				// Bytes are read before the delete below, so the image can still be decoded after
 				// the file is gone.
-				byte[] bytes = FileBytes.read(value);
+				byte[] bytes = MealRepository.INSTANCE.readMediaFile(value);
 				// the stored file is removed once it has been read
 				if (value.length() != 0) {
 					try {
-						FileBytes.file(value).delete();
+						MealRepository.INSTANCE.mediaFile(value).delete();
 					} catch (Throwable e) {
 						ResultKt.createFailure(e);
 					}
