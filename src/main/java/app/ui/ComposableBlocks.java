@@ -357,12 +357,12 @@ public final class ComposableBlocks implements Function2 {
 				composer.startReplaceGroup(882423660);
 				Object value = composer.rememberedValue();
 				if (value == empty) {
-					value = new ActionTask2((MutableState) second, 6);
+					value = new CloseAction(second, 6);
 					composer.updateRememberedValue(value);
 				}
 				final Action action = (Action) value;
 				composer.end(false);
-				ActivityScreens.statsPanel((Stats)first, action, composer, 48);
+				ActivityScreens.ProgressDialog((Stats)first, action, composer, 48);
 			}
 			return unit;
 		}

@@ -509,7 +509,7 @@ public final class ComposableContent implements Function3 {
             if (decreaseChanged || decreaseHolder == empty) {
               // Both step handlers are keyed on amount, portion and maxAmount, so a change of unit
               // or cap rebuilds them.
-              decreaseHolder = new StepHandler(maxAmount, 0, amount, portion);
+              decreaseHolder = new SliderChangeHandler(maxAmount, 0, amount, portion);
               composer.updateRememberedValue(decreaseHolder);
             }
             Function1 onDecrease = (Function1) decreaseHolder;
@@ -567,7 +567,7 @@ public final class ComposableContent implements Function3 {
             boolean increaseChanged = composer.changed(amount) | composer.changed(portion) | composer.changed(maxAmount);
             Object increaseHolder = composer.rememberedValue();
             if (increaseChanged || increaseHolder == empty) {
-              increaseHolder = new StepHandler(maxAmount, 1, amount, portion);
+              increaseHolder = new SliderChangeHandler(maxAmount, 1, amount, portion);
               composer.updateRememberedValue(increaseHolder);
             }
             Function1 onIncrease = (Function1) increaseHolder;

@@ -5,7 +5,7 @@ import compose.function.Function1;
 import base.Unit;
 
 /**
- * Slider callback. Each new value is passed to snapToStep together with the stored weight and both
+ * Step callback. Each step value is passed to stepAmount together with the stored weight and both
  * range states. Both mode values lead to the same call.
  */
 public final class SliderChangeHandler implements Function1 {
@@ -30,10 +30,10 @@ public final class SliderChangeHandler implements Function1 {
         double v = (Double) p0;
         switch (mode_) {
             case 0:
-                ComposableContent.snapToStep(weight, startState, endState, v);
+                ComposableContent.stepAmount(weight, startState, endState, v);
                 return Unit.INSTANCE;
             default:
-                ComposableContent.snapToStep(weight, startState, endState, v);
+                ComposableContent.stepAmount(weight, startState, endState, v);
                 return Unit.INSTANCE;
         }
     }

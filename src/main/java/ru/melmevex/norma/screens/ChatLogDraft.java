@@ -456,12 +456,12 @@ public final class ChatLogDraft {
 
             for(DayLogExerciseDTO ex : (Iterable<DayLogExerciseDTO>)exerciseDtos) {
                String name = ex.name;
-               Object dictionary = ExerciseDictionary.aliases;
+               Object dictionary = ExerciseDictionary.aliasIndex;
                String phrase = ExerciseDictionary.normalize(name);
                Exercise match;
                // A name that normalizes to an empty string gets no match.
                if(phrase.length() != 0) {
-                  Object aliases = ExerciseDictionary.aliases;
+                  Object aliases = ExerciseDictionary.aliasIndex;
                   ArrayList matchingAliases = new ArrayList<>();
                   for(Object key : (Iterable)((Map)aliases).keySet()) {
                      // Collects every alias key that occurs within the normalized phrase.
@@ -533,7 +533,7 @@ public final class ChatLogDraft {
                      match = ExerciseCatalog.byId((String)exerciseId);
                      if(match != null) {
                         // A keyword in the phrase may redirect the alias to a more specific exercise.
-                        for(Triple override : (List<Triple>)ExerciseDictionary.overrides) {
+                        for(Triple override : (List<Triple>) (List) ExerciseDictionary.compoundVariants) {
                            String baseId = (String)override.first;
                            String keyword = (String)override.second;
                            String replacementId = (String)override.third;
