@@ -38,7 +38,7 @@ class ActionTask3(
     private val second: Any?,
     private val third: Any?,
     private val t: Int,
-) : () -> Any? {
+) : w3.a_2 {
 
     /**
      * The extra constructors only reorder their arguments into the primary one. Each branch reads
@@ -108,7 +108,7 @@ class ActionTask3(
 
         5 -> {
             if (first as String == "trainer") {
-                val message = (second as ChatMessageItem).content
+                val message = (second as app.ui.ChatMessage).content
                 // Only in "trainer" mode, and only for grouped or outgoing messages. Any other
                 // message leaves the state unchanged.
                 if (message.groupId != null || message.outgoing) {
@@ -121,14 +121,14 @@ class ActionTask3(
 
         6 -> {
             @Suppress("UNCHECKED_CAST")
-            (third as MutableState<Any?>).value = (first as ChatMessageItem).content
+            (third as MutableState<Any?>).value = (first as app.ui.ChatMessage).content
             (second as g0.n_2).b()
             Unit
         }
 
         7 -> {
             (first as CoroutineScope).launch(
-                block = RepositorySync(second as ChatViewModel, third as ChatMessageItem)
+                block = RepositorySync(second as ChatViewModel, third as app.ui.ChatMessage)
             )
             Unit
         }
@@ -310,7 +310,7 @@ class ActionTask3(
             (first as CoroutineScope).launch(
                 block = HealthRefreshJob(
                     second as Context,
-                    third as MutableState<Any?>
+                    third as MutableState<Boolean>
                 )
             )
             Unit
@@ -337,7 +337,7 @@ class ActionTask3(
             Analytics.track("tap_resume_workout", emptyMap())
             @Suppress("UNCHECKED_CAST")
             (third as MutableState<Any?>).value =
-                DaySession(first as PlannedDay, finished = false, resume = second as AssignedWorkoutDTO)
+                DaySession(first as PlannedDay, false, second as AssignedWorkoutDTO)
             Unit
         }
 

@@ -1,11 +1,14 @@
 package app.ui
 
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.core.HealthConnectManager
 import ru.melmevex.norma.services.Analytics
 
-private class HealthRefreshJob(private val context: Context, private val loading: MutableState<Boolean>) {
+class HealthRefreshJob(private val context: Context, private val loading: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = runJob()
 
     private suspend fun runJob() {
     // The flag stays set for the whole suspending refresh.
