@@ -1,14 +1,17 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import app.store.UserProfile
 import ru.melmevex.norma.services.ApiService
+import ru.melmevex.norma.services.GymTrainerDTO
 
 class CitySearchLoader(
     private val profile: UserProfile,
-    private val results: MutableState<List<GymTrainerProfileDTO>>,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+    private val results: MutableState<List<GymTrainerDTO>>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val city = profile.region
         // With no region, results are cleared rather than left stale. A failed request also yields
         // an empty list.

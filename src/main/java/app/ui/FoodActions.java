@@ -30,7 +30,7 @@ public final class FoodActions implements w3.a_2 {
     public final Object $voiceActive$delegate;
     public final Object holder;
 
-    public FoodActions(I3.C_2 $scope, ChatModel $this_with, ChatMessage $chat, P.b0_2 $msgId$delegate) {
+    public FoodActions(I3.C_2 $scope, ChatViewModel $this_with, ChatMessage $chat, P.b0_2 $msgId$delegate) {
         mode = 3;
         this.$value$delegate = $scope;
         this.$hasChanges$delegate = $this_with;
@@ -103,9 +103,9 @@ public final class FoodActions implements w3.a_2 {
                 }
             case 3:
                 {
-                    ChatModel chatModel = (ChatModel) obj3;
+                    ChatViewModel chatModel = (ChatViewModel) obj3;
                     ChatMessage chatMessage = (ChatMessage) $hasOpenDay$delegate;
-                    ChatMessageJob job = new ChatMessageJob(chatModel, chatMessage, null);
+                    DeleteChatMediaJob job = new DeleteChatMediaJob(chatModel, chatMessage);
                     // The job runs in the given scope. The state is cleared at once, without
                     // waiting for it.
                     I3.F_2.r((I3.C_2) $calType$delegate, null, job, 3);
@@ -203,7 +203,7 @@ public final class FoodActions implements w3.a_2 {
                     Analytics.logEvent("tap_pay", app.calendar.ui.A_2.B0(pairs));
                     P.b0_2 $urlState$delegate = (P.b0_2) obj3;
                     P.b0_2 $error$delegate = (P.b0_2) $hasOpenDay$delegate;
-                    CheckoutLinkLoader e2 = new CheckoutLinkLoader($urlState$delegate, $error$delegate, $launching$delegate, null);
+                    CheckoutLinkLoader e2 = new CheckoutLinkLoader($urlState$delegate, $error$delegate, $launching$delegate);
                     I3.F_2.r((O3.c_2) $calType$delegate, null, e2, 3);
                     return unit;
                 }
@@ -218,7 +218,7 @@ public final class FoodActions implements w3.a_2 {
                     if (x3.k_2.a(selectedId, userId)) {
                         selected.setValue(null);
                         P.b0_2 clients = (P.b0_2) $hasOpenDay$delegate;
-                        ClientUnlinker unlinker = new ClientUnlinker(userId, clients, null);
+                        ClientUnlinker unlinker = new ClientUnlinker(userId, clients);
                         I3.F_2.r((O3.c_2) obj3, null, unlinker, 3);
                     } else {
                         selected.setValue(userId);
