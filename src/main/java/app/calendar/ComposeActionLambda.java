@@ -12,16 +12,16 @@ import app.workout.ui.WorkoutScreens;
 import app.store.UserProfile;
 import ru.melmevex.norma.services.AssignedWorkoutDTO;
 import app.food.PlannedDay;
-import app.ui.AppUpdateComposablesKt;
+import app.ui.ContentHelper;
 import app.ui.AssignedWorkoutRowKt;
-import app.ui.UpdateCardState;
-import app.ui.UserProfileState;
+import app.ui.TrainerDraft;
+import app.ui.TemplateSource;
 
 // Restartable composable call; kind selects which composable is re-invoked with the captured arguments.
 public final class ComposeActionLambda implements Function2 {
     /**
      * Each constructor sets kind from its signature, not its position: the UserProfile one sets 3
-     * and the UserProfileState one sets 2. invoke casts the shared fields back by kind, so a
+     * and the TemplateSource one sets 2. invoke casts the shared fields back by kind, so a
      * field's type must match what the constructor for that kind stored in it.
      */
     public final int kind;
@@ -78,7 +78,7 @@ public final class ComposeActionLambda implements Function2 {
         this.secondNumber = secondNumber;
     }
 
-    public ComposeActionLambda(UserProfileState second, Action action, String first, UpdateCardState third, Function1 fourth, boolean flag, int firstNumber, int secondNumber) {
+    public ComposeActionLambda(TemplateSource second, Action action, String first, TrainerDraft third, Function1 fourth, boolean flag, int firstNumber, int secondNumber) {
         this.kind = 2;
         this.second = second;
         this.action = action;
@@ -123,10 +123,10 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changedFlags = ComposerKt.updateChangedFlags(firstNumber | 1);
-                    UserProfileState second = (UserProfileState) this.second;
+                    TemplateSource second = (TemplateSource) this.second;
                     boolean flag = this.flag;
                     int secondNumber = this.secondNumber;
-                    AppUpdateComposablesKt.AppUpdateCard(second, action, (String) this.first, (UpdateCardState) this.third, (Function1) this.fourth, flag, composer, changedFlags, secondNumber);
+                    ContentHelper.TemplateEditorScreen(second, action, (String) this.first, (TrainerDraft) this.third, (Function1) this.fourth, flag, composer, changedFlags, secondNumber);
                     return Unit.INSTANCE;
                 }
             default:

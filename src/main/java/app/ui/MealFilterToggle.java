@@ -32,10 +32,10 @@ public final class MealFilterToggle implements Action {
         observable = this.$selected$delegate;
         if ($sel) {
             Set<Integer> value = observable.getValue();
-            List dayLabels = TrainingDays.dayLabels;
+            List dayLabels = PlanScreens.weekdayShortNames;
             updated = SetUtils.minus(value, $cap);
         } else {
-            List dayLabels = TrainingDays.dayLabels;
+            List dayLabels = PlanScreens.weekdayShortNames;
             // Adding is refused once the set is full. With sessionsPerWeek 3 and {1, 3, 5}
             // selected, tapping an unselected day leaves the set unchanged. Removal is always
             // allowed.

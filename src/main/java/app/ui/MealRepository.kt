@@ -28,14 +28,14 @@ object MealRepository {
      * Файл фото/вложения в приватной папке ChatMedia внутри
      * internal storage. Имя — значение, которое вернул saveMedia.
      */
-    fun mediaFile(name: String): File =
+    @JvmStatic fun mediaFile(name: String): File =
         File(File(AppRepository.appContext!!.filesDir, "ChatMedia").also {
             // The folder is created on demand, so saving works on first use.
             if (!it.exists()) it.mkdirs()
         }, name)
 
     /** Сохранить байты чат-вложения и вернуть имя файла `<id>.<ext>`. */
-    fun saveMedia(bytes: ByteArray, ext: String): String {
+    @JvmStatic fun saveMedia(bytes: ByteArray, ext: String): String {
         val name = SessionUtils.newId() + "." + ext
         // A failed write is not reported. The name is still returned, and readMediaFile then gives
         // null for it.
@@ -123,7 +123,7 @@ object MealRepository {
         return copy
     }
 
-    fun deleteFoodEntry(f: FoodEntry) {
+    @JvmStatic fun deleteFoodEntry(f: FoodEntry) {
         // When doses link to this entry, only those doses go to deleteSupplement. The entry itself
         // is passed to deleteFood only when no dose links to it.
         if (f.source == "supplement") {
@@ -149,7 +149,7 @@ object MealRepository {
     }
 
     /** Расширение файла по виду вложения и mime. */
-    fun mediaFileExtension(kind: String, mime: String): String = when (kind) {
+    @JvmStatic fun mediaFileExtension(kind: String, mime: String): String = when (kind) {
         "photo" -> "jpg"
         "voice" -> if (mime.contains("mpeg")) "mp3" else "m4a"
         "video" -> if (mime.contains("quicktime")) "mov" else "mp4"
@@ -171,7 +171,7 @@ object MealRepository {
      * Отметить приём БАДа в выбранный день: у найденной за этот день записи
      * количество растёт на 1, иначе создаётся новая запись с количеством 1.
      */
-    fun logSupplementIntake(info: SupplementInfo, selectedTime: Long) {
+    @JvmStatic fun logSupplementIntake(info: SupplementInfo, selectedTime: Long) {
         // A non-empty supplementId is the match key. Otherwise doses are matched by name.
         val supplementId = info.supplementId
         val name = info.name

@@ -54,7 +54,7 @@ object MediaCache {
         return try {
             val data = runCatching { DownloadFile("/chat/attachment/${message.attachmentId}") }.getOrNull()
             if (data != null) {
-                val fileName = MealRepository.saveMediaFile(data, MealRepository.mediaFileExtension(message.kind, message.attachmentMime))
+                val fileName = MealRepository.saveMedia(data, MealRepository.mediaFileExtension(message.kind, message.attachmentMime))
                 // Storing the saved name lets later calls find the file on disk instead of
                 // downloading it again.
                 message.localFile = fileName

@@ -63,9 +63,9 @@ public final class PreferenceResetAction implements Function0 {
             case 9:
                 String tag = Analytics.TAG;
                 Analytics.logEvent("trainer_tap_new_template", AnalyticsParams2.EMPTY);
-                // The event is logged before the state is set to a new TemplateEditorState built
+                // The event is logged before the state is set to a new TemplateWrapper built
                 // from null.
-                mutableState.setValue(new TemplateEditorState(null));
+                mutableState.setValue(new TemplateWrapper(null));
                 return unit;
             case 10:
                 // Toggles the value. It must hold a non-null Boolean, or the cast or unboxing

@@ -1695,7 +1695,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     65530);
             composer.X(-376639784);
             // Days are indexed 0 to 6. The index is what goes into the set and what reads
-            // WeekdayNames.a.
+            // PlanScreens.weekdayNames.
             int day = 0;
             P.V_2 empty;
             P.b0_2 selectedDays;
@@ -1773,8 +1773,8 @@ public final class ScreenContentLambda implements w3.f_2 {
                     androidx.datastore.preferences.protobuf.M_2.w(dayHash, composer, dayHash, setHash);
                 }
                 P.e_2.X(composer, dayModifier, z0.j_2.d);
-                // WeekdayNames.a must hold at least seven entries, one per index 0 to 6.
-                String dayName = (String) WeekdayNames.a.get(day);
+                // PlanScreens.weekdayNames must hold at least seven entries, one per index 0 to 6.
+                String dayName = (String) PlanScreens.weekdayNames.get(day);
                 I0.L_2 dayStyle = app.calendar.K0_2.d(15, N0.t_2.k, 4);
                 composer.X(1666242316);
                 long dayColor = contains ? i0.w_2.c : app.calendar.C0_2.c(composer);
@@ -2057,8 +2057,8 @@ public final class ScreenContentLambda implements w3.f_2 {
                         androidx.datastore.preferences.protobuf.M_2.w(boxHash, composer, boxHash, boxSetHash);
                     }
                     P.e_2.X(composer, boxModifier, z0.j_2.d);
-                    // ShortWeekdayNames.a must hold at least seven entries.
-                    String dayName = (String) ShortWeekdayNames.a.get(day);
+                    // PlanScreens.weekdayShortNames must hold at least seven entries.
+                    String dayName = (String) PlanScreens.weekdayShortNames.get(day);
                     I0.L_2 dayStyle = app.calendar.K0_2.d(12, N0.t_2.l, 4);
                     composer.X(1716276823);
                     long dayColor = contains ? i0.w_2.c : app.calendar.C0_2.d(composer);

@@ -208,7 +208,7 @@ public final class StateUpdateHandlers implements Function1 {
 			Intrinsics.checkNotNullParameter(id, "it");
 			final TrainerDraft value = (TrainerDraft)mutableState.getValue();
 			final ArrayList<Object> destination = new ArrayList<Object>();
-			final Iterator iterator = value.exercises.iterator();
+			final Iterator iterator = value.items.iterator();
 			while (iterator.hasNext()) {
 				final Object next = iterator.next();
 				// Removes the exercises with this id, then infers the workout type from the ones

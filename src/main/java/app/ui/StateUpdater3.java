@@ -88,8 +88,8 @@ public final class StateUpdater3 implements Function1 {
                     TrainerExerciseDTO newEx = (TrainerExerciseDTO) obj;
                     Intrinsics.checkNotNullParameter(newEx, "it");
                     MutableState mutableState2 = this.first;
-                    // first must hold a non-null TrainerSession; getClass throws on null.
-                    TrainerSession session = (TrainerSession) mutableState2.getValue();
+                    // first must hold a non-null TrainerDraft; getClass throws on null.
+                    TrainerDraft session = (TrainerDraft) mutableState2.getValue();
                     session.getClass();
                     String id = newEx.id;
                     Intrinsics.checkNotNullParameter(id, "id");
@@ -105,7 +105,7 @@ public final class StateUpdater3 implements Function1 {
                     }
                     // Stores a copy of the session that carries the new item list, then clears
                     // second.
-                    mutableState2.setValue(TrainerSession.copy(session, null, null, null, list, 23));
+                    mutableState2.setValue(TrainerDraft.copy(session, null, null, null, list, 23));
                     this.second.setValue(null);
                     return Unit.INSTANCE;
                 }

@@ -53,7 +53,7 @@ public final class TemplateAction implements w3.a_2 {
         switch (kind) {
             case 0:
                 {
-                    List days = TrainerScreensKt.weekDays;
+                    List days = PlanScreens.weekdayShortNames;
                     WorkoutTemplate $this$apply = (WorkoutTemplate) obj2;
                     List list = k3.o_2.k2(k3.o_2.O1(!z ? k3.o_2.g2($this$apply.resolveWeekdays(), Integer.valueOf(i))
                             : k3.o_2.e2($this$apply.resolveWeekdays(), Integer.valueOf(i))));

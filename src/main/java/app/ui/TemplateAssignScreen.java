@@ -321,7 +321,7 @@ public final class TemplateAssignScreen implements w3.f_2 {
 					// The check uses the DTO's exercise list but the text comes from the draft. A
 					// template with no exercises gets no names line at all.
 					if (!tpl.exercises.isEmpty()) {
-						String exerciseNames = tplDraft.joinedNamesFrom(3);
+						String exerciseNames = tplDraft.previewText(3);
 						I0.L_2 exerciseStyle = AppThemes.createLabelStyle(12, null, 6);
 						M.a2_2.b(exerciseNames, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, exerciseStyle, composer, 0, 3120,
 								55290);

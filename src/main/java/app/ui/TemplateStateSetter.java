@@ -27,7 +27,7 @@ public final class TemplateStateSetter implements Action {
         switch (this.kind) {
             case 0:
                 // A new holder is built on every call.
-                this.state.setValue(new TemplateHolder(this.template));
+                this.state.setValue(new TemplateWrapper(this.template));
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(this.template);

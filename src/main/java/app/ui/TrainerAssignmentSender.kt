@@ -27,7 +27,7 @@ class TrainerAssignmentSender(
      */
     suspend fun run() {
         try {
-            val data = trainer.normalizedExercises()
+            val data = trainer.normalizedItems()
             val noteText = trainer.note.trim().takeIf(String::isNotEmpty)
             if (readyFlag.value) {
                 // A template is saved only when readyFlag is set and no existing template is

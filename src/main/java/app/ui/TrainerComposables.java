@@ -59,7 +59,7 @@ public final class TrainerComposables implements w3.f_2 {
      * summary and trainerTemplateDTO must not be null, because e() dereferences both. onAssign is
      * wired up only when showAssign is true.
      */
-    public TrainerComposables(final w3.a_2 onClick, final boolean showAssign, final w3.a_2 onAssign, final TemplateSummary summary, final TrainerTemplateDTO trainerTemplateDTO) {
+    public TrainerComposables(final w3.a_2 onClick, final boolean showAssign, final w3.a_2 onAssign, final TrainerDraft summary, final TrainerTemplateDTO trainerTemplateDTO) {
         this.kind = 2;
         this.onAction = onClick;
         this.showAssign = showAssign;
@@ -425,7 +425,7 @@ public final class TrainerComposables implements w3.f_2 {
                     // This closes the header row. The summary, names and description follow inside
                     // the column.
                     composer.q(true);
-                    TemplateSummary summary = (TemplateSummary) this.secondary;
+                    TrainerDraft summary = (TrainerDraft) this.secondary;
                     String summaryText = summary.summaryText();
                     I0.L_2 summaryStyle = AppThemes.createCaptionStyle(11, null, 0.0f, 6);
                     M.a2_2.b(summaryText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
@@ -433,7 +433,7 @@ public final class TrainerComposables implements w3.f_2 {
                     // The names line is drawn only when the template has items, but the
                     // surrounding X/q(false) pair runs either way.
                     if (!trainerTemplateDTO.items.isEmpty()) {
-                        String names = summary.joinedNamesFrom(4);
+                        String names = summary.previewText(4);
                         I0.L_2 namesStyle = AppThemes.createLabelStyle(12, null, 6);
                         M.a2_2.b(names, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 2, false, 2, 0, namesStyle, composer, 0, 3120,
                                 55290);

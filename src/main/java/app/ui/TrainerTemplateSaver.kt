@@ -9,7 +9,7 @@ import app.calendar.ToastQueue
 
 private suspend fun CoroutineScope.TrainerTemplateSaver(
     template: ru.melmevex.norma.services.TrainerTemplateDTO?,
-    callback: (WorkoutTemplateModel) -> Unit,
+    callback: (TrainerDraft) -> Unit,
     onDone: () -> Unit,
     formState: MutableState<TrainerDraft>,
     errorState: MutableState<String?>,
@@ -19,7 +19,7 @@ private suspend fun CoroutineScope.TrainerTemplateSaver(
     // onDone run only after a successful save.
     runCatching {
         val draft = formState.value
-        val exercises = draft.normalizedExercises()
+        val exercises = draft.normalizedItems()
         // A blank note is sent as null.
         val note = draft.note.trim().takeIf { it.isNotEmpty() }
         // A null template creates a new one; otherwise the existing template.id is updated.
@@ -47,7 +47,7 @@ private suspend fun CoroutineScope.TrainerTemplateSaver(
             if (template == null) "Заготовка сохранена" else "Заготовка обновлена",
             ToastKind.Ok
         )
-        callback(TrainerDraft.toTemplateModel(dto))
+        callback(TrainerDraft.Companion.toTemplateModel(dto))
         onDone()
     }.onFailure {
         errorState.value = WorkoutStatusText.errorMessage(null, it)

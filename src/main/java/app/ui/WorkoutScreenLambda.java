@@ -32,7 +32,7 @@ public final class WorkoutScreenLambda implements compose.function.Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "\u0427\u0442\u043e \u043c\u043e\u0436\u043d\u043e \u043f\u043e\u043c\u0435\u043d\u044f\u0442\u044c");
-                    java.util.List weekDays = WeekDays.names;
+                    java.util.List weekDays = PlanScreens.weekdayShortNames;
                     java.lang.Iterable trainingDays = this.uiState.trainingDays;
                     java.util.ArrayList list = new java.util.ArrayList();
                     // Only day indices 0 to 6 are kept, so values outside a week, including
