@@ -201,7 +201,7 @@ public final class DispatchAction implements w3.a_2 {
                 yield z_2.a;
             }
             case 11 -> {
-                F_2.r((C_2) payload, null, new RetryingRefresh((ChatViewModel) target, null), 3);
+                F_2.r((C_2) payload, null, new RetryingRefresh((ChatViewModel) target), 3);
                 yield z_2.a;
             }
             case 12 -> {
@@ -279,7 +279,7 @@ public final class DispatchAction implements w3.a_2 {
                 yield z_2.a;
             }
             case 21 -> {
-                F_2.r((O3.c_2) payload, null, new ShareFriendInviteJob((Context) target, null), 3);
+                F_2.r((O3.c_2) payload, null, new ShareFriendInviteJob((Context) target), 3);
                 yield z_2.a;
             }
             case 22 -> {

@@ -145,7 +145,7 @@ public final class DeferredAction2 implements w3.a_2 {
                 ProgressPhotos$Photo photo = (ProgressPhotos$Photo) tertiary;
                 String str2 = (String) context;
                 Context context2 = (Context) secondary;
-                ProgressPhotoDeleter progressPhotoDeleter = new ProgressPhotoDeleter(context2, photo, str2, null);
+                ProgressPhotoDeleter progressPhotoDeleter = new ProgressPhotoDeleter(context2, photo, str2);
                 I3.F_2.r((O3.c_2) primary, null, progressPhotoDeleter, 3);
                 return unit;
             case 4:
@@ -166,7 +166,7 @@ public final class DeferredAction2 implements w3.a_2 {
                 P.b0_2 tertiaryState2 = (P.b0_2) tertiary;
                 P.b0_2 contextState = (P.b0_2) context;
                 List list = (List) secondary;
-                I3.F_2.r((O3.c_2) primary, null, new TemplateSyncer(list, state, tertiaryState2, contextState, null), 3);
+                I3.F_2.r((O3.c_2) primary, null, new TemplateSyncer(list, state, tertiaryState2, contextState), 3);
                 return unit;
             case 7:
                 ((WorkoutDraft) primary).restEndsAt = null;

@@ -496,7 +496,7 @@ public final class LambdaContinuation implements compose.function.Function1 {
                 Intrinsics.checkNotNullParameter(state, "it");
                 LaunchScope scope = (LaunchScope) function;
                 AssignedWorkoutsViewModel viewModel = (AssignedWorkoutsViewModel) argument;
-                SuspendCall refreshCall = new SuspendCall(viewModel, null);
+                SuspendCall refreshCall = new SuspendCall(viewModel);
                 CoroutineLauncher.launch(scope, null, refreshCall, 3);
                 return success;
             }

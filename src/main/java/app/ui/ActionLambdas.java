@@ -108,7 +108,7 @@ public final class ActionLambdas implements Function1 {
 			} else {
 				// The false path clears secondState first, then launches SessionRefresher.
 				flag.setValue(Boolean.FALSE);
-				CoroutineLauncher.launch(x, null, new SessionRefresher(c, null), 3);
+				CoroutineLauncher.launch(x, null, new SessionRefresher(c), 3);
 			}
 			e = Unit.INSTANCE;
 			break;

@@ -155,7 +155,7 @@ public final class DraftActionContinuation implements w3.c_2 {
                                 (I3.C_2) this.coroutineScope,
                                 null,
                                 new RecognizeFoodPhotoJob(items, this.draftTextState,
-                                        this.errorState, bitmap, editing, notes, history, null),
+                                        this.errorState, bitmap, editing, notes, history),
                                 3);
                     }
                 }

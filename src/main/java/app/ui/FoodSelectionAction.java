@@ -75,7 +75,7 @@ public final class FoodSelectionAction implements Function1 {
                     long userId = this.userId;
                     Object photoId = countSink;
                     CoroutineLauncher.launch(loadingScope, null, new ProgressPhotoLoader(userId, context, (Uri) photoUri,
-                            (String) photoId, null), 3);
+                            (String) photoId), 3);
                 }
                 return Unit.INSTANCE;
         }

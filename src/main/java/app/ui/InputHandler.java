@@ -113,7 +113,7 @@ public final class InputHandler implements Function1 {
                             P.b0_2 errorState2 = this.errorState;
                             Function0 action2 = (Function0) previewState;
                             boolean flag2 = this.flag;
-                            I3.F_2.r(coroutineScope, null, new ProfileSync(userProfile, str3, action2, flag2, action, loadingState2, errorState2, codeState2, null), 3);
+                            I3.F_2.r(coroutineScope, null, new ProfileSync(userProfile, str3, action2, flag2, action, loadingState2, errorState2, codeState2), 3);
                         }
                     }
                     break;

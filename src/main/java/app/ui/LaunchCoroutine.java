@@ -20,11 +20,11 @@ public final class LaunchCoroutine implements Function0 {
         // scope. Every call creates a new job; nothing here cancels or skips one still running.
         switch (this.variant) {
             case 0:
-                SyncWorkoutJob syncWorkoutJob = new SyncWorkoutJob(this.repository, null);
+                SyncWorkoutJob syncWorkoutJob = new SyncWorkoutJob(this.repository);
                 I3.F_2.r(this.scope, null, syncWorkoutJob, 3);
                 return Unit.INSTANCE;
             default:
-                SourceRefresher sourceRefresher = new SourceRefresher(this.repository, null);
+                SourceRefresher sourceRefresher = new SourceRefresher(this.repository);
                 I3.F_2.r(this.scope, null, sourceRefresher, 3);
                 return Unit.INSTANCE;
         }

@@ -35,7 +35,7 @@ public final class LeaderboardPeriodClick implements Action {
                     this.stateHolder.setValue(true);
                     String sessionId = Analytics.instance;
                     Analytics.logEvent("tap_sync_now", AnalyticsParams2.empty);
-                    CoroutineLauncher.launch(this.scope, null, new ServerSaveState(this.stateHolder, this.relatedState, null), 3);
+                    CoroutineLauncher.launch(this.scope, null, new ServerSaveState(this.stateHolder, this.relatedState), 3);
                 }
                 return unit;
             case 1:

@@ -89,7 +89,7 @@ public final class LoadSnapshotBitmap implements w3.c_2 {
                 // The preview state is set before the recognition job is launched, so the image
                 // shows while the job runs.
                 this.bitmapState.setValue(bitmap);
-                RecognizeFoodPhotoJob recognizeFoodPhotoJob = new RecognizeFoodPhotoJob(this.snapshotStore, this.titleState, mutableState, bitmap, this.subtitleState, this.loadingState, this.sizeState, null);
+                RecognizeFoodPhotoJob recognizeFoodPhotoJob = new RecognizeFoodPhotoJob(this.snapshotStore, this.titleState, mutableState, bitmap, this.subtitleState, this.loadingState, this.sizeState);
                 I3.C_2 coroutineScope = this.scope;
                 I3.F_2.r(coroutineScope, null, recognizeFoodPhotoJob, 3);
             }

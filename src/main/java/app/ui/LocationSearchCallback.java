@@ -139,7 +139,7 @@ public final class LocationSearchCallback implements Function1 {
                 P.b0_2 selected = this.selected;
                 // Mode 2 hands the draft and the captured states to TrainerTemplateSelector and
                 // launches it in the scope.
-                TrainerTemplateSelector selector = new TrainerTemplateSelector(made, pair, list, query, selected, selectedCrumb, searchVisible, null);
+                TrainerTemplateSelector selector = new TrainerTemplateSelector(made, pair, list, query, selected, selectedCrumb, searchVisible);
                 I3.F_2.r((O3.c_2) this.scope, null, selector, 3);
                 return Unit.INSTANCE;
             }

@@ -25,8 +25,8 @@ class NormSaver(
     private val noteState: MutableState<String>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             // The date is formatted in the device's default time zone, so millis near midnight can
             // fall on a different calendar day.

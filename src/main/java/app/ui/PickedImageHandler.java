@@ -28,7 +28,7 @@ public final class PickedImageHandler implements Function1 {
         // A null uri returns Unit without creating a loader. Each non-null uri gets its own
         // ProgressPhotoLoader instance.
         if (uri != null) {
-            I3.F_2.r(this.scope, null, new ProgressPhotoLoader(this.maxBytes, this.context, uri, this.title, null), 3);
+            I3.F_2.r(this.scope, null, new ProgressPhotoLoader(this.maxBytes, this.context, uri, this.title), 3);
         }
         return Unit.INSTANCE;
     }

@@ -17,3 +17,8 @@ internal suspend fun deleteProgressPhoto(context: Context, photo: ProgressPhotos
 	Analytics.track("progress_photo_deleted", mapOf("pose" to pose))
 	ToastQueue.show("Фото удалено", ToastKind.Ok)
 }
+
+/** The launchable form of [deleteProgressPhoto], as Java callers start it. */
+class ProgressPhotoDeleter(private val context: Context, private val photo: ProgressPhotos.Photo, private val pose: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteProgressPhoto(context, photo, pose)
+}

@@ -14,8 +14,8 @@ class ProgressPhotoLoader(
     private val context: Context,
     private val photoUri: Uri,
     private val pose: String,
-) {
-    suspend fun run() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The import runs on the IO dispatcher, off the caller's thread.
         val photo = withContext(Dispatchers.IO) {
             ProgressPhotoImporter(photoId, context, photoUri, pose)

@@ -52,3 +52,16 @@ internal suspend fun recognizeFoodPhotoJob(
         M_2.z("error", error.value ?: "", "food_recognize_failed")
     }
 }
+
+/** The launchable form of [recognizeFoodPhotoJob], as Java callers start it. */
+class RecognizeFoodPhotoJob(
+    private val cache: IngredientList,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val photo: Bitmap,
+    private val confidence: MutableState<Double?>,
+    private val cached: MutableState<Boolean?>,
+    private val message: MutableState<String?>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = recognizeFoodPhotoJob(cache, loading, error, photo, confidence, cached, message)
+}

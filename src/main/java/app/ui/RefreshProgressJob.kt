@@ -3,15 +3,15 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.calendar.ui.SessionUtils
 
-private class RefreshProgressJob(
+class RefreshProgressJob(
     private val progress: MutableState<Int>,
     private val session: ChatViewModel,
     private val forceRefresh: Boolean,
     private val goal: MutableState<Any>,
     private val result: MutableState<Any>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    private suspend fun runJob() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Passes the progress value as read when the job runs.
     SessionUtils.refreshProgress(session, forceRefresh, goal, result, progress.value.toInt())
     }

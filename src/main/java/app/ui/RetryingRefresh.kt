@@ -2,11 +2,11 @@ package app.ui
 
 internal class RetryingRefresh(
     private val vm: ChatViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Runs one refresh; exceptions from refreshMessages propagate to the caller.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         vm.refreshMessages()
     }
 }

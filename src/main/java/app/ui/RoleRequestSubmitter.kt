@@ -21,11 +21,11 @@ class RoleRequestSubmitter(
     private val dtoState: MutableState<RoleRequestDTO?>,
     private val errorState: MutableState<String?>,
     private val sendingState: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Errors end up in errorState, and sendingState is cleared on both paths.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val dto = ApiService.requestRole(
                 role = role.value,

@@ -7,3 +7,8 @@ private suspend fun safeSyncJob(context: Context) {
     // Any failure from rescheduleAll is swallowed; the caller never sees it.
     runCatching { ReminderScheduler.rescheduleAll(context) }
 }
+
+/** The launchable form of [safeSyncJob], as Java callers start it. */
+class SafeSyncJob(private val context: Context) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = safeSyncJob(context)
+}

@@ -70,7 +70,7 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                 app.util.Intrinsics.checkNotNullParameter(e, "e");
                 // The upload is launched in the given scope, and this callback returns without
                 // waiting for it.
-                UploadFileTask task = new UploadFileTask((ChatViewModel) this.payload, (LogQueue) this.stateHolder, e, null);
+                UploadFileTask task = new UploadFileTask((ChatViewModel) this.payload, (LogQueue) this.stateHolder, e);
                 app.coroutines.CoroutineLauncher.launch((app.coroutines.CoroutineScope) this.source, null, task, 3);
                 return app.core.Unit.INSTANCE;
             }
@@ -125,7 +125,7 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                     // in the repository-wide scope, not a screen scope.
                     int later = choice == 2 ? 1 : 0;
                     app.coroutines.CoroutineLauncher.launch(app.store.AppRepository.scope, null,
-                            new WorkoutFinisher((app.store.WorkoutPlan) this.source, later != 0, (Context) this.payload, null), 3);
+                            new WorkoutFinisher((app.store.WorkoutPlan) this.source, later != 0, (Context) this.payload), 3);
                 }
                 return app.core.Unit.INSTANCE;
             }
@@ -184,7 +184,7 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                     }
                     app.calendar.ToastQueue.showOk("Отмечено вручную: «" + label + "»");
                     // Sync is launched last, after the local save, the event and the toast.
-                    SafeSyncJob syncJob = new SafeSyncJob((Context) this.stateHolder, null);
+                    SafeSyncJob syncJob = new SafeSyncJob((Context) this.stateHolder);
                     app.coroutines.CoroutineLauncher.launch((app.coroutines.CoroutineScope) this.source, null, syncJob, 3);
                 }
                 return app.core.Unit.INSTANCE;

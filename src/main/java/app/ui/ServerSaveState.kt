@@ -10,3 +10,8 @@ private suspend fun CoroutineScope.ServerSaveState(saved: MutableState<Boolean>,
     saved.value = false
     message.value = "Сохранено на сервере"
 }
+
+/** The launchable form of the [ServerSaveState] extension, as Java callers start it. */
+class ServerSaveState(private val saved: MutableState<Boolean>, private val message: MutableState<String?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.ServerSaveState(saved, message)
+}

@@ -7,9 +7,9 @@ import app.calendar.ToastQueue
 import ru.melmevex.norma.services.Analytics
 import ru.melmevex.norma.services.ApiService
 
-private class ShareFriendInviteJob(private val context: Context) {
+class ShareFriendInviteJob(private val context: Context) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    private suspend fun runJob() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     val invite = runCatching { ApiService.inviteFriend() }.getOrNull()
     // A ready link is preferred; otherwise one is built from the invite code. A failed request
     // leaves both null.

@@ -2,11 +2,11 @@ package app.ui
 
 class SourceRefresher(
     private val viewModel: AssignedWorkoutsViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Each run asks the view model to reload its assignments.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.loadAssignments()
     }
 }

@@ -6,3 +6,8 @@ private suspend fun suspendCall(
     // Only forwards to loadAssignments on the given view model.
     viewModel.loadAssignments()
 }
+
+/** The launchable form of [suspendCall], as Java callers start it. */
+class SuspendCall(private val viewModel: AssignedWorkoutsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = suspendCall(viewModel)
+}

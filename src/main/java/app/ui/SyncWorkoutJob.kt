@@ -3,9 +3,9 @@ package app.ui
 /**
  * Reloads assignments through the view model.
  */
-private class SyncWorkoutJob(private val repository: AssignedWorkoutsViewModel) {
+class SyncWorkoutJob(private val repository: AssignedWorkoutsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    private suspend fun runJob() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     repository.loadAssignments()
     }
 

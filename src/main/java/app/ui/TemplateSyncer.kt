@@ -13,3 +13,13 @@ private suspend fun templateSyncer(
     // The same load as templateLoader2, but no analytics event is logged.
     SessionUtils.loadTemplates(templates, trainerState, libraryState, cacheState)
 }
+
+/** The launchable form of [templateSyncer], as Java callers start it. */
+class TemplateSyncer(
+    private val templates: List<WorkoutPlan>,
+    private val trainerState: MutableState<Boolean>,
+    private val libraryState: MutableState<Boolean>,
+    private val cacheState: MutableState<Boolean>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = templateSyncer(templates, trainerState, libraryState, cacheState)
+}

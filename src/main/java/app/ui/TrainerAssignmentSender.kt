@@ -20,12 +20,12 @@ class TrainerAssignmentSender(
     private val selectedWeekdays: MutableState<Set<Int>>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Failures are shown through errorState, not rethrown, and loadingState is cleared after
      * success and failure alike.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val data = trainer.normalizedItems()
             val noteText = trainer.note.trim().takeIf(String::isNotEmpty)

@@ -104,7 +104,7 @@ public final class TrainerCodeAction implements Function0 {
                // starts.
                this.codeState.setValue(null);
                this.valueState.setValue(code);
-               I3.F_2.r(this.scope, null, new ProfileRefresh((UserProfile)this.third, (String)this.fourth, (Function0)this.fifth, this.flag, (Function0)this.sixth, this.flagState, this.codeState, this.valueState, null), 3);
+               I3.F_2.r(this.scope, null, new ProfileRefresh((UserProfile)this.third, (String)this.fourth, (Function0)this.fifth, this.flag, (Function0)this.sixth, this.flagState, this.codeState, this.valueState), 3);
             }
 
             return unit;

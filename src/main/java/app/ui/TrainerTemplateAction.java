@@ -59,7 +59,7 @@ public final class TrainerTemplateAction implements Function0 {
                 errorState.setValue(null);
                 // The saver gets both sentState and errorState, so it can report how the attempt
                 // ended.
-                I3.F_2.r(this.scope, null, new TrainerTemplateSaver(this.template, onResult, onDismiss, draftState, errorState, sentState, null), 3);
+                I3.F_2.r(this.scope, null, new TrainerTemplateSaver(this.template, onResult, onDismiss, draftState, errorState, sentState), 3);
             }
         }
         return Unit.a;

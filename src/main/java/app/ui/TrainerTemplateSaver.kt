@@ -55,3 +55,15 @@ private suspend fun CoroutineScope.TrainerTemplateSaver(
     // Reset on both success and failure.
     savingState.value = false
 }
+
+/** The launchable form of the [TrainerTemplateSaver] extension, as Java callers start it. */
+class TrainerTemplateSaver(
+    private val template: ru.melmevex.norma.services.TrainerTemplateDTO?,
+    private val callback: (TrainerDraft) -> Unit,
+    private val onDone: () -> Unit,
+    private val formState: MutableState<TrainerDraft>,
+    private val errorState: MutableState<String?>,
+    private val savingState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.TrainerTemplateSaver(template, callback, onDone, formState, errorState, savingState)
+}

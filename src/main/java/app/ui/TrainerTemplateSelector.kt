@@ -6,8 +6,8 @@ import ru.melmevex.norma.services.TrainerTemplateDTO
 
 private suspend fun trainerTemplateSelector(
     draft: TrainerDraft,
-    mission: Pair<Long?, String?>?,
-    cash: List<TrainerTemplate>,
+    mission: Pair?,
+    cash: List<TrainerTemplateDTO>,
     goalFlow: MutableState<List<TrainerTemplateDTO>>,
     someFlow: MutableState<String>,
     templateIdFlow: MutableState<String?>,
@@ -20,4 +20,18 @@ private suspend fun trainerTemplateSelector(
     if (mission != null && templateId != null && draft.items.isNotEmpty()) {
         clearEntryFlow.value = goalFlow.value.firstOrNull { dto -> dto.id == templateId }
     }
+}
+
+/** The launchable form of [trainerTemplateSelector], as Java callers start it. */
+class TrainerTemplateSelector(
+    private val draft: TrainerDraft,
+    private val mission: Pair?,
+    private val cash: List<TrainerTemplateDTO>,
+    private val goalFlow: MutableState<List<TrainerTemplateDTO>>,
+    private val someFlow: MutableState<String>,
+    private val templateIdFlow: MutableState<String?>,
+    private val clearEntryFlow: MutableState<TrainerTemplateDTO?>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        trainerTemplateSelector(draft, mission, cash, goalFlow, someFlow, templateIdFlow, clearEntryFlow)
 }

@@ -4,8 +4,8 @@ internal class UploadFileTask(
     private val vm: ChatViewModel,
     private val localFile: TagEntry,
     private val kind: String
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Only the entry's tag is passed on, together with kind.
         vm.toggleTag(localFile.tag, kind)
     }

@@ -34,3 +34,13 @@ internal suspend fun saveVoiceEntry(
 	// The window closes only on success; after a failure it stays open.
 	onDismiss()
 }
+
+/** The launchable form of [saveVoiceEntry], as Java callers start it. */
+class VoiceEntrySaver(
+    private val onDismiss: () -> Unit,
+    private val draft: ChatLogDraft,
+    private val engineState: Long,
+    private val isSaving: MutableState<Boolean>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveVoiceEntry(onDismiss, draft, engineState, isSaving)
+}

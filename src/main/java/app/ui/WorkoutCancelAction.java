@@ -70,7 +70,7 @@ public final class WorkoutCancelAction implements w3.a_2 {
                 WorkoutAssignments.saveLinks(links, dayPlanner);
             }
             // The sync task gets the plan captured before sessionState was cleared.
-            WorkoutSyncTask workoutSyncTaskObj = new WorkoutSyncTask(recordHolder, null);
+            WorkoutSyncTask workoutSyncTaskObj = new WorkoutSyncTask(recordHolder);
             I3.F_2.r(this.onCancel, null, workoutSyncTaskObj, 3);
         }
         this.onDismiss.a();

@@ -157,7 +157,7 @@ public final class WorkoutDayContent implements w3.f_2 {
                 P.V_2 empty = P.m_2.a;
                 P.b0_2 headerSlot = this.headerSlot;
                 if (invalidFor || startRemembered == empty) {
-                    startRemembered = new StartWorkoutAction(day, this.draftId, this.onSelect, headerSlot);
+                    startRemembered = w3.a_2.of(new WorkoutAction(day, this.draftId, this.onSelect, headerSlot));
                     composer.h0(startRemembered);
                 }
                 w3.a_2 onStart = (w3.a_2) startRemembered;
@@ -187,7 +187,7 @@ public final class WorkoutDayContent implements w3.f_2 {
                     composer.h0(deferredAction);
                     laterRemembered = deferredAction;
                 }
-                w3.a_2 onLater = (w3.a_2) laterRemembered;
+                w3.a_2 onLater = w3.a_2.of(laterRemembered);
                 composer.q(false);
                 M.a2_2.b(string,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(styled, interactionSource, null, false,

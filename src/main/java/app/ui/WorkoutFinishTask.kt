@@ -90,3 +90,18 @@ suspend fun workoutFinishTask(
         runCatching { SyncRepository.pushChanges() }
         runCatching { WorkoutAssignments.syncPendingMarks(DayPlanner) }
 }
+
+/** The launchable form of [workoutFinishTask], as Java callers start it. */
+class WorkoutFinishTask(
+    private val workout: WorkoutPlan,
+    private val hard: Boolean,
+    private val seconds: Int,
+    private val onDone: () -> Unit,
+    private val plan: UserProfile,
+    private val sets: Int,
+    private val resultState: MutableState<CelebrationFacts?>,
+    private val context: Context,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        workoutFinishTask(workout, hard, seconds, onDone, plan, sets, resultState, context)
+}

@@ -65,3 +65,9 @@ private suspend fun workoutFinisher(
     }
     ToastQueue.showOk(note)
 }
+
+/** The launchable form of [workoutFinisher], as Java callers start it. */
+class WorkoutFinisher(private val plan: WorkoutPlan, private val hardMode: Boolean, private val context: Context) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = workoutFinisher(plan, hardMode, context)
+}

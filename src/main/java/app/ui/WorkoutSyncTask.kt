@@ -9,3 +9,8 @@ import app.store.WorkoutSyncer
 suspend fun workoutSyncTask(workout: WorkoutPlan) {
     WorkoutSyncer.syncWorkout(workout)
 }
+
+/** The launchable form of [workoutSyncTask], as Java callers start it. */
+class WorkoutSyncTask(private val workout: WorkoutPlan) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = workoutSyncTask(workout)
+}
