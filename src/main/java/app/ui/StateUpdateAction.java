@@ -107,7 +107,7 @@ public final class StateUpdateAction implements w3.a_2 {
                     // progressState is cleared and sendingState raised before
                     // TrainerTemplateDeleter receives them.
                     state7.setValue(null);
-                    I3.F_2.r(coroutineScope2, null, new TrainerTemplateDeleter(trainerTemplateDTO, function1, action, state7, state6, null), 3);
+                    I3.F_2.r(coroutineScope2, null, new TrainerTemplateDeleter(trainerTemplateDTO, function1, action, state7, state6), 3);
                 }
                 return j3.z_2.a;
         }

@@ -1,0 +1,24 @@
+package app.ui;
+
+/** Tap on a catalog row of the exercise picker: hands the exercise to onPick unless it is already in the list. */
+public final class PickExerciseAction implements compose.function.Action {
+    public final boolean added;
+    public final Object exercise;
+    public final kotlin.jvm.functions.Function1 onPick;
+    public final int id;
+
+    public PickExerciseAction(boolean added, Object exercise, kotlin.jvm.functions.Function1 onPick, int id) {
+        this.added = added;
+        this.exercise = exercise;
+        this.onPick = onPick;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!this.added) {
+            this.onPick.invoke(this.exercise);
+        }
+        return j3.z_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import ru.melmevex.norma.services.ApiService
+import ru.melmevex.norma.services.TrainerTemplateDTO
+
+/**
+ * Deletes a trainer template on the server. On success the deleted template goes to [onDeleted] and
+ * the editor closes; a failure is shown in [errorState]. [sendingState] is cleared either way.
+ */
+class TrainerTemplateDeleter(
+    private val template: TrainerTemplateDTO,
+    private val onDeleted: (TrainerTemplateDTO) -> Unit,
+    private val onClose: () -> Unit,
+    private val errorState: MutableState<String?>,
+    private val sendingState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching { ApiService.deleteTemplate(template.id) }
+            .onSuccess {
+                onDeleted(template)
+                onClose()
+            }
+            .onFailure { errorState.value = WorkoutStatusText.errorMessage(null, it) }
+        sendingState.value = false
+    }
+}
