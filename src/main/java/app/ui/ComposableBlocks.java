@@ -405,7 +405,7 @@ public final class ComposableBlocks implements Function2 {
 					final boolean changed = composer.changed(onClick);
 					Object value = composer.rememberedValue();
 					if (changed || value == empty) {
-						value = new UnreadMessagesButton(onClick, 13);
+						value = new ActionWrapper(onClick, 13);
 						composer.updateRememberedValue(value);
 					}
 					final Action action = (Action) value;

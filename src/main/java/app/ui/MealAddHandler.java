@@ -27,7 +27,7 @@ public final class MealAddHandler implements w3.c_2 {
         String str = Analytics.TAG;
         // The event carries exactly two params, the meal id and the planned flag, which is why the
         // array has length 2.
-        pairs[0] = new j3.i_2("meal", m.id);
+        pairs[0] = new j3.i_2("meal", m.key);
         Boolean planned = $planned;
         pairs[1] = new j3.i_2("planned", planned);
         Analytics.logEvent("tap_add_to_meal", app.calendar.ui.A_2.B0(pairs));

@@ -25,7 +25,7 @@ class NormSaver(
     private val noteState: MutableState<String>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             // The date is formatted in the device's default time zone, so millis near midnight can

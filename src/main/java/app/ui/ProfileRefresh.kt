@@ -7,7 +7,7 @@ import app.store.UserProfile
 /**
  * A pure pass-through to verifyLoginCode, with the same arguments in the same order.
  */
-class ProfileRefresh(private val dataSource: UserProfile, private val key: String, private val onSuccess: () -> Unit, private val flag: Boolean, private val onFailure: () -> Unit, private val nameState: MutableState<String>, private val valueState: MutableState<String>, private val errorState: MutableState<String?>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class ProfileRefresh(private val dataSource: UserProfile, private val key: String, private val onSuccess: () -> Unit, private val flag: Boolean, private val onFailure: () -> Unit, private val nameState: MutableState<String>, private val valueState: MutableState<String>, private val errorState: MutableState<String?>) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         verifyLoginCode(
             dataSource = dataSource,

@@ -8,7 +8,7 @@ import app.store.UserProfile
  * Forwards every constructor argument unchanged to verifyLoginCode. It adds no checks or error
  * handling of its own.
  */
-class ProfileSync(private val dataSource: UserProfile, private val key: String, private val onSuccess: () -> Unit, private val flag: Boolean, private val onFailure: () -> Unit, private val nameState: MutableState<String>, private val valueState: MutableState<String>, private val errorState: MutableState<String?>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class ProfileSync(private val dataSource: UserProfile, private val key: String, private val onSuccess: () -> Unit, private val flag: Boolean, private val onFailure: () -> Unit, private val nameState: MutableState<String>, private val valueState: MutableState<String>, private val errorState: MutableState<String?>) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         verifyLoginCode(
             dataSource = dataSource,

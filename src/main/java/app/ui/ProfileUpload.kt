@@ -8,7 +8,7 @@ import app.store.UserProfile
  * Passes all arguments unchanged to verifyLoginCode. Any validation and error reporting happen
  * there.
  */
-class ProfileUpload(private val dataSource: UserProfile, private val key: String, private val onSuccess: () -> Unit, private val flag: Boolean, private val onFailure: () -> Unit, private val nameState: MutableState<String>, private val valueState: MutableState<String>, private val errorState: MutableState<String?>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class ProfileUpload(private val dataSource: UserProfile, private val key: String, private val onSuccess: () -> Unit, private val flag: Boolean, private val onFailure: () -> Unit, private val nameState: MutableState<String>, private val valueState: MutableState<String>, private val errorState: MutableState<String?>) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         verifyLoginCode(
             dataSource = dataSource,

@@ -19,6 +19,6 @@ internal suspend fun deleteProgressPhoto(context: Context, photo: ProgressPhotos
 }
 
 /** The launchable form of [deleteProgressPhoto], as Java callers start it. */
-class ProgressPhotoDeleter(private val context: Context, private val photo: ProgressPhotos.Photo, private val pose: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class ProgressPhotoDeleter(private val context: Context, private val photo: ProgressPhotos.Photo, private val pose: String) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteProgressPhoto(context, photo, pose)
 }

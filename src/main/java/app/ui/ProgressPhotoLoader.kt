@@ -14,7 +14,7 @@ class ProgressPhotoLoader(
     private val context: Context,
     private val photoUri: Uri,
     private val pose: String,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The import runs on the IO dispatcher, off the caller's thread.
         val photo = withContext(Dispatchers.IO) {

@@ -62,6 +62,6 @@ class RecognizeFoodPhotoJob(
     private val confidence: MutableState<Double?>,
     private val cached: MutableState<Boolean?>,
     private val message: MutableState<String?>,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = recognizeFoodPhotoJob(cache, loading, error, photo, confidence, cached, message)
 }

@@ -9,7 +9,7 @@ class RefreshProgressJob(
     private val forceRefresh: Boolean,
     private val goal: MutableState<Any>,
     private val result: MutableState<Any>
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Passes the progress value as read when the job runs.

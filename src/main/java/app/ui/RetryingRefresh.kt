@@ -2,7 +2,7 @@ package app.ui
 
 internal class RetryingRefresh(
     private val vm: ChatViewModel
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     /**
      * Runs one refresh; exceptions from refreshMessages propagate to the caller.
      */

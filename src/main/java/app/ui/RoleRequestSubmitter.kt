@@ -21,7 +21,7 @@ class RoleRequestSubmitter(
     private val dtoState: MutableState<RoleRequestDTO?>,
     private val errorState: MutableState<String?>,
     private val sendingState: MutableState<Boolean>,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     /**
      * Errors end up in errorState, and sendingState is cleared on both paths.
      */

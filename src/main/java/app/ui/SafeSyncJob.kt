@@ -9,6 +9,6 @@ private suspend fun safeSyncJob(context: Context) {
 }
 
 /** The launchable form of [safeSyncJob], as Java callers start it. */
-class SafeSyncJob(private val context: Context) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class SafeSyncJob(private val context: Context) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = safeSyncJob(context)
 }

@@ -12,6 +12,6 @@ private suspend fun CoroutineScope.ServerSaveState(saved: MutableState<Boolean>,
 }
 
 /** The launchable form of the [ServerSaveState] extension, as Java callers start it. */
-class ServerSaveState(private val saved: MutableState<Boolean>, private val message: MutableState<String?>) : suspend (CoroutineScope) -> Unit {
+class ServerSaveState(private val saved: MutableState<Boolean>, private val message: MutableState<String?>) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.ServerSaveState(saved, message)
 }

@@ -9,6 +9,6 @@ private suspend fun refreshSession(context: Context) {
 }
 
 /** The launchable form of [refreshSession], as Java callers start it. */
-class SessionRefresher(private val context: Context) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class SessionRefresher(private val context: Context) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refreshSession(context)
 }

@@ -7,7 +7,7 @@ import app.calendar.ToastQueue
 import ru.melmevex.norma.services.Analytics
 import ru.melmevex.norma.services.ApiService
 
-class ShareFriendInviteJob(private val context: Context) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class ShareFriendInviteJob(private val context: Context) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     val invite = runCatching { ApiService.inviteFriend() }.getOrNull()

@@ -2,7 +2,7 @@ package app.ui
 
 class SourceRefresher(
     private val viewModel: AssignedWorkoutsViewModel,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     /**
      * Each run asks the view model to reload its assignments.
      */

@@ -8,6 +8,6 @@ private suspend fun suspendCall(
 }
 
 /** The launchable form of [suspendCall], as Java callers start it. */
-class SuspendCall(private val viewModel: AssignedWorkoutsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class SuspendCall(private val viewModel: AssignedWorkoutsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = suspendCall(viewModel)
 }

@@ -20,6 +20,6 @@ class TemplateSyncer(
     private val trainerState: MutableState<Boolean>,
     private val libraryState: MutableState<Boolean>,
     private val cacheState: MutableState<Boolean>,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = templateSyncer(templates, trainerState, libraryState, cacheState)
 }

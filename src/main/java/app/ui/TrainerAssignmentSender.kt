@@ -20,7 +20,7 @@ class TrainerAssignmentSender(
     private val selectedWeekdays: MutableState<Set<Int>>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     /**
      * Failures are shown through errorState, not rethrown, and loadingState is cleared after
      * success and failure alike.

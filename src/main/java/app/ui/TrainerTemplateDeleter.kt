@@ -15,7 +15,7 @@ class TrainerTemplateDeleter(
     private val onClose: () -> Unit,
     private val errorState: MutableState<String?>,
     private val sendingState: MutableState<Boolean>,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { ApiService.deleteTemplate(template.id) }
             .onSuccess {

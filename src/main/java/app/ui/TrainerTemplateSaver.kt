@@ -64,6 +64,6 @@ class TrainerTemplateSaver(
     private val formState: MutableState<TrainerDraft>,
     private val errorState: MutableState<String?>,
     private val savingState: MutableState<Boolean>,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.TrainerTemplateSaver(template, callback, onDone, formState, errorState, savingState)
 }

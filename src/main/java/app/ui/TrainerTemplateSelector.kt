@@ -31,7 +31,7 @@ class TrainerTemplateSelector(
     private val someFlow: MutableState<String>,
     private val templateIdFlow: MutableState<String?>,
     private val clearEntryFlow: MutableState<TrainerTemplateDTO?>,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
         trainerTemplateSelector(draft, mission, cash, goalFlow, someFlow, templateIdFlow, clearEntryFlow)
 }

@@ -41,6 +41,6 @@ class VoiceEntrySaver(
     private val draft: ChatLogDraft,
     private val engineState: Long,
     private val isSaving: MutableState<Boolean>,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveVoiceEntry(onDismiss, draft, engineState, isSaving)
 }

@@ -101,7 +101,7 @@ class WorkoutFinishTask(
     private val sets: Int,
     private val resultState: MutableState<CelebrationFacts?>,
     private val context: Context,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
         workoutFinishTask(workout, hard, seconds, onDone, plan, sets, resultState, context)
 }

@@ -68,6 +68,6 @@ private suspend fun workoutFinisher(
 
 /** The launchable form of [workoutFinisher], as Java callers start it. */
 class WorkoutFinisher(private val plan: WorkoutPlan, private val hardMode: Boolean, private val context: Context) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = workoutFinisher(plan, hardMode, context)
 }

@@ -11,6 +11,6 @@ suspend fun workoutSyncTask(workout: WorkoutPlan) {
 }
 
 /** The launchable form of [workoutSyncTask], as Java callers start it. */
-class WorkoutSyncTask(private val workout: WorkoutPlan) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class WorkoutSyncTask(private val workout: WorkoutPlan) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = workoutSyncTask(workout)
 }
