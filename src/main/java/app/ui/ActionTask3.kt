@@ -271,9 +271,9 @@ class ActionTask3(
 
         18 -> {
             @Suppress("UNCHECKED_CAST")
-            PlanScreens.applySelection(
+            PlanScreens.saveTrainingDays(
                 first as UserProfile,
-                second as () -> Unit,
+                compose.function.Action.of(second),
                 (third as MutableState<Set<String>>).value.toList()
             )
             Unit

@@ -19,8 +19,8 @@ class AmplitudeMonitor(
             val amp = try { mr.maxAmplitude } catch (_: Throwable) { 0 }
             // Zero or negative amplitude maps to the -160 dB floor, since log10(0) is negative
             // infinity; 32767 gives 0 dB, 3277 about -20 dB.
-            val level = if (amp <= 0) VoiceRecorder.volumeFromDb(-160f)
-                        else VoiceRecorder.volumeFromDb((20 * log10(amp.toDouble() / 32767.0)).toFloat())
+            val level = if (amp <= 0) VolumeUtils.volumeFromDb(-160f)
+                        else VolumeUtils.volumeFromDb((20 * log10(amp.toDouble() / 32767.0)).toFloat())
             recorder.samples.add(level)
             // At one sample per 50 ms, 40 samples cover about two seconds.
             recorder.peakLevel.value = recorder.samples.takeLast(40)

@@ -18,7 +18,7 @@ public abstract class ComposableLambdas {
         firstLambda = new X.a_2(1392506176, firstBody, false);
         ComposableLambdaBody secondBody = ComposableLambdaBody.secondContent;
         secondLambda = new X.a_2(-431426948, secondBody, false);
-        ScreenLambda3 screenLambda3 = ScreenLambda3.thirdContent;
+        ScreenLambda3 screenLambda3 = ScreenLambda3.FourCardRows;
         thirdLambda = new X.a_2(-1843969215, screenLambda3, false);
         ComposableLambdaBody fourthBody = ComposableLambdaBody.fourthContent;
         fourthLambda = new X.a_2(1023268704, fourthBody, false);

@@ -542,7 +542,7 @@ public abstract class ContentHelper {
             boolean changedDone = composer.g(weightText) | composer.g(exerciseState) | composer.h(cardio);
             Object doneSlot = composer.L();
             if (changedDone || doneSlot == empty) {
-                doneSlot = new StateUpdateAction(onDone, cardio, weightText, exerciseState);
+                doneSlot = new app.calendar.TrainerExerciseUpdateAction(onDone, cardio, weightText, exerciseState);
                 composer.h0(doneSlot);
             }
             Action onDoneClick = (Action) doneSlot;

@@ -9,9 +9,9 @@ public abstract class ListItemLambdas {
     public static final X.a_2 chatItemContent;
 
     static {
-        ScreenLambda3 screenLambda3 = ScreenLambda3.trainerItem;
+        ScreenLambda3 screenLambda3 = ScreenLambda3.NoTrainersItem;
         trainerItemContent = new X.a_2(-1992036598, screenLambda3, false);
-        ScreenLambda3 screenLambda3Chat = ScreenLambda3.chatItem;
+        ScreenLambda3 screenLambda3Chat = ScreenLambda3.NeedBreakdownItem;
         chatItemContent = new X.a_2(1412831051, screenLambda3Chat, false);
     }
 }

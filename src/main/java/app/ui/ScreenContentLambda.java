@@ -700,9 +700,9 @@ public final class ScreenContentLambda implements w3.f_2 {
                         }
                         // The first element seeds the maximum of c, and the loop compares the
                         // rest. The emptiness check above guarantees there is a first element.
-                        int maxClients = ((MonthRow) iterator.next()).c;
+                        int maxClients = ((MonthRow) iterator.next()).clients;
                         while (iterator.hasNext()) {
-                            int clients = ((MonthRow) iterator.next()).c;
+                            int clients = ((MonthRow) iterator.next()).clients;
                             if (maxClients < clients) {
                                 maxClients = clients;
                             }
@@ -739,7 +739,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                             }
                             z0.h_2 rowSetModifier = z0.j_2.d;
                             P.e_2.X(composer, monthModifier, rowSetModifier);
-                            String monthLabel = month.b;
+                            String monthLabel = month.title;
                             N0.t_2 medium = N0.t_2.k;
                             I0.L_2 monthStyle = app.calendar.K0_2.d(13, medium, 4);
                             long monthColor = app.calendar.C0_2.c(composer);
@@ -765,15 +765,15 @@ public final class ScreenContentLambda implements w3.f_2 {
                                 androidx.datastore.preferences.protobuf.M_2.w(trackHash, composer, trackHash, rowSetHash);
                             }
                             P.e_2.X(composer, trackMaterialized, rowSetModifier);
-                            int clientCount = month.c;
-                            // The bar width is c divided by max. For example with c values 3 and
+                            int clientCount = month.clients;
+                            // The bar width is clients divided by max. For example with clients values 3 and
                             // 6, max is 6 and the bars get 0.5 and 1.0 of the track.
                             b0.q_2 bar = K.c_2.I(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.e(base,
                                     (float) clientCount / max), 1.0F), pill);
                             // The bar colour follows a fixed order. Accrued above 0 gets the M_2.h
                             // colour. Otherwise clients above 0 get C0_2.a at alpha 0.5, and no
                             // clients gets C0_2.f.
-                            int accrued = month.e;
+                            int accrued = month.amount;
                             long barColor;
                             if (accrued > 0) {
                                 // This branch hands its group key to M_2.h, while the other two
@@ -800,7 +800,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                                     0L, 0L, null, new T0.i_2(6), 0L, 0, false, 0, 0, clientsStyle, composer, 48, 0, 65016);
                             // New clients appear as "+" and the count when above 0. Otherwise a
                             // single space is used, not an empty string.
-                            int newClients = month.d;
+                            int newClients = month.joined;
                             String newClientsText = newClients > 0
                                     ? androidx.datastore.preferences.protobuf.M_2.n("+", newClients) : " ";
                             I0.L_2 newClientsStyle = app.calendar.K0_2.e(10, null, 0.0F, 6);

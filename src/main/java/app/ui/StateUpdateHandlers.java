@@ -135,7 +135,7 @@ public final class StateUpdateHandlers implements Function1 {
 		}
 		case 17: {
 			Intrinsics.checkNotNullParameter(o, "it");
-			final float spacing = TrainerForm.spacing;
+			final float spacing = ContentHelper.ItemHeight;
 			// The last argument is a bit mask. 27 is 0b11011, with only bit 2 clear, which matches
 			// the one non-null argument: the new text.
 			mutableState.setValue(TrainerDraft.copy((TrainerDraft)mutableState.getValue(), null, null, (String)o, null, 27));
@@ -143,7 +143,7 @@ public final class StateUpdateHandlers implements Function1 {
 		}
 		case 16: {
 			Intrinsics.checkNotNullParameter(o, "it");
-			final float spacing = TrainerForm.spacing;
+			final float spacing = ContentHelper.ItemHeight;
 			// 30 is 0b11110, with only bit 0 clear, matching the first argument, which carries the
 			// new text.
 			mutableState.setValue(TrainerDraft.copy((TrainerDraft)mutableState.getValue(), (String)o, null, null, null, 30));
@@ -151,13 +151,13 @@ public final class StateUpdateHandlers implements Function1 {
 		}
 		case 15: {
 			Intrinsics.checkNotNullParameter(o, "it");
-			final float spacing = TrainerForm.spacing;
+			final float spacing = ContentHelper.ItemHeight;
 			mutableState.setValue((String)o);
 			return unit;
 		}
 		case 14: {
 			final int intValue = (Integer)o;
-			final float spacing = TrainerForm.spacing;
+			final float spacing = ContentHelper.ItemHeight;
 			// 47 is 0b101111, with only bit 4 clear, one position above the argument slot holding
 			// the int. The same offset holds for 55, 59 and 61.
 			mutableState.setValue(TrainerExerciseDTO.copy((TrainerExerciseDTO)mutableState.getValue(), 0, 0, 0, intValue, null, 47));
@@ -165,31 +165,31 @@ public final class StateUpdateHandlers implements Function1 {
 		}
 		case 13: {
 			final int intValue = (Integer)o;
-			final float spacing = TrainerForm.spacing;
+			final float spacing = ContentHelper.ItemHeight;
 			mutableState.setValue(TrainerExerciseDTO.copy((TrainerExerciseDTO)mutableState.getValue(), 0, 0, intValue, 0, null, 55));
 			return unit;
 		}
 		case 12: {
 			final int intValue = (Integer)o;
-			final float spacing = TrainerForm.spacing;
+			final float spacing = ContentHelper.ItemHeight;
 			mutableState.setValue(TrainerExerciseDTO.copy((TrainerExerciseDTO)mutableState.getValue(), 0, intValue, 0, 0, null, 59));
 			return unit;
 		}
 		case 11: {
 			final int intValue = (Integer)o;
-			final float spacing = TrainerForm.spacing;
+			final float spacing = ContentHelper.ItemHeight;
 			mutableState.setValue(TrainerExerciseDTO.copy((TrainerExerciseDTO)mutableState.getValue(), intValue, 0, 0, 0, null, 61));
 			return unit;
 		}
 		case 10: {
 			final int intValue = (Integer)o;
-			final float spacing = TrainerForm.spacing;
+			final float spacing = ContentHelper.ItemHeight;
 			mutableState.setValue(TrainerExerciseDTO.copy((TrainerExerciseDTO)mutableState.getValue(), 0, 0, intValue, 0, null, 55));
 			return unit;
 		}
 		case 9: {
 			final int intValue = (Integer)o;
-			final float spacing = TrainerForm.spacing;
+			final float spacing = ContentHelper.ItemHeight;
 			mutableState.setValue(TrainerExerciseDTO.copy((TrainerExerciseDTO)mutableState.getValue(), 0, intValue, 0, 0, null, 59));
 			return unit;
 		}

@@ -34,7 +34,7 @@ public final class SwipeDragHandler implements Function2 {
         t0.r_2 change = (t0.r_2) p1;
         h0.c_2 dragAmount = (h0.c_2) p2;
         change.a();
-        float baseSpacing = SelectorComposables.itemSpacing;
+        float baseSpacing = ContentHelper.ItemHeight;
         P.g0_2 index = this.selectedIndex;
         // A negative index means nothing is selected. The drag is then ignored and no offset
         // accumulates.

@@ -72,7 +72,7 @@ public final class TapActionHandler implements Function0 {
             case 12:
                 // A new WorkoutTemplate is placed in state before the event is logged.
                 WorkoutTemplate workoutTemplate = new WorkoutTemplate(8185, null);
-                List presets = TemplateDefaults.items;
+                List presets = SampleData.templates;
                 localCustomFood.setValue(workoutTemplate);
                 String str = Analytics.tag;
                 Analytics.track("template_create_opened", analyticsParams);

@@ -31,14 +31,14 @@ public final class TemplateEditAction implements compose.function.Function0 {
         P.MutableState mutableState = this.$template$delegate;
         switch (this.$kind) {
             case 0:
-                List templates = TemplatesScreenKt.templates;
+                List templates = SampleData.templates;
                 mutableState.setValue(workoutTemplate);
                 String str = Analytics.TAG;
                 // Logs the template's exercise count under "exercises".
                 AnalyticsEvents.logPair("exercises", workoutTemplate.getExercises().size(), "template_edit_opened");
                 break;
             default:
-                List templates2 = TemplatesScreenKt.templates;
+                List templates2 = SampleData.templates;
                 // A second tap on the same template confirms the deletion.
                 if (x3.Intrinsics.a((String) mutableState.getValue(), workoutTemplate.id)) {
                     // Deletion runs on AppRepository.scope without being awaited. The pending id
