@@ -86,7 +86,7 @@ public final class HomeScreenContent implements w3.f_2 {
          UserProfile profile = this.$profile;
          WorkoutScreens.MonthlyStatsCard(profile, this.$daysTotal, this.$daysDone, this.$stats, this.$isPlanMode, $composer, 8);
          O3.c_2 navigator = this.$navigator;
-         WorkoutScreens.SectionContent("Кабинет", X.b_2.c(761225749, $composer, new PrivateClientHeaderLambda(this.$userRole, this.$cabinetState, this.$trainerState, profile, navigator, 0)), $composer, 54);
+         WorkoutScreens.SectionContent("Кабинет", X.b_2.c(761225749, $composer, new NormaScreenContent(this.$userRole, this.$cabinetState, this.$trainerState, profile, navigator, 0)), $composer, 54);
          P.X0_2 userRole = this.$userRole;
          String role = (String)userRole.getValue();
          // The role picks the middle block. "trainer" gets the trainer screen, "company" gets the
@@ -126,7 +126,7 @@ public final class HomeScreenContent implements w3.f_2 {
             $composer.X(-248471335);
             int daysDone = this.$daysDone;
             int daysTotal = this.$daysTotal;
-            AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 8, null, X.b_2.c(-1639281205, $composer, new MonthPlanCardLambda(profile, daysDone, daysTotal)), $composer, 199680, 23);
+            AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 8, null, X.b_2.c(-1639281205, $composer, new MonthPlanCard(profile, daysTotal, daysDone)), $composer, 199680, 23);
             // Pricing is shown unless the flag is explicitly off
             Boolean pricing = (Boolean)FeatureFlags.flags.get("pricing");
             if (pricing != null ? pricing.booleanValue() : true) {

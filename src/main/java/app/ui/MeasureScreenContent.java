@@ -556,7 +556,7 @@ public final class MeasureScreenContent implements Function3 {
                     // Rebuilt only when the requester instance changes. firstState is captured at
                     // that moment and is not a key.
                     if (itemsChanged || remembered == empty) {
-                        remembered = new PaceCalculator(itemsRequester, first, 0);
+                        remembered = new ImageSourceAction((app.ui.PermissionRequester) itemsRequester, first, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Action onItemSelected = (Action) remembered;
@@ -576,7 +576,7 @@ public final class MeasureScreenContent implements Function3 {
                         PermissionRequester sourceRequester = (PermissionRequester) sourceValue;
                         // Argument order: selection requester, firstState, context, secondState,
                         // source requester, thirdState.
-                        remembered2 = new Tombstone(permissionRequester, first, context, firstState, sourceRequester, secondState);
+                        remembered2 = new ActionTask(permissionRequester, first, context, firstState, sourceRequester, secondState);
                         composer.updateRememberedValue(remembered2);
                     }
                     Action timerActionState = (Action) remembered2;
@@ -588,7 +588,7 @@ public final class MeasureScreenContent implements Function3 {
                     boolean fourthChanged = composer.changedInstance(fourthRequester);
                     Object remembered3 = composer.rememberedValue();
                     if (fourthChanged || remembered3 == empty) {
-                        remembered3 = new PaceCalculator(fourthRequester, first, 1);
+                        remembered3 = new ImageSourceAction((app.ui.PermissionRequester) fourthRequester, first, 1);
                         composer.updateRememberedValue(remembered3);
                     }
                     Action onFolderSelected = (Action) remembered3;

@@ -6,7 +6,7 @@ package androidx.activity.result;
  * (ManagedActivityResultLauncher d.i_2, the PermissionRequester/PermissionLauncher names).
  */
 public abstract class ActivityResultLauncher implements app.ui.PermissionRequester, permission.PermissionLauncher,
-        app.permissions.PermissionRequester, results.PermissionRequester {
+        app.permissions.PermissionRequester, results.PermissionRequester, activity.PermissionRequester {
     /** Starts the contract's request for this input. */
     @Override
     public abstract void launch(Object input);
