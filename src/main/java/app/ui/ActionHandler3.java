@@ -130,7 +130,7 @@ public final class ActionHandler3 implements Function1 {
                 Set granted = (Set) obj;
                 Intrinsics.checkNotNullParameter(granted, "granted");
                 // The granted set goes unchanged to the job, which gets both states to update.
-                CoroutineLauncher.launch((ContextScope) this.second, null, new RequestHealthAccessJob(granted, (Context) this.third, (MutableState) this.fourth, (MutableState) this.first, null), 3);
+                CoroutineLauncher.launch((ContextScope) this.second, null, new RequestHealthAccessJob(granted, (Context) this.third, (MutableState) this.fourth, (MutableState) this.first), 3);
                 return Unit.INSTANCE;
             case 6:
                 PlannedDay d = (PlannedDay) obj;

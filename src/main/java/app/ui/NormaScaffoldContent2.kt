@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 import app.core.ReminderScheduler
 import ru.melmevex.norma.services.Analytics
 
-private class NotificationPermissionSaver(
+class NotificationPermissionSaver(
     private val granted: Boolean,
     private val context: Context,
     private val enabled: MutableState<Boolean?>,
     private val disabled: MutableState<Boolean?>,
     private val requested: MutableState<Boolean?>
-) {
-    suspend fun save() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         Analytics.logEvent("notif_permission", mapOf("ok" to granted))
         if (granted) {
             ReminderScheduler.setEnabled(true)

@@ -9,8 +9,8 @@ import ru.melmevex.norma.services.Analytics;
 public final class OnboardingEventSuspend extends p3.i_2 implements w3.e_2 {
     public final P.g0_2 $onboardingState;
     public OnboardingEventSuspend(P.g0_2 onboardingState, n3.d_2 continuation) {
-        this.$onboardingState = onboardingState;
         super(2, continuation);
+        this.$onboardingState = onboardingState;
     }
 
     @Override

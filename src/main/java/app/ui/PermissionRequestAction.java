@@ -4,7 +4,7 @@ import app.core.HealthConnectManager;
 import app.workout.ui.WorkoutScreens;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import app.calendar.ui.EmptyMap;
 import kotlin.jvm.functions.Function0;
 
 import ru.melmevex.norma.services.Analytics;

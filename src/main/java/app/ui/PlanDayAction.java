@@ -57,7 +57,7 @@ public final class PlanDayAction implements Action {
 			long dayS = (long) day.getValue();
 			AppRepository repo = AppRepository.INSTANCE;
 			DayData d = AppRepository.getDayState(dayS);
-			ArrayList allEntries = ListUtils.mergeLists(d.foods, d.planned);
+			ArrayList allEntries = (ArrayList) ListUtils.mergeLists(d.foods, d.planned);
 			// When the day has no entries, only a toast is shown and no event is logged. The
 			// confirm flag is still cleared below.
 			if (allEntries.isEmpty()) {

@@ -40,7 +40,7 @@ public final class PlanScreenContent implements Function2 {
         // The incoming changed value is ignored. Bit 1 is ORed into the saved flags, following the
         // recompose restart convention, before they are passed on.
         int changedMask = ComposerKt.updateChangedFlags(this.flags | 1);
-        WorkoutDayScreens.DayContentScreen(this.items, this.entries, this.labels, this.title, w3.a_2.of(this.onClick), this.onLongClick, this.extras, composer2, changedMask);
+        WorkoutDayScreens.DayContentScreen(this.items, this.entries, this.labels, this.title, w3.a_2.of(this.onClick), this.onLongClick, this.extras, (P.q_2) composer2, changedMask);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import android.content.Context
 import android.net.Uri
 import app.calendar.ToastKind

@@ -51,7 +51,7 @@ public final class RecipeAction implements compose.function.Function2 {
             default:
                 P.Composer composer5 = (P.Composer) obj;
                 ((Number) obj2).intValue();
-                RecipeScreens.RecipeDetails((RecipeDTO) this.$elevation, this.$corner, w3.a_2.of(this.$onTime), composer5, P.e_2.b0(385));
+                RecipeScreens.RecipeDetails((RecipeDTO) this.$elevation, this.$corner, w3.a_2.of(this.$onTime), (P.q_2) composer5, P.e_2.b0(385));
                 return j3.Unit.a;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.protobuf.M_2

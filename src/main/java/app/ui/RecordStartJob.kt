@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

@@ -6,14 +6,14 @@ import app.core.HealthConnectManager
 import app.core.RestAlarm
 import ru.melmevex.norma.services.Analytics
 
-private class RequestHealthAccessJob(
+class RequestHealthAccessJob(
     private val permissions: Set<*>,
     private val context: Context,
     private val loading: MutableState<Boolean>,
     private val granted: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
 
-    private suspend fun runJob() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     loading.value = true
     // True only if every required type is in the granted set. Extra permissions don't matter.
     val ok = permissions.containsAll(HealthConnectManager.requiredTypes)

@@ -12,8 +12,8 @@ public final class ResumeContinuation2 extends c_2 {
     public final ChatViewModel owner;
 
     public ResumeContinuation2(ChatViewModel chatViewModel, c_2 continuation) {
-        this.owner = chatViewModel;
         super(continuation);
+        this.owner = chatViewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import P.b0_2
 import kotlinx.coroutines.delay
 import p0.a_2

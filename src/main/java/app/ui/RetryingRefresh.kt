@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.Unit
+
 internal class RetryingRefresh(
     private val vm: ChatViewModel
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import app.calendar.ToastKind
 import app.calendar.ToastQueue

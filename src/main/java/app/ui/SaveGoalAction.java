@@ -65,7 +65,7 @@ public final class SaveGoalAction implements w3.a_2 {
         // A note that is empty after F3.m_2.v0 is stored as null, not as "".
         draft.notes = obj.length() == 0 ? null : obj;
         P.b0_2 eventState = this.eventState;
-        draft.referrerId = (Long) eventState.getValue();
+        draft.goalDeadlineMs = (Long) eventState.getValue();
         AppRepository repository = AppRepository.INSTANCE;
         // Every draft field is set before touchDiaryEntry. Analytics, the toast and onSave follow
         // the write.

@@ -165,7 +165,7 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                     } else {
                         all.add(updated);
                     }
-                    ru.melmevex.norma.engine.ChallengeEngine.saveChallenges(all, planner);
+                    ru.melmevex.norma.engine.ChallengeEngine.saveChallenges((java.util.ArrayList) all, planner);
                     compose.runtime.ChangeSink sink = (compose.runtime.ChangeSink) this.payload;
                     // The change counter is bumped after saving, so readers of it pick up the new
                     // list.

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.Unit
+
 class SourceRefresher(
     private val viewModel: AssignedWorkoutsViewModel,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {

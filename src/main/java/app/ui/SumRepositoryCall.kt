@@ -7,8 +7,8 @@ internal class SumRepositoryCall(
     private val baseIndex: Int,
     private val sectionOffset: Int,
     private val itemOffset: Int
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Target index is the sum of three offsets, e.g. 10 + 2 + 3 = 15.
         val sum = baseIndex + sectionOffset + itemOffset
         repository.animateScrollToItem(sum)

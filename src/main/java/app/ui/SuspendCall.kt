@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.Unit
+
 private suspend fun suspendCall(
     viewModel: AssignedWorkoutsViewModel
 ) {

@@ -13,8 +13,8 @@ public final class SuspendRepositoryContinuation extends ContinuationImpl {
     public boolean savedFlag;
 
     public SuspendRepositoryContinuation(ChatViewModel viewModel, ContinuationImpl continuation) {
-        owner = viewModel;
         super(continuation);
+        owner = viewModel;
     }
 
     @Override

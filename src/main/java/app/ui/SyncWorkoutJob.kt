@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.Unit
+
 /**
  * Reloads assignments through the view model.
  */

@@ -103,7 +103,7 @@ public final class TemplateAssignScreen implements w3.f_2 {
 				P.b0_2 showConfirm = this.showConfirm;
 				if (current != null) {
 					TrainerDraft currentTemplate = (TrainerDraft) selectedState.getValue();
-					String templateId = null;
+					Integer templateId = null;
 					if (currentTemplate != null) {
 						templateId = currentTemplate.templateId;
 					}

@@ -144,7 +144,7 @@ public final class TemplateLoader implements w3.c_2 {
                     final int distinctDays = k3.o_2.v2(days).size();
                     // Receives the index of the found message and the day count of the messages
                     // after it. The found message itself is not counted.
-                    final SumRepositoryCall value = new SumRepositoryCall((v.v_2) this.target, this.programId, distinctDays, i, null);
+                    final SumRepositoryCall value = new SumRepositoryCall((v.v_2) this.target, this.programId, distinctDays, i);
                     I3.F_2.r((I3.C_2) this.state, null, value, 3);
                 }
                 return j3.z_2.a;

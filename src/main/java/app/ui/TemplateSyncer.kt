@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import app.calendar.ui.SessionUtils
 import app.core.MutableState
 import app.store.WorkoutPlan

@@ -21,6 +21,8 @@ public final class TextLambda implements Function2 {
     public final Function1 content;
     public final int startPadding;
     public final int endPadding;
+    /** Set by the two-argument form: a plain text label (the int is the call-site id). */
+    public final String labelText;
 
     public TextLambda(String text, String hint, String contentDescription, String label, g0.n_2 leadingIcon, int maxLines, double alpha, boolean enabled, int minLines, g0.n_2 trailingIcon, Function1 content, int startPadding, int endPadding) {
 
@@ -37,7 +39,25 @@ public final class TextLambda implements Function2 {
         this.content = content;
         this.startPadding = startPadding;
         this.endPadding = endPadding;
+        this.labelText = null;
 
+    }
+
+    public TextLambda(int id, String labelText) {
+        this.text = null;
+        this.hint = null;
+        this.contentDescription = null;
+        this.label = null;
+        this.leadingIcon = null;
+        this.maxLines = 0;
+        this.alpha = 0.0;
+        this.enabled = false;
+        this.minLines = 0;
+        this.trailingIcon = null;
+        this.content = null;
+        this.startPadding = id;
+        this.endPadding = 0;
+        this.labelText = labelText;
     }
 
     /**
@@ -47,7 +67,16 @@ public final class TextLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
+        int flags = ((Integer) changed).intValue();
+        if (this.labelText != null) {
+            P.q_2 c = (P.q_2) composer;
+            if ((flags & 3) == 2 && c.C()) {
+                c.Q();
+            } else {
+                M.a2_2.b(this.labelText, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            }
+            return Unit.a;
+        }
         AuthFormScreenKt.InputFieldFull(this.text, this.hint, this.contentDescription, this.label, this.leadingIcon, this.maxLines, this.alpha, this.enabled, this.minLines, this.trailingIcon, this.content, (Composer) composer, P.e_2.b0(this.startPadding | 1), this.endPadding);
         return Unit.a;
     }

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.Unit
+
 internal class UploadFileTask(
     private val vm: ChatViewModel,
     private val localFile: TagEntry,

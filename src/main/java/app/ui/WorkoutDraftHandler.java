@@ -112,7 +112,7 @@ public final class WorkoutDraftHandler implements Function1 {
                 return unit;
             case 2:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                NotificationPermissionSaver notificationPermissionSaver = new NotificationPermissionSaver(enabled, (Context) context, mutableState, (MutableState) value, (MutableState) target, null);
+                NotificationPermissionSaver notificationPermissionSaver = new NotificationPermissionSaver(enabled, (Context) context, mutableState, (MutableState) value, (MutableState) target);
                 I3.F_2.r((O3.c_2) source, null, notificationPermissionSaver, 3);
                 return unit;
             case 3:

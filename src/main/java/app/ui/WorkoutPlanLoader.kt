@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Pair
 import androidx.compose.runtime.MutableState
 import app.core.SyncRepository
 import app.food.PlannedDay

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.Pair
+import kotlin.Unit
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import app.store.WorkoutPlan
 import app.store.WorkoutSyncer
 
