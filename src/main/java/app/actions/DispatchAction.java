@@ -256,7 +256,7 @@ public final class DispatchAction implements w3.a_2 {
                 double totalProtein2 = 0.0d;
                 while (iterator4.hasNext()) {
                     Object element_3 = iterator4.next();
-                    totalProtein2 += MealRepository.copyToMeal((FoodEntry) element_3, (MealType) target, null, 12).protein;
+                    totalProtein2 += MealRepository.copyFoodEntry((FoodEntry) element_3, (MealType) target, null, null, 12).protein;
                 }
                 Analytics.track("food_repeat", A_2.B0(new i_2("kind", "yesterday"), new i_2("meal", ((MealType) target).mealKey), new i_2("items", yEntries.size()), new i_2("kcal", totalProtein2)));
                 // pluralize picks the word form for the count, so the toast reads naturally for 1,

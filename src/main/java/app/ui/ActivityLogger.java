@@ -129,7 +129,7 @@ public final class ActivityLogger implements Action {
         }
         // The exercise list is handed to the save task directly. session.exercises is set only
         // afterwards, for the in-memory check below.
-        TaskLauncher.launch(AppRepository.scope, null, new SaveSessionTask(session, list, null), 3);
+        TaskLauncher.launch(AppRepository.scope, null, new SaveSessionTask(session, list), 3);
         session.exercises = list;
         // The plans state does not yet include the new session, so it is appended before asking
         // whether its id counts toward the plan for that date.

@@ -1707,7 +1707,7 @@ public abstract class ContentHelper {
             }
             Function1 onQuery = (Function1) queryChangeSlot;
             composer.q(false);
-            SearchFields.n(432, composer, queryText, "Название, движение или снаряд", onQuery);
+            LabeledTextField.searchField(432, composer, queryText, "Название, движение или снаряд", onQuery);
             b0.Modifier2 categoryRowModifier = ScrollComponents.G0(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
                     ScrollComponents.Q0(composer));
             SpacingDp chipGap = Arrangement.g(gap);

@@ -210,7 +210,7 @@ public final class DraftActionContinuation implements w3.c_2 {
                             P.b0_2 pendingDraftState = (P.b0_2) this.pendingDraftState;
                             ChatMessage message = (ChatMessage) pendingDraftState.getValue();
                             pendingDraftState.setValue(null);
-                            I3.F_2.r(scope, null, new SendTrainerMessageJob(vm, trim, item0, message, null), 3);
+                            I3.F_2.r(scope, null, new SendTrainerMessageJob(vm, trim, item0, message), 3);
                             String tag = Analytics.TAG;
                             gms = "chat_attachment";
                         } else {

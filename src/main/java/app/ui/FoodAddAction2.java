@@ -43,7 +43,7 @@ public final class FoodAddAction2 implements compose.function.Action {
         }
         // The quantity does not depend on the portion or amount state read above.
         Double quantity = this.quantity;
-        MealSlot slot = (MealSlot) slotState.getValue();
+        MealType slot = (MealType) slotState.getValue();
         onAdd.invoke(title, quantity, slot, foodSearchItem);
         return core.Unit.INSTANCE;
     }

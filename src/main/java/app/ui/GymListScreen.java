@@ -85,7 +85,7 @@ public final class GymListScreen implements Function3 {
 			p1_.skipToGroupEnd();
 		} else {
 			float f = 10;
-			Components.card(null, 0.0f, 0L, f, null, ComposableLambdaKt.rememberComposableLambda(459366968, p1_, new WaterLog(searchController, scope, launcher, nameState, filterState, queryState, sortState, stateO)), p1_, 199680, 23);
+			Components.card(null, 0.0f, 0L, f, null, ComposableLambdaKt.rememberComposableLambda(459366968, p1_, new MeasureScreenContent(searchController, (scope.ContextScope) scope, launcher, nameState, filterState, queryState, sortState, stateO)), p1_, 199680, 23);
 			String f_ = (String) queryState.getValue();
 			// Each group is started and ended even when its condition is false. This keeps the
 			// group structure identical across recompositions.

@@ -88,7 +88,7 @@ object MealRepository {
      * Дублировать запись еды. Можно сразу указать новый приём и день:
      * время суток берётся из исходной записи.
      */
-    fun copyFoodEntry(
+    @JvmStatic fun copyFoodEntry(
         src: FoodEntry,
         target: MealType? = null,
         source: String = "repeat",
@@ -320,4 +320,28 @@ object MealRepository {
                 false, msg.text, channel, null, null, null, 0, "", 0x400))
         }
     }
+
+    /**
+     * Java callers' default-mask form of [createFoodEntry]: the amounts come as grams, kcal,
+     * protein, fat and carbs (no fiber), and mask bits 9, 10 and 11 leave photoId, estimatedGrams
+     * and mealTimeMillis at their defaults; a defaulted estimate takes the grams.
+     */
+    @JvmStatic fun createFoodEntry(
+        name: String, grams: Double, kcal: Double, protein: Double, fat: Double, carbs: Double, meal: MealType,
+        selectedTime: Long, source: String, photoId: String?, estimatedGrams: Double?, mealTimeMillis: Long?, mask: Int
+    ): FoodEntry = createFoodEntry(
+        name, kcal, protein, fat, carbs, 0.0, meal, selectedTime, source,
+        if (mask and 512 != 0 || photoId == null) "" else photoId,
+        if (mask and 1024 != 0) grams else estimatedGrams,
+        if (mask and 2048 != 0) null else mealTimeMillis
+    )
+
+    /** Java callers' default-mask form of [copyFoodEntry]: bits 2, 4 and 8 leave target, source and selectedTime at their defaults. */
+    @JvmStatic fun copyFoodEntry(src: FoodEntry, target: MealType?, source: String?, selectedTime: Long?, mask: Int): FoodEntry =
+        copyFoodEntry(
+            src,
+            if (mask and 2 != 0) null else target,
+            if (mask and 4 != 0 || source == null) "repeat" else source,
+            if (mask and 8 != 0) null else selectedTime
+        )
 }

@@ -129,7 +129,7 @@ public final class MeasurementSaver implements Action {
             pairs[3] = new Pair("more", (Boolean) this.moreFlag.getValue());
             Analytics.track("measurement_saved", MapUtils.mapOf(pairs));
             ToastQueue.show("Замер записан", ToastKind.Ok);
-            ResetStorageTask task = new ResetStorageTask(this.context, null);
+            SafeSyncJob task = new SafeSyncJob(this.context);
             CoroutineLauncher.launch(this.scope, null, task, 3);
             // onSaved runs last, after the save, the toast and the launch of the background task.
             this.onSaved.save();

@@ -164,7 +164,7 @@ public final class NormRequestScreen implements Function3 {
             // ComposerEmpty means nothing is stored yet. On first composition the action is always
             // built.
             if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
-                rememberedValue = new SendAction(this.$client, this.$sending, this.$error, this.$clientName, this.$kcalMin, this.$kcalMax, this.$kcalStep, this.$kcalDefault, this.$periodStart, this.$onSent, this.$onBack, this.$subName, this.$comment);
+                rememberedValue = new SessionLauncher((O3.c_2) this.$client, this.$sending, this.$error, this.$clientName, this.$kcalMin, this.$kcalMax, this.$kcalStep, this.$kcalDefault, this.$periodStart, w3.a_2.of(this.$onSent), w3.a_2.of(this.$onBack), this.$subName, this.$comment);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endGroup(false);

@@ -52,7 +52,7 @@ public final class PaymentInfoScaffold implements w3.f_2 {
             composer.q(false);
             // showDate goes to the progress card as well, so it does more than gate the date card.
             AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10, null, X.b_2.c(-2027508014, composer, new ProgressCard(this.paidCount, this.totalCount, this.pageIndex, this.showDate, this.title)), composer, 199680, 23);
-            AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10, null, X.b_2.c(-1054397111, composer, new WeekdayPlanSection(this.pageIndex)), composer, 199680, 23);
+            AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10, null, X.b_2.c(-1054397111, composer, new PriceTierContent(this.pageIndex)), composer, 199680, 23);
             // The chat log card takes a shared static lambda rather than one built on each
             // composition.
             AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 8, null, ChatLogComposables.chatLogComposable, composer, 199680, 23);

@@ -73,7 +73,7 @@ public final class PlanDayAction implements Action {
 					Calendar cal = CalendarUtils.getCalendar("ru", "RU", dayS, 2);
 					cal.add(6, i);
 					for (Object ent : allEntries) {
-						sW += MealPlanner.computeFor((FoodEntry) ent, null, (long) cal.getTimeInMillis(), 2).totalKcal;
+						sW += MealRepository.copyFoodEntry((FoodEntry) ent, null, null, (long) cal.getTimeInMillis(), 2).kcal;
 					}
 				}
 				String eventName = Analytics.eventName;

@@ -5,7 +5,7 @@ import core.Unit;
 import compose.function.Action;
 import compose.function.Function1;
 import runtime.MutableState;
-import scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.store.UserProfile;
 
 /**
@@ -13,7 +13,7 @@ import app.store.UserProfile;
  * every state it needs.
  */
 public final class ResetAndLoadAction implements Action {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableState isLoading;
     public final MutableState error;
     public final Function1 onSuccess;
@@ -25,7 +25,7 @@ public final class ResetAndLoadAction implements Action {
     public final MutableState textState;
     public final MutableState progressState;
 
-    public ResetAndLoadAction(ContextScope coroutineScope, MutableState mutableState, MutableState mutableState2, Function1 function1, UserProfile userProfile, Action action, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ResetAndLoadAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Function1 function1, UserProfile userProfile, Action action, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.scope = coroutineScope;
         this.isLoading = mutableState;
         this.error = mutableState2;

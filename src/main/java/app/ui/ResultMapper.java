@@ -56,12 +56,12 @@ public final class ResultMapper extends Lambda implements Function1 {
                 // Modes 0 and 1 map an index to an element. An index outside the list throws
                 // IndexOutOfBoundsException.
                 Object element = ((ArrayList) this.items).get(index);
-                return ((MedicationScheduler) this.source).invoke(element);
+                return ((kotlin.jvm.functions.Function1) this.source).invoke(element);
             }
             case 1: {
                 int index = ((Number) obj).intValue();
                 Object element = ((List) this.items).get(index);
-                return ((MedicationScheduler) this.source).invoke(element);
+                return ((kotlin.jvm.functions.Function1) this.source).invoke(element);
             }
             case 2: {
                 int groupIndex = ((Number) obj).intValue();

@@ -278,7 +278,7 @@ public final class RoleRequestScreenContent implements Function3 {
                 if (inputsChanged || objSubmit == empty) {
                     // Only navigator, onSubmit, profile and onOpenCabinet are keys. The state
                     // holders are taken as they are when the handler is built.
-                    SubmitRoleRequestAction submitAction = new SubmitRoleRequestAction(navigator, sendingState, errorState, onSubmit, profile, onOpenCabinet, userType, nameState, telegramState, bioState, roleState);
+                    ResetAndLoadAction submitAction = new ResetAndLoadAction(navigator, sendingState, errorState, onSubmit, profile, onOpenCabinet, userType, nameState, telegramState, bioState, roleState);
                     composer.updateRememberedValue(submitAction);
                     objSubmit = submitAction;
                 }

@@ -105,7 +105,7 @@ public final class SaveExerciseAction implements Action {
             default:
                 this.$name$delegate.setValue(Boolean.TRUE);
                 this.$nameError$delegate.setValue(null);
-                StateLoadJob job = new StateLoadJob(this.$category$delegate, this.$bodyweight$delegate, this.$timed$delegate, this.$equipment$delegate, this.$exercisesState, this.$nameError$delegate, this.$name$delegate, null);
+                StateLoadJob job = new StateLoadJob(this.$category$delegate, this.$bodyweight$delegate, this.$timed$delegate, this.$equipment$delegate, this.$exercisesState, this.$nameError$delegate, this.$name$delegate);
                 // In this mode target must be the scope type cast here. The error is cleared
                 // before the job is launched.
                 CoroutineLauncher.r((O3.c_2) this.$onExerciseSaved, null, job, 3);
