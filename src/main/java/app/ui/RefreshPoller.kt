@@ -14,12 +14,12 @@ suspend fun refreshPoll(
     // Only mode 1 polls; other modes stop after hydrating.
     if (refreshSec.value != 1) return
     // в режиме 1 опрашиваем чат каждые 5 секунд, пока корутина жива
-    if (chatVm.dialogId <= 0) return
+    if (chatVm.dialogId.value <= 0) return
     // The first pending send comes five seconds before the first history load.
     delay(5000)
     chatVm.sendPendingMessages()
     while (true) {
-        chatVm.loadHistory(silent = false)
+        chatVm.loadHistory(initial = false)
         chatVm.flushOutgoing()
         delay(5000)
         chatVm.sendPendingMessages()

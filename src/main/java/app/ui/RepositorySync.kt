@@ -3,7 +3,7 @@ package app.ui
 /**
  * Resends the source message's content through retryMessage on the view model.
  */
-class RepositorySync(private val repository: ChatViewModel, private val source: MessageItem) {
+class RepositorySync(private val repository: ChatViewModel, private val source: ChatMessageItem) {
     suspend operator fun invoke() {
         repository.retryMessage(source.content)
     }

@@ -18,7 +18,7 @@ private suspend fun retryPoller(
         return
     }
     delta.value(minOf(maxDelay, maxOf(5.0, zeta.value + alpha)))
-    beta.a(9)
+    (beta as p0.b_2).a(9)
     var ticks = 0
     // Удержание: повтор с 5-го тика, после 22-го шаг увеличивается.
     while (true) {

@@ -54,7 +54,7 @@ class RoleRequestSubmitter(
         } catch (error: Throwable) {
             // An ApiException supplies its own message; other errors, or a null userMessage, fall
             // back to the generic no-connection text.
-            val message = (error as? ApiException)?.userMessage ?: "Не удалось отправить заявку — похоже, нет связи с сервером. Попробуйте ещё раз."
+            val message = (error as? ApiException)?.userMessage() ?: "Не удалось отправить заявку — похоже, нет связи с сервером. Попробуйте ещё раз."
             errorState.value = message
         }
         sendingState.value = false

@@ -28,10 +28,10 @@ class SportCatalogLoader(
             .toSet()
         // Assignments reload only if at least one linked archived session actually completes. The
         // count has no short-circuit, so completeSession runs for every match.
-        if (WorkoutAssignments.loadLinks(DayPlanner).keys.intersect(completedArchived)
-                .count { WorkoutAssignments.completeSession(it, DayPlanner) != null } > 0
+        if (WorkoutAssignments.loadLinks(DayPlanner.INSTANCE).keys.intersect(completedArchived)
+                .count { WorkoutAssignments.completeSession(it, DayPlanner.INSTANCE) != null } > 0
         ) {
-            SyncThrottler.state.value = WorkoutAssignments.loadAssignments(DayPlanner)
+            SyncThrottler.state.value = WorkoutAssignments.loadAssignments(DayPlanner.INSTANCE)
         }
         SyncThrottler.runSync()
         // Cached readiness only fills an empty value; a value already set is kept.

@@ -37,7 +37,7 @@ class TrainerAssignmentSender(
                     // A failed template save does not stop the assignment.
                     runCatching {
                         ApiService.createTemplate(
-                            title = trainer.trimmedTitle,
+                            title = trainer.trimmedTitle(),
                             kind = trainer.kind,
                             note = noteText,
                             exercises = data,
@@ -56,7 +56,7 @@ class TrainerAssignmentSender(
             val sent = ApiService.assignTrainerPlan(
                 clientId = gymName,
                 templateId = trainer.templateId,
-                title = trainer.trimmedTitle,
+                title = trainer.trimmedTitle(),
                 kind = trainer.kind,
                 note = noteText,
                 exercises = data,

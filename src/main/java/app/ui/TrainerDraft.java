@@ -92,7 +92,7 @@ public final class TrainerDraft {
         return k3.o_2.X1(k3.o_2.n2(items, count), " · ", null, null, new TextMapper(21), 30);
     }
 
-    public final ArrayList normalizedItems() {
+    public final ArrayList<TrainerExerciseDTO> normalizedItems() {
         Iterable source;
         ArrayList list = new ArrayList<>(k3.q_2.G1(source = this.items, 10));
         for (TrainerExerciseDTO dto : (Iterable<TrainerExerciseDTO>) source) {

@@ -83,13 +83,13 @@ suspend fun workoutFinishTask(
         runCatching { ReminderScheduler.scheduleProteinWindow(context) }
 
         // Тренировка из назначения: пометить выполненной локально и обновить список назначений.
-        if (WorkoutAssignments.completeSession(workout.id, DayPlanner) != null) {
+        if (WorkoutAssignments.completeSession(workout.id, DayPlanner.INSTANCE) != null) {
             // The assignment list is reloaded only when completeSession returns a non-null value.
-            SyncThrottler.assignments.value = WorkoutAssignments.loadAssignments(DayPlanner)
+            SyncThrottler.assignments.value = WorkoutAssignments.loadAssignments(DayPlanner.INSTANCE)
         }
         // Отправка изменений; сбой не мешает завершению.
         runCatching { SyncRepository.pushChanges() }
-        runCatching { WorkoutAssignments.syncPendingMarks(DayPlanner) }
+        runCatching { WorkoutAssignments.syncPendingMarks(DayPlanner.INSTANCE) }
 }
 
 /** The launchable form of [workoutFinishTask], as Java callers start it. */

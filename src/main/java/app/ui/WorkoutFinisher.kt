@@ -53,10 +53,10 @@ private suspend fun workoutFinisher(
     // Failures here and in the syncs below are swallowed so the summary toast still shows.
     runCatching { ReminderScheduler.scheduleProteinWindow(context) }
     // Assignments are republished only when completeSession returns non-null.
-    WorkoutAssignments.completeSession(plan.id, DayPlanner)
-        ?.let { SyncThrottler.state.publish(WorkoutAssignments.loadAssignments(DayPlanner)) }
+    WorkoutAssignments.completeSession(plan.id, DayPlanner.INSTANCE)
+        ?.let { SyncThrottler.state.publish(WorkoutAssignments.loadAssignments(DayPlanner.INSTANCE)) }
     runCatching { SyncRepository.pushChanges() }
-    runCatching { WorkoutAssignments.syncPendingMarks(DayPlanner) }
+    runCatching { WorkoutAssignments.syncPendingMarks(DayPlanner.INSTANCE) }
     val note = buildString {
         append("Записано: ")
         append(DayPlanner.pluralize(setsCount, "подход", "подхода", "подходов"))
