@@ -28,14 +28,14 @@ object MealRepository {
      * Файл фото/вложения в приватной папке ChatMedia внутри
      * internal storage. Имя — значение, которое вернул saveMedia.
      */
-    fun mediaFile(name: String): File =
+    @JvmStatic fun mediaFile(name: String): File =
         File(File(AppRepository.appContext!!.filesDir, "ChatMedia").also {
             // The folder is created on demand, so saving works on first use.
             if (!it.exists()) it.mkdirs()
         }, name)
 
     /** Сохранить байты чат-вложения и вернуть имя файла `<id>.<ext>`. */
-    fun saveMedia(bytes: ByteArray, ext: String): String {
+    @JvmStatic fun saveMedia(bytes: ByteArray, ext: String): String {
         val name = SessionUtils.newId() + "." + ext
         // A failed write is not reported. The name is still returned, and readMediaFile then gives
         // null for it.
@@ -88,7 +88,7 @@ object MealRepository {
      * Дублировать запись еды. Можно сразу указать новый приём и день:
      * время суток берётся из исходной записи.
      */
-    fun copyFoodEntry(
+    @JvmStatic fun copyFoodEntry(
         src: FoodEntry,
         target: MealType? = null,
         source: String = "repeat",
@@ -123,7 +123,7 @@ object MealRepository {
         return copy
     }
 
-    fun deleteFoodEntry(f: FoodEntry) {
+    @JvmStatic fun deleteFoodEntry(f: FoodEntry) {
         // When doses link to this entry, only those doses go to deleteSupplement. The entry itself
         // is passed to deleteFood only when no dose links to it.
         if (f.source == "supplement") {
@@ -149,7 +149,7 @@ object MealRepository {
     }
 
     /** Расширение файла по виду вложения и mime. */
-    fun mediaFileExtension(kind: String, mime: String): String = when (kind) {
+    @JvmStatic fun mediaFileExtension(kind: String, mime: String): String = when (kind) {
         "photo" -> "jpg"
         "voice" -> if (mime.contains("mpeg")) "mp3" else "m4a"
         "video" -> if (mime.contains("quicktime")) "mov" else "mp4"
@@ -171,7 +171,7 @@ object MealRepository {
      * Отметить приём БАДа в выбранный день: у найденной за этот день записи
      * количество растёт на 1, иначе создаётся новая запись с количеством 1.
      */
-    fun logSupplementIntake(info: SupplementInfo, selectedTime: Long) {
+    @JvmStatic fun logSupplementIntake(info: SupplementInfo, selectedTime: Long) {
         // A non-empty supplementId is the match key. Otherwise doses are matched by name.
         val supplementId = info.supplementId
         val name = info.name
@@ -320,4 +320,28 @@ object MealRepository {
                 false, msg.text, channel, null, null, null, 0, "", 0x400))
         }
     }
+
+    /**
+     * Java callers' default-mask form of [createFoodEntry]: the amounts come as grams, kcal,
+     * protein, fat and carbs (no fiber), and mask bits 9, 10 and 11 leave photoId, estimatedGrams
+     * and mealTimeMillis at their defaults; a defaulted estimate takes the grams.
+     */
+    @JvmStatic fun createFoodEntry(
+        name: String, grams: Double, kcal: Double, protein: Double, fat: Double, carbs: Double, meal: MealType,
+        selectedTime: Long, source: String, photoId: String?, estimatedGrams: Double?, mealTimeMillis: Long?, mask: Int
+    ): FoodEntry = createFoodEntry(
+        name, kcal, protein, fat, carbs, 0.0, meal, selectedTime, source,
+        if (mask and 512 != 0 || photoId == null) "" else photoId,
+        if (mask and 1024 != 0) grams else estimatedGrams,
+        if (mask and 2048 != 0) null else mealTimeMillis
+    )
+
+    /** Java callers' default-mask form of [copyFoodEntry]: bits 2, 4 and 8 leave target, source and selectedTime at their defaults. */
+    @JvmStatic fun copyFoodEntry(src: FoodEntry, target: MealType?, source: String?, selectedTime: Long?, mask: Int): FoodEntry =
+        copyFoodEntry(
+            src,
+            if (mask and 2 != 0) null else target,
+            if (mask and 4 != 0 || source == null) "repeat" else source,
+            if (mask and 8 != 0) null else selectedTime
+        )
 }

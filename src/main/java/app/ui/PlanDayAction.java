@@ -57,7 +57,7 @@ public final class PlanDayAction implements Action {
 			long dayS = (long) day.getValue();
 			AppRepository repo = AppRepository.INSTANCE;
 			DayData d = AppRepository.getDayState(dayS);
-			ArrayList allEntries = ListUtils.mergeLists(d.foods, d.planned);
+			ArrayList allEntries = (ArrayList) ListUtils.mergeLists(d.foods, d.planned);
 			// When the day has no entries, only a toast is shown and no event is logged. The
 			// confirm flag is still cleared below.
 			if (allEntries.isEmpty()) {
@@ -73,7 +73,7 @@ public final class PlanDayAction implements Action {
 					Calendar cal = CalendarUtils.getCalendar("ru", "RU", dayS, 2);
 					cal.add(6, i);
 					for (Object ent : allEntries) {
-						sW += MealPlanner.computeFor((FoodEntry) ent, null, (long) cal.getTimeInMillis(), 2).totalKcal;
+						sW += MealRepository.copyFoodEntry((FoodEntry) ent, null, null, (long) cal.getTimeInMillis(), 2).kcal;
 					}
 				}
 				String eventName = Analytics.eventName;

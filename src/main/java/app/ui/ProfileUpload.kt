@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import app.workout.ui.verifyLoginCode
 import app.store.UserProfile
@@ -8,8 +9,8 @@ import app.store.UserProfile
  * Passes all arguments unchanged to verifyLoginCode. Any validation and error reporting happen
  * there.
  */
-class ProfileUpload(private val dataSource: UserProfile, private val key: String, private val onSuccess: () -> Unit, private val flag: Boolean, private val onFailure: () -> Unit, private val nameState: MutableState<String>, private val valueState: MutableState<String>, private val errorState: MutableState<String?>) {
-    suspend operator fun invoke() {
+class ProfileUpload(private val dataSource: UserProfile, private val key: String, private val onSuccess: () -> Unit, private val flag: Boolean, private val onFailure: () -> Unit, private val nameState: MutableState<String>, private val valueState: MutableState<String>, private val errorState: MutableState<String?>) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         verifyLoginCode(
             dataSource = dataSource,
             key = key,

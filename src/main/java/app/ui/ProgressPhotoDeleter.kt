@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import android.content.Context
 import app.calendar.ToastKind
 import app.calendar.ToastQueue
@@ -16,4 +17,9 @@ internal suspend fun deleteProgressPhoto(context: Context, photo: ProgressPhotos
 	// pose is used only as the analytics tag.
 	Analytics.track("progress_photo_deleted", mapOf("pose" to pose))
 	ToastQueue.show("Фото удалено", ToastKind.Ok)
+}
+
+/** The launchable form of [deleteProgressPhoto], as Java callers start it. */
+class ProgressPhotoDeleter(private val context: Context, private val photo: ProgressPhotos.Photo, private val pose: String) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteProgressPhoto(context, photo, pose)
 }

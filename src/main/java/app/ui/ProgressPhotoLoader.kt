@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import android.content.Context
 import android.net.Uri
 import app.calendar.ToastKind
@@ -14,8 +15,8 @@ class ProgressPhotoLoader(
     private val context: Context,
     private val photoUri: Uri,
     private val pose: String,
-) {
-    suspend fun run() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The import runs on the IO dispatcher, off the caller's thread.
         val photo = withContext(Dispatchers.IO) {
             ProgressPhotoImporter(photoId, context, photoUri, pose)

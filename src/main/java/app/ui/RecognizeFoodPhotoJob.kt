@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.protobuf.M_2
@@ -51,4 +52,17 @@ internal suspend fun recognizeFoodPhotoJob(
             if (response == null) "сервер не ответил" else "на снимке не видно еды"
         M_2.z("error", error.value ?: "", "food_recognize_failed")
     }
+}
+
+/** The launchable form of [recognizeFoodPhotoJob], as Java callers start it. */
+class RecognizeFoodPhotoJob(
+    private val cache: IngredientList,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val photo: Bitmap,
+    private val confidence: MutableState<Double?>,
+    private val cached: MutableState<Boolean?>,
+    private val message: MutableState<String?>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = recognizeFoodPhotoJob(cache, loading, error, photo, confidence, cached, message)
 }

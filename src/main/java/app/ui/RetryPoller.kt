@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import P.b0_2
 import kotlinx.coroutines.delay
 import p0.a_2
@@ -17,7 +18,7 @@ private suspend fun retryPoller(
         return
     }
     delta.value(minOf(maxDelay, maxOf(5.0, zeta.value + alpha)))
-    beta.a(9)
+    (beta as p0.b_2).a(9)
     var ticks = 0
     // Удержание: повтор с 5-го тика, после 22-го шаг увеличивается.
     while (true) {

@@ -1,12 +1,14 @@
 package app.ui
 
+import kotlin.Unit
+
 internal class RetryingRefresh(
     private val vm: ChatViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     /**
      * Runs one refresh; exceptions from refreshMessages propagate to the caller.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         vm.refreshMessages()
     }
 }

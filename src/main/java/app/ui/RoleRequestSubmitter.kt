@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import app.calendar.ToastKind
 import app.calendar.ToastQueue
@@ -21,11 +22,11 @@ class RoleRequestSubmitter(
     private val dtoState: MutableState<RoleRequestDTO?>,
     private val errorState: MutableState<String?>,
     private val sendingState: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     /**
      * Errors end up in errorState, and sendingState is cleared on both paths.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val dto = ApiService.requestRole(
                 role = role.value,
@@ -53,7 +54,7 @@ class RoleRequestSubmitter(
         } catch (error: Throwable) {
             // An ApiException supplies its own message; other errors, or a null userMessage, fall
             // back to the generic no-connection text.
-            val message = (error as? ApiException)?.userMessage ?: "Не удалось отправить заявку — похоже, нет связи с сервером. Попробуйте ещё раз."
+            val message = (error as? ApiException)?.userMessage() ?: "Не удалось отправить заявку — похоже, нет связи с сервером. Попробуйте ещё раз."
             errorState.value = message
         }
         sendingState.value = false

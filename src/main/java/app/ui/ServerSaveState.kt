@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import app.core.SyncRepository
@@ -9,4 +10,9 @@ private suspend fun CoroutineScope.ServerSaveState(saved: MutableState<Boolean>,
     // Any failure from pushChanges is swallowed; the lines below run either way.
     saved.value = false
     message.value = "Сохранено на сервере"
+}
+
+/** The launchable form of the [ServerSaveState] extension, as Java callers start it. */
+class ServerSaveState(private val saved: MutableState<Boolean>, private val message: MutableState<String?>) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.ServerSaveState(saved, message)
 }

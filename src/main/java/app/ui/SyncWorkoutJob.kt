@@ -1,11 +1,13 @@
 package app.ui
 
+import kotlin.Unit
+
 /**
  * Reloads assignments through the view model.
  */
-private class SyncWorkoutJob(private val repository: AssignedWorkoutsViewModel) {
+class SyncWorkoutJob(private val repository: AssignedWorkoutsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
 
-    private suspend fun runJob() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     repository.loadAssignments()
     }
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import app.calendar.ToastQueue
 import ru.melmevex.norma.services.Analytics
@@ -20,14 +21,14 @@ class TrainerAssignmentSender(
     private val selectedWeekdays: MutableState<Set<Int>>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     /**
      * Failures are shown through errorState, not rethrown, and loadingState is cleared after
      * success and failure alike.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
-            val data = trainer.normalizedExercises()
+            val data = trainer.normalizedItems()
             val noteText = trainer.note.trim().takeIf(String::isNotEmpty)
             if (readyFlag.value) {
                 // A template is saved only when readyFlag is set and no existing template is
@@ -36,7 +37,7 @@ class TrainerAssignmentSender(
                     // A failed template save does not stop the assignment.
                     runCatching {
                         ApiService.createTemplate(
-                            title = trainer.trimmedTitle,
+                            title = trainer.trimmedTitle(),
                             kind = trainer.kind,
                             note = noteText,
                             exercises = data,
@@ -55,7 +56,7 @@ class TrainerAssignmentSender(
             val sent = ApiService.assignTrainerPlan(
                 clientId = gymName,
                 templateId = trainer.templateId,
-                title = trainer.trimmedTitle,
+                title = trainer.trimmedTitle(),
                 kind = trainer.kind,
                 note = noteText,
                 exercises = data,

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import ru.melmevex.norma.services.Analytics
@@ -9,7 +10,7 @@ import app.calendar.ToastQueue
 
 private suspend fun CoroutineScope.TrainerTemplateSaver(
     template: ru.melmevex.norma.services.TrainerTemplateDTO?,
-    callback: (WorkoutTemplateModel) -> Unit,
+    callback: (TrainerDraft) -> Unit,
     onDone: () -> Unit,
     formState: MutableState<TrainerDraft>,
     errorState: MutableState<String?>,
@@ -19,7 +20,7 @@ private suspend fun CoroutineScope.TrainerTemplateSaver(
     // onDone run only after a successful save.
     runCatching {
         val draft = formState.value
-        val exercises = draft.normalizedExercises()
+        val exercises = draft.normalizedItems()
         // A blank note is sent as null.
         val note = draft.note.trim().takeIf { it.isNotEmpty() }
         // A null template creates a new one; otherwise the existing template.id is updated.
@@ -47,11 +48,23 @@ private suspend fun CoroutineScope.TrainerTemplateSaver(
             if (template == null) "Заготовка сохранена" else "Заготовка обновлена",
             ToastKind.Ok
         )
-        callback(TrainerDraft.toTemplateModel(dto))
+        callback(TrainerDraft.Companion.toTemplateModel(dto))
         onDone()
     }.onFailure {
         errorState.value = WorkoutStatusText.errorMessage(null, it)
     }
     // Reset on both success and failure.
     savingState.value = false
+}
+
+/** The launchable form of the [TrainerTemplateSaver] extension, as Java callers start it. */
+class TrainerTemplateSaver(
+    private val template: ru.melmevex.norma.services.TrainerTemplateDTO?,
+    private val callback: (TrainerDraft) -> Unit,
+    private val onDone: () -> Unit,
+    private val formState: MutableState<TrainerDraft>,
+    private val errorState: MutableState<String?>,
+    private val savingState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.TrainerTemplateSaver(template, callback, onDone, formState, errorState, savingState)
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import app.calendar.ToastKind
 import app.calendar.ToastQueue
@@ -33,4 +34,14 @@ internal suspend fun saveVoiceEntry(
 	ToastQueue.showOk("$parts записано")
 	// The window closes only on success; after a failure it stays open.
 	onDismiss()
+}
+
+/** The launchable form of [saveVoiceEntry], as Java callers start it. */
+class VoiceEntrySaver(
+    private val onDismiss: () -> Unit,
+    private val draft: ChatLogDraft,
+    private val engineState: Long,
+    private val isSaving: MutableState<Boolean>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveVoiceEntry(onDismiss, draft, engineState, isSaving)
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.calendar.ToastKind
@@ -82,11 +83,26 @@ suspend fun workoutFinishTask(
         runCatching { ReminderScheduler.scheduleProteinWindow(context) }
 
         // Тренировка из назначения: пометить выполненной локально и обновить список назначений.
-        if (WorkoutAssignments.completeSession(workout.id, DayPlanner) != null) {
+        if (WorkoutAssignments.completeSession(workout.id, DayPlanner.INSTANCE) != null) {
             // The assignment list is reloaded only when completeSession returns a non-null value.
-            SyncThrottler.assignments.value = WorkoutAssignments.loadAssignments(DayPlanner)
+            SyncThrottler.assignments.value = WorkoutAssignments.loadAssignments(DayPlanner.INSTANCE)
         }
         // Отправка изменений; сбой не мешает завершению.
         runCatching { SyncRepository.pushChanges() }
-        runCatching { WorkoutAssignments.syncPendingMarks(DayPlanner) }
+        runCatching { WorkoutAssignments.syncPendingMarks(DayPlanner.INSTANCE) }
+}
+
+/** The launchable form of [workoutFinishTask], as Java callers start it. */
+class WorkoutFinishTask(
+    private val workout: WorkoutPlan,
+    private val hard: Boolean,
+    private val seconds: Int,
+    private val onDone: () -> Unit,
+    private val plan: UserProfile,
+    private val sets: Int,
+    private val resultState: MutableState<CelebrationFacts?>,
+    private val context: Context,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        workoutFinishTask(workout, hard, seconds, onDone, plan, sets, resultState, context)
 }

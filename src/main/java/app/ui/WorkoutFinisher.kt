@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import android.content.Context
 import app.calendar.ToastKind
 import app.calendar.ToastQueue
@@ -52,10 +53,10 @@ private suspend fun workoutFinisher(
     // Failures here and in the syncs below are swallowed so the summary toast still shows.
     runCatching { ReminderScheduler.scheduleProteinWindow(context) }
     // Assignments are republished only when completeSession returns non-null.
-    WorkoutAssignments.completeSession(plan.id, DayPlanner)
-        ?.let { SyncThrottler.state.publish(WorkoutAssignments.loadAssignments(DayPlanner)) }
+    WorkoutAssignments.completeSession(plan.id, DayPlanner.INSTANCE)
+        ?.let { SyncThrottler.state.publish(WorkoutAssignments.loadAssignments(DayPlanner.INSTANCE)) }
     runCatching { SyncRepository.pushChanges() }
-    runCatching { WorkoutAssignments.syncPendingMarks(DayPlanner) }
+    runCatching { WorkoutAssignments.syncPendingMarks(DayPlanner.INSTANCE) }
     val note = buildString {
         append("Записано: ")
         append(DayPlanner.pluralize(setsCount, "подход", "подхода", "подходов"))
@@ -64,4 +65,10 @@ private suspend fun workoutFinisher(
         if (countsInMonth) append(" · засчитано в план месяца")
     }
     ToastQueue.showOk(note)
+}
+
+/** The launchable form of [workoutFinisher], as Java callers start it. */
+class WorkoutFinisher(private val plan: WorkoutPlan, private val hardMode: Boolean, private val context: Context) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = workoutFinisher(plan, hardMode, context)
 }

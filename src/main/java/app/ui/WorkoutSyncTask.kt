@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import app.store.WorkoutPlan
 import app.store.WorkoutSyncer
 
@@ -8,4 +9,9 @@ import app.store.WorkoutSyncer
  */
 suspend fun workoutSyncTask(workout: WorkoutPlan) {
     WorkoutSyncer.syncWorkout(workout)
+}
+
+/** The launchable form of [workoutSyncTask], as Java callers start it. */
+class WorkoutSyncTask(private val workout: WorkoutPlan) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = workoutSyncTask(workout)
 }
