@@ -330,8 +330,8 @@ public final class CardContent implements w3.f_2 {
             // gives "20 кг × 30 с". A weight above zero on an untimed one gives "20 кг × 8". With
             // no weight, a timed set shows the seconds and an untimed set shows the reps with the
             // Russian plural. A weight of zero or below counts as no weight.
-            String setText = weight > 0.0 && timed ? DayPlanner.formatNumber(weight) + " кг × " + exerciseEntry.reps + " с"
-                    : weight > 0.0 ? DayPlanner.formatNumber(weight) + " кг × " + exerciseEntry.reps
+            String setText = weight > 0.0 && timed ? DayPlanner.formatWeight(weight) + " кг × " + exerciseEntry.reps + " с"
+                    : weight > 0.0 ? DayPlanner.formatWeight(weight) + " кг × " + exerciseEntry.reps
                     : timed ? androidx.datastore.preferences.protobuf.M_2.m(exerciseEntry.reps, " с")
                     : DayPlanner.pluralize(exerciseEntry.reps, "повтор", "повтора", "повторов");
             // A finished set is drawn in a heavier weight and the primary colour. An unfinished
@@ -398,7 +398,7 @@ public final class CardContent implements w3.f_2 {
                 if (stepsKcal > 0.0 && healthKcal == stepsKcal) {
                     composer.X(-170280130);
                     CardRows.BreakdownRow(MathUtils.formatValue(stepsKcal), 6, composer, "· шаги",
-                            StringConcat.concat(DayPlanner.formatThousands(balanceFacts.steps),
+                            StringConcat.concat(DayPlanner.formatThousandsSigned(balanceFacts.steps),
                             " шагов за сегодня, часов нет — оценка по шагам"));
                     composer.q(false);
                 } else if (healthKcal > 0.0) {
@@ -672,7 +672,7 @@ public final class CardContent implements w3.f_2 {
                         distanceKm = null;
                     }
                     if (distanceKm != null) {
-                        details.add(DayPlanner.formatNumber(distanceKm.doubleValue()) + " км");
+                        details.add(DayPlanner.formatWeight(distanceKm.doubleValue()) + " км");
                     }
                 }
                 Number startedAt = StatViews.parseTimestamp(clientWorkoutDTO.startedAt);

@@ -7,7 +7,7 @@ import java.util.List;
 import ru.melmevex.norma.engine.WorkoutDraft;
 import ru.melmevex.norma.services.Analytics;
 import ru.melmevex.norma.services.DeviceDTO;
-import ru.melmevex.norma.services.ProgressPhotos$Photo;
+import ru.melmevex.norma.services.ProgressPhotos;
 
 import app.ui.DeviceConnect;
 import app.ui.ExerciseComposablesKt;
@@ -35,7 +35,7 @@ public final class DeferredAction2 implements w3.a_2 {
      * For kind 3, the pose string is kept in the field named context, and the Context is kept in
      * secondary.
      */
-    public DeferredAction2(O3.c_2 scope, P.b0_2 state, Context context, ProgressPhotos$Photo photo, String pose) {
+    public DeferredAction2(O3.c_2 scope, P.b0_2 state, Context context, ProgressPhotos.Photo photo, String pose) {
         this.kind = 3;
         this.primary = scope;
         this.state = state;
@@ -142,7 +142,7 @@ public final class DeferredAction2 implements w3.a_2 {
                 // The flag is cleared before the deletion is launched, so it changes without
                 // waiting for the deletion.
                 state.setValue(Boolean.FALSE);
-                ProgressPhotos$Photo photo = (ProgressPhotos$Photo) tertiary;
+                ProgressPhotos.Photo photo = (ProgressPhotos.Photo) tertiary;
                 String str2 = (String) context;
                 Context context2 = (Context) secondary;
                 ProgressPhotoDeleter progressPhotoDeleter = new ProgressPhotoDeleter(context2, photo, str2, null);

@@ -49,23 +49,23 @@ object DeviceSync {
         for (w in dtoList) DeviceWorkoutStore.saveWorkout(w)
         val existing = AppRepository.getSessions().value
         val dtoEntities = dtoList.mapNotNull { dto ->
-            val startMs = WorkoutScreens.parseDate(dto.end) ?: return@mapNotNull null
+            val startMs = WorkoutScreens.parseDate(dto.start) ?: return@mapNotNull null
             val platformId = dto.id
             // The ignored list is read again for each workout, and a failed read counts as not
             // ignored.
             val suppressed = runCatching { getIgnoredExternalIds().contains(platformId) }.getOrDefault(false)
             if (suppressed) return@mapNotNull null
             // Without a parsable finish time, a 45-minute workout ends at start plus 2,700,000 ms.
-            val endMs = WorkoutScreens.parseDate(dto.finishedAt) ?: (dto.durationMin * 60_000L + startMs)
-            val durationSec = dto.durationMin * 60
+            val endMs = WorkoutScreens.parseDate(dto.end) ?: (dto.minutes * 60_000L + startMs)
+            val durationSec = dto.minutes * 60
             // Unknown activity types fall back to "other", which must exist in ActivityCalc.
-            val activityConst = ActivityCalc.byId(dto.activityType) ?: ActivityCalc.byId("other")!!
-            val label = if (dto.name.isNotEmpty()) dto.name else activityConst.title
+            val activityConst = ActivityCalc.findActivity(dto.activity) ?: ActivityCalc.findActivity("other")!!
+            val label = if (!dto.title.isNullOrEmpty()) dto.title else activityConst.title
             val distanceKm = dto.distanceKm
-            val title = if (distanceKm != null && distanceKm > 0) "$label ${DayPlanner.formatNumber(distanceKm)} км" else label
+            val title = if (distanceKm != null && distanceKm > 0) "$label ${DayPlanner.formatWeight(distanceKm)} км" else label
             val color = activityConst.id
             val kind = activityConst.sessionKind
-            val weight = dto.weight?.toDouble()
+            val weight = dto.kcal?.toDouble()
             val link = existing.firstOrNull { it.extraB == platformId && it.extraA == source }
             if (link != null) {
                 // Unchanged linked sessions map to null, so they are not saved again; a null
@@ -101,10 +101,10 @@ object DeviceSync {
                     extraA = source
                     extraB = platformId
                     lastOpened = now
-                    val hr = dto.avgHeartRate
+                    val hr = dto.avgHr
                     if (hr != null) {
                         val hrBpm = hr.toInt()
-                        val maxBpm = dto.maxHeartRate?.let { ", ${it.toInt()} макс." } ?: ""
+                        val maxBpm = dto.maxHr?.let { ", ${it.toInt()} макс." } ?: ""
                         summary = "пульс $hrBpm в среднем$maxBpm"
                     }
                 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import p3.ContinuationImpl;
 import ru.melmevex.norma.services.ProgressPhotoStore;
-import ru.melmevex.norma.services.ProgressPhotos$Photo;
+import ru.melmevex.norma.services.ProgressPhotos;
 
 /**
  * Holds the state of ProgressPhotoStore.listPhotos while it is suspended. The fields below carry
@@ -15,7 +15,7 @@ import ru.melmevex.norma.services.ProgressPhotos$Photo;
 public final class ListPhotosContinuation extends ContinuationImpl {
    public Object result;
    public int labelFlags;
-   public ProgressPhotos$Photo currentPhoto;
+   public ProgressPhotos.Photo currentPhoto;
    public Iterator photoIterator;
    public ProgressPhotoStore cachedStore;
    public Context context;

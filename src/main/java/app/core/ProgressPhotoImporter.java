@@ -27,7 +27,7 @@ import n3.Continuation;
 import p3.SuspendLambda;
 import app.store.AppRepository;
 import ru.melmevex.norma.services.ProgressPhotoStore;
-import ru.melmevex.norma.services.ProgressPhotos$Photo;
+import ru.melmevex.norma.services.ProgressPhotos;
 import u3.FileIo;
 import w1.ExifReader;
 import compose.function.Function2;
@@ -203,14 +203,14 @@ public final class ProgressPhotoImporter extends SuspendLambda implements Functi
                calendar.set(12, 0);
                long day = M_2.i(calendar, 13, 0, 14, 0);
                String kind = this.kind;
-               ProgressPhotos$Photo photo = new ProgressPhotos$Photo(id, kind, day, false);
+               ProgressPhotos.Photo photo = new ProgressPhotos.Photo(id, kind, day, false);
                ProgressPhotoStore storeForWrite = ProgressPhotoStore.INSTANCE;
                // The new file is written before any old file is deleted or the list is saved.
                FileIo.writeBytes(ProgressPhotoStore.photoFile(context, id), jpeg);
                Iterable photos = ProgressPhotoStore.loadPhotos();
                ArrayList replaced = new ArrayList<>();
                for (Object element : photos) {
-                  ProgressPhotos$Photo candidate = (ProgressPhotos$Photo) element;
+                  ProgressPhotos.Photo candidate = (ProgressPhotos.Photo) element;
                   // Matching uses both kind and day key, so photos of other kinds or days are
                   // kept.
                   if (Intrinsics.areEqual(candidate.kind, this.kind) && candidate.day == photo.day) {
@@ -218,7 +218,7 @@ public final class ProgressPhotoImporter extends SuspendLambda implements Functi
                   }
                }
                // Photos of the same kind and day are replaced by the new one
-               for (ProgressPhotos$Photo old : (ArrayList<ProgressPhotos$Photo>) replaced) {
+               for (ProgressPhotos.Photo old : (ArrayList<ProgressPhotos.Photo>) replaced) {
                   ProgressPhotoStore storeForDelete = ProgressPhotoStore.INSTANCE;
                   // The delete result is ignored, so a file that is already missing does not stop
                   // the import.
@@ -230,9 +230,9 @@ public final class ProgressPhotoImporter extends SuspendLambda implements Functi
                Iterable currentPhotos = ProgressPhotoStore.loadPhotos();
                ArrayList remaining = new ArrayList<>();
                next: for (Object element : currentPhotos) {
-                  ProgressPhotos$Photo candidate = (ProgressPhotos$Photo) element;
+                  ProgressPhotos.Photo candidate = (ProgressPhotos.Photo) element;
                   if (!replaced.isEmpty()) {
-                     for (ProgressPhotos$Photo old : (ArrayList<ProgressPhotos$Photo>) replaced) {
+                     for (ProgressPhotos.Photo old : (ArrayList<ProgressPhotos.Photo>) replaced) {
                         if (Intrinsics.areEqual(old.id, candidate.id)) {
                            continue next;
                         }

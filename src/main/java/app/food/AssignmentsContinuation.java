@@ -2,7 +2,7 @@ package app.food;
 
 import java.util.Iterator;
 
-import ru.melmevex.norma.engine.Assignments$Mark;
+import ru.melmevex.norma.engine.Assignments;
 import ru.melmevex.norma.engine.WorkoutAssignments;
 
 /** Suspension state of WorkoutAssignments.syncPendingMarks. */
@@ -10,7 +10,7 @@ public final class AssignmentsContinuation extends p3.c_2 {
    public WorkoutAssignments assignments;
    public AssignmentState state;
    public Iterator iterator;
-   public Assignments$Mark mark;
+   public Assignments.Mark mark;
    public Object result;
    public int label;
    public final WorkoutAssignments this$0;

@@ -14,9 +14,9 @@ import java.util.stream.Collectors;
 
 import app.store.ExerciseEntry;
 import app.store.WorkoutPlan;
-import ru.melmevex.norma.engine.SmartPlan$Plan;
-import ru.melmevex.norma.engine.SmartPlan$Recovery;
-import ru.melmevex.norma.engine.SmartPlan$Target;
+import ru.melmevex.norma.engine.SmartPlan;
+import ru.melmevex.norma.engine.SmartPlan;
+import ru.melmevex.norma.engine.SmartPlan;
 
 /** Конвейер SmartPlan. База — последняя тренировка. */
 public final class SmartPlanBuilder {
@@ -96,13 +96,13 @@ public final class SmartPlanBuilder {
     return "yellow";
   }
 
-  public static SmartPlan$Plan buildPlan(
+  public static SmartPlan.Plan buildPlan(
       ArrayList<WorkoutItem> items,
       Map<String, List<ExerciseSession>> history,
       Integer recoveryPercent,
       String recoverySource,
       Adjustment adjust) {
-    ArrayList<SmartPlan$Target> targets = new ArrayList<>(k3.q_2.G1(items, 10));
+    ArrayList<SmartPlan.Target> targets = new ArrayList<>(k3.q_2.G1(items, 10));
     for (WorkoutItem item : items) {
       List<ExerciseSession> raw = history.get(item.id);
       // An exercise with no history is treated as a first attempt.
@@ -119,7 +119,7 @@ public final class SmartPlanBuilder {
       for (int i = 0; i < item.sets; i++) {
         repsArr.add(item.low);
       }
-      SmartPlan$Target t = new SmartPlan$Target(
+      SmartPlan.Target t = new SmartPlan.Target(
               item.id,
               item.sets,
               item.low,
@@ -321,12 +321,12 @@ public final class SmartPlanBuilder {
       }
     }
 
-    SmartPlan$Target keyT = null;
+    SmartPlan.Target keyT = null;
     if (keyIndex != null) {
-      SmartPlan$Target src = targets.get(keyIndex.intValue());
+      SmartPlan.Target src = targets.get(keyIndex.intValue());
       // A separate copy taken before the red-zone pass, so it keeps the unadjusted weight. It is
       // read only for its id and recordKg.
-      keyT = new SmartPlan$Target(
+      keyT = new SmartPlan.Target(
               src.id,
               src.sets,
               src.low,
@@ -358,7 +358,7 @@ public final class SmartPlanBuilder {
       if (base == Adjustment.light && targets.size() > 3) {
         targets.remove(targets.size() - 1);
       }
-      for (SmartPlan$Target t : targets) {
+      for (SmartPlan.Target t : targets) {
         if (t.weightKg != null
             && t.weightKg > 0
             && loadedKinds.contains(t.parseKind())) {
@@ -390,17 +390,17 @@ public final class SmartPlanBuilder {
 
     String keyName = "";
     if (keyT != null) {
-        SmartPlan$Target finalKeyT = keyT;
+        SmartPlan.Target finalKeyT = keyT;
         String found = items.stream().filter(i -> Objects.equals(i.id, finalKeyT.id)).findFirst().map(i -> i.name).orElse(null);
         keyName = found != null ? found : "";
     }
 
-    SmartPlan$Target recordTarget = base == Adjustment.none ? keyT : null;
+    SmartPlan.Target recordTarget = base == Adjustment.none ? keyT : null;
     String zone = recoveryZone(recoveryPercent);
-    SmartPlan$Recovery recovery;
+    SmartPlan.Recovery recovery;
 
     if(zone == null){
-        recovery = new SmartPlan$Recovery(
+        recovery = new SmartPlan.Recovery(
             56,
             recoveryPercent,
             recoverySource,
@@ -444,7 +444,7 @@ public final class SmartPlanBuilder {
                 break;
         }
 
-        recovery = new SmartPlan$Recovery(
+        recovery = new SmartPlan.Recovery(
                 recoveryPercent,
                 recoverySource,
                 body,
@@ -462,7 +462,7 @@ public final class SmartPlanBuilder {
         adjustNote = "Сегодня лёгкий день: восстановление " + recoveryPercent + "%";
     }
 
-    return new SmartPlan$Plan(
+    return new SmartPlan.Plan(
         base.name(),
         adjustNote,
         restAdd,

@@ -66,6 +66,19 @@ class WorkoutPlan(
     var draftJson: String
         get() = draftJSON
         set(value) { draftJSON = value }
+    /** WorkoutSyncer's names: timer seconds (column warmupSec), closed flag, felt-hard answer, close time. */
+    var activeSec: Int
+        get() = weekday
+        set(value) { weekday = value }
+    var finished: Boolean
+        get() = archived
+        set(value) { archived = value }
+    var tooHard: Boolean?
+        get() = rating
+        set(value) { rating = value }
+    var closedAt: Long
+        get() = lastOpened
+        set(value) { lastOpened = value }
 
     /** Number of set records marked done. */
     fun completedCount(): Int = items.count { it.done }

@@ -4,6 +4,7 @@ import app.store.WorkoutPlan
 import kotlin.math.floor
 import kotlin.math.max
 import ru.melmevex.norma.engine.WorkoutDraft
+import app.food.PlannedExercise
 
 object WorkoutSyncer {
     suspend fun syncWorkout(workout: WorkoutPlan) {
@@ -63,15 +64,15 @@ object WorkoutSyncer {
             // setIndex counts only done rows, so skipped sets leave no gaps.
             doneRows.forEachIndexed { index, row ->
                 val entry = ExerciseEntry(
-                    workoutId = workout.id,
-                    name = exercise.exerciseId,
-                    setIndex = index,
-                    weight = row.weight,
-                    reps = row.reps,
-                    targetRepsLow = exercise.low,
-                    targetRepsHigh = exercise.high,
-                    completed = true,
-                    progression = 1
+                    workout.id,
+                    exercise.exerciseId,
+                    row.reps,
+                    row.weight,
+                    index,
+                    exercise.low,
+                    exercise.high,
+                    true,
+                    0
                 )
                 dao.saveExerciseEntry(entry)
             }
@@ -103,7 +104,7 @@ object WorkoutSyncer {
 
         // Without an explicit duration, the time since creation is used, clamped at zero.
         workout.durationSec = durationSec ?: max(0, ((now - workout.createdAt) / 1000).toInt())
-        workout.activeSec = WorkoutDraft.elapsedSeconds(draft.elapsedSec, draft.resumedAt, now)
+        workout.activeSec = WorkoutDraft.Companion.plusElapsedSeconds(draft.warmupSec, draft.warmupStartedAt, now)
         workout.finished = true
         workout.completed = false
         workout.tooHard = tooHard
@@ -124,12 +125,12 @@ object WorkoutSyncer {
         handler: ActionHandler3
     ): WorkoutPlan {
         val workout = WorkoutPlan(
-            name = name,
-            emoji = emoji
+            title = name,
+            kind = emoji
         )
         workout.completed = true
         workout.createdAt = System.currentTimeMillis()
-        workout.rating = readiness
+        workout.repeats = readiness
         workout.pinned = pinned
         workout.sortOrder = exercises.size
 
@@ -139,18 +140,18 @@ object WorkoutSyncer {
         for (planned in exercises) {
             draft.exercises.add(
                 WorkoutDraft.Ex(
-                    sets = planned.sets,
-                    high = planned.repsHigh,
-                    rest = planned.restSec,
-                    low = planned.repsLow,
-                    exerciseId = planned.exercise.id
+                    planned.sets,
+                    planned.repsLow,
+                    planned.repsHigh,
+                    planned.restSec,
+                    planned.exercise.id
                 )
             )
             val setReps = reps[planned.exercise.id] ?: emptyList()
             val rows = (0 until planned.sets).map { idx ->
                 val weight = weights[planned.exercise.id] ?: 0.0
                 // Sets without given reps use repsLow; exercises without a weight start at 0.0.
-                WorkoutDraft.Row(weight = weight, reps = setReps.getOrElse(idx) { planned.repsLow })
+                WorkoutDraft.Row(weight, setReps.getOrElse(idx) { planned.repsLow })
             }
             draft.rows[planned.exercise.id] = rows
         }

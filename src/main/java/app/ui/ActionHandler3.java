@@ -35,7 +35,7 @@ import lazyitems.ItemTypeFunction;
 import lazylist.LazyListScope;
 import ru.melmevex.norma.engine.Challenge;
 import ru.melmevex.norma.engine.ChallengeEngine;
-import ru.melmevex.norma.engine.SmartPlan$Plan;
+import ru.melmevex.norma.engine.SmartPlan;
 import ru.melmevex.norma.engine.WorkoutDraft;
 import ru.melmevex.norma.services.AssignedWorkoutDTO;
 import scopes.ContextScope;
@@ -188,7 +188,7 @@ public final class ActionHandler3 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 WorkoutDraft draft = (WorkoutDraft) obj;
-                SmartPlan$Plan plan = (SmartPlan$Plan) this.fourth;
+                SmartPlan.Plan plan = (SmartPlan.Plan) this.fourth;
                 // With no plan, the draft is left untouched, including hints and smart.
                 if (plan != null) {
                     draft.hints = MapUtils.toUnmodifiable((Map) this.first);

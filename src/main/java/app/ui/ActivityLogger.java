@@ -85,7 +85,7 @@ public final class ActivityLogger implements Action {
         // Distance is appended only for types with distance and a positive km. Reps are used only
         // when no distance was added, e.g. 12 reps append " × 12".
         if (value.hasDistance && km != null && km > 0.0) {
-            title = title + " " + DayPlanner.formatKm(km) + " км";
+            title = title + " " + DayPlanner.formatWeight(km) + " км";
         } else if (value.hasReps && reps > 0) {
             title = title + " × " + reps;
         }
@@ -133,7 +133,7 @@ public final class ActivityLogger implements Action {
         session.exercises = list;
         // The plans state does not yet include the new session, so it is appended before asking
         // whether its id counts toward the plan for that date.
-        boolean contains = DayPlanner.countedSessionIds(ListUtils.plus(plans, session), when).contains(session.id);
+        boolean contains = DayPlanner.collectSessionIds(ListUtils.plus(plans, session), when).contains(session.id);
         String tag = Analytics.TAG;
         Pair typePair = new Pair("type", type);
         Pair minPair = new Pair("min", Integer.valueOf(minutes));
@@ -154,7 +154,7 @@ public final class ActivityLogger implements Action {
         // A counted session is labelled as part of the month plan. Otherwise an over-plan session
         // gets its own label, and anything else goes to the diary.
         String placement = contains ? "в плане месяца"
-                : DayPlanner.isOverPlan(session) ? "сверх плана"
+                : DayPlanner.isCountedSession(session) ? "сверх плана"
                 : "в дневнике";
         LogSink logSink = ToastQueue.toasts;
         ToastQueue.showOk(session.title + " · ≈ " + DayPlanner.formatThousandsSigned(MathUtils.roundToInt(kcal)) + " ккал · " + placement);

@@ -93,7 +93,7 @@ public final class CalorieSummaryContent implements Function3 {
             double spent = Math.max(measured, basalKcal + active);
             double eaten = summary.eaten;
             // The magnitude is truncated to int after abs, so the sign comes only from negative.
-            String balanceText = StringJoin.join3(sign, DayPlanner.formatNumber((int) Math.abs(eaten - spent)), " ккал");
+            String balanceText = StringJoin.join3(sign, DayPlanner.groupDigits((int) Math.abs(eaten - spent)), " ккал");
             TextStyle balanceStyle = AppThemes.createTitleStyle(34, AppColors.bold, 4);
             long color;
             // colorInGroup opens its own group. The other branch uses a different key so each
@@ -107,11 +107,11 @@ public final class CalorieSummaryContent implements Function3 {
             }
             BodyText.show(balanceText, null, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, balanceStyle, $composable, 0, 0, 65530);
             // Spent is recomputed here with the same formula, so both lines must stay in step.
-            String explanation = "Съел " + DayPlanner.formatNumber((int) eaten)
+            String explanation = "Съел " + DayPlanner.groupDigits((int) eaten)
                     + " − потратил "
-                    + DayPlanner.formatNumber((int) Math.max(measured, active + basal.kcal)) + " = " + (negative
+                    + DayPlanner.groupDigits((int) Math.max(measured, active + basal.kcal)) + " = " + (negative
                     ? "дефицит" : "профицит")
-                    + " " + DayPlanner.formatNumber((int) Math.abs(eaten - Math.max(measured, active + basal.kcal))) + ".";
+                    + " " + DayPlanner.groupDigits((int) Math.abs(eaten - Math.max(measured, active + basal.kcal))) + ".";
             TextStyle explanationStyle = AppThemes.createLabelStyle(14, null, 6);
             BodyText.show(explanation, null, ThemeValues.ink2Color($composable), 0L, 0L, null, null, 0L, 0, false, 0, 0, explanationStyle, $composable, 0, 0, 65530);
             // Closes the column, so the two cards are laid out outside it.

@@ -146,7 +146,7 @@ public final class CardSectionContent implements Function3 {
                         $composer.q(true);
                         // The formatted amount gets a " мл" suffix. For example, an amount
                         // formatted as "250" displays as "250 мл".
-                        String amount = A0.X_2.j(DayPlanner.formatAmount(entry.amount), " мл");
+                        String amount = A0.X_2.j(DayPlanner.groupDigits(entry.amount), " мл");
                         I0.L_2 amountStyle = TextStyles.labelStyle(13, N0.t_2.k, 0.0F, 4);
                         long amountColor = ThemeValues.inkColor($composer);
                         M.a2_2.b(amount, u.j0_2.a(1.0F), amountColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, $composer, 0, 0,

@@ -425,7 +425,7 @@ public abstract class ContentHelper {
                         weightValue = null;
                     }
                     if (weightValue != null) {
-                        text = DayPlanner.o(weightValue.doubleValue());
+                        text = DayPlanner.formatWeight(weightValue.doubleValue());
                         if (text == null) {
                             text = "";
                         }

@@ -90,7 +90,7 @@ public final class DeferredAction implements Function0 {
                     params[0] = new Pair("source", "day_frequent");
                     String code = ((MealType) state.getValue()).code;
                     params[1] = new Pair("meal", code);
-                    Boolean past = DayPlanner.isBeforeToday(time);
+                    Boolean past = DayPlanner.isPastDay(time);
                     params[2] = new Pair("past", past);
                     Analytics.logEvent("food_added", app.calendar.ui.A_2.B0(params));
                     k3.n_2.Q1(copy);

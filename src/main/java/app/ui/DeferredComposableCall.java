@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ru.melmevex.norma.engine.SmartPlan$Target;
+import ru.melmevex.norma.engine.SmartPlan;
 import ru.melmevex.norma.screens.ProductEditorScreenKt;
 
 /** Отложенный вызов одного из composable-экранов с сохранёнными аргументами; {@code kind} выбирает экран. */
@@ -152,7 +152,7 @@ public final class DeferredComposableCall implements Function2 {
                 P.q_2 composer = (P.q_2) p1;
                 ((Integer) p2).getClass();
                 int flags = P.e_2.b0(9);
-                TargetDetails.DrawTargetDetails((SmartPlan$Target) first, (List) second, (Function2) third, (UnitSystem) fourth, composer, flags);
+                TargetDetails.DrawTargetDetails((SmartPlan.Target) first, (List) second, (Function2) third, (UnitSystem) fourth, composer, flags);
                 return Unit.INSTANCE;
             }
         }

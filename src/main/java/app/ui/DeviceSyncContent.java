@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import ru.melmevex.norma.services.DeviceDTO;
 import ru.melmevex.norma.services.DeviceReadinessDTO;
-import ru.melmevex.norma.services.ProgressPhotos$Photo;
+import ru.melmevex.norma.services.ProgressPhotos;
 import app.calendar.ColorGroups;
 import app.calendar.ThemeValues;
 import app.calendar.TextStyles;
@@ -23,7 +23,7 @@ import A0.ComposeCache;
  * One class serves two layouts, picked by `mode`. The "$this$DropdownMenu" check ties mode 0 to
  * dropdown items and "$this$NCard" ties mode 1 to a card body. The Object fields change type with
  * the mode. In mode 0, `devices` and `selectedDeviceId` hold d.i_2 launchers, `readinessState`
- * holds a ProgressPhotos$Photo and `errorMessage` a String. In mode 1 all four hold P.b0_2 state
+ * holds a ProgressPhotos.Photo and `errorMessage` a String. In mode 1 all four hold P.b0_2 state
  * holders. The casts in e() depend on this, so a field built by the wrong constructor fails with
  * ClassCastException.
  */
@@ -40,7 +40,7 @@ public final class DeviceSyncContent implements w3.f_2 {
     /**
      * Mode 0. `readinessState` may be null; then the dropdown shows only the first two items.
      */
-    public /* synthetic */ DeviceSyncContent(d.i_2 permissionRequester, d.i_2 permissionRequester2, ProgressPhotos$Photo progressPhotos$Photo, O3.c_2 coroutineScope, Context context, String str, P.b0_2 mutableState) {
+    public /* synthetic */ DeviceSyncContent(d.i_2 permissionRequester, d.i_2 permissionRequester2, ProgressPhotos.Photo progressPhotos$Photo, O3.c_2 coroutineScope, Context context, String str, P.b0_2 mutableState) {
         this.mode = 0;
         this.devices = permissionRequester;
         this.selectedDeviceId = permissionRequester2;
@@ -111,7 +111,7 @@ public final class DeviceSyncContent implements w3.f_2 {
                     w3.a_2 action2 = (w3.a_2) cached2;
                     composer.q(false);
                     M.t_2.b(composableLambda2, action2, null, null, false, null, null, composer, 6, 508);
-                    ProgressPhotos$Photo progressPhotos$Photo = (ProgressPhotos$Photo) this.readinessState;
+                    ProgressPhotos.Photo progressPhotos$Photo = (ProgressPhotos.Photo) this.readinessState;
                     // The third item exists only when a photo was passed in.
                     if (progressPhotos$Photo != null) {
                         X.a_2 composableLambda3 = ComposableSingletons4.thirdLambda;

@@ -56,7 +56,7 @@ public final class FoodAddAction implements Function4 {
             P.g0_2 changeSink = this.addCounter;
             changeSink.h(changeSink.f() + 1);
             String str = Analytics.TAG;
-            Analytics.log("food_added", app.calendar.ui.A_2.B0(new Pair[]{new Pair("source", "day_search"), new Pair("grams", grams), new Pair("meal", m.key), new Pair("past", DayPlanner.isBeforeToday(this.dayEpochMillis))}));
+            Analytics.log("food_added", app.calendar.ui.A_2.B0(new Pair[]{new Pair("source", "day_search"), new Pair("grams", grams), new Pair("meal", m.key), new Pair("past", DayPlanner.isPastDay(this.dayEpochMillis))}));
             SessionUtils.saveFoodEntry(createFoodEntry);
         }
         this.resultState.setValue(null);

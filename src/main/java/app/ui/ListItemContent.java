@@ -108,7 +108,7 @@ public final class ListItemContent implements w3.g {
                         String yearsText = number != null ? androidx.datastore.preferences.protobuf.M_2.m(number.intValue(), " лет") : null;
                         Number number2 = trainerDTO.price;
                         // The parts are joined with " · " in the order years, price, schedule.
-                        String details = k3.o_2.X1(k3.m_2.V2(new String[]{yearsText, number2 != null ? DayPlanner.formatPrice(number2.intValue()) : null, trainerDTO.schedule}), " · ", null, null, null, 62);
+                        String details = k3.o_2.X1(k3.m_2.V2(new String[]{yearsText, number2 != null ? DayPlanner.formatRubles(number2.intValue()) : null, trainerDTO.schedule}), " · ", null, null, null, 62);
                         composer.X(724641340);
                         if (details.length() > 0) {
                             M.a2_2.b(details, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createCaptionStyle(10, null, 0.0F, 6), composer, 0, 0, 65530);

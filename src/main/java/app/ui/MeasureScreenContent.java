@@ -74,7 +74,7 @@ import platform.AppContext;
 import platform.ComposeCache;
 import ru.melmevex.norma.screens.ChatLogDraft;
 import ru.melmevex.norma.services.ProgressPhotoStore;
-import ru.melmevex.norma.services.ProgressPhotos$Photo;
+import ru.melmevex.norma.services.ProgressPhotos;
 import ru.melmevex.norma.services.TrainerTemplateDTO;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -360,7 +360,7 @@ public final class MeasureScreenContent implements Function3 {
                         photoRemembered = ProgressPhotoStore.findPhoto(measurement.timestamp, pose);
                         composer.updateRememberedValue(photoRemembered);
                     }
-                    ProgressPhotos$Photo photo = (ProgressPhotos$Photo) photoRemembered;
+                    ProgressPhotos.Photo photo = (ProgressPhotos.Photo) photoRemembered;
                     composer.end(false);
                     String photoPath = photo != null ? photo.path : null;
                     composer.startReplaceGroup(340626164);

@@ -157,7 +157,7 @@ public final class MonthPlanCard implements Callback3 {
                 Long freeEnd = userProfile.freeMonthEnd;
                 // Counts whole days left, truncated and never negative. 36 hours left gives 1, an
                 // end already passed gives 0, and a missing end gives 0.
-                String daysLeft = DayPlanner.plural(freeEnd != null ? Math.max(0, (int) ((freeEnd.longValue() - System.currentTimeMillis()) / 86400000L)) : 0, "день", "дня", "дней");
+                String daysLeft = DayPlanner.pluralize(freeEnd != null ? Math.max(0, (int) ((freeEnd.longValue() - System.currentTimeMillis()) / 86400000L)) : 0, "день", "дня", "дней");
                 StringBuilder sb = new StringBuilder("Первый месяц бесплатно — осталось ");
                 sb.append(daysLeft);
                 sb.append(", до ");
@@ -209,7 +209,7 @@ public final class MonthPlanCard implements Callback3 {
             long currentTimeMillis = System.currentTimeMillis();
             // Days left are the field's actual maximum minus today's value, so today is not
             // counted. On day 10 of a 31-day month this reads 21.
-            String monthLeft = M_2.o("осталось ", DayPlanner.plural(M_2.t("ru", "RU", currentTimeMillis, 2).getActualMaximum(5) - M_2.t("ru", "RU", currentTimeMillis, 2).get(5), "день", "дня", "дней"));
+            String monthLeft = M_2.o("осталось ", DayPlanner.pluralize(M_2.t("ru", "RU", currentTimeMillis, 2).getActualMaximum(5) - M_2.t("ru", "RU", currentTimeMillis, 2).get(5), "день", "дня", "дней"));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             BodyText.text(monthLeft, a_2.o(modifierCompanion, 0.0f, 0.0f, 0.0f, 3, 7), ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createCaptionStyle(12, null, 0.0f, 6), composer, 48, 0, 65528);
             composer.endGroup(true);

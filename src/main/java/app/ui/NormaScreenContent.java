@@ -128,7 +128,7 @@ public final class NormaScreenContent implements Function3 {
                     List overrideList = (List) overridesState.getValue();
                     Intrinsics.checkNotNullParameter(correction, "c");
                     Intrinsics.checkNotNullParameter(overrideList, "overrides");
-                    Norm record = DayPlanner.toNorm(correction);
+                    Norm record = DayPlanner.toCorrectionRecord(correction);
                     // Whether an override for the same day and calories already exists
                     boolean matched;
                     // A correction counts as already saved only when some override is inactive,

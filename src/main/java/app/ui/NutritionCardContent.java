@@ -140,7 +140,7 @@ public final class NutritionCardContent implements Function3 {
                 while (it.hasNext()) {
                     d2 += ((SupplementDose) it.next()).servings;
                 }
-                String y = DayPlanner.plural(MathUtils.roundToInt(d2), "порция", "порции", "порций");
+                String y = DayPlanner.pluralize(MathUtils.roundToInt(d2), "порция", "порции", "порций");
                 TextStyle t = AppThemes.createCaptionStyle(11, null, 0.0f, 6);
                 BodyText.render(y, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, t, composer, 0, 0, 65530);
             }

@@ -70,7 +70,7 @@ public final class PaymentCard implements Function3 {
                 String monthPlanText = "Готовим оплату…";
                 int monthPrice = this.monthPrice;
                 if (!isMonthPlan) {
-                    monthPlanText = androidx.datastore.preferences.protobuf.M_2.o("Оплатить месяц — ", DayPlanner.formatPrice(monthPrice));
+                    monthPlanText = androidx.datastore.preferences.protobuf.M_2.o("Оплатить месяц — ", DayPlanner.formatRubles(monthPrice));
                 }
                 String monthPlanValue = (String) selectedPlanType.getValue();
                 // Both buttons pass planType == null as their fourth showActionCard argument.
@@ -94,7 +94,7 @@ public final class PaymentCard implements Function3 {
 
                 String yearPlanText = Intrinsics.areEqual((String) selectedPlanType.getValue(), "year") 
                     ? "Готовим оплату…" 
-                    : androidx.datastore.preferences.protobuf.M_2.o("Оплатить год — ", DayPlanner.formatPrice(3600));
+                    : androidx.datastore.preferences.protobuf.M_2.o("Оплатить год — ", DayPlanner.formatRubles(3600));
                 boolean yearPlanDisabled = (((String) selectedPlanType.getValue()) == null);
 
                 $composer.X(-1305219636);

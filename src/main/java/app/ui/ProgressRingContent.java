@@ -97,7 +97,7 @@ public final class ProgressRingContent implements Function3 {
                     ComposerKt.update(composer2, c2, ComposeNodeFactories.setModifier);
                     double d2 = this.value;
                     // The cast truncates toward zero: 12.9 shows as 12 and -0.7 as 0.
-                    String amountText = DayPlanner.formatAmount((int) d2);
+                    String amountText = DayPlanner.groupDigits((int) d2);
                     TextStyle c3 = AppThemes.createTitleStyle(26, FontWeights.displayWeight, 4);
                     BodyText.render(amountText, null, ThemeValues.inkColor(composer2), 0L, 0L, null, null, 0L, 0, false, 0, 0, c3, composer2, 0, 0, 65530);
                     // The caption switches at exactly zero. A value of 0.4 still reads "осталось"

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.food.PlannedExercise;
 import app.store.ExerciseLog;
-import ru.melmevex.norma.engine.SmartPlan$Target;
+import ru.melmevex.norma.engine.SmartPlan;
 
 /**
  * Adapter that forwards its stored fields to ExerciseScreen on each call.
@@ -15,7 +15,7 @@ public final class ScreenLambda2 implements w3.e_2 {
     public final int mealIndex;
     public final List entries;
     public final ExerciseLog planItem;
-    public final SmartPlan$Target target;
+    public final SmartPlan.Target target;
     public final w3.e_2 onAdd;
     public final w3.e_2 onRemove;
     public final Integer limit;
@@ -30,7 +30,7 @@ public final class ScreenLambda2 implements w3.e_2 {
      * Constructor order differs from field order. The int i is mealIndex (second) and i2 is flags
      * (ninth), so swapping them compiles but mixes the values.
      */
-    public ScreenLambda2(PlannedExercise plannedExercise, int i, List list, ExerciseLog exerciseLog, SmartPlan$Target smartPlan$Target, w3.e_2 function2, w3.e_2 function22, Integer num, int i2, w3.a_2 action, w3.a_2 action2, w3.c_2 function1, w3.e_2 function23, w3.c_2 function12, w3.e_2 function24, int i3) {
+    public ScreenLambda2(PlannedExercise plannedExercise, int i, List list, ExerciseLog exerciseLog, SmartPlan.Target smartPlan$Target, w3.e_2 function2, w3.e_2 function22, Integer num, int i2, w3.a_2 action, w3.a_2 action2, w3.c_2 function1, w3.e_2 function23, w3.c_2 function12, w3.e_2 function24, int i3) {
         this.viewModel = plannedExercise;
         this.mealIndex = i;
         this.entries = list;

@@ -57,7 +57,7 @@ import compose.function.Action;
 import compose.function.Function1;
 import compose.function.Function2;
 import compose.function.Function3;
-import ru.melmevex.norma.engine.SmartPlan$Target;
+import ru.melmevex.norma.engine.SmartPlan;
 
 /**
  * Content for one planned exercise. It draws a header with thumbnail, name and replace button,
@@ -65,7 +65,7 @@ import ru.melmevex.norma.engine.SmartPlan$Target;
  */
 public final class TemplateDetailsContent implements Function3 {
 
-    public final SmartPlan$Target target;
+    public final SmartPlan.Target target;
     public final List sets;
     public final Function2 onWeightChange;
     public final PlannedExercise exercise;
@@ -88,7 +88,7 @@ public final class TemplateDetailsContent implements Function3 {
      * Fields hold exactly the given references. sets is therefore read as it stands each time this
      * content is invoked.
      */
-    public TemplateDetailsContent(SmartPlan$Target smartPlan$Target, List list, Function2 function2, PlannedExercise plannedExercise, int i, int i2, ExerciseLog exerciseLog, Action action, Action action2, MutableState mutableState, Function1 function1, MutableState mutableState2, MutableState mutableState3, Integer num, int i3, Function2 function22, Function2 function23, Function1 function12) {
+    public TemplateDetailsContent(SmartPlan.Target smartPlan$Target, List list, Function2 function2, PlannedExercise plannedExercise, int i, int i2, ExerciseLog exerciseLog, Action action, Action action2, MutableState mutableState, Function1 function1, MutableState mutableState2, MutableState mutableState3, Integer num, int i3, Function2 function22, Function2 function23, Function1 function12) {
         this.target = smartPlan$Target;
         this.sets = list;
         this.onWeightChange = function2;
@@ -233,7 +233,7 @@ public final class TemplateDetailsContent implements Function3 {
         // cases.
         p0.startReplaceGroup(1059539060);
         MutableState mutableState = this.formatterState;
-        SmartPlan$Target smartPlan$Target = this.target;
+        SmartPlan.Target smartPlan$Target = this.target;
         List sets = this.sets;
         if (smartPlan$Target != null) {
             UnitSystem formatter = (UnitSystem) mutableState.getValue();

@@ -76,7 +76,7 @@ public abstract class WorkoutDayScreens {
             String elapsed = DayPlanner.formatDuration(Math.max(0, (int) ((nowMs.f() - plan.startedAt) / 1000L)));
             int doneExercises = draft.completedExercises();
             int totalExercises = draft.exercises.size();
-            String sets = DayPlanner.plural(draft.completedSets(), "подход", "подхода", "подходов");
+            String sets = DayPlanner.pluralize(draft.completedSets(), "подход", "подхода", "подходов");
             // The line reads "<elapsed> · <done> из <total> упражнений · <sets>". With 2 of 5
             // exercises done, the middle part is "2 из 5 упражнений".
             String progress = androidx.datastore.preferences.protobuf.M_2.r(new StringBuilder().append(elapsed).append(" \u00b7 ")
@@ -142,7 +142,7 @@ public abstract class WorkoutDayScreens {
             if (shownSessions.isEmpty()) {
                 ArrayList beyondPlan = new ArrayList<>();
                 for (Object session : doneSessions) {
-                    if (DayPlanner.isBeyondPlan((WorkoutPlan) session)) {
+                    if (DayPlanner.isCountedSession((WorkoutPlan) session)) {
                         beyondPlan.add(session);
                     }
                 }
@@ -344,7 +344,7 @@ public abstract class WorkoutDayScreens {
                 I0.L_2 titleStyle = AppThemes.createTitleStyle(19, null, 6);
                 long titleColor = ThemeValues.inkColor(c);
                 M.a2_2.b(plan.title, null, titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 65530);
-                String summary = DayPlanner.plural(plan.exercises.size(), "упражнение", "упражнения", "упражнений")
+                String summary = DayPlanner.pluralize(plan.exercises.size(), "упражнение", "упражнения", "упражнений")
                         + " \u00b7 " + plan.totalMinutes() + " минут \u00b7 по плану";
                 I0.L_2 summaryStyle = AppThemes.createLabelStyle(13, null, 6);
                 M.a2_2.b(summary, null, ThemeValues.ink2Color(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, c, 0, 0, 65530);
@@ -554,7 +554,7 @@ public abstract class WorkoutDayScreens {
             String planTitle = plan.title;
             I0.L_2 titleStyle = AppThemes.createTitleStyle(19, null, 6);
             M.a2_2.b(planTitle, null, ThemeValues.inkColor(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 65530);
-            String exercises = DayPlanner.plural(plan.exercises.size(), "упражнение", "упражнения", "упражнений");
+            String exercises = DayPlanner.pluralize(plan.exercises.size(), "упражнение", "упражнения", "упражнений");
             int minutes = plan.totalMinutes();
             // equipName is optional. When it is null, the summary ends at the minutes.
             String equipSuffix = equipName != null ? " \u00b7 ".concat(equipName) : "";
@@ -999,7 +999,7 @@ public abstract class WorkoutDayScreens {
                         }
                     } else if (credited.contains(sessionId)) {
                         status = "в плане месяца";
-                    } else if (DayPlanner.isBeyondPlan(session)) {
+                    } else if (DayPlanner.isCountedSession(session)) {
                         status = "сверх плана";
                     } else {
                         status = "в дневнике";

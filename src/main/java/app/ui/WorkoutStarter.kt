@@ -44,7 +44,7 @@ private suspend fun WorkoutStarter(
     // Nothing is started while a session is already shown. Stale sessions are closed before the
     // search, so they are never resumed.
     if (sessionWorkout.value != null) return
-    WorkoutSyncer.closeStale(System.currentTimeMillis())
+    WorkoutSyncer.syncStaleEntries(System.currentTimeMillis())
 
     // самая поздняя из незавершённых сессий
     val resumable = AppRepository.getSessions().value
@@ -135,7 +135,7 @@ private suspend fun WorkoutStarter(
     }
 
     val assignedWeights: Map<String, Double> =
-        if (assigned != null) WorkoutAssignments.loadsFor(assigned) else emptyMap()
+        if (assigned != null) WorkoutAssignments.weightsByExercise(assigned) else emptyMap()
 
     val weights = exercises.associate { ex ->
         val t = targets[ex.exercise.id]
@@ -168,7 +168,7 @@ private suspend fun WorkoutStarter(
     val cat = day?.category ?: "strength"
     // True when the scale gives a reason or the adaptive level is not none.
     val engineSuggested = !(scale.reason == null && (adaptive == null || adaptive.level() == Adjustment.none))
-    val session = WorkoutSyncer.startSession(
+    val session = WorkoutSyncer.createWorkout(
         title,
         cat,
         exercises,
@@ -200,9 +200,9 @@ private suspend fun WorkoutStarter(
     rev.intValue++
 
     if (assigned != null) {
-        val updated = WorkoutAssignments.getMapping(AppPrefs).toMutableMap()
+        val updated = WorkoutAssignments.loadLinks(AppPrefs).toMutableMap()
         updated[session.id] = assigned.id
-        WorkoutAssignments.saveMapping(updated, AppPrefs)
+        WorkoutAssignments.saveLinks(updated, AppPrefs)
     }
 
     Analytics.log(

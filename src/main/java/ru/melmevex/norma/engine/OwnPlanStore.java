@@ -66,7 +66,7 @@ public final class OwnPlanStore {
      * errors are never thrown to the caller.
      */
     public static Map loadPlans(DayPlanner dayPlanner) {
-        String stored = dayPlanner.getString("sport.ownPlan");
+        String stored = dayPlanner.readPref("sport.ownPlan");
         EmptyMap empty = EmptyMap.INSTANCE;
         Object fallback = empty;
         if (stored == null) {
@@ -183,7 +183,7 @@ public final class OwnPlanStore {
         boolean empty = map.isEmpty();
         Object fallback = null;
         if (empty) {
-            dayPlanner.putString("sport.ownPlan", null);
+            dayPlanner.writePref("sport.ownPlan", null);
             return;
         }
         Object result;
@@ -196,7 +196,7 @@ public final class OwnPlanStore {
         if (encoded == null) {
             return;
         }
-        dayPlanner.putString("sport.ownPlan", encoded);
+        dayPlanner.writePref("sport.ownPlan", encoded);
     }
 
     /**

@@ -41,7 +41,7 @@ internal object WorkoutAssignments {
 
     /** Подтянуть назначения с сервера. null — не залогинен или ошибка, кеш не трогаем.
      *  Отложенные локальные отметки о выполнении накладываются поверх свежих данных. */
-    internal suspend fun fetchAssignments(vault: DayPlanner): List<AssignedWorkoutDTO>? {
+    suspend fun fetchAssignments(vault: DayPlanner): List<AssignedWorkoutDTO>? {
         if (!ApiService.isLoggedIn()) return null
         // Any failure returns before saveAssignments, so the previous cache is kept.
         var fresh = runCatching { ApiService.getAssignments() }.getOrNull() ?: return null
@@ -114,26 +114,26 @@ internal object WorkoutAssignments {
      *  пропускаются. null, если не нашлось ни одного знакомого упражнения. */
     internal fun buildDayWorkout(dto: AssignedWorkoutDTO, dayMs: Long): PlannedDay? {
         val exercises = dto.exercises.mapNotNull { te ->
-            val exDef = ExerciseCatalog.findById(te.exerciseId) ?: return@mapNotNull null
+            val exDef = ExerciseCatalog.findById(te.id) ?: return@mapNotNull null
             // Zero or negative counts from the server become 1.
-            val reps = te.reps.coerceAtLeast(1)
+            val reps = te.low.coerceAtLeast(1)
             val sets = te.sets.coerceAtLeast(1)
             // Отдых не задан тренером — берём по типу упражнения.
-            val rest = te.restSeconds.takeIf { it > 0 } ?: when {
-                exDef.isBodyweight -> if (exDef.isCompound) 60 else 45
+            val rest = te.rest.takeIf { it > 0 } ?: when {
+                exDef.bodyweight -> if (exDef.isCompound) 60 else 45
                 exDef.isCompound -> 90
                 else -> 60
             }
             // The upper rep bound is never below reps. For example, reps 10 with repsHigh 0 gives
             // 10–10.
-            PlannedExercise(exDef, sets, reps, te.repsHigh.coerceAtLeast(reps), rest)
+            PlannedExercise(exDef, sets, reps, te.high.coerceAtLeast(reps), rest)
         }
         if (exercises.isEmpty()) return null
         return PlannedDay(
-            dayOfWeek = dayOfWeekIndex(dayMs),
-            title = dto.title.trim().ifEmpty { "Тренировка от тренера" },
-            type = dto.type.ifEmpty { "strength" },
-            exercises = exercises,
+            dayOfWeekIndex(dayMs),
+            dto.title.trim().ifEmpty { "Тренировка от тренера" },
+            dto.type.ifEmpty { "strength" },
+            exercises,
         )
     }
 
@@ -144,7 +144,7 @@ internal object WorkoutAssignments {
             val weight = te.weight
             if (weight != null && weight > 0.0) {
                 // A repeated exerciseId overwrites the weight but keeps its first position.
-                map[te.exerciseId] = weight
+                map[te.id] = weight
             }
         }
         return map
@@ -202,14 +202,14 @@ internal object WorkoutAssignments {
     // Сессии
     // -----------------------------------------------------------------
 
-    private fun loadLinks(vault: DayPlanner): MutableMap<String, Int> {
+    @JvmStatic fun loadLinks(vault: DayPlanner): MutableMap<String, Int> {
         val raw = vault.readPref("assignments.links") ?: return mutableMapOf()
         return runCatching {
             json.decodeFromString(linksMapSerializer, raw).toMutableMap()
         }.getOrElse { mutableMapOf() }
     }
 
-    private fun saveLinks(links: Map<String, Int>, vault: DayPlanner) {
+    @JvmStatic fun saveLinks(links: Map<String, Int>, vault: DayPlanner) {
         val encoded = runCatching {
             json.encodeToString(linksMapSerializer, links)
         }.getOrNull() ?: return
@@ -260,7 +260,7 @@ internal object WorkoutAssignments {
 
     /** Отправить отложенные отметки на сервер. Сетевые ошибки, 401 и 429 — отметка
      *  остаётся до следующей попытки; прочие 4xx — отметка снимается. */
-    internal suspend fun syncPendingMarks(vault: DayPlanner) {
+    suspend fun syncPendingMarks(vault: DayPlanner) {
         if (!ApiService.isLoggedIn()) return
         // The loop walks a snapshot of the queue. removePendingMark reloads the queue each time,
         // so marks queued meanwhile are kept.

@@ -105,6 +105,8 @@ public final class WorkoutDraft {
 
     public final String getAdjustNote() { return this.adjustNote; }
 
+    public static WorkoutDraft fromJson(String s) { return Companion.fromJson(s); }
+
     /** Число упражнений, у которых выполнена хотя бы одна строка. */
     public final int countCompletedExercises() {
         List<Ex> exercises = this.exercises;

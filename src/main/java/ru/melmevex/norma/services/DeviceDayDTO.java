@@ -69,7 +69,7 @@ public final class DeviceDayDTO {
 
     public final Integer sleep_score;
 
-    public final List workouts;
+    public final List<DeviceWorkoutDTO> workouts;
 
     public final Boolean needs_reconnect;
 

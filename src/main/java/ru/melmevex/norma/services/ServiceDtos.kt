@@ -13,7 +13,7 @@ object TrainerExercisesSerializer : KSerializer<List<TrainerExerciseDTO>> by
 
 /** A workout a trainer assigned to a client: on a date (on_date) or on a weekday (0 = Monday). */
 @Serializable
-class AssignedWorkoutDTO(
+data class AssignedWorkoutDTO(
     @JvmField val id: Int,
     @JvmField val title: String = "",
     @JvmField val kind: String = "strength",

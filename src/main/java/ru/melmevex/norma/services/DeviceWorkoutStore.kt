@@ -1,0 +1,18 @@
+package ru.melmevex.norma.services
+
+/** Device workouts of this run by id: the ones the day import brought, and details fetched on demand. */
+object DeviceWorkoutStore {
+    private val workouts = java.util.concurrent.ConcurrentHashMap<String, DeviceWorkoutDTO>()
+
+    fun saveWorkout(workout: DeviceWorkoutDTO) {
+        workouts[workout.id] = workout
+    }
+
+    /** The stored workout, else the server's; null when neither has it. */
+    suspend fun findWorkout(id: String): DeviceWorkoutDTO? {
+        workouts[id]?.let { return it }
+        val fetched = runCatching { ApiService.fetchDeviceWorkout(id) }.getOrNull() ?: return null
+        saveWorkout(fetched)
+        return fetched
+    }
+}
