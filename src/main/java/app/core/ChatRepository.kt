@@ -2,6 +2,7 @@ package app.core
 
 import app.store.AppRepository
 import app.store.ChatMessage
+import app.workout.ui.WorkoutScreens.parseDate
 import K.e_2
 import app.calendar.ui.A_2
 import app.calendar.ui.n_2
@@ -19,12 +20,12 @@ object ChatRepository {
         channel: String,
     ): ChatMessage {
         val dao = AppRepository.dao
-        val groupId = dto.messageId
+        val groupId = dto.id
         // Match by server id first, then by a non-empty clientUid, so a locally created copy is
         // updated rather than duplicated.
         val existing = dao.chatByRemoteId(groupId) ?: dto.clientUid?.takeIf { it.isNotEmpty() }?.let { dao.chatByClientUid(it) }
         val message = existing ?: ChatMessage(n_2.u2(), 0L, false, "", "trainer", null, null, null, 0, "", 0x2)
-        message.groupId = dto.messageId
+        message.groupId = dto.id
         message.progress = dto.dialogId ?: 0
         message.channel = dto.channel ?: channel
         message.outgoing = dto.fromMe
@@ -32,7 +33,7 @@ object ChatRepository {
         message.text = dto.text.orEmpty()
         // Unparseable or missing dates keep the stored value. readAt below is always overwritten,
         // so null clears it.
-        message.createdAt = parseDate(dto.timestamp) ?: message.createdAt
+        message.createdAt = parseDate(dto.at) ?: message.createdAt
         message.clientUid = dto.clientUid ?: message.clientUid
         message.sentAt = parseDate(dto.deliveredAt) ?: message.sentAt
         message.readAt = parseDate(dto.readAt)
@@ -50,7 +51,7 @@ object ChatRepository {
                 message.waveform = att.waveform
             }
         }
-        message.replyToId = dto.replyToId ?: 0
+        message.replyToId = dto.replyTo ?: 0
         message.replyText = dto.replyText.orEmpty()
         message.isPinned = dto.replyFromMe == true
         // Reactions that fail to serialize are stored as "{}".
@@ -71,7 +72,7 @@ object ChatRepository {
             }.mapNotNull { it.groupId },
         )
         // Clear the unread count for this dialog before notifying the server.
-        val unreadByType = A_2.H0(AppRepository.unreadByType.value)
+        val unreadByType = A_2.H0(AppRepository.unreadByType.value) as MutableMap<Int, Int>
         // Removes this dialog's count, and the total drops by it. The total is clamped at 0, so a
         // count missing from the map leaves it unchanged.
         val previous = unreadByType.remove(progressId) ?: 0

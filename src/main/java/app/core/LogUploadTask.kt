@@ -7,6 +7,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.RequestBody.Companion.toRequestBody
 import ru.melmevex.norma.services.ApiService
+import app.core.CrashLogger.flushing
+import app.core.CrashLogger.pendingEntries
 
 suspend fun logUploadTask(overflow: List<JsonElement>) {
     val body = JsonObject(

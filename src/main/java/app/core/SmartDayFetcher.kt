@@ -39,8 +39,8 @@ object MealPlanRepository {
 
     private fun computeMacroTargets(dayStart: Long): DailyNorm? {
         val profile = AppRepository.profile.value ?: return null
-        val currentWeight = CaloriePlanner.averageWeight(AppRepository.measurements.value)
-            ?: profile.heightCm
+        val currentWeight = CaloriePlanner.averageWeight(null, AppRepository.measurements.value)
+            ?: profile.weight
         return CaloriePlanner.planWithOverride(
             profile,
             currentWeight,
@@ -120,7 +120,7 @@ object MealPlanRepository {
         val exerciseStates = AppRepository.buildExerciseStateMap()
         val summaries =
             mergeTemplates(profile, exerciseStates, AppRepository.templates.value)
-        return OwnPlanStore.fillWeek(PlanStore.remapDays(summaries, dayStart), dayStart)
+        return OwnPlanStore.withOwnPlans(PlanStore.remapDays(summaries, dayStart), dayStart)
     }
 
     /**
@@ -134,10 +134,10 @@ object MealPlanRepository {
         val dayStart = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val dayState = AppRepository.getDayState(dayStart)
         val actualNorm = DailyNorm(
-            kcal = dayState.foodTotals().kcal,
-            protein = dayState.foodTotals().protein,
-            fat = dayState.foodTotals().fat,
-            carbs = dayState.foodTotals().carbs,
+            dayState.foodTotals().kcal,
+            dayState.foodTotals().protein,
+            dayState.foodTotals().fat,
+            dayState.foodTotals().carbs,
         )
         val plannedWeek = buildWeekPlan(dayStart)
         val plannedToday =
@@ -145,7 +145,7 @@ object MealPlanRepository {
         val day = runCatching {
             // Hour 23 is sent because the past day is already over.
             ApiService.getSmartDay(
-                DayPlanner.buildSyncParams(
+                DayPlanner.buildQuery(
                     date, 23, currentNorm, actualNorm, plannedToday,
                 ),
             )
@@ -176,10 +176,10 @@ object MealPlanRepository {
         val params = listOf(
             "date=$today",
             "hour=$hour",
-            "kcal=${DayPlanner.formatOneDecimal(targets.kcal)}",
-            "protein=${DayPlanner.formatOneDecimal(targets.protein)}",
-            "fat=${DayPlanner.formatOneDecimal(targets.fat)}",
-            "carbs=${DayPlanner.formatOneDecimal(targets.carbs)}",
+            "kcal=${DayPlanner.formatDecimal(targets.kcal)}",
+            "protein=${DayPlanner.formatDecimal(targets.protein)}",
+            "fat=${DayPlanner.formatDecimal(targets.fat)}",
+            "carbs=${DayPlanner.formatDecimal(targets.carbs)}",
             "plan_days=$planDays",
             "plan_week=${URLEncoder.encode(planWeek, "UTF-8")}",
         ).joinToString("&")
@@ -202,16 +202,16 @@ object MealPlanRepository {
             ?: return null
         val dayState = AppRepository.getDayState(dayStart)
         val actualNorm = DailyNorm(
-            kcal = dayState.foodTotals().kcal,
-            protein = dayState.foodTotals().protein,
-            fat = dayState.foodTotals().fat,
-            carbs = dayState.foodTotals().carbs,
+            dayState.foodTotals().kcal,
+            dayState.foodTotals().protein,
+            dayState.foodTotals().fat,
+            dayState.foodTotals().carbs,
         )
         val plannedWeek = buildWeekPlan(dayStart)
         val plannedToday =
             DayPlanner.buildPlanFor(plannedWeek.getOrNull(today.dayOfWeek.value - 1))
 
-        val params = DayPlanner.buildSyncParams(
+        val params = DayPlanner.buildQuery(
             today, now.hour, targets, actualNorm, plannedToday,
         )
         val day = ApiService.getSmartDay(params)

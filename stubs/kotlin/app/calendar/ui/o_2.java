@@ -22,4 +22,9 @@ public final class o_2 {
     public static List n2(Iterable items, int n) {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
+
+    /** CollectionsKt.maxOrNull */
+    public static <T extends Comparable<? super T>> T a2(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.maxOrNull(items);
+    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import ru.melmevex.norma.services.Analytics
 import ru.melmevex.norma.services.ApiService
 import app.store.AppRepository
-import store.ChatMessage
+import app.store.ChatMessage
 import app.store.UserProfile
 import app.core.ApiException
 
@@ -36,10 +36,10 @@ class ChatLogParser(
         try {
             val clientContext = buildClientContext(profile, goalState, weightState, sexState, placeState, experienceState)
             val raw = ApiService.sendDayLog(message, clientContext)
-            val draft = ChatLogDraft.fromDayLog(raw, message)
+            val draft = ChatLogDraft.Companion.fromDayLog(raw, message)
             // A reply with no items is handled like an unsupported server. The user goes to manual
             // entry with the original message, and no draft is stored.
-            if (draft.hasNoItems) {
+            if (draft.hasNoItems()) {
                 isLoading.value = false
                 Analytics.track("daylog_empty", emptyMap())
                 openManualEntry(navigator, dateState, profile, goalState, weightState, sexState, placeState, experienceState, errorState, message)

@@ -7,6 +7,7 @@ import ru.melmevex.norma.services.Analytics
 import ru.melmevex.norma.services.ApiService
 import app.store.UserProfile
 import app.core.ApiException
+import app.food.DayPlanner.formatWeight
 
 /**
  * Parses a dictated workout sentence, sending along a minimal client context built
@@ -36,10 +37,10 @@ internal class VoiceWorkoutParser(
                 put("place", JsonPrimitive(profile.place))
             }
             val raw = ApiService.sendDayLog(message, clientContext)
-            val draft = ChatLogDraft.fromDayLog(raw, message)
+            val draft = ChatLogDraft.Companion.fromDayLog(raw, message)
             // An empty result is reported as an error, and draftState keeps whatever it held
             // before.
-            if (draft.hasNoItems) {
+            if (draft.hasNoItems()) {
                 errorMessage.value = "Не нашли тренировку в этой фразе. " +
                     "Попробуйте проще: «жим лёжа 4 по 8 на 60 килограммах, " +
                     "потом 20 минут на дорожке»."

@@ -1,6 +1,6 @@
 package ru.melmevex.norma.services
 
-import app.core.SmartDayFetcher
+import app.core.MealPlanRepository
 import app.store.AppRepository
 import app.workout.ui.WorkoutScreens
 import kotlinx.serialization.Serializable
@@ -29,10 +29,10 @@ data class SummarySnapshot(
         /** Norms from today's smart day, eaten from today's diary, the workout from this week's plan. */
         fun buildToday(): SummarySnapshot {
             val dayStart = WorkoutScreens.startOfDay(System.currentTimeMillis())
-            val day = SmartDayFetcher.getTodayDay()
+            val day = MealPlanRepository.getTodayDay()
             val foods = AppRepository.foods.value.filter { WorkoutScreens.startOfDay(it.timestamp) == dayStart }
             val weekday = (java.time.LocalDate.now().dayOfWeek.value - 1)
-            val planned = runCatching { SmartDayFetcher.buildWeekPlan(dayStart) }.getOrNull()
+            val planned = runCatching { MealPlanRepository.buildWeekPlan(dayStart) }.getOrNull()
                 ?.firstOrNull { it?.weekday == weekday }
             return SummarySnapshot(
                 kcalNorm = (day?.norm?.kcal ?: 0).toDouble(),
