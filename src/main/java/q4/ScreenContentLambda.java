@@ -221,7 +221,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         P.e_2.X(composer, materialized, j_2.d);
                         ScreenComponents.LabelText(6, 2, 0L, composer, j0_2.a(1.0F), "Тренеры вашего клуба");
-                        String clubName = $state.clubName;
+                        String clubName = $state.notes;
                         // This group is opened and closed whether or not clubName is null, so both
                         // cases leave the same group structure.
                         composer.X(-902990739);
@@ -297,7 +297,7 @@ public final class ScreenContentLambda implements Function3 {
                             String label = String.valueOf(days);
                             UserProfile state = $state;
                             boolean selected;
-                            if (state.daysPerWeek == days) {
+                            if (state.trainingDaysPerWeek == days) {
                                 selected = true;
                             } else {
                                 selected = false;
@@ -340,7 +340,7 @@ public final class ScreenContentLambda implements Function3 {
                             String label = M_2.m(amount / 1000, " л");
                             // Selection needs exact equality with sessionGoal, so a goal outside
                             // this list selects no chip.
-                            boolean selected = $state.sessionGoal == amount;
+                            boolean selected = $state.streakDays == amount;
                             composer.X(-196494520);
                             // Only amount is checked, because SetWaterTargetAction is built from
                             // amount alone.

@@ -191,8 +191,8 @@ public final class DispatchAction implements w3.a_2 {
                 if (profile != null) {
                     // Both fields are cleared before touchDiaryEntry so the stored profile loses
                     // them together.
-                    profile.goalSubtype = null;
-                    profile.timeZone = null;
+                    profile.subscriptionProduct = null;
+                    profile.pushToken = null;
                     AppRepository.touchDiaryEntry(profile);
                 }
                 ((b0_2) target).setValue(null);

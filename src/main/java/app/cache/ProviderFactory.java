@@ -222,7 +222,7 @@ public final class ProviderFactory implements Action {
                 UserProfile snapshot = (UserProfile) AppRepository.getProfile().getValue();
                 // With no profile the reset is skipped, but the analytics event is still logged.
                 if (snapshot != null) {
-                    snapshot.sessionMinutes = 0;
+                    snapshot.streakDays = 0;
                     AppRepository.touchDiaryEntry(snapshot);
                 }
                 String tag = Analytics.tag;

@@ -63,7 +63,7 @@ public final class RecordMapper {
      */
     public static final boolean applyProfilePatch(UserProfile userProfile, JsonObject data, Long l) {
         // Более старая версия документа не применяется
-        if (l != null && l.longValue() <= userProfile.lastSyncAt) {
+        if (l != null && l.longValue() <= userProfile.updatedAt) {
             return false;
         }
         String string = getString("name", data);
@@ -80,7 +80,7 @@ public final class RecordMapper {
         }
         Number i = getInt("daysPerWeek", data);
         if (i != null) {
-            userProfile.sessionsPerWeek = i.intValue();
+            userProfile.trainingDaysPerWeek = i.intValue();
         }
         String string4 = getString("experience", data);
         if (string4 != null) {
@@ -93,11 +93,11 @@ public final class RecordMapper {
         }
         Number d = getDouble("heightCm", data);
         if (d != null) {
-            userProfile.heightCm = d.doubleValue();
+            userProfile.height = d.doubleValue();
         }
         Number d2 = getDouble("startWeightKg", data);
         if (d2 != null) {
-            userProfile.startWeightKg = d2.doubleValue();
+            userProfile.weight = d2.doubleValue();
         }
         Number i2 = getInt("birthYear", data);
         if (i2 != null) {
@@ -112,40 +112,40 @@ public final class RecordMapper {
         if (data.containsKey("goalTargetWaist")) {
             Number d3 = getDouble("goalTargetWaist", data);
             if (d3 != null) {
-                userProfile.goalTargetWaist = d3.doubleValue();
+                userProfile.bodyFatKg = d3.doubleValue();
             }
         }
         if (data.containsKey("goalTargetWeight")) {
             Number d4 = getDouble("goalTargetWeight", data);
             if (d4 != null) {
-                userProfile.goalTargetWeight = d4.doubleValue();
+                userProfile.muscleMassKg = d4.doubleValue();
             }
         }
         if (data.containsKey("goalTargetChest")) {
             Number d5 = getDouble("goalTargetChest", data);
             if (d5 != null) {
-                userProfile.goalTargetChest = d5.doubleValue();
+                userProfile.waistCm = d5.doubleValue();
             }
         }
         if (data.containsKey("goalTargetBiceps")) {
             Number d6 = getDouble("goalTargetBiceps", data);
             if (d6 != null) {
-                userProfile.goalTargetBiceps = d6.doubleValue();
+                userProfile.neckCm = d6.doubleValue();
             }
         }
         if (data.containsKey("goalTargetHips")) {
             Number d7 = getDouble("goalTargetHips", data);
             if (d7 != null) {
-                userProfile.goalTargetHips = d7.doubleValue();
+                userProfile.hipCm = d7.doubleValue();
             }
         }
         String string6 = getString("gymId", data);
         if (string6 != null) {
-            userProfile.gymId = string6;
+            userProfile.lastCheckoutId = string6;
         }
         String string7 = getString("gymName", data);
         if (string7 != null) {
-            userProfile.gymName = string7;
+            userProfile.notes = string7;
         }
         if (data.containsKey("gymEquipment")) {
             userProfile.gymEquipment = getStringList("gymEquipment", data);
@@ -157,16 +157,16 @@ public final class RecordMapper {
                 i3 = null;
             }
             if (i3 != null) {
-                userProfile.monthPlan = i3.intValue();
+                userProfile.fastingHours = i3.intValue();
             }
         }
         Number d8 = getDouble("tdeeAdjust", data);
         if (d8 != null) {
-            userProfile.tdeeAdjust = d8.doubleValue();
+            userProfile.calorieAdjustment = d8.doubleValue();
         }
         Number i4 = getInt("waterTargetMl", data);
         if (i4 != null) {
-            userProfile.waterTargetMl = i4.intValue();
+            userProfile.streakDays = i4.intValue();
         }
         // A present key that is not an array clears the training days to empty.
         if (data.containsKey("trainingDays")) {
@@ -193,23 +193,23 @@ public final class RecordMapper {
         // Unlike most fields, a present eventName that is null or not a string clears the stored
         // value.
         if (data.containsKey("eventName")) {
-            userProfile.eventName = getString("eventName", data);
+            userProfile.activityLevel = getString("eventName", data);
         }
         // eventDate is read through getLong, so it must be a string; a present numeric value
         // clears it.
         if (data.containsKey("eventDate")) {
-            userProfile.eventDate = getLong("eventDate", data);
+            userProfile.goalDeadlineMs = getLong("eventDate", data);
         }
         Number i5 = getInt("measureWeekday", data);
         if (i5 != null) {
-            userProfile.measureWeekday = i5.intValue();
+            userProfile.sessionsPerDay = i5.intValue();
         }
         Number i6 = getInt("freezesLeft", data);
         if (i6 != null) {
-            userProfile.freezesLeft = i6.intValue();
+            userProfile.wristSize = i6.intValue();
         }
         // Any applied patch marks the profile onboarded, even one with no recognised keys.
-        userProfile.onboarded = true;
+        userProfile.onboardingDone = true;
         return true;
     }
 

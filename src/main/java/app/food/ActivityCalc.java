@@ -340,7 +340,7 @@ public final class ActivityCalc {
         ActivityType activityType = findActivity(Checks.areEqual(plan.kind, "strength") || Checks.areEqual(plan.kind, "ladder") ? "gym" : "other");
         Checks.checkNotNull(activityType);
         // easyMode takes precedence over the hard rating.
-        String str = plan.easyMode ? "easy" : Checks.areEqual(plan.rating, true) ? "hard" : "normal";
+        String str = plan.pinned ? "easy" : Checks.areEqual(plan.rating, true) ? "hard" : "normal";
         double met = str.equals("easy") ? activityType.metEasy : str.equals("hard") ? activityType.metHard : activityType.metNormal;
         String strBuild = z ? M_2.m(i3, " мин по таймеру") : "≈ " + i3 + " мин по " + DayPlanner.pluralize(sum, "подходу", "подходам", "подходам");
         String metText = IntParser.replace(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(met)}, 1)), '.', ',');

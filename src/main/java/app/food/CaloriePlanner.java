@@ -84,7 +84,7 @@ public final class CaloriePlanner {
    */
   public static DailyNorm planFor(UserProfile p, double weight) {
     Intrinsics.checkNotNullParameter(p, "p");
-    return buildPlan(p.goal, p.sex, weight, p.heightCm, p.getAge(), p.activityFactor, p.extraKcal);
+    return buildPlan(p.goal, p.sex, weight, p.height, p.getAge(), p.activityFactor, p.calorieAdjustment);
   }
 
   /**

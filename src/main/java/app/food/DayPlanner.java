@@ -734,7 +734,7 @@ public final class DayPlanner {
 
     public static int calculateDailyTarget(UserProfile p) {
         Intrinsics.checkNotNullParameter(p, "p");
-        int i = p.waterGlasses;
+        int i = p.fastingHours;
         // A positive waterGlasses on the profile takes precedence.
         if (i > 0) {
             return i;

@@ -118,7 +118,7 @@ public final class GoalProgressCalculator {
                 }
             }
             Double firstWeight = (Double) ListUtils.first(weights);
-            double startWeight = firstWeight != null ? firstWeight.doubleValue() : profile.heightCm;
+            double startWeight = firstWeight != null ? firstWeight.doubleValue() : profile.weight;
             // Current weight is read from the unsorted list and falls back to the start value when
             // absent.
             Double latestWeight = CaloriePlanner.averageWeight(CaloriePlanner.INSTANCE, ms);
@@ -136,7 +136,7 @@ public final class GoalProgressCalculator {
             // from fallbacks.
             return buildProgress(GoalMetric.weight, profile, startWeight, currentWeight, target, "кг", weightPoints, now);
         }
-        Double targetWaist = profile.bodyFatPercent;
+        Double targetWaist = profile.bodyFatKg;
         if (targetWaist != null) {
             ArrayList waistPoints = new ArrayList();
             for (BodyMeasurement measurement : sorted) {

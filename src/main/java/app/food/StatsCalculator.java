@@ -110,7 +110,7 @@ public final class StatsCalculator {
         Double averageWeight = CaloriePlanner.averageWeight(caloriePlanner, measurements);
         // When averageWeight returns null, the profile value is used instead. The result feeds
         // both the daily norm and the water goal.
-        double currentWeight = averageWeight != null ? averageWeight.doubleValue() : profile.heightCm;
+        double currentWeight = averageWeight != null ? averageWeight.doubleValue() : profile.weight;
         DailyNorm norm = CaloriePlanner.planFor(profile, currentWeight);
         int proteinDays = 0;
         Iterator dayIterator = map.values().iterator();
@@ -313,7 +313,7 @@ public final class StatsCalculator {
         }
         // A positive weightChange means movement toward the goal: for "gain" it is current minus
         // start, otherwise start minus current.
-        double weightChange = k_2.a(profile.goal, "gain") ? currentWeight - (startEntry == null || startEntry.weightKg == null ? profile.heightCm : startEntry.weightKg.doubleValue()) : (startEntry == null || startEntry.weightKg == null ? profile.heightCm : startEntry.weightKg.doubleValue()) - currentWeight;
+        double weightChange = k_2.a(profile.goal, "gain") ? currentWeight - (startEntry == null || startEntry.weightKg == null ? profile.weight : startEntry.weightKg.doubleValue()) : (startEntry == null || startEntry.weightKg == null ? profile.weight : startEntry.weightKg.doubleValue()) - currentWeight;
 
         Level level2 = level;
         int levelSpan = spanTotal;

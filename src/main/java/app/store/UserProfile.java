@@ -149,6 +149,12 @@ public final class UserProfile {
         return (until != null ? until.longValue() : 0L) > System.currentTimeMillis();
     }
 
+    /** The free first month: its end (column trialEndsAt) still lies ahead. */
+    public final boolean isFreeMonth() {
+        Long end = this.subscribedUntilMs;
+        return end != null && end.longValue() > System.currentTimeMillis();
+    }
+
     public final String getPlace() {
         return this.place;
     }

@@ -45,10 +45,10 @@ public final class ActionLambda implements Action {
             case 1: {
                 // Resets the profile to the home setup. Region, note and notification flag are
                 // cleared and the split index goes back to 0.
-                state.region = null;
-                state.equipmentNote = null;
-                state.notificationsEnabled = false;
-                state.splitIndex = 0;
+                state.lastCheckoutId = null;
+                state.notes = null;
+                state.synced = false;
+                state.messageCount = 0;
                 Equipment.Companion.getClass();
                 Iterable equipmentValues = (Iterable) Equipment.all;
                 // gymEquipment becomes the names of every Equipment value, so home mode lists all

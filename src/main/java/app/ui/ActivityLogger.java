@@ -77,7 +77,7 @@ public final class ActivityLogger implements Action {
         String value3 = this.$summary$delegate.getValue();
         ActivityEstimate activityEstimate = this.$activity;
         List<WorkoutPlan> plans = this.$plans$delegate.getValue();
-        List types = ActivityCalc.activityTypes;
+        List types = ActivityCalc.activities;
         Intrinsics.checkNotNullParameter(value, "type");
         String title = value.title;
         Double km = this.$km;
@@ -89,29 +89,29 @@ public final class ActivityLogger implements Action {
         } else if (value.hasReps && reps > 0) {
             title = title + " × " + reps;
         }
-        String category = value.category;
+        String category = value.sessionKind;
         WorkoutPlan session = new WorkoutPlan(33554419, null, title, category);
-        session.date = when;
+        session.createdAt = when;
         // Stored in seconds, so 45 minutes becomes 2700.
         session.level = minutes * 60;
-        session.done = true;
-        session.manual = true;
-        String type = session.type = value.key;
+        session.archived = true;
+        session.hidden = true;
+        String type = session.color = value.id;
         Intrinsics.checkNotNullParameter(value2, "<set-?>");
         session.intensity = value2;
-        session.reps = reps;
-        session.km = km;
+        session.priority = reps;
+        session.progress = km;
         double kcal = activityEstimate.kcal;
-        session.kcal = kcal;
+        session.weight = kcal;
         // The note field doubles as intensity; only the exact value "hard" marks the session hard.
-        session.hard = value2.equals("hard");
+        session.rating = value2.equals("hard");
         // The summary is trimmed, and a blank one is stored as null.
         String note = StringUtils.trim(value3).toString();
-        session.note = note.length() == 0 ? null : note;
+        session.summary = note.length() == 0 ? null : note;
         List list;
         if (category.equals("strength")) {
             // strength sessions start with three empty manual exercises
-            session.sets = 3;
+            session.sortOrder = 3;
             // Names run from "manual.0" to "manual.2", all tied to this session's id.
             IndexRange range = MathUtils.until(0, 3);
             int capacity = CollectionSizes.collectionSizeOrDefault(range, 10);
@@ -130,7 +130,7 @@ public final class ActivityLogger implements Action {
         // The exercise list is handed to the save task directly. session.exercises is set only
         // afterwards, for the in-memory check below.
         TaskLauncher.launch(AppRepository.scope, null, new SaveSessionTask(session, list, null), 3);
-        session.exercises = list;
+        session.items = list;
         // The plans state does not yet include the new session, so it is appended before asking
         // whether its id counts toward the plan for that date.
         boolean contains = DayPlanner.collectSessionIds(ListUtils.plus(plans, session), when).contains(session.id);

@@ -499,7 +499,7 @@ public final class ChallengeScreenContent implements Function3 {
                     AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Замеры раз в две недели");
                     List measurements = (List) state.getValue();
                     UserProfile userProfile = (UserProfile) extra;
-                    int trainingLevel = userProfile.trainingLevel;
+                    int trainingLevel = userProfile.sessionsPerDay;
                     composer.startReplaceGroup(35354557);
                     // The next date is recomputed only when the measurements or the training level
                     // change. now is not a key, so a remembered date survives a changed now until
@@ -507,7 +507,7 @@ public final class ChallengeScreenContent implements Function3 {
                     boolean inputsChanged = composer.changed(measurements) | composer.changedInt(trainingLevel);
                     Object nextDate = composer.rememberedValue();
                     if (inputsChanged || nextDate == empty) {
-                        nextDate = Long.valueOf(WorkoutStats.nextScheduledDate((List) state.getValue(), userProfile.trainingLevel, now));
+                        nextDate = Long.valueOf(WorkoutStats.nextScheduledDate((List) state.getValue(), userProfile.sessionsPerDay, now));
                         composer.updateRememberedValue(nextDate);
                     }
                     long nextMillis = ((Number) nextDate).longValue();

@@ -176,7 +176,7 @@ public final class ComposableContent implements Function3 {
           // The name falls back in order: the text state, then the profile time zone, then the
           // view model default name. An empty default name is passed on as null.
           if (value == null) {
-            value = ((UserProfile) extra).timeZone;
+            value = ((UserProfile) extra).pushToken;
             if (value == null) {
               String fallback = (String) viewModel.defaultName.getValue();
               value = fallback.length() != 0 ? fallback : null;

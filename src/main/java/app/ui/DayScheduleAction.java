@@ -51,7 +51,7 @@ public final class DayScheduleAction implements Action {
                 WorkoutPlan pickTopSessionOfDay = DayPlanner.pickTopSessionOfDay(list2, j);
                 if (pickTopSessionOfDay != null) {
                     // Flagged before updateWorkout so that the stored record includes it.
-                    pickTopSessionOfDay.credited = true;
+                    pickTopSessionOfDay.starred = true;
                     AppRepository appRepository = AppRepository.INSTANCE;
                     AppRepository.touchCustomFood(pickTopSessionOfDay);
                     String str = Analytics.prefix;

@@ -73,7 +73,7 @@ public final class DraftRowEditor implements Function2 {
                         WorkoutDraft.Row row = iterator.next();
                         // Completed rows keep their recorded weight, and only pending rows take
                         // the bulk value.
-                        if (!row.completed) {
+                        if (!row.done) {
                             row.weight = weight;
                         }
                     }
@@ -105,7 +105,7 @@ public final class DraftRowEditor implements Function2 {
                 List<WorkoutDraft.Row> rows3 = (List<WorkoutDraft.Row>) workoutDraft.rows.get(plannedExercise.exercise.id);
                 if (rows3 != null && index2 >= 0 && index2 < rows3.size()) {
                     // timed exercises allow up to 600, others up to 60
-                    rows3.get(index2).count = MathUtils.coerceIn(count, 0, plannedExercise.exercise.timed ? 600 : 60);
+                    rows3.get(index2).reps = MathUtils.coerceIn(count, 0, plannedExercise.exercise.timed ? 600 : 60);
                     ExerciseComposablesKt.persistDraft(workoutDraft, changeSink, context, mutableState);
                 }
                 break;

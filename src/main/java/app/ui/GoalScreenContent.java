@@ -88,8 +88,8 @@ public final class GoalScreenContent implements Function3 {
             // The empty marker means nothing is remembered yet, so the forecast is always built on
             // the first composition.
             if (inputsChanged || remembered == empty) {
-                String userId = profile.userId;
-                double heightCm = profile.heightCm;
+                String userId = profile.id;
+                double heightCm = profile.weight;
                 // The city is read here but is not one of the keys. A city change alone does not
                 // rebuild the remembered forecast.
                 String city = (String) cityState.getValue();

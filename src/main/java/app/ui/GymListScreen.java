@@ -159,7 +159,7 @@ public final class GymListScreen implements Function3 {
 			}}}
 			p1_.endGroup(false);
 			// The "what the gym has" section appears only when repository.region is not null.
-			if (repository.region != null) {
+			if (repository.lastCheckoutId != null) {
 				Components.sectionHeader(6, 6, 0L, p1_, null, "Что есть в зале");
 				Components.card(null, 0.0f, 0L, 8, null, ComposableLambdaKt.rememberComposableLambda(450650764, p1_, new GymCards(repository, 6, selectedGymState)), p1_, 199680, 23);
 			}

@@ -133,13 +133,13 @@ public final class HomeScreenContent implements w3.f_2 {
                List tiers = TierTable.tiers;
                // The price comes from the tier matching the plan's total and done days, and both
                // texts below use it.
-               int perMonth = TierTable.tierFor(daysTotal, daysDone).perMonth;
-               // When TierTable.isNotAfter(null, 3) is true, the text announces a free trial until
-               // TierTable.DEADLINE in "d MMMM" form, followed by the tier price. Otherwise it
+               int perMonth = TierTable.tierFor(daysTotal, daysDone).price;
+               // When TierTable.isTodayOnOrBefore(null, 3) is true, the text announces a free trial until
+               // TierTable.endDate in "d MMMM" form, followed by the tier price. Otherwise it
                // shows the tier price plus a fixed annual rate of 300 per month, whatever the
                // tier.
-               String subscriptionText = TierTable.isNotAfter(null, 3)
-                       ? "Тестовый период — бесплатно до " + DayPlanner.formatDate(TierTable.DEADLINE, "d MMMM") + ". Дальше " + DayPlanner.formatRubles(perMonth) + " в месяц"
+               String subscriptionText = TierTable.isTodayOnOrBefore(null, 3)
+                       ? "Тестовый период — бесплатно до " + DayPlanner.formatDate(TierTable.endDate, "d MMMM") + ". Дальше " + DayPlanner.formatRubles(perMonth) + " в месяц"
                        : DayPlanner.formatRubles(perMonth) + " в месяц по вашему плану · год — " + DayPlanner.formatRubles(300) + "/мес";
                $composer.X(1516112545);
                Object rememberedSubscribe = $composer.L();
@@ -185,7 +185,7 @@ public final class HomeScreenContent implements w3.f_2 {
          w3.a_2 onProgress = (w3.a_2)rememberedProgress;
          $composer.q(false);
          AuthFormScreenKt.ActionItem("Прогресс", "Рабочие веса, вес тела, было / стало", null, null, onProgress, $composer, 196662, 28);
-         String equipmentNote = profile.equipmentNote;
+         String equipmentNote = profile.notes;
          // A null equipment note means no gym is chosen, and the title falls back to a prompt.
          // With a note, notifications enabled means shown as connected; disabled means not
          // connected, with a hint about adding a trainer by code.
@@ -193,8 +193,8 @@ public final class HomeScreenContent implements w3.f_2 {
          String gymText;
          if (equipmentNote == null) {
             gymText = "Программа подстроится под оборудование";
-         } else if (profile.notificationsEnabled) {
-            int trainerCount = profile.splitIndex;
+         } else if (profile.synced) {
+            int trainerCount = profile.messageCount;
             // The trainer segment is added only when splitIndex is above 0. With 0 or less the
             // middle part is empty, leaving the connected phrase plus " · сменить".
             gymText = MainActivityKt.concatThree("Подключён к Норме", trainerCount > 0 ? androidx.datastore.preferences.protobuf.M_2.o(" · ", DayPlanner.pluralize(trainerCount, "тренер", "тренера", "тренеров")) : "", " · сменить");
@@ -216,10 +216,10 @@ public final class HomeScreenContent implements w3.f_2 {
          $composer.X(1516185981);
          // The warning shows only when weekly sessions fall below the goal style's minimum. With a
          // minimum of 3, two sessions show it and three do not.
-         if (profile.sessionsPerWeek < WorkoutScreens.goalToStyle(profile.goal).minSessions) {
+         if (profile.trainingDaysPerWeek < WorkoutScreens.goalToStyle(profile.goal).minSessions) {
             String goalTitle = WorkoutGoals.goalTitle(profile.goal);
             String goalSummary = WorkoutGoals.goalSummary(profile.goal);
-            int sessionsPerWeek = profile.sessionsPerWeek;
+            int sessionsPerWeek = profile.trainingDaysPerWeek;
             String warning = A0.X_2.m(new StringBuilder("Цель «").append(goalTitle).append("» просит ").append(goalSummary).append(". С "), sessionsPerWeek, " силовыми она идёт медленнее.");
             I0.L_2 style = AppThemes.createLabelStyle(11, null, 6);
             M.a2_2.b(warning, null, ThemeValues.apriColor($composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 65530);

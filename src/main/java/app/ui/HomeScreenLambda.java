@@ -308,8 +308,8 @@ public final class HomeScreenLambda implements w3.f_2 {
                     int strengthPerWeek = minimum.strength;
                     String aboutGoal = A0.X_2.m(sb.append(strengthPerWeek).append(" силовых и "), minimum.cardio, " кардио в неделю.");
                     UserProfile userProfile = (UserProfile) this.flag;
-                    String fromProfile = A0.X_2.g(userProfile.sessionsPerWeek, strengthPerWeek, "Занятий в неделю — ", ". Больше ", " можно, меньше — цель отодвигается.");
-                    String location = userProfile.equipmentNote;
+                    String fromProfile = A0.X_2.g(userProfile.trainingDaysPerWeek, strengthPerWeek, "Занятий в неделю — ", ". Больше ", " можно, меньше — цель отодвигается.");
+                    String location = userProfile.notes;
                     String locationSuffix;
                     // The place suffix falls back to an empty string when there is no equipment
                     // note or when concatThree yields null.
@@ -340,7 +340,7 @@ public final class HomeScreenLambda implements w3.f_2 {
                     AuthFormScreenKt.InfoSection("Что взяли из анкеты", k3.p_2.B1(new String[]{aboutGoal, fromProfile, fromProfile2, fromProfile3, limitationsText}), $composer3, 6);
                     // Up to three sessions a week selects the full-body explanation. Four or more
                     // selects the upper/lower split text.
-                    AuthFormScreenKt.InfoSection("Почему такой день", k3.p_2.B1(new String[]{userProfile.sessionsPerWeek <= 3 ? "До трёх занятий в неделю тело успевает восстановиться целиком, поэтому каждый день — «Всё тело». Варианты А, Б, В отличаются упражнениями, чтобы не долбить одно и то же." : "От четырёх занятий тело делится: «Верх» и «Низ» чередуются. Так каждая группа получает больше подходов и всё равно восстанавливается за 72 часа.", "В каждом силовом дне пять движений: присед, жим, наклон, тяга, корпус. Это не «мышцы», а движения — их всего шесть, и они закрывают всё тело.", "Кардио ставится в свободные дни, между силовыми."}), $composer3, 6);
+                    AuthFormScreenKt.InfoSection("Почему такой день", k3.p_2.B1(new String[]{userProfile.trainingDaysPerWeek <= 3 ? "До трёх занятий в неделю тело успевает восстановиться целиком, поэтому каждый день — «Всё тело». Варианты А, Б, В отличаются упражнениями, чтобы не долбить одно и то же." : "От четырёх занятий тело делится: «Верх» и «Низ» чередуются. Так каждая группа получает больше подходов и всё равно восстанавливается за 72 часа.", "В каждом силовом дне пять движений: присед, жим, наклон, тяга, корпус. Это не «мышцы», а движения — их всего шесть, и они закрывают всё тело.", "Кардио ставится в свободные дни, между силовыми."}), $composer3, 6);
                     // The array size must match the six entries filled below. An unfilled slot
                     // would pass null into the section.
                     String[] strArr = new String[6];

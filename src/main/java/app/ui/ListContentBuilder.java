@@ -48,7 +48,7 @@ public final class ListContentBuilder implements Function1 {
         v.g.j(scope, null, new X.a_2(-1819734611, y2, true), 3);
 
         // Placeholder row when the region is unset or there are no items.
-        if (charList1.region == null) {
+        if (charList1.lastCheckoutId == null) {
             // A missing region takes precedence over an empty list, and rows for any items still
             // follow this placeholder.
             v.g.j(scope, null, ListComposables.missingRegionItem, 3);

@@ -39,7 +39,7 @@ public final class MealFilterToggle implements Action {
             // Adding is refused once the set is full. With sessionsPerWeek 3 and {1, 3, 5}
             // selected, tapping an unselected day leaves the set unchanged. Removal is always
             // allowed.
-            if (observable.getValue().size() < $settings.sessionsPerWeek) {
+            if (observable.getValue().size() < $settings.trainingDaysPerWeek) {
                 updated = SetUtils.plus(observable.getValue(), Integer.valueOf($cap));
             } else {
                 updated = observable.getValue();

@@ -513,7 +513,7 @@ public final class MeasureScreenContent implements Function3 {
                 // Derived from the weight list, the profile's measurement day and the current
                 // time. Nothing here is remembered, so it is recomputed on every recomposition of
                 // this path.
-                long nextDate = WorkoutStats.nextScheduledDate((List) weightsState.getValue(), userProfile.measurementDay, System.currentTimeMillis());
+                long nextDate = WorkoutStats.nextScheduledDate((List) weightsState.getValue(), userProfile.sessionsPerDay, System.currentTimeMillis());
                 Date date = new Date(nextDate);
                 Locale locale = new Locale("ru", "RU");
                 // Gives the weekday name followed by day and month, subject to the same time-zone

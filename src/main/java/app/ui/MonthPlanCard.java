@@ -95,7 +95,7 @@ public final class MonthPlanCard implements Callback3 {
             AuthFormScreenKt.uppercaseLabel(6, 2, 0L, composer, FillWidthModifier.weight(1.0f), "План месяца");
             // The trial check takes precedence. During the trial, the free-month and paid-until
             // states are not shown.
-            boolean trial = TierTable.isTrial(null, 3);
+            boolean trial = TierTable.isTodayOnOrBefore(null, 3);
             UserProfile userProfile = this.subscription;
             String str;
             if (trial) {
@@ -103,11 +103,11 @@ public final class MonthPlanCard implements Callback3 {
             } else if (userProfile.isFreeMonth()) {
                 str = "бесплатный месяц";
             } else {
-                Long accessUntil = userProfile.accessUntil;
+                Long accessUntil = userProfile.trialUntilMs;
                 // A null accessUntil counts as 0. It is then never later than now, so the label
                 // falls through to "доступ закрыт".
-                if ((accessUntil != null ? accessUntil.longValue() : 0L) > System.currentTimeMillis() && userProfile.accessUntil != null) {
-                    Long until = userProfile.accessUntil;
+                if ((accessUntil != null ? accessUntil.longValue() : 0L) > System.currentTimeMillis() && userProfile.trialUntilMs != null) {
+                    Long until = userProfile.trialUntilMs;
                     NullChecks.requireNonNull(until);
                     Date date = new Date(until.longValue());
                     Locale locale = new Locale("ru", "RU");
@@ -127,7 +127,7 @@ public final class MonthPlanCard implements Callback3 {
                     statusColor = ThemeValues.apriColor(composer);
                     composer.endGroup(false);
                 } else {
-                    Long accessUntil = userProfile.accessUntil;
+                    Long accessUntil = userProfile.trialUntilMs;
                     if ((accessUntil != null ? accessUntil.longValue() : 0L) > System.currentTimeMillis()) {
                         statusColor = UiUtils.successColor(composer, 1225234178, composer, false);
                     } else {
@@ -143,9 +143,9 @@ public final class MonthPlanCard implements Callback3 {
             composer.endGroup(true);
             // The note below the row covers only the trial and free-month cases. Paid and closed
             // access emit an empty group.
-            if (TierTable.isTrial(null, 3)) {
+            if (TierTable.isTodayOnOrBefore(null, 3)) {
                 composer.startGroup(-2002371921);
-                Date date = TierTable.trialEnd;
+                Date date = TierTable.endDate;
                 NullChecks.checkParameter(date, "d");
                 Locale locale = new Locale("ru", "RU");
                 String trialEnd = new SimpleDateFormat("d MMMM", locale).format(date);
@@ -154,14 +154,14 @@ public final class MonthPlanCard implements Callback3 {
                 composer.endGroup(false);
             } else if (userProfile.isFreeMonth()) {
                 composer.startGroup(-2002037245);
-                Long freeEnd = userProfile.freeMonthEnd;
+                Long freeEnd = userProfile.subscribedUntilMs;
                 // Counts whole days left, truncated and never negative. 36 hours left gives 1, an
                 // end already passed gives 0, and a missing end gives 0.
                 String daysLeft = DayPlanner.pluralize(freeEnd != null ? Math.max(0, (int) ((freeEnd.longValue() - System.currentTimeMillis()) / 86400000L)) : 0, "день", "дня", "дней");
                 StringBuilder sb = new StringBuilder("Первый месяц бесплатно — осталось ");
                 sb.append(daysLeft);
                 sb.append(", до ");
-                Long endMillis = userProfile.freeMonthEnd;
+                Long endMillis = userProfile.subscribedUntilMs;
                 // The count above tolerates a missing end, but the date here must be present. A
                 // null throws.
                 NullChecks.requireNonNull(endMillis);
@@ -228,7 +228,7 @@ public final class MonthPlanCard implements Callback3 {
                 composer.endGroup(false);
             }
             ClientDayScreen.progressBar(min, barColor, 0.0f, composer, 0);
-            String freezeNote = ComposeCache.wrap(this.subscription.freezeCount, "Засчитывается одна тренировка в день и не больше шести в неделю. Заморозок в этом месяце: ", ".");
+            String freezeNote = ComposeCache.wrap(this.subscription.wristSize, "Засчитывается одна тренировка в день и не больше шести в неделю. Заморозок в этом месяце: ", ".");
             TextStyling noteStyle = AppThemes.createLabelStyle(12, null, 6);
             BodyText.text(freezeNote, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
         }

@@ -191,7 +191,7 @@ public final class NormCardContent implements Function3 {
                     // The weight-based value appears only when sessionMinutes is positive. For
                     // example, 72.4 kg gives 2172 ml, which is 43.44 steps of 50, rounds to 43 and
                     // shows as 2150 ml.
-                    if (profile.sessionMinutes > 0) {
+                    if (profile.streakDays > 0) {
                         Modifier sized = androidx.compose.foundation.layout.d_2.i(modifier, 30, 0.0F, 2);
                         composer.startReplaceGroup(1749677503);
                         Object remembered = composer.rememberedValue();
@@ -248,7 +248,7 @@ public final class NormCardContent implements Function3 {
                             ComposableLambdaFactory.composableLambda(1896109406, composer, new ScreenContentLambda(profile, 4)), composer, 1573302, 56);
                     // The same sessionMinutes check as the box, so the hint always matches whether
                     // the weight-based value is shown.
-                    String hint = profile.sessionMinutes > 0
+                    String hint = profile.streakDays > 0
                             ? "\u041d\u043e\u0440\u043c\u0430 \u0437\u0430\u0434\u0430\u043d\u0430 \u0440\u0443\u043a\u0430\u043c\u0438. \u041d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f \u0438 \u043a\u043e\u043b\u044c\u0446\u043e \u0441\u0447\u0438\u0442\u0430\u044e\u0442 \u043f\u043e \u043d\u0435\u0439."
                             : "\u0421\u0435\u0439\u0447\u0430\u0441 \u043d\u043e\u0440\u043c\u0430 \u0441\u0447\u0438\u0442\u0430\u0435\u0442\u0441\u044f \u043e\u0442 \u0432\u0435\u0441\u0430. \u041d\u0430 \u043f\u043e\u0434\u0432\u043e\u0434\u043a\u0435 \u0435\u0451 \u043c\u0435\u043d\u044f\u044e\u0442 \u043f\u043e \u043d\u0435\u0434\u0435\u043b\u044f\u043c \u2014 \u0437\u0430\u0434\u0430\u0439\u0442\u0435 \u0441\u0432\u043e\u044e.";
                     TextStyle hintStyle = AppThemes.createLabelStyle(11, null, 6);

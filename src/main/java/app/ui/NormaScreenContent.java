@@ -441,7 +441,7 @@ public final class NormaScreenContent implements Function3 {
                         }
                         // This card is added after the role branch, whatever the role or request
                         // status.
-                        if (TierTable.isNotAfter(null, 3)) {
+                        if (TierTable.isTodayOnOrBefore(null, 3)) {
                             WorkoutScreens.CardSurface(null, 16, 0L, 8, null,
                                     X.b_2.c(-1677471396, composer, new DailySummary(roleState, (UserProfile) this.context, (O3.c_2) arg, 10)), composer, 199728,
                                     21);

@@ -195,7 +195,7 @@ public abstract class PlanScreens {
             // The editor is composed only while a template is picked; with null, only the list is
             // shown.
             if (workoutTemplate!=null) {
-                String str = userProfile.userId;
+                String str = userProfile.id;
                 c2.startReplaceGroup(1310884035);
                 Object cV4 = c2.rememberedValue();
                 if (cV4 == empty) {

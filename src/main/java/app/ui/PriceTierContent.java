@@ -36,7 +36,7 @@ import text.TextStyle;
 import java.util.List;
 
 /**
- * Card body that lists every tier in TierTable.TIERS and highlights the one whose price equals the
+ * Card body that lists every tier in TierTable.tiers and highlights the one whose price equals the
  * captured price.
  */
 public final class PriceTierContent implements Function3 {
@@ -60,7 +60,7 @@ public final class PriceTierContent implements Function3 {
             AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer2, null, "Цену снижают тренировки");
             // This group wraps the whole tier loop and is closed by the endGroup after the loop.
             composer2.startGroup(-1305336829);
-            for (Tier tier : (List<Tier>) TierTable.TIERS) {
+            for (Tier tier : (List<Tier>) TierTable.tiers) {
                 // Exact match only. If no tier has this price, no row is highlighted; if several
                 // share it, all of them are.
                 int isCurrent = tier.price == this.price ? 1 : 0;

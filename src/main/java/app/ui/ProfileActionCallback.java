@@ -39,7 +39,7 @@ public final class ProfileActionCallback implements Action {
 		switch (this.mode) {
 			case 0: {
 				String str = Analytics.tag;
-				String valueOf = profile.equipmentNote;
+				String valueOf = profile.notes;
 				// A null note is logged as "-".
 				M_2.z("city", valueOf == null ? "-" : valueOf, "delivery_interest");
 				selection.setValue(Boolean.TRUE);
@@ -62,7 +62,7 @@ public final class ProfileActionCallback implements Action {
 			case 2: {
 				selection.setValue(Boolean.FALSE);
 				// Clears the onboarded flag and persists the profile.
-				profile.onboarded = false;
+				profile.onboardingDone = false;
 				AppRepository appRepository = AppRepository.INSTANCE;
 				AppRepository.touchDiaryEntry(profile);
 				String str = Analytics.tag;

@@ -336,7 +336,7 @@ public final class ProgressCard implements Function3 {
                     }
                     ClientDayScreen.LinearProgress(progress, progressColor, 0.0F, composer2, 0);
                     // Next cheaper tier and how many more sessions are needed to reach it
-                    List list = TierTable.TIERS;
+                    List list = TierTable.tiers;
                     Pair pair;
                     // A hint is computed only when at least 12 sessions are planned. Otherwise
                     // pair stays null and the closing message is shown.

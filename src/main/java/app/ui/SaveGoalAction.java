@@ -45,22 +45,22 @@ public final class SaveGoalAction implements w3.a_2 {
         String goal = (String) goalState.getValue();
         UserProfile draft = this.goalDraft;
         draft.goal = goal;
-        draft.sessionsPerWeek = WorkoutScreens.goalToStyle(goal).sessionsPerWeek;
+        draft.trainingDaysPerWeek = WorkoutScreens.goalToStyle(goal).trainingDaysPerWeek;
         // Max with 12 never changes the result. "lose" and "event" give 20, every other goal gives
         // 16.
-        draft.waterGlasses = Math.max(goal.equals("lose") || goal.equals("event") ? 20 : 16, 12);
+        draft.fastingHours = Math.max(goal.equals("lose") || goal.equals("event") ? 20 : 16, 12);
         // Days are cut only when there are more than sessionsPerWeek. For example, 5 days with 3
         // sessions go through k2 and n2 with 3.
-        if (draft.trainingDays.size() > draft.sessionsPerWeek) {
-            draft.trainingDays = k3.o_2.n2(k3.o_2.k2(draft.trainingDays), draft.sessionsPerWeek);
+        if (draft.trainingDays.size() > draft.trainingDaysPerWeek) {
+            draft.trainingDays = k3.o_2.n2(k3.o_2.k2(draft.trainingDays), draft.trainingDaysPerWeek);
         }
-        draft.lastSyncAt = System.currentTimeMillis();
+        draft.updatedAt = System.currentTimeMillis();
         P.b0_2 weightState = this.weightState;
         draft.muscleMassKg = (Double) weightState.getValue();
-        draft.bodyFatPercent = (Double) this.waistState.getValue();
+        draft.bodyFatKg = (Double) this.waistState.getValue();
         draft.waistCm = (Double) this.hipState.getValue();
         draft.hipCm = (Double) this.chestState.getValue();
-        draft.chestCm = (Double) this.armState.getValue();
+        draft.neckCm = (Double) this.armState.getValue();
         String obj = F3.m_2.v0((String) this.noteState.getValue()).toString();
         // A note that is empty after F3.m_2.v0 is stored as null, not as "".
         draft.notes = obj.length() == 0 ? null : obj;

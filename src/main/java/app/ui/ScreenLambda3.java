@@ -431,7 +431,7 @@ public final class ScreenLambda3 implements Function3 {
                     // which pushes the label to the row's far end.
                     Modifier2 titleWeight = FillWidthModifier.weight(1.0F);
                     AuthFormScreenKt.uppercaseLabel(6, 2, 0L, composer, titleWeight, "Год сразу");
-                    List tiers = TierTable.TIERS;
+                    List tiers = TierTable.tiers;
                     // The header discount of 6000 must match the one in the note below; both are
                     // formatted separately and must be changed together.
                     String discount = DayPlanner.formatRubles(6000);

@@ -27,7 +27,7 @@ public final class SetWaterTargetAction implements Action {
         if (userProfile != null) {
             // The stored value stays within 1000..10000, so 500 becomes 1000 and 12000 becomes
             // 10000. The log below gets the unclamped argument.
-            userProfile.sessionMinutes = MathUtils.clamp(waterTarget, 1000, 10000);
+            userProfile.streakDays = MathUtils.clamp(waterTarget, 1000, 10000);
             AppRepository.touchDiaryEntry(userProfile);
         }
         String analyticsValue = Analytics.VALUE;

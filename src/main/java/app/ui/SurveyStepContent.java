@@ -297,12 +297,12 @@ public final class SurveyStepContent implements w3.g {
                 P.e_2.X(composer, mod, z0.j_2.b());
                 I0.L_2 logoTextStyle = AppThemes.createTitleStyle(40, N0.t_2.m, -1.5F);
                 M.a2_2.b("НОРМА", null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, logoTextStyle, composer, 6, 0, 65530);
-                List tiers = TierTable.TIERS;
+                List tiers = TierTable.tiers;
                 String text;
-                // The trial message is chosen when TierTable.isNotAfter(null, 3) holds. Otherwise
-                // a fixed pricing line is shown, and TierTable.DEADLINE is not read at all.
-                if (TierTable.isNotAfter(null, 3)) {
-                    Date deadline = TierTable.DEADLINE;
+                // The trial message is chosen when TierTable.isTodayOnOrBefore(null, 3) holds. Otherwise
+                // a fixed pricing line is shown, and TierTable.endDate is not read at all.
+                if (TierTable.isTodayOnOrBefore(null, 3)) {
+                    Date deadline = TierTable.endDate;
                     x3.k_2.e(deadline, "d");
                     Locale locale = new Locale("ru", "RU");
                     // A new formatter is built for every pass. The pattern gives the day without a

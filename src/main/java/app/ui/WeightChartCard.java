@@ -146,7 +146,7 @@ public final class WeightChartCard implements Function3 {
                             ArrayList activeSessions = new ArrayList<>();
                             for (Object session : point) {
                                 // Sessions marked excluded contribute no point.
-                                if (!((WorkoutPlan) session).excluded) {
+                                if (!((WorkoutPlan) session).hidden) {
                                     activeSessions.add(session);
                                 }
                             }

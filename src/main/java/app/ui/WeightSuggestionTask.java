@@ -80,7 +80,7 @@ public final class WeightSuggestionTask extends SuspendLambda implements Functio
 				} else {
 					entryWeight = CaloriePlanner.latestWeight((List) entries.getValue());
 					if (entryWeight == null) {
-						weight = this.profile.heightCm;
+						weight = this.profile.weight;
 					} else {
 						weight = entryWeight;
 					}

@@ -36,7 +36,7 @@ public abstract class WorkoutDayScreens {
         if ((dirty2 & 0x13) == 18 && c.C()) {
             c.Q();
         } else {
-            String draftData = plan.draftData;
+            String draftData = plan.draftJSON;
             c.X(2086955655);
             boolean draftChanged = c.g(draftData);
             Object rememberedDraft = c.L();
@@ -45,7 +45,7 @@ public abstract class WorkoutDayScreens {
             // empty. A null parse result becomes a new WorkoutDraft, so the counts below read from
             // an empty draft instead of failing.
             if (draftChanged || rememberedDraft == empty) {
-                WorkoutDraft parsed = WorkoutDraft.Companion.parse(plan.draftData);
+                WorkoutDraft parsed = WorkoutDraft.Companion.parse(plan.draftJSON);
                 rememberedDraft = parsed == null ? new WorkoutDraft() : parsed;
                 c.h0(rememberedDraft);
             }
@@ -73,10 +73,10 @@ public abstract class WorkoutDayScreens {
             // Elapsed seconds are (now - startedAt) / 1000, truncated on long before the int cast.
             // The result is floored at 0, so a clock behind startedAt shows zero rather than a
             // negative time. For example, startedAt 1,000 ms and now 66,500 ms give 65 s.
-            String elapsed = DayPlanner.formatDuration(Math.max(0, (int) ((nowMs.f() - plan.startedAt) / 1000L)));
-            int doneExercises = draft.completedExercises();
+            String elapsed = DayPlanner.formatDuration(Math.max(0, (int) ((nowMs.f() - plan.createdAt) / 1000L)));
+            int doneExercises = draft.countCompletedExercises();
             int totalExercises = draft.exercises.size();
-            String sets = DayPlanner.pluralize(draft.completedSets(), "подход", "подхода", "подходов");
+            String sets = DayPlanner.pluralize(draft.countDoneRows(), "подход", "подхода", "подходов");
             // The line reads "<elapsed> · <done> из <total> упражнений · <sets>". With 2 of 5
             // exercises done, the middle part is "2 из 5 упражнений".
             String progress = androidx.datastore.preferences.protobuf.M_2.r(new StringBuilder().append(elapsed).append(" \u00b7 ")
@@ -217,7 +217,7 @@ public abstract class WorkoutDayScreens {
                 // Minutes come from the matching planById entry when there is one, else from the
                 // session itself. Integer division truncates: 3,599 s reads "59 мин", and anything
                 // under 60 s reads "0 мин".
-                String line = sessionTitle + " \u00b7 " + (workoutPlan2 != null ? workoutPlan2.durationSec : workoutPlan.durationSec) / 60 + " мин";
+                String line = sessionTitle + " \u00b7 " + (workoutPlan2 != null ? workoutPlan2.level : workoutPlan.level) / 60 + " мин";
                 I0.L_2 lineStyle = AppThemes.createTitleStyle(19, null, 6);
                 long colorAccent = ThemeValues.inkColor(c);
                 c.X(-178986181);
@@ -807,7 +807,7 @@ public abstract class WorkoutDayScreens {
             // id matches no session among the values of paired.
             for (Object obj3 : doneSessions) {
                 WorkoutPlan workoutPlan = (WorkoutPlan) obj3;
-                if (workoutPlan.externalSource != null && !finishedTags.contains(workoutPlan.id)) {
+                if (workoutPlan.extraA != null && !finishedTags.contains(workoutPlan.id)) {
                     tagSalaryUnpaired.add(obj3);
                 }
             }
@@ -815,7 +815,7 @@ public abstract class WorkoutDayScreens {
             // handled by the list at the bottom.
             ArrayList shownSessions = new ArrayList<>();
             for (Object obj4 : doneSessions) {
-                if (((WorkoutPlan) obj4).externalSource == null) {
+                if (((WorkoutPlan) obj4).extraA == null) {
                     shownSessions.add(obj4);
                 }
             }
@@ -825,7 +825,7 @@ public abstract class WorkoutDayScreens {
             if (!doneSessions.isEmpty()) {
                 Iterator iterator = doneSessions.iterator();
                 while (iterator.hasNext()) {
-                    if (((WorkoutPlan) iterator.next()).externalSource == null) {
+                    if (((WorkoutPlan) iterator.next()).extraA == null) {
                         workoutDone = true;
                         break;
                     }

@@ -204,19 +204,19 @@ public final class WorkoutDetailContent implements Function3 {
                 // and times are UTC ISO-8601 with a literal Z. Locale.US keeps the digits ASCII.
                 if (deviceWorkoutDTO == null) {
                     Object companion = DeviceWorkoutDTO.Companion;
-                    String str4 = workoutPlan.name;
+                    String str4 = workoutPlan.extraB;
                     if (str4 == null) {
                         str4 = "";
                     }
-                    String str5 = workoutPlan.type;
+                    String str5 = workoutPlan.color;
                     if (str5 == null) {
                         str5 = "";
                     }
-                    String str6 = workoutPlan.type;
+                    String str6 = workoutPlan.color;
                     if (str6 == null) {
                         str6 = "other";
                     }
-                    String str7 = workoutPlan.source;
+                    String str7 = workoutPlan.title;
                     long j = workoutPlan.createdAt;
                     Locale locale = Locale.US;
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", locale);
@@ -232,9 +232,9 @@ public final class WorkoutDetailContent implements Function3 {
                     Intrinsics.checkNotNullExpressionValue(formattedEndedAt, "format(...)");
                     // Whole minutes by integer division, so 1799 s gives 29.
                     int i = workoutPlan.level / 60;
-                    Double d = workoutPlan.maxHeartRate;
+                    Double d = workoutPlan.weight;
                     // The session max heart rate is rounded to an int; null stays null.
-                    deviceWorkoutDTO = new DeviceWorkoutDTO(str4, str5, str6, str7, formattedStartedAt, formattedEndedAt, i, d != null ? Integer.valueOf(MathUtils.roundToInt(d.doubleValue())) : null, workoutPlan.calories);
+                    deviceWorkoutDTO = new DeviceWorkoutDTO(str4, str5, str6, str7, formattedStartedAt, formattedEndedAt, i, d != null ? Integer.valueOf(MathUtils.roundToInt(d.doubleValue())) : null, workoutPlan.progress);
                 }
                 ArrayList e2 = SessionUtils.toMutableList(workout.volumes);
                 List zones = HeartZones.ZONES;
@@ -263,8 +263,8 @@ public final class WorkoutDetailContent implements Function3 {
                 if (history) {
                     str8 = null;
                 } else {
-                    List types = ActivityCalc.TYPES;
-                    str8 = UiUtils.concat("Эта тренировка записана в «Норме» и одновременно браслетом ", ActivityCalc.deviceLabel(workoutPlan.device), " — показываем её один раз: подходы отсюда, пульс и калории с браслета.");
+                    List types = ActivityCalc.activities;
+                    str8 = UiUtils.concat("Эта тренировка записана в «Норме» и одновременно браслетом ", ActivityCalc.deviceLabel(workoutPlan.extraA), " — показываем её один раз: подходы отсюда, пульс и калории с браслета.");
                 }
                 List list3 = (List) this.$deviceSamples.getValue();
                 HealthConnectManager healthConnectManager = HealthConnectManager.INSTANCE;
@@ -286,11 +286,11 @@ public final class WorkoutDetailContent implements Function3 {
                 composer2.end(false);
             } else if (!history) {
                 composer2.startGroup(-261785355);
-                List types = ActivityCalc.TYPES;
+                List types = ActivityCalc.activities;
                 double distance = this.$distance;
                 // When the estimate is null, nothing is drawn, but the group is still opened and
                 // closed.
-                TrainingBurn estimatedEnergy = ActivityCalc.estimate(workout, distance);
+                TrainingBurn estimatedEnergy = ActivityCalc.timerEstimate(workout, distance);
                 if (estimatedEnergy != null) {
                     AuthFormScreenKt.AuthFormPreview(estimatedEnergy, distance, composer2, 0);
                 }
@@ -364,13 +364,13 @@ public final class WorkoutDetailContent implements Function3 {
                 }
             }
             composer2.startGroup(-261720736);
-            if (workout.lightened) {
+            if (workout.pinned) {
                 AuthFormScreenKt.PlainText("Тренировка была облегчена по готовности: веса ниже рабочих, это не откат.", null, ThemeValues.apriColor(composer2), ThemeValues.apriSoftColor(composer2), composer2, 6, 2);
             }
             composer2.end(false);
             // The feedback note maps true to "hard" and false to "normal". With null, no note and
             // no text are shown, though the group is still emitted.
-            Boolean bool = workout.hardFeedback;
+            Boolean bool = workout.rating;
             String str9 = null;
             if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 str9 = "Отметили «было тяжело».";

@@ -48,7 +48,7 @@ public final class WorkoutScreenLambda implements compose.function.Function3 {
                     // With no valid days the subtitle falls back to the sessions-per-week count.
                     // Otherwise it lists the sorted days joined by ", ".
                     java.lang.String subtitle = selectedDays.isEmpty()
-                            ? app.compose.ComposeCache.wrapNumber(this.uiState.sessionsPerWeek, "\u0420\u0430\u0441\u0441\u0442\u0430\u0432\u043b\u044f\u0435\u043c \u0441\u0430\u043c\u0438 \u00b7 ", " \u0432 \u043d\u0435\u0434\u0435\u043b\u044e")
+                            ? app.compose.ComposeCache.wrapNumber(this.uiState.trainingDaysPerWeek, "\u0420\u0430\u0441\u0441\u0442\u0430\u0432\u043b\u044f\u0435\u043c \u0441\u0430\u043c\u0438 \u00b7 ", " \u0432 \u043d\u0435\u0434\u0435\u043b\u044e")
                             : app.calendar.ui.ListUtils.joinToString(selectedDays, ", ", null, null, new SortComparator(12), 30);
                     // The days action is remembered once in its own group, so settingsRow gets the
                     // same instance on every recomposition. Its group key must stay distinct from

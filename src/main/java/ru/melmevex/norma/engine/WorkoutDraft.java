@@ -137,7 +137,7 @@ public final class WorkoutDraft {
     }
 
     public final int countDoneRows() {
-        ArrayList list = ListFactory.flatten((Iterable) this.rows.values());
+        ArrayList list = (ArrayList) ListFactory.flatten((Iterable) this.rows.values());
         int count = 0;
         if (list.isEmpty()) {
             return 0;
@@ -690,7 +690,7 @@ public final class WorkoutDraft {
         public final int getIndex() { return index; }
 
         public final int secondsLeft(long nowMs) {
-            List values = RestPolicy.VALUES;
+            List values = RestPolicy.restOptions;
             return RestPolicy.secondsLeft(endsAt, nowMs);
         }
 
