@@ -319,7 +319,7 @@ public final class CardContent implements w3.f_2 {
             P.e_2.X(composer, setMaterialized, z0.j_2.d);
             // Set numbers shown to the user start at 1, while the stored index starts at 0. An
             // entry with index 0 is shown as "1".
-            String number = String.valueOf(exerciseEntry.index + 1);
+            String number = String.valueOf(exerciseEntry.reps + 1);
             I0.L_2 numberStyle = AppThemes.createCaptionStyle(12, null, 0.0F, 6);
             long numberColor = ThemeValues.ink3Color(composer);
             M.a2_2.b(number, androidx.compose.foundation.layout.d_2.r(modifier, 18), numberColor, 0L, 0L, null, null, 0L, 0, false, 0,

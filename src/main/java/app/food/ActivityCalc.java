@@ -314,7 +314,7 @@ public final class ActivityCalc {
         if (list == null || !list.isEmpty()) {
             sum = 0;
             for (Object obj : list) {
-                if (((ExerciseEntry) obj).completed) {
+                if (((ExerciseEntry) obj).done) {
                     sum++;
                     // Guards against int overflow in the count of completed sets.
                     if (sum < 0) {

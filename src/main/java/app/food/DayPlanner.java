@@ -799,7 +799,7 @@ public final class DayPlanner {
                 for (Object obj : workoutPlan.items) {
                     ExerciseEntry entry = (ExerciseEntry) obj;
                     // Completed entries with an empty exercise id are ignored.
-                    if (entry.completed && entry.exerciseId.length() > 0) {
+                    if (entry.done && entry.exerciseId.length() > 0) {
                         doneEntries.add(obj);
                     }
                 }

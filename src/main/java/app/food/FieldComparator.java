@@ -39,14 +39,14 @@ public final class FieldComparator implements Comparator {
             case 6:
                 return SessionUtils.compareValues(((LiftPoint) obj).date, ((LiftPoint) obj2).date);
             case 7:
-                return SessionUtils.compareValues(((ExerciseEntry) obj).weightKg, ((ExerciseEntry) obj2).weightKg);
+                return SessionUtils.compareValues(((ExerciseEntry) obj).weight, ((ExerciseEntry) obj2).weight);
             // Entries are ranked by their rounded Epley estimate, which uses both weight and reps,
             // not by weight alone.
             case 8: {
                 ExerciseEntry entry = (ExerciseEntry) obj;
-                Double epley = WorkoutStats.roundedEpley(entry.weightKg, entry.reps);
+                Double epley = WorkoutStats.roundedEpley(entry.weight, entry.reps);
                 ExerciseEntry other = (ExerciseEntry) obj2;
-                return SessionUtils.compareValues(epley, WorkoutStats.roundedEpley(other.weightKg, other.reps));
+                return SessionUtils.compareValues(epley, WorkoutStats.roundedEpley(other.weight, other.reps));
             }
             case 9:
                 return SessionUtils.compareValues(((LiftPoint) obj).weightKg, ((LiftPoint) obj2).weightKg);

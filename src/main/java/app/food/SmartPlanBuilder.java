@@ -514,13 +514,13 @@ public final class SmartPlanBuilder {
     ZoneId zone = ZoneId.systemDefault();
 
     List<ExerciseEntry> completedEntries = allEntries.stream()
-        .filter(e -> e.completed && e.exerciseId.length() > 0)
+        .filter(e -> e.done && e.exerciseId.length() > 0)
         .collect(Collectors.toList());
 
     Map<String, List<ExerciseEntry>> entriesBySession = new LinkedHashMap<>();
     for (ExerciseEntry e : completedEntries) {
       // Grouped by label, which is later looked up by session id.
-      entriesBySession.computeIfAbsent(e.label, id -> new ArrayList<>()).add(e);
+      entriesBySession.computeIfAbsent(e.name, id -> new ArrayList<>()).add(e);
     }
 
     LinkedHashMap<String, List<ExerciseSession>> result = new LinkedHashMap<>();
@@ -545,13 +545,13 @@ public final class SmartPlanBuilder {
         List<ExerciseEntry> value = entry.getValue();
         List<ExerciseSession> list = result.computeIfAbsent(key, K -> new ArrayList<>());
         // Sets keep their setIndex order.
-        List<ExerciseEntry> sortedValues = k3.o_2.l2(value, Comparator.comparingInt((ExerciseEntry t) -> t.setIndex));
+        List<ExerciseEntry> sortedValues = k3.o_2.l2(value, Comparator.comparingInt((ExerciseEntry t) -> t.reps));
 
         ExerciseSession sessionData = new ExerciseSession(
             day,
             sortedValues.stream()
                 .map(
-                v -> new SetRecord(v.weightKg, v.restSeconds)
+                v -> new SetRecord(v.weight, v.order)
             ).collect(Collectors.toCollection(ArrayList::new))
         );
         list.add(sessionData);

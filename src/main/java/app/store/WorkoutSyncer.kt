@@ -66,9 +66,9 @@ object WorkoutSyncer {
                 val entry = ExerciseEntry(
                     workout.id,
                     exercise.exerciseId,
-                    row.reps,
-                    row.weight,
                     index,
+                    row.weight,
+                    row.reps,
                     exercise.low,
                     exercise.high,
                     true,

@@ -98,10 +98,10 @@ public final class ActionTask2 implements Action {
                 if (iterator.hasNext()) {
                     Object next = iterator.next();
                     if (iterator.hasNext()) {
-                        int maxNumber = ((ExerciseEntry) next).setNumber;
+                        int maxNumber = ((ExerciseEntry) next).reps;
                         do {
                             Object candidate = iterator.next();
-                            int number = ((ExerciseEntry) candidate).setNumber;
+                            int number = ((ExerciseEntry) candidate).reps;
                             // The strict comparison keeps the first of several sets that share the
                             // highest number.
                             if (maxNumber < number) {
@@ -118,8 +118,8 @@ public final class ActionTask2 implements Action {
                     // fresh id and number 4, appended at the end.
                     ExerciseEntry copyEntry = SessionUtils.copyEntry(exerciseEntry);
                     copyEntry.id = SessionUtils.generateId();
-                    copyEntry.setNumber = exerciseEntry.setNumber + 1;
-                    copyEntry.isNew = true;
+                    copyEntry.reps = exerciseEntry.reps + 1;
+                    copyEntry.done = true;
                     list = SessionUtils.toStoredList(ListUtils.withAppended(list, copyEntry));
                 }
                 // This runs on both paths, so the state is rewritten even when nothing was

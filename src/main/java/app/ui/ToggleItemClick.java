@@ -24,23 +24,23 @@ public final class ToggleItemClick implements Action {
                 ExerciseEntry entry = this.item;
                 // Throws if item is null, before any field is read.
                 Intrinsics.checkNotNullParameter(entry, "r");
-                String recordId = entry.recordId;
-                String label = entry.label;
+                String recordId = entry.id;
+                String label = entry.name;
                 int reps = entry.reps;
-                double weightKg = entry.weightKg;
-                int restSeconds = entry.restSeconds;
-                boolean completed = entry.completed;
+                double weightKg = entry.weight;
+                int restSeconds = entry.order;
+                boolean completed = entry.done;
                 String exerciseId = entry.exerciseId;
-                int targetMinReps = entry.targetMinReps;
-                int targetMaxReps = entry.targetMaxReps;
+                int targetMinReps = entry.skipFlag;
+                int targetMaxReps = entry.highReps;
                 // A new entry is built, so the entry held in item keeps its old completed value.
                 ExerciseEntry newEntry = new ExerciseEntry(recordId, label, exerciseId, reps, weightKg, restSeconds, targetMinReps, targetMaxReps, completed);
-                newEntry.completed = !entry.completed;
+                newEntry.done = !entry.done;
                 this.onChange.invoke(newEntry);
                 return Unit.INSTANCE;
             }
             default: {
-                String recordId = this.item.recordId;
+                String recordId = this.item.id;
                 this.onChange.invoke(recordId);
                 return Unit.INSTANCE;
             }

@@ -45,8 +45,8 @@ public final class ValueUpdater implements c_2 {
                 double parsedWeight = SessionUtils.parseDouble((String) mutableState.getValue());
                 // Out-of-range input is limited to 0–500, e.g. a parsed 612.5 is sent as 500.0.
                 double clampedWeight = MathUtils.clampDouble(parsedWeight, 0.0d, 500.0d);
-                ExerciseEntry updatedEntry = new ExerciseEntry(exerciseEntry.recordId, exerciseEntry.label, exerciseEntry.exerciseId, exerciseEntry.reps, exerciseEntry.weightKg, exerciseEntry.restSeconds, exerciseEntry.targetMinReps, exerciseEntry.targetMaxReps, exerciseEntry.completed);
-                updatedEntry.weightKg = clampedWeight;
+                ExerciseEntry updatedEntry = new ExerciseEntry(exerciseEntry.id, exerciseEntry.name, exerciseEntry.exerciseId, exerciseEntry.reps, exerciseEntry.weight, exerciseEntry.order, exerciseEntry.skipFlag, exerciseEntry.highReps, exerciseEntry.done);
+                updatedEntry.weight = clampedWeight;
                 function1.h(updatedEntry);
                 return z_2.a;
             default:
@@ -55,9 +55,9 @@ public final class ValueUpdater implements c_2 {
                 Integer parsed = IntParser.toIntOrNull((String) mutableState.getValue());
                 // Text that does not parse, including empty text, counts as 0 seconds.
                 int intValue = parsed != null ? parsed.intValue() : 0;
-                ExerciseEntry updatedRestEntry = new ExerciseEntry(exerciseEntry.recordId, exerciseEntry.label, exerciseEntry.exerciseId, exerciseEntry.reps, exerciseEntry.weightKg, exerciseEntry.restSeconds, exerciseEntry.targetMinReps, exerciseEntry.targetMaxReps, exerciseEntry.completed);
+                ExerciseEntry updatedRestEntry = new ExerciseEntry(exerciseEntry.id, exerciseEntry.name, exerciseEntry.exerciseId, exerciseEntry.reps, exerciseEntry.weight, exerciseEntry.order, exerciseEntry.skipFlag, exerciseEntry.highReps, exerciseEntry.done);
                 // Kept within 0–3600 seconds, so 4000 becomes 3600.
-                updatedRestEntry.restSeconds = MathUtils.clampInt(intValue, 0, 3600);
+                updatedRestEntry.order = MathUtils.clampInt(intValue, 0, 3600);
                 function1.h(updatedRestEntry);
                 return z_2.a;
         }

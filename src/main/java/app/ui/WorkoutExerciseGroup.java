@@ -36,7 +36,7 @@ public final class WorkoutExerciseGroup {
             while (iterator.hasNext()) {
                 // The counter only goes negative after more than Integer.MAX_VALUE completed sets.
                 // It then ends in an exception instead of a wrong count.
-                if (((ExerciseEntry) iterator.next()).completed && ++done < 0) {
+                if (((ExerciseEntry) iterator.next()).done && ++done < 0) {
                     k3.p_2.E1();
                     throw null;
                 }

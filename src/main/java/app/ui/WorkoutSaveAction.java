@@ -84,7 +84,7 @@ public final class WorkoutSaveAction implements Function0 {
                         Intrinsics.checkNotNullParameter(r, "r");
                         // Each row is rebuilt field by field, so the edit list holds new
                         // ExerciseEntry objects rather than the ones in workout.items.
-                        destination$iv$iv.add(new ExerciseEntry(r.recordId, r.label, r.exerciseId, r.reps, r.weightKg, r.restSeconds, r.targetMinReps, r.targetMaxReps, r.completed));
+                        destination$iv$iv.add(new ExerciseEntry(r.id, r.name, r.exerciseId, r.reps, r.weight, r.order, r.skipFlag, r.highReps, r.done));
                     }
                     // The list is filled before the flag turns true, so edit mode never starts
                     // with the previous list.

@@ -409,7 +409,7 @@ public final class ChallengeEngine {
             for (ExerciseEntry exercise : (List<ExerciseEntry>) session.exercises) {
                 // Only completed sets with positive reps count. Push-up reps are summed across all
                 // sets of the day. For pull-ups only the best single set is kept.
-                if (exercise.completed && exercise.reps > 0) {
+                if (exercise.done && exercise.reps > 0) {
                     String exerciseId = exercise.exerciseId;
                     if (PUSHUP_KEYS.contains(exerciseId)) {
                         dayFacts = ChallengeDayFacts.copy(dayFacts, dayFacts.pushups + exercise.reps, 0, 0.0d, 29);
