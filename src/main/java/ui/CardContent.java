@@ -633,7 +633,7 @@ public final class CardContent implements w3.f_2 {
                 ClientWorkoutDTO clientWorkoutDTO = (ClientWorkoutDTO) this.payload;
                 // Only the exact type "cardio" gets the cardio icon. Any other value, null
                 // included, shows the strength icon.
-                o0.e_2 icon = x3.k_2.a(clientWorkoutDTO.type, "cardio") ? ImageIcons.cardioIcon() : ImageIcons.strengthIcon();
+                o0.e_2 icon = x3.k_2.a(clientWorkoutDTO.kind, "cardio") ? ImageIcons.cardioIcon() : ImageIcons.strengthIcon();
                 long tint = ThemeValues.apriColor(composer);
                 M.e1_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 18), tint, composer, 432, 0);
                 composer.q(true);
@@ -656,13 +656,13 @@ public final class CardContent implements w3.f_2 {
                 P.e_2.X(composer, columnMaterialized, setModifier);
                 I0.L_2 nameStyle = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
                 long nameColor = ThemeValues.inkColor(composer);
-                String name = clientWorkoutDTO.name;
+                String name = clientWorkoutDTO.title;
                 String[] parts = new String[2];
                 M.a2_2.b(name, null, nameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
                 // The base details are always the duration and the pluralized set count. These two
                 // are present even when they are zero.
-                parts[0] = StringConcat.appendAll(new StringBuilder(), clientWorkoutDTO.durationMinutes, " мин");
-                parts[1] = DayPlanner.pluralize(clientWorkoutDTO.setsCount, "подход", "подхода", "подходов");
+                parts[0] = StringConcat.appendAll(new StringBuilder(), clientWorkoutDTO.minutes, " мин");
+                parts[1] = DayPlanner.pluralize(clientWorkoutDTO.sets, "подход", "подхода", "подходов");
                 ArrayList details = k3.p_2.C1(parts);
                 Number distanceKm = clientWorkoutDTO.distanceKm;
                 if (distanceKm != null) {
@@ -675,7 +675,7 @@ public final class CardContent implements w3.f_2 {
                         details.add(DayPlanner.formatWeight(distanceKm.doubleValue()) + " км");
                     }
                 }
-                Number startedAt = StatViews.parseTimestamp(clientWorkoutDTO.startedAt);
+                Number startedAt = StatViews.parseTimestamp(clientWorkoutDTO.at);
                 if (startedAt != null) {
                     long millis = startedAt.longValue();
                     // The start time goes in at position 0, ahead of the duration. With all parts
@@ -767,7 +767,7 @@ public final class CardContent implements w3.f_2 {
                 composer.q(false);
                 // Like the eased flag, the "was hard" remark is tied to Boolean.TRUE and is drawn
                 // last, below the exercise rows.
-                if (x3.k_2.a(clientWorkoutDTO.hard, Boolean.TRUE)) {
+                if (x3.k_2.a(clientWorkoutDTO.feltHard, Boolean.TRUE)) {
                     I0.L_2 hardStyle = AppThemes.createLabelStyle(11, null, 6);
                     M.a2_2.b("Отметил: было тяжело.",
                             null, ThemeValues.pomColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hardStyle, composer, 6, 0, 65530);

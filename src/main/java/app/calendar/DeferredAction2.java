@@ -152,7 +152,7 @@ public final class DeferredAction2 implements w3.a_2 {
                 DeviceDTO device = (DeviceDTO) primary;
                 // The device name is shown before the connect is launched. The connect receives
                 // the same state.
-                state.setValue(device.name);
+                state.setValue(device.title);
                 {
                     Context context3 = (Context) context;
                     P.b0_2 tertiaryState = (P.b0_2) tertiary;

@@ -336,7 +336,7 @@ public final class PaymentContentLambda implements Function2 {
                         if (days != null) {
                             ClientPersonDTO user = days.user;
                             if (user != null) {
-                                normPeriods = user.normPeriods;
+                                normPeriods = user.normOverrides;
                             }
                         }
                         ClientNormPeriodDTO period = WorkoutScreens.pickActivePeriod(normPeriods);

@@ -71,7 +71,7 @@ public final class TrainerExerciseUpdateAction implements compose.function.Funct
                     boolean readOnly = this.readOnly;
                     // low and high are reordered so that low ≤ high. readOnly forces sets to 1 and
                     // rest to 0. A weight that is null or not above zero is stored as null.
-                    TrainerExerciseDTO dto = TrainerExerciseDTO.copy(current,
+                    TrainerExerciseDTO dto = TrainerExerciseDTO.copy$default(current,
                             readOnly ? 1 : ((TrainerExerciseDTO) state.getValue()).sets,
                             Math.min(((TrainerExerciseDTO) state.getValue()).low, ((TrainerExerciseDTO) state.getValue()).high),
                             Math.max(((TrainerExerciseDTO) state.getValue()).low, ((TrainerExerciseDTO) state.getValue()).high),

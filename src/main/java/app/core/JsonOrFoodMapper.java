@@ -35,7 +35,7 @@ public final class JsonOrFoodMapper implements Function1 {
                 FoodSearchItem foodSearchItem = (FoodSearchItem) obj;
                 x3.Intrinsics.e(foodSearchItem, "it");
                 // Returns the id field itself, whereas branch 0 returns Unit.
-                return foodSearchItem.id;
+                return foodSearchItem.name;
         }
     }
 }

@@ -213,7 +213,7 @@ public final class ProgressPhotoImporter extends SuspendLambda implements Functi
                   ProgressPhotos.Photo candidate = (ProgressPhotos.Photo) element;
                   // Matching uses both kind and day key, so photos of other kinds or days are
                   // kept.
-                  if (Intrinsics.areEqual(candidate.kind, this.kind) && candidate.day == photo.day) {
+                  if (Intrinsics.areEqual(candidate.pose, this.pose) && candidate.day == photo.day) {
                      replaced.add(element);
                   }
                }
@@ -222,7 +222,7 @@ public final class ProgressPhotoImporter extends SuspendLambda implements Functi
                   ProgressPhotoStore storeForDelete = ProgressPhotoStore.INSTANCE;
                   // The delete result is ignored, so a file that is already missing does not stop
                   // the import.
-                  ProgressPhotoStore.photoFile(context, old.id).delete();
+                  ProgressPhotoStore.photoFile(context, old.photoId).delete();
                }
                ProgressPhotoStore storeForSave = ProgressPhotoStore.INSTANCE;
                // The list is reloaded, and every entry whose id was collected above is dropped.
@@ -233,7 +233,7 @@ public final class ProgressPhotoImporter extends SuspendLambda implements Functi
                   ProgressPhotos.Photo candidate = (ProgressPhotos.Photo) element;
                   if (!replaced.isEmpty()) {
                      for (ProgressPhotos.Photo old : (ArrayList<ProgressPhotos.Photo>) replaced) {
-                        if (Intrinsics.areEqual(old.id, candidate.id)) {
+                        if (Intrinsics.areEqual(old.photoId, candidate.photoId)) {
                            continue next;
                         }
                      }

@@ -75,7 +75,7 @@ public final class ActionTask2 implements Action {
             case 3:
                 String tag2 = Analytics.TAG;
                 ClientRow clientRow = (ClientRow) first;
-                CalendarUtils.logKeyedEvent("id", clientRow.id, "open_client");
+                CalendarUtils.logKeyedEvent("id", clientRow.userId, "open_client");
                 ((Function1) second).invoke(clientRow);
                 break;
             case 4:

@@ -54,10 +54,10 @@ public final class AddFoodItemAction implements Function4 {
         if (gramsValue > 0.0 && gramsValue < 5000.0) {
             Pair[] params = new Pair[4];
             // Item values are per 100 g. Example: 250 kcal per 100 g at 150 g gives 375 kcal.
-            double kcal = item.kcal * gramsValue / 100;
-            double protein = item.protein * gramsValue / 100;
-            double fat = item.fat * gramsValue / 100;
-            double carbs = item.carbs * gramsValue / 100;
+            double kcal = item.kcal100 * gramsValue / 100;
+            double protein = item.protein100 * gramsValue / 100;
+            double fat = item.fat100 * gramsValue / 100;
+            double carbs = item.carbs100 * gramsValue / 100;
             FoodEntry entry = MealRepository.createFoodEntry(name, gramsValue, kcal, protein, fat, carbs, meal, scope.get(),
                     "search", null, null, null, 3584);
             String tag = Analytics.tag;

@@ -344,7 +344,7 @@ public final class ComposableContent implements Function3 {
             TextStyle titleStyle = AppThemes.createTitleStyle(18, null, 6);
             long titleColor = ThemeValues.inkColor(composer);
             BodyText.show(item.name, null, titleColor, 0L, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120, 55290);
-            double kcal = item.kcalPer100;
+            double kcal = item.kcal100;
             // The per-100 g calories are truncated toward zero, so 52.9 is shown as 52.
             String kcalLine = CalendarUtils.concat((int) kcal,
                 " \u043a\u043a\u0430\u043b \u043d\u0430 100 \u0433");
@@ -609,9 +609,9 @@ public final class ComposableContent implements Function3 {
             SpacerLayout.spacer(composer, RowLayout.weight(1.0F));
             // Each macro is truncated on its own. 3.2 g per 100 g at 150 g gives 4.8, which is
             // shown as 4, so the parts need not add up exactly.
-            int protein = (int) (item.protein * grams / hundred);
-            int fat = (int) (item.fat * grams / hundred);
-            int carbs = (int) (item.carbs * grams / hundred);
+            int protein = (int) (item.protein100 * grams / hundred);
+            int fat = (int) (item.fat100 * grams / hundred);
+            int carbs = (int) (item.carbs100 * grams / hundred);
             String macros = TextFormats.concatParts(protein, fat, "\u0411 ", " \u00b7 \u0416 ", " \u00b7 \u0423 ").append(carbs)
                 .toString();
             TextStyle macroStyle = AppThemes.createCaptionStyle(13, null, 0.0F, 6);

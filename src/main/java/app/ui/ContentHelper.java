@@ -140,7 +140,7 @@ public abstract class ContentHelper {
                 // matches none.
                 boolean dragging = dragIndex.f() == index;
                 j3.LookupTable catalog = ExerciseCatalog.a;
-                Exercise info = ExerciseCatalog.b(exercise.a);
+                Exercise info = ExerciseCatalog.b(exercise.id);
                 // Full width and ItemHeight tall. The dragged row passes 2.0F to
                 // ModifierFactory.d, every other row 0.0F.
                 b0.Modifier2 rowModifier = b0.ModifierFactory.d(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
@@ -243,13 +243,13 @@ public abstract class ContentHelper {
                 // The name comes from the catalog entry. When the entry or its name is null, the
                 // raw id exercise.a is shown instead.
                 if (info == null || (name = info.b) == null) {
-                    name = exercise.a;
+                    name = exercise.id;
                 }
                 I0.TextStyle nameStyle = AppThemes.createLabelStyle(14, N0.AppColors.l, 4);
                 M.BodyText.b(name, null, ThemeValues.c(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0,
                         3120, 55290);
                 TrainerDraft.Companion.getClass();
-                String subtitle = DayPlanner.p(exercise.a, exercise.b, exercise.c, exercise.d, exercise.e, exercise.f);
+                String subtitle = DayPlanner.p(exercise.id, exercise.sets, exercise.low, exercise.high, exercise.rest, exercise.weight);
                 I0.TextStyle subtitleStyle = AppThemes.e(11, null, 0.0F, 6);
                 M.BodyText.b(subtitle, null, ThemeValues.e(composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle,
                         composer, 0, 3072, 57338);
@@ -395,7 +395,7 @@ public abstract class ContentHelper {
             composer.Q();
         } else {
             composer.X(-1054101561);
-            String id = exercise.a;
+            String id = exercise.id;
             // Both holders below depend only on the id (exercise.a). The weight and the other
             // fields of exercise are not among the checks, so edits in progress survive a new
             // exercise object that carries the same id.
@@ -416,7 +416,7 @@ public abstract class ContentHelper {
                 // Weight text is empty for a null, zero, negative or NaN weight. Otherwise it is
                 // the text from DayPlanner.o, or empty when that returns null. For example, 0 and
                 // -2.5 both give "".
-                Number weightValue = exercise.f;
+                Number weightValue = exercise.weight;
                 String text;
                 if (weightValue != null) {
                     // Written as !(x > 0.0) so that NaN, for which every comparison is false,
@@ -1330,7 +1330,7 @@ public abstract class ContentHelper {
                 // the picker is open, and handed to ExercisePicker as used.
                 ArrayList ids = new ArrayList<>(CollectionSizes.G1(currentExercises, 10));
                 for (TrainerExerciseDTO item : (Iterable<TrainerExerciseDTO>) currentExercises) {
-                    ids.add(item.a);
+                    ids.add(item.id);
                 }
                 Set used = ListUtils.v2(ids);
                 composer.X(1620873238);
@@ -1368,7 +1368,7 @@ public abstract class ContentHelper {
                     break;
                 }
                 found = iterator.next();
-            } while (!x3.Intrinsics.a(((TrainerExerciseDTO) found).a, editingValue));
+            } while (!x3.Intrinsics.a(((TrainerExerciseDTO) found).id, editingValue));
             TrainerExerciseDTO editing = (TrainerExerciseDTO) found;
             composer.X(-8855057);
             // Drawn after the picker block, with 11.0F passed to ModifierFactory.d against the

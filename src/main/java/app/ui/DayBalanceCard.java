@@ -124,7 +124,7 @@ public final class DayBalanceCard implements Function3 {
             }
             ComposeHelpers.set(composer, materialized2, setModifier);
             ClientDayDTO day = this.day;
-            StatWidgets.statColumn(day.eaten, 6, ThemeValues.apriColor(composer), composer, Weights.weight(1.0F), "\u0421\u044a\u0435\u043b");
+            StatWidgets.statColumn(day.kcal, 6, ThemeValues.apriColor(composer), composer, Weights.weight(1.0F), "\u0421\u044a\u0435\u043b");
             float dividerWidth = 1;
             Modifier dividerModifier = SizeKt.width(modifierCompanion, dividerWidth);
             float dividerHeight = 34;

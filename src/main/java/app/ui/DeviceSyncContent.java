@@ -266,7 +266,7 @@ public final class DeviceSyncContent implements w3.f_2 {
                         long iconColor;
                         // Only "connected" gets the group color; every other status, known or not,
                         // uses ink2.
-                        if (x3.k_2.a(deviceDTO.c, "connected")) {
+                        if (x3.k_2.a(deviceDTO.status, "connected")) {
                             iconColor = ColorGroups.colorInGroup(composer2, 1133561018, composer2, false);
                         } else {
                             // Only this branch opens its own group around the theme lookup;
@@ -296,9 +296,9 @@ public final class DeviceSyncContent implements w3.f_2 {
                         P.e_2.X(composer2, materialize4, z0.j_2.d);
                         I0.L_2 createLabelStyle2 = TextStyles.createLabelStyle(15, N0.t_2.l, 4);
                         long inkColor = ThemeValues.inkColor(composer2);
-                        M.a2_2.b(deviceDTO.b, null, inkColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, createLabelStyle2, composer2, 0, 0, 65530);
+                        M.a2_2.b(deviceDTO.title, null, inkColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, createLabelStyle2, composer2, 0, 0, 65530);
                         // deviceDTO.c must not be null: hashCode() below throws on null.
-                        String status = deviceDTO.c;
+                        String status = deviceDTO.status;
                         // This is the default for any status other than "needs_keys", "ready" and
                         // "connected". Empty and unknown values land here.
                         String statusText = "на этом телефоне недоступен";
@@ -323,7 +323,7 @@ public final class DeviceSyncContent implements w3.f_2 {
                             // With a parsable timestamp, the text gains the day, the short Russian
                             // month and 24-hour time, such as "обновлено 5 …, 14:07". Without one
                             // it is plain "подключён".
-                            Number parseDate = WorkoutScreens.parseDate(deviceDTO.f);
+                            Number parseDate = WorkoutScreens.parseDate(deviceDTO.lastSyncAt);
                             if (parseDate != null) {
                                 long longValue = parseDate.longValue();
                                 Date date = new Date(longValue);
@@ -352,7 +352,7 @@ public final class DeviceSyncContent implements w3.f_2 {
                         composer2.q(true);
                         // While this device's id is the selected one, a "…" replaces its action.
                         // At most one device shows it, since the state holds a single id.
-                        if (x3.k_2.a((String) ((P.b0_2) this.selectedDeviceId).getValue(), deviceDTO.a)) {
+                        if (x3.k_2.a((String) ((P.b0_2) this.selectedDeviceId).getValue(), deviceDTO.key)) {
                             composer2.X(781210913);
                             I0.L_2 createCaptionStyle2 = TextStyles.createCaptionStyle(12, null, 0.0f, 6);
                             M.a2_2.b("…", null, ThemeValues.ink3Color(composer2), 0L, 0L, null, null, 0L, 0, false, 0, 0, createCaptionStyle2, composer2, 6, 0, 65530);
@@ -404,10 +404,10 @@ public final class DeviceSyncContent implements w3.f_2 {
                         composer2.X(986956674);
                         // The extra hint line (deviceDTO.d) shows only for devices not connected
                         // and only when it is non-empty.
-                        if (!status.equals("connected") && deviceDTO.d.length() > 0) {
+                        if (!status.equals("connected") && deviceDTO.note.length() > 0) {
                             I0.L_2 createLabelStyle6 = TextStyles.createLabelStyle(11, null, 6);
                             long ink3Color2 = ThemeValues.ink3Color(composer2);
-                            M.a2_2.b(deviceDTO.d, null, ink3Color2, 0L, 0L, null, null, 0L, 0, false, 0, 0, createLabelStyle6, composer2, 0, 0, 65530);
+                            M.a2_2.b(deviceDTO.note, null, ink3Color2, 0L, 0L, null, null, 0L, 0, false, 0, 0, createLabelStyle6, composer2, 0, 0, 65530);
                         }
                         composer2.q(false);
                         composer2.q(true);
@@ -441,11 +441,11 @@ public final class DeviceSyncContent implements w3.f_2 {
                     DeviceReadinessDTO deviceReadinessDTO = (DeviceReadinessDTO) ((P.b0_2) this.readinessState).getValue();
                     // The readiness line depends only on the score. Provider, pulse and HRV are
                     // optional parts.
-                    Integer valueOf = deviceReadinessDTO != null ? deviceReadinessDTO.a : null;
+                    Integer valueOf = deviceReadinessDTO != null ? deviceReadinessDTO.readiness : null;
                     composer2.X(962199519);
                     if (valueOf != null) {
                         DeviceReadinessDTO deviceReadinessDTO2 = (DeviceReadinessDTO) ((P.b0_2) this.readinessState).getValue();
-                        String provider = deviceReadinessDTO2 != null ? deviceReadinessDTO2.b : null;
+                        String provider = deviceReadinessDTO2 != null ? deviceReadinessDTO2.source : null;
                         String providerName;
                         // A null or unlisted provider falls back to "браслета", which still fits
                         // after "Готовность из". For example, "garmin" gives "Готовность из
@@ -482,13 +482,13 @@ public final class DeviceSyncContent implements w3.f_2 {
                         Number restingPulse;
                         String pulseText;
                         // A missing DTO, missing pulse or null result leaves the pulse part empty.
-                        if (deviceReadinessDTO3 == null || (restingPulse = deviceReadinessDTO3.e) == null
+                        if (deviceReadinessDTO3 == null || (restingPulse = deviceReadinessDTO3.resting_hr) == null
                                 || (pulseText = androidx.datastore.preferences.protobuf.M_2.n(" · пульс покоя ", restingPulse.intValue())) == null) {
                             pulseText = "";
                         }
                         DeviceReadinessDTO deviceReadinessDTO4 = (DeviceReadinessDTO) ((P.b0_2) this.readinessState).getValue();
                         if (deviceReadinessDTO4 != null) {
-                            Number number2 = deviceReadinessDTO4.d;
+                            Number number2 = deviceReadinessDTO4.hrv_ms;
                             if (number2 != null) {
                                 // HRV is truncated, not rounded, by the int cast: 41.7 is passed
                                 // as 41.

@@ -97,7 +97,7 @@ public final class DeviceWorkoutCard implements Function3 {
             DeviceWorkoutDTO workout = this.workout;
             // findActivity may return null for an unknown activityType. The icon lookup then gets
             // null rather than failing here.
-            ActivityType activity = ActivityCalc.findActivity(workout.activityType);
+            ActivityType activity = ActivityCalc.findActivity(workout.activity);
             o0.e_2 icon = k3.n_2.P1(activity != null ? activity.icon : null);
             long iconColor = ThemeValues.pomColor(composer);
             M.e1_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 17), iconColor, composer, 432, 0);

@@ -126,11 +126,11 @@ public final class FoodActions implements w3.a_2 {
                     }
                     if (grams > 0.0d && grams < 3000.0d) {
                         FoodSearchItem foodSearchItem = (FoodSearchItem) obj3;
-                        double kcalPer100 = foodSearchItem.kcalPer100;
-                        double fiberPer100 = foodSearchItem.fiberPer100;
+                        double kcalPer100 = foodSearchItem.fat100;
+                        double fiberPer100 = foodSearchItem.carbs100;
                         String name = foodSearchItem.name;
-                        double proteinPer100 = foodSearchItem.proteinPer100;
-                        double fatPer100 = foodSearchItem.fatPer100;
+                        double proteinPer100 = foodSearchItem.kcal100;
+                        double fatPer100 = foodSearchItem.protein100;
                         RecipeIngredient ingredient = new RecipeIngredient(name, grams, proteinPer100, fatPer100, kcalPer100, fiberPer100);
                         ((w3.c_2) $calType$delegate).h(ingredient);
                         ((P.b0_2) $hasOpenDay$delegate).setValue(null);
@@ -211,7 +211,7 @@ public final class FoodActions implements w3.a_2 {
                 {
                     P.b0_2 selected = (P.b0_2) $injectedData$delegate;
                     String selectedId = (String) selected.getValue();
-                    String userId = ((ClientRow) $calType$delegate).id;
+                    String userId = ((ClientRow) $calType$delegate).userId;
                     // Tapping the already selected client clears the selection and starts the
                     // unlink. Tapping another client only selects it, so unlinking takes two taps
                     // on the same row.

@@ -50,8 +50,8 @@ public final class FoodAddAction implements Function4 {
         if (doubleValue > 0.0d && doubleValue < 5000.0d) {
             // Item values are per 100 g and are scaled by grams. For example, 150 g of an item
             // with 200 kcal gives 300 kcal; protein, fat and carbs scale the same way.
-            double d = (item.calories * doubleValue) / 100;
-            FoodEntry createFoodEntry = MealRepository.createFoodEntry(name, doubleValue, d, (item.protein * doubleValue) / 100, (item.fat * doubleValue) / 100, (item.carbs * doubleValue) / 100, m, this.dayEpochMillis, "search", null, null, SessionUtils.resolveSessionId(this.dayEpochMillis, this.gramsState, this.totalState), 1536);
+            double d = (item.kcal100 * doubleValue) / 100;
+            FoodEntry createFoodEntry = MealRepository.createFoodEntry(name, doubleValue, d, (item.protein100 * doubleValue) / 100, (item.fat100 * doubleValue) / 100, (item.carbs100 * doubleValue) / 100, m, this.dayEpochMillis, "search", null, null, SessionUtils.resolveSessionId(this.dayEpochMillis, this.gramsState, this.totalState), 1536);
             this.selectedFoodState.setValue(m);
             P.g0_2 changeSink = this.addCounter;
             changeSink.h(changeSink.f() + 1);

@@ -138,14 +138,14 @@ public final class FoodListItemContent extends x3.l_2 implements w3.g {
                 // same caption format.
                 Portion findUnit = FoodCatalog2.findUnit(foodSearchItem.name);
                 boolean byWeight = findUnit.isByWeight();
-                double kcal = foodSearchItem.kcal;
+                double kcal = foodSearchItem.kcal100;
                 String str;
                 // Weight-based units show macros per 100 g, each truncated by the int cast:
                 // protein 12.9 becomes 12.
                 if (byWeight) {
-                    int protein = (int) foodSearchItem.protein;
-                    int fat = (int) foodSearchItem.fat;
-                    int carbs = (int) foodSearchItem.carbs;
+                    int protein = (int) foodSearchItem.protein100;
+                    int fat = (int) foodSearchItem.fat100;
+                    int carbs = (int) foodSearchItem.carbs100;
                     str = TextBuilders.join(protein, fat, "на 100 г: Б ", " Ж ", " У ").append(carbs)
                             .toString();
                 } else {

@@ -117,7 +117,7 @@ public final class LazyItemsContent extends x3.l_2 implements w3.g {
                     b0.q_2 weightModifier = u.j0_2.a(1.0f);
                     M.a2_2.b(str, weightModifier, inkColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55288);
                     // Calories are cast to int, which truncates, so 123.9 shows as "123".
-                    String valueOf = String.valueOf((int) foodSearchItem.calories);
+                    String valueOf = String.valueOf((int) foodSearchItem.kcal100);
                     I0.L_2 captionStyle = AppThemes.createCaptionStyle(12, null, 0.0f, 6);
                     long ink3Color = ThemeValues.ink3Color(composer);
                     M.a2_2.b(valueOf, null, ink3Color, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);

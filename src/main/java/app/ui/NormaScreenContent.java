@@ -519,7 +519,7 @@ public final class NormaScreenContent implements Function3 {
                             // The place line appears only when a board exists and its total is
                             // positive, so a board with a total of 0 shows no place.
                             if (total > 0) {
-                                String s = "\u0412\u044b " + board.place + "-\u0439 \u0438\u0437 " + total;
+                                String s = "\u0412\u044b " + board.myPlace + "-\u0439 \u0438\u0437 " + total;
                                 I0.L_2 textStyle = TextStyles.heading(20, null, 6);
                                 M.a2_2.b(s, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                         65530);
@@ -528,7 +528,7 @@ public final class NormaScreenContent implements Function3 {
                         composer.q(false);
                         List items;
                         if (board != null) {
-                            items = board.rows;
+                            items = board.items;
                         } else {
                             items = null;
                         }
@@ -635,7 +635,7 @@ public final class NormaScreenContent implements Function3 {
                             // 0 or less, the text is the count alone.
                             String planSuffix = plan > 0 ? androidx.datastore.preferences.protobuf.M_2.n(" из ", plan)
                                     : "";
-                            String countText = ComposeCache.concat(new StringBuilder(), row.count, planSuffix);
+                            String countText = ComposeCache.concat(new StringBuilder(), row.counted, planSuffix);
                             I0.L_2 countStyle = TextStyles.label(12, null, 0.0F, 6);
                             long countColor;
                             if (isMe) {
@@ -760,11 +760,11 @@ public final class NormaScreenContent implements Function3 {
                                     String.valueOf(invitedInfo != null ? invitedInfo.invited : 0), composer, 6);
                             ReferralDTO daysInfo = (ReferralDTO) referralState.getValue();
                             k3.c_2.N("получено дней",
-                                    String.valueOf(daysInfo != null ? daysInfo.bonusDays : 0), composer, 6);
+                                    String.valueOf(daysInfo != null ? daysInfo.earnedDays : 0), composer, 6);
                             ReferralDTO waitingInfo = (ReferralDTO) referralState.getValue();
                             int pending;
                             if (waitingInfo != null) {
-                                pending = waitingInfo.waiting;
+                                pending = waitingInfo.pending;
                             } else {
                                 pending = 0;
                             }

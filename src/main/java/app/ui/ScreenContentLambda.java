@@ -319,7 +319,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                         P.e_2.X(composer, columnModifier, setModifier);
                         I0.L_2 nameStyle = app.calendar.K0_2.c(17, null, 6);
                         long nameColor = app.calendar.C0_2.c(composer);
-                        M.a2_2.b(foodSearchItem.a, null, nameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
+                        M.a2_2.b(foodSearchItem.name, null, nameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
                                 composer, 0, 0, 65530);
                         b0.q_2 gramsRowModifier = k1.r_2.X0(12, 2, composer, base);
                         b0.h_2 centerVertically = b0.b_2.p;
@@ -466,9 +466,9 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // dataRef must be a List of FoodSearchItem. An empty list emits nothing and
                     // shows no empty state here.
                     for (FoodSearchItem foodSearchItem : (List<FoodSearchItem>) this.dataRef) {
-                        String name = foodSearchItem.a;
+                        String name = foodSearchItem.name;
                         // The int cast drops the fraction, so a value of 52.9 is shown as 52.
-                        String kcalText = androidx.datastore.preferences.protobuf.M_2.m((int) foodSearchItem.b,
+                        String kcalText = androidx.datastore.preferences.protobuf.M_2.m((int) foodSearchItem.kcal100,
                                 " \u043a\u043a\u0430\u043b \u043d\u0430 100 \u0433");
                         composer.X(-577930769);
                         g0.g focusManager = (g0.g) this.extraRef;
@@ -576,14 +576,14 @@ public final class ScreenContentLambda implements w3.f_2 {
                     Earnings earnings = (Earnings) this.dataRef;
                     // The total is b plus c. For example b = 1500 and c = 300 shows as 1800; a
                     // null earnings shows the result of t4.e_2.A(0).
-                    String totalText = t4.e_2.A((earnings != null ? earnings.b : 0) + (earnings != null ? earnings.c : 0));
+                    String totalText = t4.e_2.A((earnings != null ? earnings.balance : 0) + (earnings != null ? earnings.paidOut : 0));
                     I0.L_2 totalStyle = app.calendar.K0_2.c(30, N0.t_2.m, 4);
                     M.a2_2.b(totalText, null, app.calendar.C0_2.i(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle,
                             composer, 0, 0, 65530);
                     u.c_2.b(composer, u.j0_2.a(1.0F));
                     // The payout line shows b alone, so it equals the total only when c is 0.
                     String payoutText = androidx.datastore.preferences.protobuf.M_2.o("\u043a \u0432\u044b\u043f\u043b\u0430\u0442\u0435 ",
-                            t4.e_2.A(earnings != null ? earnings.b : 0));
+                            t4.e_2.A(earnings != null ? earnings.balance : 0));
                     I0.L_2 payoutStyle = app.calendar.K0_2.e(12, null, 0.0F, 6);
                     long payoutColor = app.calendar.C0_2.d(composer);
                     M.a2_2.b(payoutText, androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, 3, 7),
@@ -608,7 +608,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     P.e_2.X(composer, statsModifier, setModifier);
                     // The two stats use d and i, each 0 when earnings is null. The 1-wide divider
                     // between them is 34 tall.
-                    k3.c_2.x(earnings != null ? earnings.d : 0, 6, app.calendar.C0_2.c(composer), composer, u.j0_2.a(1.0F),
+                    k3.c_2.x(earnings != null ? earnings.thisMonth : 0, 6, app.calendar.C0_2.c(composer), composer, u.j0_2.a(1.0F),
                             "\u0412 \u044d\u0442\u043e\u043c \u043c\u0435\u0441\u044f\u0446\u0435");
                     float dividerSize = 1;
                     b0.q_2 verticalDivider = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.r(base,
@@ -616,7 +616,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     long dividerColor = app.calendar.C0_2.g(composer);
                     C2.b_2 rectangle = i0.M_2.a;
                     u.p_2.a(androidx.compose.foundation.a_2.b(verticalDivider, dividerColor, rectangle), composer, 0);
-                    k3.c_2.x(earnings != null ? earnings.i : 0, 6, app.calendar.C0_2.a(composer), composer, u.j0_2.a(1.0F),
+                    k3.c_2.x(earnings != null ? earnings.expectedNextMonth : 0, 6, app.calendar.C0_2.a(composer), composer, u.j0_2.a(1.0F),
                             "\u041e\u0436\u0438\u0434\u0430\u0435\u043c \u0432 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u043c");
                     composer.q(true);
                     // The first-payment rate is e when positive, otherwise 300. For example e =
@@ -625,7 +625,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     if (earnings != null) {
                         // Boxing to Integer and nulling it out is just the "positive or default"
                         // test. Any value of 0 or less counts as missing.
-                        int firstRate = earnings.e;
+                        int firstRate = earnings.firstReward;
                         Integer positiveFirstRate = firstRate;
                         if (firstRate <= 0) {
                             positiveFirstRate = null;
@@ -643,7 +643,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // 100.
                     int nextPaymentRate;
                     if (earnings != null) {
-                        int nextRate = earnings.f;
+                        int nextRate = earnings.nextReward;
                         Integer positiveNextRate = nextRate;
                         if (nextRate <= 0) {
                             positiveNextRate = null;
@@ -662,8 +662,8 @@ public final class ScreenContentLambda implements w3.f_2 {
                             + " \u0437\u0430 \u043f\u0435\u0440\u0432\u0443\u044e \u043e\u043f\u043b\u0430\u0442\u0443 \u043f\u043e\u0434\u043e\u043f\u0435\u0447\u043d\u043e\u0433\u043e, \u0434\u0430\u043b\u044c\u0448\u0435 "
                             + t4.e_2.A(nextPaymentRate)
                             + " \u0441 \u043a\u0430\u0436\u0434\u043e\u0439 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0439. \u041f\u043b\u0430\u0442\u044f\u0442 "
-                            + (earnings != null ? earnings.h : 0) + " \u0438\u0437 "
-                            + (earnings != null ? earnings.g : ((List) ((P.b0_2) this.stateRef).getValue()).size()) + ".";
+                            + (earnings != null ? earnings.paying : 0) + " \u0438\u0437 "
+                            + (earnings != null ? earnings.clients : ((List) ((P.b0_2) this.stateRef).getValue()).size()) + ".";
                     I0.L_2 ratesStyle = app.calendar.K0_2.d(12, null, 6);
                     M.a2_2.b(ratesText, null, app.calendar.C0_2.d(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, ratesStyle,
                             composer, 0, 0, 65530);
@@ -675,7 +675,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                         Boolean trueValue = Boolean.TRUE;
                         // Only Boolean.TRUE in j shows the trial note. Null and false both hide
                         // it.
-                        trialPeriod = x3.k_2.a(earnings.j, trueValue);
+                        trialPeriod = x3.k_2.a(earnings.isFreeNow, trueValue);
                     } else {
                         trialPeriod = false;
                     }
@@ -830,7 +830,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // below.
                     List persons;
                     if (earnings != null) {
-                        persons = earnings.m;
+                        persons = earnings.people;
                     } else {
                         persons = null;
                     }
@@ -868,7 +868,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                             long dotColor;
                             // The dot colour depends only on c. The true branch hands its group
                             // key to M_2.h, and the false branch opens and closes its own group.
-                            if (person.c) {
+                            if (person.paying) {
                                 dotColor = androidx.datastore.preferences.protobuf.M_2.h(composer, -226390109, composer, false);
                             } else {
                                 composer.X(-226389725);
@@ -876,7 +876,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                                 composer.q(false);
                             }
                             u.p_2.a(androidx.compose.foundation.a_2.b(dot, dotColor, rectangle), composer, 0);
-                            String personName = person.b;
+                            String personName = person.name;
                             // A null name is replaced by a fixed label. An empty name is kept as
                             // is.
                             if (personName == null) {
@@ -886,7 +886,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                             long personNameColor = app.calendar.C0_2.c(composer);
                             M.a2_2.b(personName, u.j0_2.a(1.0F), personNameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                     personNameStyle, composer, 0, 0, 65528);
-                            int personAmount = person.d;
+                            int personAmount = person.earned;
                             // As with the monthly amounts, 0 or less shows an em dash, with a
                             // different colour source.
                             String personAmountText = personAmount > 0 ? t4.e_2.A(personAmount) : "\u2014";
@@ -1108,20 +1108,20 @@ public final class ScreenContentLambda implements w3.f_2 {
                 androidx.datastore.preferences.protobuf.M_2.w(columnHash, composer, columnHash, setHash);
             }
             P.e_2.X(composer, columnModifier, setModifier);
-            String gymName = gym.b;
+            String gymName = gym.name;
             I0.L_2 nameStyle = app.calendar.K0_2.d(15, N0.t_2.l, 4);
             M.a2_2.b(gymName, null, app.calendar.C0_2.c(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                     0, 65530);
             // The detail parts are collected in order: address, distance, trainer count. Missing
             // parts are skipped, so no empty separators appear.
             l3.b_2 details = k1.r_2.c1();
-            String address = gym.c;
+            String address = gym.address;
             // The address is added only when F3.m_2.b0 returns false for it.
             if (!F3.m_2.b0(address)) {
                 details.add(address);
             }
             // j is nullable; null adds no distance part.
-            Number distance = gym.j;
+            Number distance = gym.distanceM;
             if (distance != null) {
                 double meters = distance.doubleValue();
                 // Below 950 the value is cut to whole meters, so 949.7 shows 949 with the meter
@@ -1133,7 +1133,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                         Arrays.copyOf(new Object[]{Double.valueOf(meters / 1000.0)}, 1)), '.', ','));
             }
             // A null trainer count is treated as 0, which the next step drops.
-            Integer trainers = gym.h;
+            Integer trainers = gym.trainersCount;
             int trainerCount;
             if (trainers != null) {
                 trainerCount = trainers;
@@ -1165,7 +1165,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             composer.q(true);
             composer.X(997688487);
             // A null l counts as not connected.
-            Boolean connected = gym.l;
+            Boolean connected = gym.connected;
             // The chip is drawn with true and no click action.
             if (connected != null ? connected.booleanValue() : false) {
                 k1.r_2.q("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d \u043a \u041d\u043e\u0440\u043c\u0435",
@@ -1175,7 +1175,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             composer.X(997691040);
             // The check mark shows only when the view model's w equals this gym's a under
             // x3.k_2.a.
-            if (x3.k_2.a(viewModel.w, gym.a)) {
+            if (x3.k_2.a(viewModel.w, gym.id)) {
                 o0.e_2 checkIcon = a.a_2.j();
                 long checkColor = app.calendar.C0_2.i(composer);
                 M.e1_2.a(checkIcon, null,

@@ -89,7 +89,7 @@ public final class StateUpdateAction implements w3.a_2 {
             case 1:
                 DeviceDTO deviceDTO = (DeviceDTO) this.scope;
                 // draftState gets the device id before DeviceDisconnect receives the same state.
-                this.draftState.setValue(deviceDTO.id);
+                this.draftState.setValue(deviceDTO.key);
                 I3.F_2.r((O3.c_2) this.payload, null, new DeviceDisconnect(deviceDTO, this.draftState, this.sendingState, this.progressState, (P.b0_2) this.itemState, (P.b0_2) this.extraState, null), 3);
                 return j3.z_2.a;
             default:

@@ -160,37 +160,37 @@ public final class StateUpdateHandlers implements Function1 {
 			final float spacing = TrainerForm.spacing;
 			// 47 is 0b101111, with only bit 4 clear, one position above the argument slot holding
 			// the int. The same offset holds for 55, 59 and 61.
-			mutableState.setValue(TrainerExerciseDTO.copy((TrainerExerciseDTO)mutableState.getValue(), 0, 0, 0, intValue, null, 47));
+			mutableState.setValue(TrainerExerciseDTO.copy$default((TrainerExerciseDTO)mutableState.getValue(), 0, 0, 0, intValue, null, 47));
 			return unit;
 		}
 		case 13: {
 			final int intValue = (Integer)o;
 			final float spacing = TrainerForm.spacing;
-			mutableState.setValue(TrainerExerciseDTO.copy((TrainerExerciseDTO)mutableState.getValue(), 0, 0, intValue, 0, null, 55));
+			mutableState.setValue(TrainerExerciseDTO.copy$default((TrainerExerciseDTO)mutableState.getValue(), 0, 0, intValue, 0, null, 55));
 			return unit;
 		}
 		case 12: {
 			final int intValue = (Integer)o;
 			final float spacing = TrainerForm.spacing;
-			mutableState.setValue(TrainerExerciseDTO.copy((TrainerExerciseDTO)mutableState.getValue(), 0, intValue, 0, 0, null, 59));
+			mutableState.setValue(TrainerExerciseDTO.copy$default((TrainerExerciseDTO)mutableState.getValue(), 0, intValue, 0, 0, null, 59));
 			return unit;
 		}
 		case 11: {
 			final int intValue = (Integer)o;
 			final float spacing = TrainerForm.spacing;
-			mutableState.setValue(TrainerExerciseDTO.copy((TrainerExerciseDTO)mutableState.getValue(), intValue, 0, 0, 0, null, 61));
+			mutableState.setValue(TrainerExerciseDTO.copy$default((TrainerExerciseDTO)mutableState.getValue(), intValue, 0, 0, 0, null, 61));
 			return unit;
 		}
 		case 10: {
 			final int intValue = (Integer)o;
 			final float spacing = TrainerForm.spacing;
-			mutableState.setValue(TrainerExerciseDTO.copy((TrainerExerciseDTO)mutableState.getValue(), 0, 0, intValue, 0, null, 55));
+			mutableState.setValue(TrainerExerciseDTO.copy$default((TrainerExerciseDTO)mutableState.getValue(), 0, 0, intValue, 0, null, 55));
 			return unit;
 		}
 		case 9: {
 			final int intValue = (Integer)o;
 			final float spacing = TrainerForm.spacing;
-			mutableState.setValue(TrainerExerciseDTO.copy((TrainerExerciseDTO)mutableState.getValue(), 0, intValue, 0, 0, null, 59));
+			mutableState.setValue(TrainerExerciseDTO.copy$default((TrainerExerciseDTO)mutableState.getValue(), 0, intValue, 0, 0, null, 59));
 			return unit;
 		}
 		case 8: {

@@ -432,14 +432,14 @@ public final class TrainerComposables implements w3.f_2 {
                     composer.X(298455635);
                     // The names line is drawn only when the template has items, but the
                     // surrounding X/q(false) pair runs either way.
-                    if (!trainerTemplateDTO.items.isEmpty()) {
+                    if (!trainerTemplateDTO.exercises.isEmpty()) {
                         String names = summary.joinedNamesFrom(4);
                         I0.L_2 namesStyle = AppThemes.createLabelStyle(12, null, 6);
                         M.a2_2.b(names, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 2, false, 2, 0, namesStyle, composer, 0, 3120,
                                 55290);
                     }
                     composer.q(false);
-                    String description = trainerTemplateDTO.description;
+                    String description = trainerTemplateDTO.note;
                     // An empty description is treated the same as null, so no blank line is drawn.
                     if (description == null || description.length() <= 0) {
                         description = null;

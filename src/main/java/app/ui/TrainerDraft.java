@@ -99,7 +99,7 @@ public final class TrainerDraft {
             int low = dto.low;
             int high = dto.high;
             // Orders each range so that low ≤ high. low 12 and high 8 become 8..12.
-            list.add(TrainerExerciseDTO.copy(dto, 0, Math.min(low, high), Math.max(dto.low, high), 0, null, 51));
+            list.add(TrainerExerciseDTO.copy$default(dto, 0, Math.min(low, high), Math.max(dto.low, high), 0, null, 51));
         }
         return list;
     }

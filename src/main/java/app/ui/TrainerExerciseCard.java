@@ -70,7 +70,7 @@ public final class TrainerExerciseCard implements Function3 {
             composer.startReplaceGroup(713645586);
             // notes must hold a non-null TrainerExerciseDTO. It is read again for each row, so
             // every row shows the latest value.
-            int minutesFrom = ((TrainerExerciseDTO)notes.getValue()).repsMin;
+            int minutesFrom = ((TrainerExerciseDTO)notes.getValue()).low;
             composer.startReplaceGroup(-1362450766);
             boolean fromChanged = composer.changed(notes);
             Object fromHandler = composer.rememberedValue();
@@ -85,7 +85,7 @@ public final class TrainerExerciseCard implements Function3 {
             composer.end(false);
             TemplateScreens.StepperRow("Минут от", minutesFrom, 5, 120, 5, onFromChange, composer, 28038, 0);
             SessionUtils.Divider(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0L, composer, 6);
-            int minutesTo = ((TrainerExerciseDTO)notes.getValue()).repsMax;
+            int minutesTo = ((TrainerExerciseDTO)notes.getValue()).high;
             composer.startReplaceGroup(-1362446221);
             boolean toChanged = composer.changed(notes);
             Object toHandler = composer.rememberedValue();
@@ -103,7 +103,7 @@ public final class TrainerExerciseCard implements Function3 {
             // branch's remembered handlers.
             composer.startReplaceGroup(713914201);
             // The sets row reads targetWorkDays.
-            int sets = ((TrainerExerciseDTO)notes.getValue()).targetWorkDays;
+            int sets = ((TrainerExerciseDTO)notes.getValue()).sets;
             composer.startReplaceGroup(-1362442829);
             boolean setsChanged = composer.changed(notes);
             Object setsHandler = composer.rememberedValue();
@@ -126,7 +126,7 @@ public final class TrainerExerciseCard implements Function3 {
                fromLabel = "Повторов от";
             }
 
-            int repsMin = ((TrainerExerciseDTO)notes.getValue()).repsMin;
+            int repsMin = ((TrainerExerciseDTO)notes.getValue()).low;
             int fromMin;
             if (timed) {
                fromMin = 10;
@@ -161,7 +161,7 @@ public final class TrainerExerciseCard implements Function3 {
             TemplateScreens.StepperRow(fromLabel, repsMin, fromMin, fromMax, fromStep, onRepsMinChange, composer, 0, 0);
             SessionUtils.Divider(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0L, composer, 6);
             String toLabel = timed ? "Секунд до" : "Повторов до";
-            int repsMax = ((TrainerExerciseDTO)notes.getValue()).repsMax;
+            int repsMax = ((TrainerExerciseDTO)notes.getValue()).high;
             int toMin = timed ? 10 : 1;
             // The to row allows a wider top than the from row: 240 seconds or 50 repetitions.
             int toMax = timed ? 240 : 50;
@@ -178,7 +178,7 @@ public final class TrainerExerciseCard implements Function3 {
             composer.end(false);
             TemplateScreens.StepperRow(toLabel, repsMax, toMin, toMax, toStep, onRepsMaxChange, composer, 0, 0);
             SessionUtils.Divider(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0L, composer, 6);
-            int restSec = ((TrainerExerciseDTO)notes.getValue()).restSec;
+            int restSec = ((TrainerExerciseDTO)notes.getValue()).rest;
             composer.startReplaceGroup(-1362418925);
             boolean restChanged = composer.changed(notes);
             Object restHandler = composer.rememberedValue();

@@ -243,7 +243,7 @@ public final class WorkoutDetailContent implements Function3 {
                 DeviceWorkoutDTO current = (DeviceWorkoutDTO) deviceState.getValue();
                 Integer maxHeartRate;
                 if (current != null) {
-                    maxHeartRate = current.maxHeartRate;
+                    maxHeartRate = current.maxHr;
                 } else {
                     maxHeartRate = null;
                 }

@@ -225,10 +225,10 @@ public abstract class RecipeScreens {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The image is emitted before the calories text in the same box, so the text is drawn
             // over the image.
-            RecipeImage(recipe.title, recipe.imageUrl, 132, composer, 384);
+            RecipeImage(recipe.title, recipe.photoUrl, 132, composer, 384);
             // The int cast truncates: 249.9 calories shows as 249. This matches the number in the
             // details screen and on its add button.
-            String caloriesText = M_2.m((int) recipe.calories, " \u043a\u043a\u0430\u043b");
+            String caloriesText = M_2.m((int) recipe.kcal, " \u043a\u043a\u0430\u043b");
             L_2 caloriesStyle = AppThemes.createCaptionStyle(12, t_2.k, 0.0F, 4);
             long white = i0.w_2.c;
             a2_2.b(caloriesText,
@@ -387,7 +387,7 @@ public abstract class RecipeScreens {
             }
             P.e_2.X(composer, imageMaterialized, setModifier);
             // Same image as in the card, but 200 high instead of 132.
-            RecipeImage(recipe.title, recipe.imageUrl, 200, composer, 384);
+            RecipeImage(recipe.title, recipe.photoUrl, 200, composer, 384);
             composer.q(true);
             // Название и теги
             float gap = 8;
@@ -437,7 +437,7 @@ public abstract class RecipeScreens {
                 r_2.q(M_2.m(timeMinutes.intValue(), " \u043c\u0438\u043d"), false, null, null, composer, 0, 14);
             }
             composer.q(false);
-            r_2.q(X_2.h((int) recipe.weightGrams, "\u043f\u043e\u0440\u0446\u0438\u044f ", " \u0433"), false, null,
+            r_2.q(X_2.h((int) recipe.servingGrams, "\u043f\u043e\u0440\u0446\u0438\u044f ", " \u0433"), false, null,
                     null, composer, 0, 14);
             composer.X(1274773762);
             List tags = recipe.tags;
@@ -477,7 +477,7 @@ public abstract class RecipeScreens {
             }
             h_2 cardSetModifier = j_2.d;
             P.e_2.X(composer, macrosMaterialized, cardSetModifier);
-            double calories = recipe.calories;
+            double calories = recipe.kcal;
             // Each value is truncated toward zero by the int cast: 18.9 shows as 18, -0.5 as 0. A
             // value beyond the int range is clamped to Integer.MAX_VALUE or Integer.MIN_VALUE.
             ValueWithUnit(String.valueOf((int) calories), "\u043a\u043a\u0430\u043b", ThemeValues.apriColor(composer),
@@ -537,7 +537,7 @@ public abstract class RecipeScreens {
                     M_2.w(rowKey, composer, rowKey, rowSetKeyHash);
                 }
                 P.e_2.X(composer, rowMaterialized, j_2.d);
-                String name = ingredient.name;
+                String name = ingredient.ingredientName;
                 L_2 nameStyle = AppThemes.createLabelStyle(15, null, 6);
                 long nameColor = ThemeValues.inkColor(composer);
                 a2_2.b(name, j0_2.a(1.0F), nameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
@@ -580,7 +580,7 @@ public abstract class RecipeScreens {
             composer.X(-2005735365);
             // instructions must be non-null: iterating a null list throws a NullPointerException
             // before any step row is drawn. An empty list draws the section heading with no rows.
-            Iterator stepIterator = recipe.instructions.iterator();
+            Iterator stepIterator = recipe.steps.iterator();
             int index = 0;
             while (stepIterator.hasNext()) {
                 Object next = stepIterator.next();
