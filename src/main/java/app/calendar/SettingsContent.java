@@ -913,7 +913,7 @@ public final class SettingsContent implements w3.f_2 {
                         String title = exerciseSession.note;
                         if (title == null) {
                             // Reading this field has no effect on the lookup that follows.
-                            j3.n_2 catalogIndex = ExerciseCatalog.index;
+                            j3.n_2 catalogIndex = ExerciseCatalog.catalog;
                             String exerciseId = exerciseSession.exerciseId;
                             Exercise exercise = ExerciseCatalog.findById(exerciseId);
                             title = exercise != null ? exercise.name : null;

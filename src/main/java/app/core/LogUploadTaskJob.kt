@@ -6,5 +6,7 @@ import kotlin.coroutines.Continuation
 
 /** The launchable form of logUploadTask that CrashLogger starts for one batch. */
 class LogUploadTask(private val batch: List<JsonElement>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = logUploadTask(batch)
+    override suspend fun invoke(scope: CoroutineScope) {
+        logUploadTask(batch)
+    }
 }

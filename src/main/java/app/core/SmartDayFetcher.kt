@@ -120,7 +120,7 @@ object MealPlanRepository {
         val exerciseStates = AppRepository.buildExerciseStateMap()
         val summaries =
             mergeTemplates(profile, exerciseStates, AppRepository.templates.value)
-        return OwnPlanStore.withOwnPlans(PlanStore.remapDays(summaries, dayStart), dayStart)
+        return OwnPlanStore.withOwnPlans(PlanStore.remapDays(summaries, dayStart) as List<PlannedDay>, dayStart)
     }
 
     /**

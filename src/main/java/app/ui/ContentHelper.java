@@ -139,8 +139,8 @@ public abstract class ContentHelper {
                 // Only the row whose index equals the stored drag index is marked; the starting -1
                 // matches none.
                 boolean dragging = dragIndex.f() == index;
-                j3.LookupTable catalog = ExerciseCatalog.a;
-                Exercise info = ExerciseCatalog.b(exercise.id);
+                j3.n_2 catalog = ExerciseCatalog.catalog;
+                Exercise info = ExerciseCatalog.findById(exercise.id);
                 // Full width and ItemHeight tall. The dragged row passes 2.0F to
                 // ModifierFactory.d, every other row 0.0F.
                 b0.Modifier2 rowModifier = b0.ModifierFactory.d(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
@@ -249,7 +249,7 @@ public abstract class ContentHelper {
                 M.BodyText.b(name, null, ThemeValues.c(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0,
                         3120, 55290);
                 TrainerDraft.Companion.getClass();
-                String subtitle = DayPlanner.p(exercise.id, exercise.sets, exercise.low, exercise.high, exercise.rest, exercise.weight);
+                String subtitle = DayPlanner.describeSet(exercise.id, exercise.sets, exercise.low, exercise.high, exercise.rest, exercise.weight);
                 I0.TextStyle subtitleStyle = AppThemes.e(11, null, 0.0F, 6);
                 M.BodyText.b(subtitle, null, ThemeValues.e(composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle,
                         composer, 0, 3072, 57338);
@@ -440,7 +440,7 @@ public abstract class ContentHelper {
             }
             P.MutableState weightText = (P.MutableState) textSlot;
             composer.q(false);
-            Exercise info = ExerciseCatalog.b(id);
+            Exercise info = ExerciseCatalog.findById(id);
             boolean timed = SessionUtils.q2(id);
             // cardio is false when the catalog has no entry for the id, since null never equals
             // ExerciseCategory.cardio.
@@ -1570,16 +1570,16 @@ public abstract class ContentHelper {
             Object filteredSlot = composer.L();
             if (changedFilter || filteredSlot == empty) {
                 // Фильтр по запросу (название или снаряд), затем по типу и по снаряду
-                ArrayList filtered = ExerciseCatalog.c();
+                ArrayList filtered = ExerciseCatalog.all();
                 // The needle is the query after StringUtils.v0, lowercased with Locale.ROOT so the
                 // result does not depend on the device locale. Equipment labels are lowercased the
                 // same way before the comparison below.
                 String needle = F3.StringUtils.v0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                 x3.Intrinsics.d(needle, "toLowerCase(...)");
                 // An empty needle skips the text filter entirely, so every entry from
-                // ExerciseCatalog.c() goes on to the category and equipment filters.
+                // ExerciseCatalog.all() goes on to the category and equipment filters.
                 if (needle.length() > 0) {
-                    ArrayList matches = ExerciseCatalog.e(needle);
+                    ArrayList matches = ExerciseCatalog.search(needle);
                     ArrayList matchIdList = new ArrayList<>(CollectionSizes.G1(matches, 10));
                     for (Exercise match : (ArrayList<Exercise>) matches) {
                         matchIdList.add(match.a);
@@ -1590,7 +1590,7 @@ public abstract class ContentHelper {
                     for (Object item : filtered) {
                         Exercise candidate = (Exercise) item;
                         // An entry passes the text filter in two cases. Either its id is among the
-                        // ids of the entries ExerciseCatalog.e(needle) returns, or one of its
+                        // ids of the entries ExerciseCatalog.search(needle) returns, or one of its
                         // equipment labels, lowercased, passes StringUtils.Q with the needle. An
                         // entry that fails both is dropped through continue outer, so it never
                         // reaches byQuery.
@@ -1677,7 +1677,7 @@ public abstract class ContentHelper {
             P.ComposerKt.X(composer, materialized, setModifier);
             SpacerLayout.b(composer, SpacerLayout.m(modifier));
             ScreenHeaders.E("Библиотека",
-                    shown.size() + " из " + ExerciseCatalog.c().size(), onClose,
+                    shown.size() + " из " + ExerciseCatalog.all().size(), onClose,
                     X.ComposableLambdas.c(1162504614, composer, new HeaderActions(onClose, 8, sort)), composer, 3462, 0);
             b0.Modifier2 filtersModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier,
                     1.0F), ThemeValues.d, 0.0F, 2);

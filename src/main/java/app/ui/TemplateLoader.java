@@ -72,7 +72,7 @@ public final class TemplateLoader implements w3.c_2 {
                     // Items whose exerciseKey is not found in ExerciseCatalog are dropped without
                     // notice.
                     for (TemplateItem item : (Iterable<TemplateItem>) items) {
-                        final j3.n_2 entries = ExerciseCatalog.entries;
+                        final j3.n_2 entries = ExerciseCatalog.catalog;
                         final Exercise exercise = ExerciseCatalog.findExercise(item.exerciseKey);
                         final PlannedExercise plannedExercise;
                         if (exercise == null) {

@@ -67,7 +67,7 @@ private suspend fun WorkoutStarter(
         draft.smartAdjust = resumed.smartAdjust
         // Exercises missing from the catalog are left out of the preview but stay in the draft.
         previewExercises.value = resumed.exercises.mapNotNull { ex ->
-            ExerciseCatalog.byId(ex.id)?.let { PlannedExercise(it, ex.sets, ex.repsMin, ex.repsMax, ex.restSec) }
+            ExerciseCatalog.findById(ex.id)?.let { PlannedExercise(it, ex.sets, ex.repsMin, ex.repsMax, ex.restSec) }
         }
         sessionWorkout.value = resumable
         rev.intValue++

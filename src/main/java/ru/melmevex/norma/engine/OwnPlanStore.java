@@ -127,7 +127,7 @@ public final class OwnPlanStore {
             if (saved != null) {
                 ArrayList exercises = new ArrayList<>();
                 for (TemplateItem templateItem : (List<TemplateItem>) saved.items) {
-                    n_2 catalog = ExerciseCatalog.exercises;
+                    n_2 catalog = ExerciseCatalog.catalog;
                     Exercise exercise = ExerciseCatalog.find(templateItem.exerciseId);
                     PlannedExercise plannedExercise;
                     // Exercises whose id ExerciseCatalog cannot find are dropped.

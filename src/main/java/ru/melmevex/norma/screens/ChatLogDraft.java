@@ -2,7 +2,7 @@ package ru.melmevex.norma.screens;
 
 import androidx.datastore.preferences.protobuf.CalendarUtils;
 
-import catalog.Exercise;
+import app.food.Exercise;
 import app.food.ExerciseCatalog;
 
 import app.calendar.ui.CollectionSizes;
@@ -28,7 +28,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lang.CatalogIndex;
 import lang.Pair;
 import lang.SyntheticDeclaration;
 import lang.Triple;
@@ -456,12 +455,12 @@ public final class ChatLogDraft {
 
             for(DayLogExerciseDTO ex : (Iterable<DayLogExerciseDTO>)exerciseDtos) {
                String name = ex.name;
-               Object dictionary = ExerciseDictionary.aliases;
+               Object dictionary = ExerciseDictionary.aliasIndex;
                String phrase = ExerciseDictionary.normalize(name);
                Exercise match;
                // A name that normalizes to an empty string gets no match.
                if(phrase.length() != 0) {
-                  Object aliases = ExerciseDictionary.aliases;
+                  Object aliases = ExerciseDictionary.aliasIndex;
                   ArrayList matchingAliases = new ArrayList<>();
                   for(Object key : (Iterable)((Map)aliases).keySet()) {
                      // Collects every alias key that occurs within the normalized phrase.
@@ -524,16 +523,16 @@ public final class ChatLogDraft {
                         match = null;
                      }
                   } else {
-                     CatalogIndex index = ExerciseCatalog.index;
+                     j3.n_2 index = ExerciseCatalog.catalog;
                      Object exerciseId = ((Map)aliases).get(alias);
                      // Every alias in the map must map to an id; a null id throws here.
                      Intrinsics.checkNotNull(exerciseId);
                      // An alias whose id is missing from the catalog gives no match; the keyword
                      // search is not tried as a fallback.
-                     match = ExerciseCatalog.byId((String)exerciseId);
+                     match = ExerciseCatalog.findById((String)exerciseId);
                      if(match != null) {
                         // A keyword in the phrase may redirect the alias to a more specific exercise.
-                        for(Triple override : (List<Triple>)ExerciseDictionary.overrides) {
+                        for(Triple override : (List<Triple>)(List)ExerciseDictionary.compoundVariants) {
                            String baseId = (String)override.first;
                            String keyword = (String)override.second;
                            String replacementId = (String)override.third;
@@ -543,7 +542,7 @@ public final class ChatLogDraft {
                               continue;
                            }
 
-                           Exercise replacement = ExerciseCatalog.byId(replacementId);
+                           Exercise replacement = ExerciseCatalog.findById(replacementId);
                            if(replacement != null) {
                               match = replacement;
                            }
