@@ -558,12 +558,12 @@ public final class CardContent implements w3.f_2 {
                 }
                 P.e_2.X(composer, materialized, z0.j_2.d);
                 ChallengeProgress challengeProgress = (ChallengeProgress) this.payload;
-                String completedText = String.valueOf(challengeProgress.completed);
+                String completedText = String.valueOf(challengeProgress.doneCount);
                 I0.L_2 completedStyle = AppThemes.createTitleStyle(26, null, 6);
                 M.a2_2.b(completedText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, completedStyle, composer, 0, 0, 65530);
                 // The total is the number of challenge items, for example "из 7" under a completed
                 // count of 3.
-                String totalText = androidx.datastore.preferences.protobuf.M_2.n("из ", ((List) challengeProgress.items).size());
+                String totalText = androidx.datastore.preferences.protobuf.M_2.n("из ", ((List) challengeProgress.periods).size());
                 I0.L_2 totalStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
                 M.a2_2.b(totalText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 65530);
                 composer.q(true);

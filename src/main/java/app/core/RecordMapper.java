@@ -646,7 +646,7 @@ public final class RecordMapper {
         for (TemplateItem templateItem : (Iterable<TemplateItem>) templateItems) {
             itemIds.add(templateItem.id);
         }
-        workoutTemplate.itemIds = itemIds;
+        workoutTemplate.exerciseIds = itemIds;
         List intList = getIntList("weekdays", jsonObject);
         ArrayList arrayList = new ArrayList();
         Iterator it = intList.iterator();
@@ -660,7 +660,7 @@ public final class RecordMapper {
         }
         workoutTemplate.weekdays = ListUtils.sorted(ListUtils.distinct(arrayList));
         // weekdays is sorted, so this is the smallest day, or null when the list is empty.
-        workoutTemplate.firstWeekday = (Integer) ListUtils.firstOrNull(workoutTemplate.weekdays);
+        workoutTemplate.weekday = (Integer) ListUtils.firstOrNull(workoutTemplate.weekdays);
         // createdAt keeps its stored value when the document has none.
         Number i = getLong("createdAt", jsonObject);
         if (i != null) {

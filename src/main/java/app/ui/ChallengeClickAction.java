@@ -38,16 +38,16 @@ public final class ChallengeClickAction implements w3.a_2 {
         ChallengePeriod session = this.session;
         switch (this.variant) {
             case 0: {
-                onDone.invoke(ChallengeEngine.toggleDay(challenge, session.key));
+                onDone.invoke(ChallengeEngine.toggleManualDay(challenge, session.key));
                 return unit;
             }
             case 1: {
-                onDone.invoke(ChallengeEngine.toggleDay(challenge, session.key));
+                onDone.invoke(ChallengeEngine.toggleManualDay(challenge, session.key));
                 Analytics.logEvent("challenge_marked", AnalyticsParams.mapOf(new Pair("kind", challenge.kind)));
                 return unit;
             }
             default: {
-                onDone.invoke(ChallengeEngine.toggleDay(challenge, session.key));
+                onDone.invoke(ChallengeEngine.toggleManualDay(challenge, session.key));
                 return unit;
             }
         }

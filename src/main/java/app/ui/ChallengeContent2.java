@@ -402,9 +402,9 @@ public final class ChallengeContent2 implements w3.f_2 {
                             androidx.datastore.preferences.protobuf.M_2.w(statsKeyHash, composer, statsKeyHash, setKeyHash);
                         }
                         P.e_2.X(composer, statsModifier, setModifier);
-                        Set allChallenges = ChallengeEngine.ALL;
+                        Set allChallenges = ChallengeEngine.PUSHUP_KEYS;
                         Challenge challenge = (Challenge) target;
-                        String headline = ChallengeEngine.headline(challenge, progress);
+                        String headline = ChallengeEngine.formatProgress(challenge, progress);
                         N0.t_2 semiBold = N0.t_2.l;
                         I0.L_2 headlineStyle = TextStyles.style(15, semiBold, 4);
                         M.a2_2.b(headline, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65530);
@@ -463,10 +463,10 @@ public final class ChallengeContent2 implements w3.f_2 {
                             AuthFormScreenKt.uppercaseLabel(0, 6, 0L, composer, null,
                                     weekly ? "Эта неделя"
                                     : "Сегодня");
-                            String todayText = ChallengeEngine.periodTitle(challenge, progress);
+                            String todayText = ChallengeEngine.statusText(challenge, progress);
                             I0.L_2 todayStyle = TextStyles.style(17, semiBold, 4);
                             long todayColor;
-                            if (current.isDone()) {
+                            if (current.isCompleted()) {
                                 todayColor = androidx.datastore.preferences.protobuf.M_2.h(composer, -685294418, composer, false);
                             } else {
                                 composer.X(-685294035);
@@ -477,15 +477,15 @@ public final class ChallengeContent2 implements w3.f_2 {
                             ChallengeDefinition definition = (ChallengeDefinition) choice;
                             int goal = current.target;
                             String goalText = androidx.datastore.preferences.protobuf.M_2.o("Цель: ",
-                                    ChallengeEngine.formatTarget(definition, goal));
+                                    ChallengeEngine.goalSuffix(definition, goal));
                             I0.L_2 goalStyle = TextStyles.style(13, null, 6);
                             M.a2_2.b(goalText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, goalStyle, composer, 0, 0,
                                     65530);
-                            Integer value = current.value;
+                            Integer value = current.actual;
                             composer.X(-685288232);
                             // The progress bar shows only for auto-tracked challenges that have a
                             // value and are not done yet.
-                            if (template.auto && value != null && !current.isDone()) {
+                            if (template.auto && value != null && !current.isCompleted()) {
                                 // Protein30 always divides by a fixed 90, so a value of 45 draws
                                 // 0.5. Other definitions divide by the goal, floored at 1, so 6000
                                 // of 8000 gives 0.75 and a goal of 0 cannot divide by zero.
@@ -497,7 +497,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                             // Only one button is offered here. A period in Manual state gets the
                             // unmark button (kind 0), and any other markable period gets the mark
                             // button (kind 1).
-                            if (ChallengeEngine.canMark(current, progress)) {
+                            if (ChallengeEngine.isDayDue(current, progress)) {
                                 if (current.state == PeriodState.Manual) {
                                     composer.X(231258410);
                                     composer.X(-685274909);
@@ -542,7 +542,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                             composer.X(-685253786);
                             // The late-mark link targets the previous period with kind 2. It
                             // appears only if that period can still be marked and is not done yet.
-                            if (previous != null && (ChallengeEngine.canMark(previous, progress) && !previous.isDone())) {
+                            if (previous != null && (ChallengeEngine.isDayDue(previous, progress) && !previous.isCompleted())) {
                                 String lateText = template.isWeekly()
                                         ? "Отметить прошлую неделю"
                                         : "Забыл отметить вчера";

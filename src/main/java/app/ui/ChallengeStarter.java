@@ -77,7 +77,7 @@ public final class ChallengeStarter implements Function3 {
                         Set keys = ChallengeEngine.PUSHUP_KEYS;
                         // Status is judged against the captured facts and start time. A same-kind
                         // challenge that is no longer Active does not block a new one.
-                        ChallengeProgress progress = ChallengeEngine.evaluate(current, facts, startTime);
+                        ChallengeProgress progress = ChallengeEngine.computeProgress(current, facts, startTime);
                         ChallengeStatus active = ChallengeStatus.Active;
                         if (progress.status == active) {
                             challenge = null;
@@ -87,7 +87,7 @@ public final class ChallengeStarter implements Function3 {
                 }
             }
             Object companion = Challenge.Companion;
-            String startDate = ChallengeEngine.formatDate(startTime);
+            String startDate = ChallengeEngine.formatDateKey(startTime);
             // Locale.ROOT keeps the upper-cased id the same whatever the device locale is.
             String id = UUID.randomUUID().toString().toUpperCase(Locale.ROOT);
             EmptyEntries noEntries = EmptyEntries.INSTANCE;

@@ -33,7 +33,7 @@ public final class ExerciseSemanticsSetter implements w3.c_2 {
             case 0: {
                 x3.k_2.e(semantics, "$this$semantics");
                 String rowLabel = AuthFormScreenKt.getDeviceLabel(exercise);
-                Set ids = ChallengeEngine.ids;
+                Set ids = ChallengeEngine.PUSHUP_KEYS;
                 // The description joins the row label, the given text and the challenge status
                 // text with ", ". For example, a row label "Row", text "Week" and status "Done"
                 // give "Row, Week, Done".
@@ -43,7 +43,7 @@ public final class ExerciseSemanticsSetter implements w3.c_2 {
             default: {
                 x3.k_2.e(semantics, "$this$semantics");
                 String rowLabel = AuthFormScreenKt.getDeviceLabel(exercise);
-                Set ids = ChallengeEngine.ids;
+                Set ids = ChallengeEngine.PUSHUP_KEYS;
                 G0.t_2.d(semantics, rowLabel + ", " + label + ", " + ChallengeEngine.statusText(exercise.challenge, exercise.progress));
                 return unit;
             }

@@ -66,7 +66,7 @@ public final class FieldComparator implements Comparator {
                 // Swapped arguments reverse the date order.
                 return SessionUtils.order(((Norm) obj2).date, ((Norm) obj).date);
             case 12:
-                return SessionUtils.order(((WorkoutTemplate) obj).sortKey, ((WorkoutTemplate) obj2).sortKey);
+                return SessionUtils.order(((WorkoutTemplate) obj).createdAt, ((WorkoutTemplate) obj2).createdAt);
             case 13:
                 // Reversed on sets; case 14 does the same on weight.
                 return SessionUtils.order(((ExerciseLog) obj2).sets, ((ExerciseLog) obj).sets);
@@ -75,9 +75,9 @@ public final class FieldComparator implements Comparator {
             case 15:
                 return SessionUtils.order(((SupplementDose) obj).timestamp, ((SupplementDose) obj2).timestamp);
             case 16:
-                return SessionUtils.order(((WorkoutTemplate) obj).sortKey, ((WorkoutTemplate) obj2).sortKey);
+                return SessionUtils.order(((WorkoutTemplate) obj).createdAt, ((WorkoutTemplate) obj2).createdAt);
             case 17:
-                return SessionUtils.order(((WorkoutTemplate) obj).sortKey, ((WorkoutTemplate) obj2).sortKey);
+                return SessionUtils.order(((WorkoutTemplate) obj).createdAt, ((WorkoutTemplate) obj2).createdAt);
             case 18:
                 // Cases 18 and 19 sort plans by createdAt in opposite directions.
                 return SessionUtils.order(((WorkoutPlan) obj2).createdAt, ((WorkoutPlan) obj).createdAt);

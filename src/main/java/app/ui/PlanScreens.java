@@ -108,19 +108,19 @@ public abstract class PlanScreens {
             c2.end(false);
             JsonFactory.handle(0, 1, c2, action2, false);
             NormaDataAccess normaDataAccess = NormaDataAccess.INSTANCE;
-            String s_12 = workoutTemplate.name;
-            String s_2 = workoutTemplate.description;
+            String s_12 = workoutTemplate.title;
+            String s_2 = workoutTemplate.kind;
             Iterable templateItems = workoutTemplate.getTemplateItems();
             // The size is only a capacity hint; the list still grows if there are more items.
             ArrayList<TrainerExerciseDTO> a2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(templateItems, 10));
             for (Object t : templateItems) {
                 TemplateItem templateItem = (TemplateItem) t;
-                String trainerExerciseDTO = templateItem.exerciseName;
-                int templateItemId = templateItem.order;
+                String trainerExerciseDTO = templateItem.id;
+                int templateItemId = templateItem.rest;
                 Double d = templateItem.weight;
                 // One DTO per template item, in iteration order. The item's order value goes in as
                 // the fifth argument and weight is passed through as read.
-                a2.add(new TrainerExerciseDTO(trainerExerciseDTO, templateItem.sets, templateItem.reps, templateItem.restSeconds, templateItemId, d));
+                a2.add(new TrainerExerciseDTO(trainerExerciseDTO, templateItem.sets, templateItem.low, templateItem.high, templateItemId, d));
             }
             TrainerDraft trainerDraft = new TrainerDraft(s_12, s_2, a2, 20);
             c2.startReplaceGroup(-1486487785);

@@ -141,7 +141,7 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                 // equal to the original, and nothing is saved, logged, shown or synced.
                 if (period != null && period.state == app.food.PeriodState.Today
                         && ru.melmevex.norma.engine.ChallengeEngine.isDayDue(period, progress)) {
-                    updated = ru.melmevex.norma.engine.ChallengeEngine.toggleDay(original, period.key);
+                    updated = ru.melmevex.norma.engine.ChallengeEngine.toggleManualDay(original, period.key);
                 }
                 if (!updated.equals(original)) {
                     app.food.DayPlanner planner = app.food.DayPlanner.INSTANCE;

@@ -60,8 +60,8 @@ public final class TemplateAction implements w3.a_2 {
                     $this$apply.getClass();
                     // days and firstDay are both taken from the same new list, so they stay
                     // consistent.
-                    $this$apply.days = list;
-                    $this$apply.firstDay = (Integer) k3.o_2.T1(list);
+                    $this$apply.weekdays = list;
+                    $this$apply.weekday = (Integer) k3.o_2.T1(list);
                     AppRepository appRepository = AppRepository.INSTANCE;
                     // The timestamp is set before the job is built, so the save sees it. The save
                     // runs on AppRepository.scope and may finish after this returns.

@@ -73,12 +73,12 @@ public final class TemplateLoader implements w3.c_2 {
                     // notice.
                     for (TemplateItem item : (Iterable<TemplateItem>) items) {
                         final j3.n_2 entries = ExerciseCatalog.catalog;
-                        final Exercise exercise = ExerciseCatalog.findExercise(item.exerciseKey);
+                        final Exercise exercise = ExerciseCatalog.findById(item.id);
                         final PlannedExercise plannedExercise;
                         if (exercise == null) {
                             plannedExercise = null;
                         } else {
-                            plannedExercise = new PlannedExercise(exercise, item.sets, item.reps, item.weight, item.rest);
+                            plannedExercise = new PlannedExercise(exercise, item.sets, item.low, item.high, item.rest);
                         }
                         if (plannedExercise != null) {
                             list.add(plannedExercise);
@@ -87,10 +87,10 @@ public final class TemplateLoader implements w3.c_2 {
                     // A template with no known exercises gives NoSession, the same as a missing
                     // template.
                     if (!list.isEmpty()) {
-                        final String b = workoutTemplate.name;
+                        final String b = workoutTemplate.title;
                         // An empty template name is shown as "Своя программа".
                         final String small = (b.length() == 0) ? "Своя программа" : b;
-                        final String c = workoutTemplate.description;
+                        final String c = workoutTemplate.kind;
                         plannedDay = new PlannedDay(this.programId, small, c, list);
                     }
                     else {

@@ -39,8 +39,8 @@ import app.calendar.ui.p_2;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.store.ExerciseEntry;
-import store.FoodEntry;
-import store.WorkoutSession;
+import app.store.FoodEntry;
+import app.store.WorkoutPlan;
 
 import app.workout.ui.WorkoutScreens;
 
@@ -331,7 +331,7 @@ public final class ChallengeEngine {
         for (ChallengePeriod challengePeriod : arrayList) {
             // The overflow check can only throw past Integer.MAX_VALUE counted periods, which the
             // template period counts cannot reach.
-            if (challengePeriod.isCounted() && (i5 = i5 + 1) < 0) {
+            if (challengePeriod.isCompleted() && (i5 = i5 + 1) < 0) {
                 p_2.E1();
                 throw null;
             }
@@ -388,7 +388,7 @@ public final class ChallengeEngine {
     }
 
     /** Собирает факты по дням диапазона: шаги, повторы отжиманий, лучший подход подтягиваний и белок. */
-    public static LinkedHashMap<String, ChallengeDayFacts> buildDayFacts(List<WorkoutSession> sessions, List<FoodEntry> foods, Map<String, Integer> steps, w3.c_2 proteinNorm, long fromMillis, long toMillis) {
+    public static LinkedHashMap<String, ChallengeDayFacts> buildDayFacts(List<WorkoutPlan> sessions, List<FoodEntry> foods, Map<String, Integer> steps, w3.c_2 proteinNorm, long fromMillis, long toMillis) {
         LinkedHashMap<String, ChallengeDayFacts> map = new LinkedHashMap<>();
         long day = WorkoutScreens.startOfDay(fromMillis);
         long lastDay = WorkoutScreens.startOfDay(toMillis);
@@ -400,13 +400,13 @@ public final class ChallengeEngine {
             calendar.setFirstDayOfWeek(2);
             calendar.add(6, 1);
         }
-        for (WorkoutSession session : sessions) {
-            String dateKey = formatDateKey(session.startedAt);
+        for (WorkoutPlan session : sessions) {
+            String dateKey = formatDateKey(session.createdAt);
             ChallengeDayFacts dayFacts = map.get(dateKey);
             if (dayFacts == null) {
                 continue;
             }
-            for (ExerciseEntry exercise : (List<ExerciseEntry>) session.exercises) {
+            for (ExerciseEntry exercise : (List<ExerciseEntry>) session.items) {
                 // Only completed sets with positive reps count. Push-up reps are summed across all
                 // sets of the day. For pull-ups only the best single set is kept.
                 if (exercise.done && exercise.reps > 0) {
@@ -424,8 +424,8 @@ public final class ChallengeEngine {
         for (FoodEntry food : foods) {
             // Deleted diary entries are excluded. Protein from all remaining entries of the day is
             // summed.
-            if (!food.deleted) {
-                String dateKey = formatDateKey(food.eatenAt);
+            if (!food.favorite) {
+                String dateKey = formatDateKey(food.timestamp);
                 ChallengeDayFacts dayFacts = map.get(dateKey);
                 if (dayFacts == null) {
                     continue;

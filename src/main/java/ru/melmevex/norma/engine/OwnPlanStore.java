@@ -40,7 +40,7 @@ import ru.melmevex.norma.data.TemplateItem;
 import app.workout.ui.WorkoutScreens;
 
 import app.food.DayPlanner;
-import sport.Exercise;
+import app.food.Exercise;
 import app.food.ExerciseCatalog;
 import app.food.PlannedDay;
 import app.food.PlannedExercise;
@@ -128,16 +128,16 @@ public final class OwnPlanStore {
                 ArrayList exercises = new ArrayList<>();
                 for (TemplateItem templateItem : (List<TemplateItem>) saved.items) {
                     n_2 catalog = ExerciseCatalog.catalog;
-                    Exercise exercise = ExerciseCatalog.find(templateItem.exerciseId);
+                    Exercise exercise = ExerciseCatalog.findById(templateItem.id);
                     PlannedExercise plannedExercise;
                     // Exercises whose id ExerciseCatalog cannot find are dropped.
                     if (exercise == null) {
                         plannedExercise = null;
                     } else {
-                        int weight = templateItem.weight;
+                        int weight = templateItem.high;
                         int rest = templateItem.rest;
                         int sets = templateItem.sets;
-                        int reps = templateItem.reps;
+                        int reps = templateItem.low;
                         plannedExercise = new PlannedExercise(exercise, sets, reps, weight, rest);
                     }
                     if (plannedExercise != null) {
@@ -147,7 +147,7 @@ public final class OwnPlanStore {
                 // If no exercise is left, the saved plan is ignored and the original day is kept.
                 if (!exercises.isEmpty()) {
                     String title = saved.title;
-                    String subtitle = saved.subtitle;
+                    String subtitle = saved.kind;
                     plannedDay = new PlannedDay(nextInt, title, subtitle, exercises);
                 }
             }
@@ -209,10 +209,10 @@ public final class OwnPlanStore {
         ArrayList arrayList = new ArrayList<>(size);
         for (PlannedExercise plannedExercise : (Iterable<PlannedExercise>) iterable) {
             String exerciseId = plannedExercise.exercise.id;
-            int reps = plannedExercise.reps;
-            int weight = plannedExercise.weight;
+            int reps = plannedExercise.repsLow;
+            int weight = plannedExercise.repsHigh;
             int sets = plannedExercise.sets;
-            int rest = plannedExercise.rest;
+            int rest = plannedExercise.restSec;
             arrayList.add(new TemplateItem(exerciseId, sets, reps, weight, rest, null));
         }
         // A day with no exercises saves nothing and leaves any existing plan for that date in
@@ -221,7 +221,7 @@ public final class OwnPlanStore {
             return;
         }
         LinkedHashMap linkedHashMap = MapsKt.toMutableMap(loadPlans(dayPlanner));
-        linkedHashMap.put(dateKey(j), new OwnPlan.Saved(plannedDay.title, plannedDay.subtitle, arrayList));
+        linkedHashMap.put(dateKey(j), new OwnPlan.Saved(plannedDay.title, plannedDay.kind, arrayList));
         // Keep only plans from the last 35 days onwards.
         Calendar instance = Calendar.getInstance(new Locale("ru", "RU"));
         instance.setTimeInMillis(j);
