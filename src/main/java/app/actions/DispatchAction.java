@@ -180,7 +180,7 @@ public final class DispatchAction implements w3.a_2 {
             case 9 -> {
                 // Same toggle as kind 8, for a food entry.
                 ChatLogFood entry_2 = (ChatLogFood) target;
-                ((w3.c_2) payload).h(ChatLogFood.copy$default(entry_2, 0.0d, !entry_2.include, 511));
+                ((w3.c_2) payload).h(ChatLogFood.copy(entry_2, 0.0d, !entry_2.include, 511));
                 yield z_2.a;
             }
             case 10 -> {

@@ -198,7 +198,7 @@ public final class LambdaContinuation implements compose.function.Function1 {
             }
             case 7: {
                 boolean isOn = ((Boolean) input).booleanValue();
-                Challenge challenge = Challenge.copy((Challenge) argument, isOn, 0, null, null, 239);
+                Challenge challenge = Challenge.copy$default((Challenge) argument, isOn, 0, null, null, 239);
                 ((Function1) function).invoke(challenge);
                 return success;
             }
@@ -212,7 +212,7 @@ public final class LambdaContinuation implements compose.function.Function1 {
                 double enteredSets = ((Double) input).doubleValue();
                 // The dialog supplies a double; the workout stores whole sets.
                 int setsInt = MathUtils.roundToInt(enteredSets);
-                ChatLogWorkout withSets = ChatLogWorkout.copy((ChatLogWorkout) argument, setsInt, null, false, 119);
+                ChatLogWorkout withSets = ChatLogWorkout.copy$default((ChatLogWorkout) argument, setsInt, null, false, 119);
                 ((Function1) function).invoke(withSets);
                 return success;
             }

@@ -930,7 +930,7 @@ public final class DayPlanner {
         // The evening part is carried over from the stored day, not from the rebuild.
         SmartEvening evening = day.evening;
         Intrinsics.checkNotNullParameter(evening, "evening");
-        return new SmartDay(date2, dayType, smartDayBuildSmartDay.dayTypeFrom, smartDayBuildSmartDay.adjusted, smartDayBuildSmartDay.badge, smartDayBuildSmartDay.reasons, smartDayBuildSmartDay.carbsDelta, base2, norm, remaining, evening);
+        return new SmartDay(date2, dayType, smartDayBuildSmartDay.dayTypeFrom, smartDayBuildSmartDay.adjusted, smartDayBuildSmartDay.badge, smartDayBuildSmartDay.reason, smartDayBuildSmartDay.carbsDelta, base2, norm, remaining, evening);
     }
 
     public static Norm toCorrectionRecord(SmartCorrection c) {

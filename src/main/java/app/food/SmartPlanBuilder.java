@@ -339,7 +339,7 @@ public final class SmartPlanBuilder {
               src.status,
               src.badge,
               src.note,
-              src.step,
+              src.stepKg,
               src.lastDate,
               src.lastWeightKg,
               src.lastReps,

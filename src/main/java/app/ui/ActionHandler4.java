@@ -97,13 +97,13 @@ public final class ActionHandler4 implements Action {
                 return unit;
             }
             case 2: {
-                EngineScope scope = OwnPlanStore.scope;
+                Object scope = OwnPlanStore.json;
                 DayPlanner planner = DayPlanner.INSTANCE;
                 // Loads the whole own-plan map, drops only this date's key, and saves the full map
                 // back. Other dates are kept.
-                LinkedHashMap map = MapUtils.toLinkedMap(OwnPlanStore.loadOwnPlan(planner));
-                map.remove(OwnPlanStore.keyFor(ms));
-                OwnPlanStore.save(map, planner);
+                LinkedHashMap map = MapUtils.toLinkedMap(OwnPlanStore.loadPlans(planner));
+                map.remove(OwnPlanStore.dateKey(ms));
+                OwnPlanStore.savePlans(map, planner);
                 MutableState reset = (MutableState) second;
                 reset.setValue(Boolean.FALSE);
                 String analyticsSource = Analytics.TAG;

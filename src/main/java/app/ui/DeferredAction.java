@@ -103,7 +103,7 @@ public final class DeferredAction implements Function0 {
                     PlannedDay plan = (PlannedDay) target;
                     // The plan is saved before the saved flag is set, so the flag only turns true
                     // after save returns.
-                    OwnPlanStore.save(plan, this.time);
+                    OwnPlanStore.saveDay(plan, this.time);
                     state.setValue(Boolean.TRUE);
                     String tag = Analytics.TAG;
                     String groups = k3.o_2.X1((List) groupsState.getValue(), ",", null, null, new SortComparator(10),

@@ -33,7 +33,7 @@ public final class DraftItemUpdater implements w3.c_2 {
                 // index must be below the list size, or ArrayList.set throws
                 // IndexOutOfBoundsException before the callback runs.
                 foods.set(index, updated);
-                ChatLogDraft draft2 = ChatLogDraft.copyWith(draft, foods, null, 251);
+                ChatLogDraft draft2 = ChatLogDraft.copy$default(draft, foods, null, 251);
                 // The callback receives a new draft from copyWith; this class never writes
                 // anything back into its own draft field.
                 onDraftChanged.h(draft2);
@@ -45,7 +45,7 @@ public final class DraftItemUpdater implements w3.c_2 {
                 ChatLogDraft draft = this.draft;
                 ArrayList<ChatLogWorkout> workouts = ListUtils.toArrayList(draft.workouts);
                 workouts.set(index, updated);
-                ChatLogDraft draft2 = ChatLogDraft.copyWith(draft, null, workouts, 247);
+                ChatLogDraft draft2 = ChatLogDraft.copy$default(draft, null, workouts, 247);
                 onDraftChanged.h(draft2);
                 return j3.z_2.a;
             }

@@ -49,7 +49,7 @@ public final class ExerciseToggleTask implements Action {
                 ChatLogExercise chatLogExercise = (ChatLogExercise) this.item;
                 // Only completed is flipped. Every other field is carried into the new entry
                 // unchanged.
-                boolean completed = !chatLogExercise.completed;
+                boolean completed = !chatLogExercise.include;
                 String id = chatLogExercise.id;
                 Intrinsics.checkNotNullParameter(id, "id");
                 String name = chatLogExercise.name;

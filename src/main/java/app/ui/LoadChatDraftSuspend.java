@@ -67,7 +67,7 @@ public final class LoadChatDraftSuspend extends SuspendLambda implements Functio
             ChatLogDraft saved = (ChatLogDraft) (decoded instanceof Result.Failure ? null : decoded);
             // 86400000 ms is 24 h, so a draft saved 25 h ago is dropped. A savedAt later than now
             // gives a negative age and is kept.
-            if (saved != null && System.currentTimeMillis() - saved.savedAt < 86400000L) {
+            if (saved != null && System.currentTimeMillis() - saved.createdAt < 86400000L) {
                 draft = saved;
             }
         }

@@ -168,9 +168,9 @@ public final class NormaScreenContent implements Function3 {
                 SmartWorkouts.Companion companion = SmartWorkouts.Companion;
                 k3.c_2.z0(week.workouts, composer, 8);
                 Iterable grew;
-                ArrayList grewLines = new ArrayList<>(k3.q_2.G1(grew = week.gains, 10));
+                ArrayList grewLines = new ArrayList<>(k3.q_2.G1(grew = week.grew, 10));
                 for (SmartLine line : (Iterable<SmartLine>) grew) {
-                    grewLines.add(line.text);
+                    grewLines.add(line.line);
                 }
                 // The trending icon is built once and kept in the static field r0.c_2.b. Every
                 // later composition, from any instance, reuses that vector, so changes to this
@@ -208,9 +208,9 @@ public final class NormaScreenContent implements Function3 {
                         "За неделю прибавок нет.",
                         trendIcon, ThemeValues.pistColor(composer), composer, 390);
                 Iterable stalled;
-                ArrayList stalledLines = new ArrayList<>(k3.q_2.G1(stalled = week.plateaus, 10));
+                ArrayList stalledLines = new ArrayList<>(k3.q_2.G1(stalled = week.stalled, 10));
                 for (SmartLine line : (Iterable<SmartLine>) stalled) {
-                    stalledLines.add(line.text);
+                    stalledLines.add(line.line);
                 }
                 // The pause icon is cached in the static r0.c_2.q in the same way as the trending
                 // icon.

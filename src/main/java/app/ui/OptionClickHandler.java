@@ -22,12 +22,12 @@ public final class OptionClickHandler implements w3.c_2 {
             case 0:
                 SmartOption smartOption = (SmartOption) arg;
                 x3.k_2.e(smartOption, "it");
-                CalendarComposablesKt.addSmartMeal(smartOption, this.day.evening.label, "food");
+                CalendarComposablesKt.addSmartMeal(smartOption, this.day.evening.meal, "food");
                 return j3.z_2.a;
             default:
                 SmartOption smartOption2 = (SmartOption) arg;
                 x3.k_2.e(smartOption2, "it");
-                CalendarComposablesKt.addSmartMeal(smartOption2, this.day.evening.label, "today");
+                CalendarComposablesKt.addSmartMeal(smartOption2, this.day.evening.meal, "today");
                 return j3.z_2.a;
         }
     }

@@ -55,7 +55,7 @@ public final class WorkoutAction implements Function0 {
                     PlannedDay plan = (PlannedDay) model;
                     // Saves the plan for the given date before logging and before calling onStart,
                     // so the callback sees it stored.
-                    OwnPlanStore.save(plan, this.time);
+                    OwnPlanStore.saveDay(plan, this.time);
                     String tag = Analytics.TAG;
                     String groups = k3.o_2.X1((List) ((MutableState) next).getValue(), ",", null, null,
                             new SortComparator(11), 30);

@@ -762,7 +762,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         // The group keeps the slots aligned whether or not the banner is shown.
                         composer.startGroup(-220218719);
                         SmartDay day = (SmartDay) budgetRef;
-                        if (day.visible) {
+                        if (day.adjusted) {
                             common.Panels.smartDayBanner(day, null, composer, 8);
                         }
                         composer.end(false);

@@ -211,7 +211,7 @@ public final class SmartWeek {
             // Lists take their serializers from the shared $childSerializers slots 5 and 6. The
             // other entries follow descriptor order 0 to 10.
             KSerializer[] listSerializers = SmartWeek.$childSerializers;
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, SmartWorkouts.$serializer.INSTANCE, listSerializers[5], listSerializers[6], SmartWeekFood.$serializer.INSTANCE, SmartWeight.$serializer.INSTANCE, SmartCorrection.$serializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, SmartWorkouts.$serializer.INSTANCE, listSerializers[5], listSerializers[6], SmartWeekFood.$serializer.INSTANCE, SmartWeight.$serializer.INSTANCE, SmartCorrection.SmartCorrectionSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
 
@@ -290,7 +290,7 @@ public final class SmartWeek {
                         seen |= 256;
                         break;
                     case 9:
-                        correction = (SmartCorrection) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, SmartCorrection.$serializer.INSTANCE, correction);
+                        correction = (SmartCorrection) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, SmartCorrection.SmartCorrectionSerializer.INSTANCE, correction);
                         seen |= 512;
                         break;
                     case 10:
@@ -348,7 +348,7 @@ public final class SmartWeek {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 8, SmartWeight.$serializer.INSTANCE, smartWeek.weight);
             }
             if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(smartWeek.correction, new SmartCorrection())) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 9, SmartCorrection.$serializer.INSTANCE, smartWeek.correction);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 9, SmartCorrection.SmartCorrectionSerializer.INSTANCE, smartWeek.correction);
             }
             if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(smartWeek.summary, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 10, smartWeek.summary);
