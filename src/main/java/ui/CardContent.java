@@ -381,16 +381,16 @@ public final class CardContent implements w3.f_2 {
                     return j3.z_2.a;
                 }
                 BalanceFacts balanceFacts = (BalanceFacts) this.payload;
-                CardRows.BreakdownRow(MathUtils.formatValue(balanceFacts.basalKcal), 390, composer,
+                CardRows.BreakdownRow(MathUtils.formatValue(balanceFacts.bmr), 390, composer,
                         "Базовый обмен",
                         "дыхание, сердце, тепло — даже если лежать весь день (формула Миффлина по полу, весу, росту и возрасту)");
-                DayBurn dayBurn = balanceFacts.activity;
+                DayBurn dayBurn = balanceFacts.burn;
                 // With no activity recorded (zero or below), the description gives way to a
                 // "nothing recorded yet" placeholder. The calorie value is still shown.
-                CardRows.BreakdownRow(MathUtils.formatValue(dayBurn.kcal), 6, composer, "Активность",
-                        dayBurn.kcal > 0.0 ? dayBurn.description : "пока ничего не записано");
-                double stepsKcal = balanceFacts.stepsKcal;
-                double healthKcal = balanceFacts.healthKcal;
+                CardRows.BreakdownRow(MathUtils.formatValue(dayBurn.active), 6, composer, "Активность",
+                        dayBurn.active > 0.0 ? dayBurn.note : "пока ничего не записано");
+                double stepsKcal = balanceFacts.bySteps;
+                double healthKcal = balanceFacts.fromHealth;
                 // When steps are the only source, health calories equal steps calories. The row is
                 // then labelled as a step-based estimate with the step count, because no watch is
                 // connected. This test comes first, so a steps-only day never shows the "Здоровье"
@@ -411,7 +411,7 @@ public final class CardContent implements w3.f_2 {
                     composer.q(false);
                 }
                 composer.X(-559670561);
-                double workoutsKcal = balanceFacts.workoutsKcal;
+                double workoutsKcal = balanceFacts.fromActivities;
                 // Logged and program workouts get a row only when their estimate is positive.
                 if (workoutsKcal > 0.0) {
                     CardRows.BreakdownRow(MathUtils.formatValue(workoutsKcal), 390, composer,

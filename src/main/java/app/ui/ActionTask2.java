@@ -139,7 +139,7 @@ public final class ActionTask2 implements Action {
                 break;
             case 6:
                 ReadableState weightState = (MutableState) first;
-                Number kilograms = ((WeightInput) weightState.getValue()).kilograms();
+                Number kilograms = ((WeightInput) weightState.getValue()).toKilograms();
                 // The callback fires only when the input yields kilograms. Otherwise the tap has
                 // no effect.
                 if (kilograms != null) {
@@ -155,7 +155,7 @@ public final class ActionTask2 implements Action {
                 // unit.
                 UnitSystem next = (UnitSystem) first;
                 Intrinsics.checkNotNullParameter(next, "next");
-                Number kilograms2 = weightInput.kilograms();
+                Number kilograms2 = weightInput.toKilograms();
                 // Without kilograms, result stays null and the input keeps its old unit and text.
                 if (kilograms2 != null) {
                     double kg = kilograms2.doubleValue();

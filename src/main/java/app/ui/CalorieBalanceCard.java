@@ -104,8 +104,8 @@ public final class CalorieBalanceCard implements Function3 {
             String headline;
             // The override's headline wins only when both the override and its headline are
             // non-null. Otherwise the summary headline is shown.
-            if (override == null || (headline = override.headline) == null) {
-                headline = summary.headline;
+            if (override == null || (headline = override.source) == null) {
+                headline = summary.source;
             }
             I0.L_2 headlineStyle = AppTypography.style(10, null, 6);
             M.a2_2.b(headline, null, AppColors.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65530);
@@ -212,8 +212,8 @@ public final class CalorieBalanceCard implements Function3 {
             // This uses the same precedence as the headline: a non-null override detail first,
             // then summary.detail. When both are null, the activity line is shown instead, but
             // only when activityKcal is above 0.
-            if (override == null || (detail = override.detail) == null) {
-                detail = summary.detail;
+            if (override == null || (detail = override.note) == null) {
+                detail = summary.note;
             }
             if (detail != null) {
                 composer.X(-1219208347);
@@ -221,7 +221,7 @@ public final class CalorieBalanceCard implements Function3 {
                 M.a2_2.b(detail, null, AppColors.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
                 composer.q(false);
             } else {
-                double activityKcal = summary.activityKcal;
+                double activityKcal = summary.fromActivities;
                 if (activityKcal > 0.0) {
                     composer.X(-1219098979);
                     String activityText = UiUtils.concat("\u0418\u0437 \u043d\u0438\u0445 \u2248 ", NumberText.format(F3.o_2.w(activityKcal)),

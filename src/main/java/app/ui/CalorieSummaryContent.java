@@ -6,7 +6,6 @@ import app.calendar.ThemeValues;
 import app.calendar.UiUtils;
 import app.food.BalanceFacts;
 import app.food.DayPlanner;
-import app.food.Expenditure;
 import app.workout.ui.AuthFormScreenKt;
 import composable.ComposableLambdaFactory;
 import compose.function.Function3;
@@ -84,10 +83,10 @@ public final class CalorieSummaryContent implements Function3 {
             // The minus is the typographic minus character, not a hyphen.
             String sign = negative ? "−" : "+";
             BalanceFacts summary = this.summary;
-            Expenditure basal = summary.basal;
-            double basalKcal = basal.kcal;
-            double active = summary.active;
-            double measured = summary.measured;
+            BalanceFacts basal = summary;
+            double basalKcal = basal.bmr;
+            double active = summary.burn.active;
+            double measured = summary.tdee;
             // Spent is the larger of the measured value and basal plus active. For measured 2100,
             // basal 1600 and active 350, spent is 2100, and eaten 1800 then shows 300.
             double spent = Math.max(measured, basalKcal + active);

@@ -242,7 +242,7 @@ public abstract class ContentHelper {
                 String name;
                 // The name comes from the catalog entry. When the entry or its name is null, the
                 // raw id exercise.a is shown instead.
-                if (info == null || (name = info.b) == null) {
+                if (info == null || (name = info.name) == null) {
                     name = exercise.id;
                 }
                 I0.TextStyle nameStyle = AppThemes.createLabelStyle(14, N0.AppColors.l, 4);
@@ -444,7 +444,7 @@ public abstract class ContentHelper {
             boolean timed = SessionUtils.q2(id);
             // cardio is false when the catalog has no entry for the id, since null never equals
             // ExerciseCategory.cardio.
-            boolean cardio = (info != null ? info.c : null) == ExerciseCategory.cardio;
+            boolean cardio = (info != null ? info.pattern : null) == ExerciseCategory.cardio;
             b0.ModifierCompanion modifier = b0.ModifierCompanion.a;
             b0.Modifier2 screenModifier = SpacerLayout.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                     ThemeValues.h(composer), i0.ColorCodec.a));
@@ -1582,7 +1582,7 @@ public abstract class ContentHelper {
                     ArrayList matches = ExerciseCatalog.search(needle);
                     ArrayList matchIdList = new ArrayList<>(CollectionSizes.G1(matches, 10));
                     for (Exercise match : (ArrayList<Exercise>) matches) {
-                        matchIdList.add(match.a);
+                        matchIdList.add(match.id);
                     }
                     Set matchIds = ListUtils.v2(matchIdList);
                     ArrayList byQuery = new ArrayList<>();
@@ -1594,8 +1594,8 @@ public abstract class ContentHelper {
                         // equipment labels, lowercased, passes StringUtils.Q with the needle. An
                         // entry that fails both is dropped through continue outer, so it never
                         // reaches byQuery.
-                        if (!matchIds.contains(candidate.a)) {
-                            Iterable tags = (Iterable) candidate.d;
+                        if (!matchIds.contains(candidate.id)) {
+                            Iterable tags = (Iterable) candidate.equipment;
                             // An entry whose equipment collection is empty and whose id did not
                             // match is dropped at once, without iterating.
                             if (tags instanceof Collection && ((Collection) tags).isEmpty()) {
@@ -1623,7 +1623,7 @@ public abstract class ContentHelper {
                     Iterator iterator = filtered.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        if (((Exercise) item).c == (ExerciseCategory) category.getValue()) {
+                        if (((Exercise) item).pattern == (ExerciseCategory) category.getValue()) {
                             byCategory.add(item);
                         }
                     }
@@ -1636,7 +1636,7 @@ public abstract class ContentHelper {
                         Object item = iterator.next();
                         // Keeps the entries whose equipment collection passes ListUtils.N1 with
                         // the chosen equipment.
-                        if (ListUtils.N1((Iterable) ((Exercise) item).d, (Equipment) equipment.getValue())) {
+                        if (ListUtils.N1((Iterable) ((Exercise) item).equipment, (Equipment) equipment.getValue())) {
                             byEquipment.add(item);
                         }
                     }

@@ -107,8 +107,8 @@ public final class GoalScreenContent implements Function3 {
             $composer.q(false);
             $composer.X(-499706750);
             if (progress != null) {
-                String label = progress.headline + ". " + progress.details + ". " + progress.hint;
-                boolean positive = progress.positive;
+                String label = progress.title + ". " + progress.leftText + ". " + progress.paceText;
+                boolean positive = progress.onTrack;
                 long textColor;
                 if (positive) {
                     textColor = androidx.datastore.preferences.protobuf.M_2.h($composer, 457938132, $composer, false);

@@ -165,7 +165,7 @@ public final class LazyItemsContent extends x3.l_2 implements w3.g {
                     StringBuilder sb = new StringBuilder();
                     // The resulting line reads "<category> · <label> <level> · подходы v1 / v2 /
                     // ...", with one value per set from splitVolume.
-                    sb.append(exercise.category.label());
+                    sb.append(exercise.pattern.label());
                     sb.append(" · ");
                     sb.append(isHold ? "держим" : "уровень");
                     sb.append(' ');
@@ -214,7 +214,7 @@ public final class LazyItemsContent extends x3.l_2 implements w3.g {
                     }
                     // The equipment titles pass through k2 and then n2 with 2, are joined with ",
                     // ", and the summary follows after " · ".
-                    String sb3 = k3.o_2.X1(k3.o_2.n2(k3.o_2.k2(arrayList), 2), ", ", null, null, null, 62) + " · " + exercise2.summary;
+                    String sb3 = k3.o_2.X1(k3.o_2.n2(k3.o_2.k2(arrayList), 2), ", ", null, null, null, 62) + " · " + exercise2.why;
                     composer3.X(228496378);
                     w3.e_2 function22 = (w3.e_2) this.extra;
                     // The click action is rebuilt when either the callback or the exercise

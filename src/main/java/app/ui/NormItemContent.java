@@ -179,9 +179,9 @@ public final class NormItemContent extends LambdaBase implements Function4 {
                     value);
             TextStyle titleStyle = AppThemes.createLabelStyle(15, FontWeights.semiBold, 4);
             BodyText.text(title, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-            List steps = WorkoutPlanner.steps;
+            List steps = WorkoutPlanner.multipliers;
             // The breakdown depends on both value and limit. Its parts are joined with " + ".
-            String breakdown = CollectionUtils.joinToString(WorkoutPlanner.breakdown(value, limit), " + ", null, null, null, 62);
+            String breakdown = CollectionUtils.joinToString(WorkoutPlanner.splitVolume(value, limit), " + ", null, null, null, 62);
             TextStyle breakdownStyle = AppThemes.createBodyStyle(12, null, 0.0F, 6);
             BodyText.text(breakdown, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, breakdownStyle, composer, 0, 0, 65530);
             // Closes the column node, then the row node, then the item's replace group, innermost

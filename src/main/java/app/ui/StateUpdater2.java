@@ -54,7 +54,7 @@ public final class StateUpdater2 implements Action {
                 changeSink.setInt(changeSink.getInt() + 1);
                 break;
             case 2:
-                List list = PlanStore.entries;
+                List list = PlanStore.weekdayIndices;
                 LocalDate localDate = (LocalDate) mutableState.getValue();
                 // Throws if no date is selected. The swap removed belongs to the week that
                 // contains this date.

@@ -34,7 +34,7 @@ public final class SupplementAddedAction implements Function0 {
             Analytics.logEventWithParams("supplement_added", app.calendar.ui.A_2.B0(new Pair("id", supplements.id), new Pair("from", "catalog")));
             L3.E_2 toasts = ToastQueue.toasts;
             // The toast always reports a single unit, e.g. "Omega · 1 caps".
-            ToastQueue.showOk(supplements.name + " \u00b7 1 " + supplements.unit);
+            ToastQueue.showOk(supplements.name + " \u00b7 1 " + supplements.doseTitle);
             return unit;
          }
          default: {
@@ -42,7 +42,7 @@ public final class SupplementAddedAction implements Function0 {
             String tag = Analytics.TAG;
             Analytics.logEventWithParams("supplement_added", app.calendar.ui.A_2.B0(new Pair("id", supplements.id), new Pair("from", "diary")));
             L3.E_2 toasts = ToastQueue.toasts;
-            ToastQueue.showOk(supplements.name + " \u00b7 1 " + supplements.unit);
+            ToastQueue.showOk(supplements.name + " \u00b7 1 " + supplements.doseTitle);
             return unit;
          }
       }

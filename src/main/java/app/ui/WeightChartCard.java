@@ -417,7 +417,7 @@ public final class WeightChartCard implements Function3 {
                                 FieldComparator byWeight = new FieldComparator(9);
                                 LiftPoint best = (LiftPoint) ListUtils.maxWith(points, new A0.Q_2(byWeight, 4));
                                 if (best != null) {
-                                    r8_20 = "лучший за период: " + DayPlanner.formatWeight(best.weight) + " кг × " + best.reps;
+                                    r8_20 = "лучший за период: " + DayPlanner.formatWeight(best.weightKg) + " кг × " + best.reps;
                                     if (r8_20 == null) {
                                         r8_20 = s;
                                     }
@@ -426,7 +426,7 @@ public final class WeightChartCard implements Function3 {
                                 }
                             }
 
-                            String r9_4 = "Последняя: " + DayPlanner.formatWeight(the.weight) + " кг × " + the.reps + " · " + r8_20;
+                            String r9_4 = "Последняя: " + DayPlanner.formatWeight(the.weightKg) + " кг × " + the.reps + " · " + r8_20;
                             I0.L_2 r13_3 = AppThemes.createLabelStyle(12, null, 6);
                             M.a2_2.b(r9_4, null, ThemeValues.ink2Color(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, r13_3, c, 0, 0, 65530);
                         }

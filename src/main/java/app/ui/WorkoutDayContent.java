@@ -135,7 +135,7 @@ public final class WorkoutDayContent implements w3.f_2 {
                 String name = planned.exercise.name;
                 I0.L_2 nameStyle = AppThemes.createLabelStyle(14, N0.t_2.l, 4);
                 M.a2_2.b(name, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
-                String details = DayPlanner.formatDetails(planned.exercise.kind, planned.sets, planned.repsLow, planned.repsHigh, planned.restSec, null);
+                String details = DayPlanner.describeSet(planned.exercise.id, planned.sets, planned.repsLow, planned.repsHigh, planned.restSec, null);
                 I0.L_2 detailsStyle = AppThemes.createCaptionStyle(11, null, 0.0f, 6);
                 M.a2_2.b(details, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
                 // The first q(true) closes the column and the second closes the row, the reverse

@@ -345,7 +345,7 @@ public abstract class WorkoutDayScreens {
                 long titleColor = ThemeValues.inkColor(c);
                 M.a2_2.b(plan.title, null, titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 65530);
                 String summary = DayPlanner.pluralize(plan.exercises.size(), "упражнение", "упражнения", "упражнений")
-                        + " \u00b7 " + plan.totalMinutes() + " минут \u00b7 по плану";
+                        + " \u00b7 " + plan.durationMinutes() + " минут \u00b7 по плану";
                 I0.L_2 summaryStyle = AppThemes.createLabelStyle(13, null, 6);
                 M.a2_2.b(summary, null, ThemeValues.ink2Color(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, c, 0, 0, 65530);
                 c.q(true);
@@ -555,7 +555,7 @@ public abstract class WorkoutDayScreens {
             I0.L_2 titleStyle = AppThemes.createTitleStyle(19, null, 6);
             M.a2_2.b(planTitle, null, ThemeValues.inkColor(c), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 65530);
             String exercises = DayPlanner.pluralize(plan.exercises.size(), "упражнение", "упражнения", "упражнений");
-            int minutes = plan.totalMinutes();
+            int minutes = plan.durationMinutes();
             // equipName is optional. When it is null, the summary ends at the minutes.
             String equipSuffix = equipName != null ? " \u00b7 ".concat(equipName) : "";
             String summary = exercises + " \u00b7 " + minutes + " минут" + equipSuffix;

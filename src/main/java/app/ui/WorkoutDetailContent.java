@@ -237,7 +237,7 @@ public final class WorkoutDetailContent implements Function3 {
                     deviceWorkoutDTO = new DeviceWorkoutDTO(str4, str5, str6, str7, formattedStartedAt, formattedEndedAt, i, d != null ? Integer.valueOf(MathUtils.roundToInt(d.doubleValue())) : null, workoutPlan.progress);
                 }
                 ArrayList e2 = SessionUtils.toMutableList(workout.volumes);
-                List zones = HeartZones.ZONES;
+                List zones = HeartZones.zoneFactors;
                 // This reads the loaded state again rather than the fallback DTO, so a fallback's
                 // heart rate does not raise the maximum below.
                 DeviceWorkoutDTO current = (DeviceWorkoutDTO) deviceState.getValue();

@@ -706,7 +706,7 @@ public abstract class RecipeScreens {
         } else {
             // The style is derived from the title alone, so recipes with the same title get the
             // same colour and emoji.
-            EmojiStyle style = FoodIcons.styleFor(title);
+            EmojiStyle style = FoodIcons.findEmoji(title);
             String url;
             // An explicit imageUrl wins. Only when it is null is a URL derived from the title, and
             // that result may itself be null.
@@ -717,7 +717,7 @@ public abstract class RecipeScreens {
             }
             q_2 sized = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(n_2.a, 1.0F), height);
             i0.w_2[] gradientColors = new i0.w_2[2];
-            long baseColor = style.color;
+            long baseColor = style.tint;
             // Both gradient stops come from the style colour, with factors 0.28 and 0.1, the
             // stronger stop listed first.
             long strongColor = i0.w_2.c(0.28F, baseColor);
