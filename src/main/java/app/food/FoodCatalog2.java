@@ -113,7 +113,7 @@ public final class FoodCatalog2 {
                     ArrayList result = k3.o_2.t2(rule.units);
                     if (!result.isEmpty()) {
                         for (Portion unit : (List<Portion>) result) {
-                            if (unit.isByWeight()) {
+                            if (unit.isGram()) {
                                 return result;
                             }
                         }

@@ -134,9 +134,9 @@ public final class ComposableContent implements Function3 {
     // of units. Example: gramsPerUnit 0.5, amount 1.2, delta +0.5 gives 1.7, which is 3.4 units,
     // rounds to 3, so the amount becomes 1.5. At the floor, amount 1.0, delta -1.0, gramsPerUnit
     // 1.0 clamps to 1.0 and stays there.
-    double units = Math.round(MathUtils.coerceIn(((Number) amount.getValue()).doubleValue() + delta, ((Portion) portion.getValue()).gramsPerUnit(),
-        max) / ((Portion) portion.getValue()).gramsPerUnit());
-    double snapped = ((Portion) portion.getValue()).gramsPerUnit() * units;
+    double units = Math.round(MathUtils.coerceIn(((Number) amount.getValue()).doubleValue() + delta, ((Portion) portion.getValue()).grams,
+        max) / ((Portion) portion.getValue()).grams);
+    double snapped = ((Portion) portion.getValue()).grams * units;
     // This skips the state write when clamping and snapping leave the amount unchanged, for
     // example pressing minus at one unit, so no state change is signalled.
     if (snapped == ((Number) amount.getValue()).doubleValue()) {
@@ -218,7 +218,7 @@ public final class ComposableContent implements Function3 {
             // Opening an item with another name resets all four. An item with the same name keeps
             // the user's choices even if its other fields differ.
             if (nameChanged || unitsHolder == empty) {
-              Portion defaultUnit = FoodCatalog2.GRAM;
+              Portion defaultUnit = FoodCatalog2.gramUnit;
               unitsHolder = FoodCatalog2.findUnits(name);
               composer.updateRememberedValue(unitsHolder);
             }
@@ -229,7 +229,7 @@ public final class ComposableContent implements Function3 {
             Object portionHolder = composer.rememberedValue();
             SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
             if (unitChanged || portionHolder == empty) {
-              Portion defaultUnit = FoodCatalog2.GRAM;
+              Portion defaultUnit = FoodCatalog2.gramUnit;
               portionHolder = RuntimeHelpers.mutableStateOf(FoodCatalog2.findUnit(name), policy);
               composer.updateRememberedValue(portionHolder);
             }
@@ -239,10 +239,10 @@ public final class ComposableContent implements Function3 {
             boolean amountChanged = composer.changed(name);
             Object amountHolder = composer.rememberedValue();
             if (amountChanged || amountHolder == empty) {
-              Portion defaultUnit = FoodCatalog2.GRAM;
+              Portion defaultUnit = FoodCatalog2.gramUnit;
               // The starting amount is 100 when the unit is by weight and 1 when it is a counted
               // unit.
-              amountHolder = RuntimeHelpers.mutableStateOf(FoodCatalog2.findUnit(name).isByWeight() ? 100.0 : 1.0, policy);
+              amountHolder = RuntimeHelpers.mutableStateOf(FoodCatalog2.findUnit(name).isGram() ? 100.0 : 1.0, policy);
               composer.updateRememberedValue(amountHolder);
             }
             MutableState amount = (MutableState) amountHolder;
@@ -258,14 +258,14 @@ public final class ComposableContent implements Function3 {
             }
             MutableState meal = (MutableState) mealHolder;
             composer.endGroup(false);
-            boolean byWeight = ((Portion) portion.getValue()).isByWeight();
+            boolean byWeight = ((Portion) portion.getValue()).isGram();
             double grams = amountOf(amount);
             // For a by-weight portion the amount is already in grams. For a counted unit it is
             // multiplied by the grams of one unit, so 2 units of 180 g give 360 g.
             if (!byWeight) {
               grams *= ((Portion) portion.getValue()).grams;
             }
-            boolean limitByWeight = ((Portion) portion.getValue()).isByWeight();
+            boolean limitByWeight = ((Portion) portion.getValue()).isGram();
             // The cap is always 4900 g of total weight. For counted units it becomes a unit count,
             // so a 180 g unit allows about 27.2 units.
             double maxAmount = 4900.0;
@@ -428,7 +428,7 @@ public final class ComposableContent implements Function3 {
               ArrayList unitLabels = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(unitList = units, 10));
               for (Portion option : (List<Portion>) unitList) {
                 // By-weight options get one fixed label. Every other option shows its own title.
-                unitLabels.add(option.isByWeight() ? "\u0433\u0440\u0430\u043c\u043c\u044b" : option.title);
+                unitLabels.add(option.isGram() ? "\u0433\u0440\u0430\u043c\u043c\u044b" : option.title);
               }
               int unitIndex = unitList.indexOf((Portion) portion.getValue());
               composer.startReplaceGroup(-2050929508);
@@ -487,9 +487,9 @@ public final class ComposableContent implements Function3 {
             }
             RuntimeHelpers.updateNode(composer, stepperMaterialized, cardSetModifier);
             ImageVector minusIcon = DefaultIcons.minus();
-            double minusStep = -((Portion) portion.getValue()).gramsPerUnit();
+            double minusStep = -((Portion) portion.getValue()).grams;
             Portion current = (Portion) portion.getValue();
-            boolean currentByWeight = current.isByWeight();
+            boolean currentByWeight = current.isGram();
             double plusFastStep = 10.0;
             double minusFastStepSize;
             // The long-press step is 10 for by-weight portions and one unit for counted portions.
@@ -497,12 +497,12 @@ public final class ComposableContent implements Function3 {
             if (currentByWeight) {
               minusFastStepSize = 10.0;
             } else {
-              minusFastStepSize = current.gramsPerUnit();
+              minusFastStepSize = current.grams;
             }
             double minusFastStep = -minusFastStepSize;
             // Minus is enabled only above one unit, which matches the lower bound that stepAmount
             // enforces.
-            boolean canDecrease = amountOf(amount) > ((Portion) portion.getValue()).gramsPerUnit();
+            boolean canDecrease = amountOf(amount) > ((Portion) portion.getValue()).grams;
             composer.startReplaceGroup(15704187);
             boolean decreaseChanged = composer.changed(amount) | composer.changed(portion) | composer.changed(maxAmount);
             Object decreaseHolder = composer.rememberedValue();
@@ -517,24 +517,24 @@ public final class ComposableContent implements Function3 {
             CalendarComposablesKt.showStepButton(minusIcon, minusStep, null, minusFastStep, canDecrease, "\u0423\u0431\u0430\u0432\u0438\u0442\u044c", onDecrease, composer,
                 196608, 4);
             double amountValue = ((Number) amount.getValue()).doubleValue();
-            Portion defaultUnit = FoodCatalog2.GRAM;
+            Portion defaultUnit = FoodCatalog2.gramUnit;
             double labelAmount = ((Number) amount.getValue()).doubleValue();
             Portion selected = (Portion) portion.getValue();
             String amountLabel;
             // A by-weight amount is rounded to whole grams. A counted amount shows the count, the
             // unit name and its grams, so 1.5 units of 120 g show 180 g.
-            if (selected.isByWeight()) {
+            if (selected.isGram()) {
               amountLabel = CalendarUtils.concat(MathUtils.roundToInt(labelAmount), " \u0433");
             } else {
               double unitGrams = selected.grams * labelAmount;
-              amountLabel = FoodCatalog2.formatCount(labelAmount) + " " + FoodCatalog2.unitName(labelAmount, selected.title) + " \u00b7 "
+              amountLabel = FoodCatalog2.formatAmount(labelAmount) + " " + FoodCatalog2.pluralize(labelAmount, selected.title) + " \u00b7 "
                   + MathUtils.roundToInt(unitGrams) + " \u0433";
             }
             Modifier fieldModifier = RowLayout.weight(1.0F);
             // This gives 0 decimals when one step is exactly 1.0 and 1 decimal otherwise. A step
             // of 0.5 allows one decimal place.
-            int decimals = (((Portion) portion.getValue()).gramsPerUnit() == 1.0 ? 1 : 0) ^ 1;
-            double unitStep = ((Portion) portion.getValue()).gramsPerUnit();
+            int decimals = (((Portion) portion.getValue()).grams == 1.0 ? 1 : 0) ^ 1;
+            double unitStep = ((Portion) portion.getValue()).grams;
             // The field range has the same bounds as stepAmount, from one unit to maxAmount, so
             // typed and stepped values share the same limits.
             ValueRange range = new ValueRange(unitStep, maxAmount);
@@ -558,10 +558,10 @@ public final class ComposableContent implements Function3 {
             composer.endGroup(false);
             ClientDayScreen.counterField(amountValue, amountLabel, fieldModifier, decimals, range, 0, inputMapper, onAmountChange, composer, 1572864, 32);
             ImageVector plusIcon = DefaultIcons.plus();
-            double plusStep = ((Portion) portion.getValue()).gramsPerUnit();
+            double plusStep = ((Portion) portion.getValue()).grams;
             Portion plusPortion = (Portion) portion.getValue();
-            if (!plusPortion.isByWeight()) {
-              plusFastStep = plusPortion.gramsPerUnit();
+            if (!plusPortion.isGram()) {
+              plusFastStep = plusPortion.grams;
             }
             composer.startReplaceGroup(15735323);
             boolean increaseChanged = composer.changed(amount) | composer.changed(portion) | composer.changed(maxAmount);

@@ -139,14 +139,14 @@ public final class FoodActions implements w3.a_2 {
                 }
             case 5:
                 {
-                    FoodCatalog catalog = FoodCatalog2.catalog;
+                    Object catalog = FoodCatalog2.gramUnit;
                     FoodEntry e = (FoodEntry) $calType$delegate;
                     String name2 = e.name;
                     double kcal = e.kcal;
                     P.e0_2 gramsState = (P.e0_2) $hasOpenDay$delegate;
                     double grams2 = gramsState.f();
                     x3.k_2.e(name2, "name");
-                    UnitTail unit2 = FoodCatalog2.findUnit(name2);
+                    app.food.Portion unit2 = FoodCatalog2.findUnit(name2);
                     if (unit2 != null && !(kcal <= 0.0d) && !(grams2 <= 0.0d)) {
                         double per = kcal / unit2.grams;
                         if (!(per <= 0.0d)) {
@@ -154,9 +154,9 @@ public final class FoodActions implements w3.a_2 {
                             double units = Math.round(grams2 / per * 2) / 2.0d;
                             // Once per is positive the name becomes the unit name, even when no
                             // count is appended.
-                            name2 = unit2.name;
+                            name2 = unit2.title;
                             if (!(units < 0.5d) && !(Math.abs(per * units - grams2) > 1.0d)) {
-                                name2 = name2 + ", " + FoodCatalog2.formatCount(units) + " " + FoodCatalog2.unitWord(units, unit2.forms);
+                                name2 = name2 + ", " + FoodCatalog2.formatAmount(units) + " " + FoodCatalog2.pluralize(units, unit2.title);
                             }
                         }
                     }

@@ -26,7 +26,7 @@ public final class FoodAddAction2 implements compose.function.Action {
     @Override // compose.function.Action
     public final Object invoke() {
         runtime.BooleanState portionState = this.portionState;
-        boolean byWeight = ((app.food.Portion) portionState.getValue()).isByWeight();
+        boolean byWeight = ((app.food.Portion) portionState.getValue()).isGram();
         FoodSearchItem foodSearchItem = this.food;
         String title;
         // By-weight portions use the bare food name. Otherwise the pluralized portion title is
@@ -35,7 +35,7 @@ public final class FoodAddAction2 implements compose.function.Action {
             title = foodSearchItem.name;
         } else {
             String name = foodSearchItem.name;
-            app.food.Portion defaultPortion = app.food.FoodCatalog2.defaultPortion;
+            app.food.Portion defaultPortion = app.food.FoodCatalog2.gramUnit;
             runtime.BooleanState amountState = this.amountState;
             String amount = app.food.FoodCatalog2.formatAmount(((Number) amountState.getValue()).doubleValue());
             String portionTitle = ((app.food.Portion) portionState.getValue()).title;

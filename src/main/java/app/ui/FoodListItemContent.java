@@ -137,7 +137,7 @@ public final class FoodListItemContent extends x3.l_2 implements w3.g {
                 // The unit is looked up by item name, so items with the same name always get the
                 // same caption format.
                 Portion findUnit = FoodCatalog2.findUnit(foodSearchItem.name);
-                boolean byWeight = findUnit.isByWeight();
+                boolean byWeight = findUnit.isGram();
                 double kcal = foodSearchItem.kcal100;
                 String str;
                 // Weight-based units show macros per 100 g, each truncated by the int cast:

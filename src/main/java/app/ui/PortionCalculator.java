@@ -36,16 +36,16 @@ public final class PortionCalculator implements Function1 {
         double computed = 1.0;
         // With no positive amount, the result is 100 for weight portions and 1 otherwise.
         if (amount <= 0.0) {
-            if (portion.isByWeight()) {
+            if (portion.isGram()) {
                 computed = 100.0;
             }
-        } else if (portion.isByWeight()) {
+        } else if (portion.isGram()) {
             // Example: 0.3 rounds to 0 and is raised to 1.
             computed = Math.max(Math.round(amount), 1.0);
         } else {
             // round to a whole number of steps, at least one step
-            double steps = Math.round(amount / portion.gramsPerUnit / portion.step());
-            computed = Math.max(portion.step() * steps, portion.step());
+            double steps = Math.round(amount / portion.grams / portion.quantityStep());
+            computed = Math.max(portion.quantityStep() * steps, portion.quantityStep());
         }
         this.result.setValue(Double.valueOf(computed));
         return Unit.INSTANCE;
