@@ -319,7 +319,7 @@ public final class CardContent implements w3.f_2 {
             P.e_2.X(composer, setMaterialized, z0.j_2.d);
             // Set numbers shown to the user start at 1, while the stored index starts at 0. An
             // entry with index 0 is shown as "1".
-            String number = String.valueOf(exerciseEntry.index + 1);
+            String number = String.valueOf(exerciseEntry.reps + 1);
             I0.L_2 numberStyle = AppThemes.createCaptionStyle(12, null, 0.0F, 6);
             long numberColor = ThemeValues.ink3Color(composer);
             M.a2_2.b(number, androidx.compose.foundation.layout.d_2.r(modifier, 18), numberColor, 0L, 0L, null, null, 0L, 0, false, 0,
@@ -330,8 +330,8 @@ public final class CardContent implements w3.f_2 {
             // gives "20 кг × 30 с". A weight above zero on an untimed one gives "20 кг × 8". With
             // no weight, a timed set shows the seconds and an untimed set shows the reps with the
             // Russian plural. A weight of zero or below counts as no weight.
-            String setText = weight > 0.0 && timed ? DayPlanner.formatNumber(weight) + " кг × " + exerciseEntry.reps + " с"
-                    : weight > 0.0 ? DayPlanner.formatNumber(weight) + " кг × " + exerciseEntry.reps
+            String setText = weight > 0.0 && timed ? DayPlanner.formatWeight(weight) + " кг × " + exerciseEntry.reps + " с"
+                    : weight > 0.0 ? DayPlanner.formatWeight(weight) + " кг × " + exerciseEntry.reps
                     : timed ? androidx.datastore.preferences.protobuf.M_2.m(exerciseEntry.reps, " с")
                     : DayPlanner.pluralize(exerciseEntry.reps, "повтор", "повтора", "повторов");
             // A finished set is drawn in a heavier weight and the primary colour. An unfinished
@@ -381,16 +381,16 @@ public final class CardContent implements w3.f_2 {
                     return j3.z_2.a;
                 }
                 BalanceFacts balanceFacts = (BalanceFacts) this.payload;
-                CardRows.BreakdownRow(MathUtils.formatValue(balanceFacts.basalKcal), 390, composer,
+                CardRows.BreakdownRow(MathUtils.formatValue(balanceFacts.bmr), 390, composer,
                         "Базовый обмен",
                         "дыхание, сердце, тепло — даже если лежать весь день (формула Миффлина по полу, весу, росту и возрасту)");
-                DayBurn dayBurn = balanceFacts.activity;
+                DayBurn dayBurn = balanceFacts.burn;
                 // With no activity recorded (zero or below), the description gives way to a
                 // "nothing recorded yet" placeholder. The calorie value is still shown.
-                CardRows.BreakdownRow(MathUtils.formatValue(dayBurn.kcal), 6, composer, "Активность",
-                        dayBurn.kcal > 0.0 ? dayBurn.description : "пока ничего не записано");
-                double stepsKcal = balanceFacts.stepsKcal;
-                double healthKcal = balanceFacts.healthKcal;
+                CardRows.BreakdownRow(MathUtils.formatValue(dayBurn.active), 6, composer, "Активность",
+                        dayBurn.active > 0.0 ? dayBurn.note : "пока ничего не записано");
+                double stepsKcal = balanceFacts.bySteps;
+                double healthKcal = balanceFacts.fromHealth;
                 // When steps are the only source, health calories equal steps calories. The row is
                 // then labelled as a step-based estimate with the step count, because no watch is
                 // connected. This test comes first, so a steps-only day never shows the "Здоровье"
@@ -398,7 +398,7 @@ public final class CardContent implements w3.f_2 {
                 if (stepsKcal > 0.0 && healthKcal == stepsKcal) {
                     composer.X(-170280130);
                     CardRows.BreakdownRow(MathUtils.formatValue(stepsKcal), 6, composer, "· шаги",
-                            StringConcat.concat(DayPlanner.formatThousands(balanceFacts.steps),
+                            StringConcat.concat(DayPlanner.formatThousandsSigned(balanceFacts.steps),
                             " шагов за сегодня, часов нет — оценка по шагам"));
                     composer.q(false);
                 } else if (healthKcal > 0.0) {
@@ -411,7 +411,7 @@ public final class CardContent implements w3.f_2 {
                     composer.q(false);
                 }
                 composer.X(-559670561);
-                double workoutsKcal = balanceFacts.workoutsKcal;
+                double workoutsKcal = balanceFacts.fromActivities;
                 // Logged and program workouts get a row only when their estimate is positive.
                 if (workoutsKcal > 0.0) {
                     CardRows.BreakdownRow(MathUtils.formatValue(workoutsKcal), 390, composer,
@@ -558,12 +558,12 @@ public final class CardContent implements w3.f_2 {
                 }
                 P.e_2.X(composer, materialized, z0.j_2.d);
                 ChallengeProgress challengeProgress = (ChallengeProgress) this.payload;
-                String completedText = String.valueOf(challengeProgress.completed);
+                String completedText = String.valueOf(challengeProgress.doneCount);
                 I0.L_2 completedStyle = AppThemes.createTitleStyle(26, null, 6);
                 M.a2_2.b(completedText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, completedStyle, composer, 0, 0, 65530);
                 // The total is the number of challenge items, for example "из 7" under a completed
                 // count of 3.
-                String totalText = androidx.datastore.preferences.protobuf.M_2.n("из ", ((List) challengeProgress.items).size());
+                String totalText = androidx.datastore.preferences.protobuf.M_2.n("из ", ((List) challengeProgress.periods).size());
                 I0.L_2 totalStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
                 M.a2_2.b(totalText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 65530);
                 composer.q(true);
@@ -633,7 +633,7 @@ public final class CardContent implements w3.f_2 {
                 ClientWorkoutDTO clientWorkoutDTO = (ClientWorkoutDTO) this.payload;
                 // Only the exact type "cardio" gets the cardio icon. Any other value, null
                 // included, shows the strength icon.
-                o0.e_2 icon = x3.k_2.a(clientWorkoutDTO.type, "cardio") ? ImageIcons.cardioIcon() : ImageIcons.strengthIcon();
+                o0.e_2 icon = x3.k_2.a(clientWorkoutDTO.kind, "cardio") ? ImageIcons.cardioIcon() : ImageIcons.strengthIcon();
                 long tint = ThemeValues.apriColor(composer);
                 M.e1_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 18), tint, composer, 432, 0);
                 composer.q(true);
@@ -656,13 +656,13 @@ public final class CardContent implements w3.f_2 {
                 P.e_2.X(composer, columnMaterialized, setModifier);
                 I0.L_2 nameStyle = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
                 long nameColor = ThemeValues.inkColor(composer);
-                String name = clientWorkoutDTO.name;
+                String name = clientWorkoutDTO.title;
                 String[] parts = new String[2];
                 M.a2_2.b(name, null, nameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
                 // The base details are always the duration and the pluralized set count. These two
                 // are present even when they are zero.
-                parts[0] = StringConcat.appendAll(new StringBuilder(), clientWorkoutDTO.durationMinutes, " мин");
-                parts[1] = DayPlanner.pluralize(clientWorkoutDTO.setsCount, "подход", "подхода", "подходов");
+                parts[0] = StringConcat.appendAll(new StringBuilder(), clientWorkoutDTO.minutes, " мин");
+                parts[1] = DayPlanner.pluralize(clientWorkoutDTO.sets, "подход", "подхода", "подходов");
                 ArrayList details = k3.p_2.C1(parts);
                 Number distanceKm = clientWorkoutDTO.distanceKm;
                 if (distanceKm != null) {
@@ -672,10 +672,10 @@ public final class CardContent implements w3.f_2 {
                         distanceKm = null;
                     }
                     if (distanceKm != null) {
-                        details.add(DayPlanner.formatNumber(distanceKm.doubleValue()) + " км");
+                        details.add(DayPlanner.formatWeight(distanceKm.doubleValue()) + " км");
                     }
                 }
-                Number startedAt = StatViews.parseTimestamp(clientWorkoutDTO.startedAt);
+                Number startedAt = StatViews.parseTimestamp(clientWorkoutDTO.at);
                 if (startedAt != null) {
                     long millis = startedAt.longValue();
                     // The start time goes in at position 0, ahead of the duration. With all parts
@@ -767,7 +767,7 @@ public final class CardContent implements w3.f_2 {
                 composer.q(false);
                 // Like the eased flag, the "was hard" remark is tied to Boolean.TRUE and is drawn
                 // last, below the exercise rows.
-                if (x3.k_2.a(clientWorkoutDTO.hard, Boolean.TRUE)) {
+                if (x3.k_2.a(clientWorkoutDTO.feltHard, Boolean.TRUE)) {
                     I0.L_2 hardStyle = AppThemes.createLabelStyle(11, null, 6);
                     M.a2_2.b("Отметил: было тяжело.",
                             null, ThemeValues.pomColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hardStyle, composer, 6, 0, 65530);

@@ -27,7 +27,7 @@ import n3.Continuation;
 import p3.SuspendLambda;
 import app.store.AppRepository;
 import ru.melmevex.norma.services.ProgressPhotoStore;
-import ru.melmevex.norma.services.ProgressPhotos$Photo;
+import ru.melmevex.norma.services.ProgressPhotos;
 import u3.FileIo;
 import w1.ExifReader;
 import compose.function.Function2;
@@ -203,26 +203,26 @@ public final class ProgressPhotoImporter extends SuspendLambda implements Functi
                calendar.set(12, 0);
                long day = M_2.i(calendar, 13, 0, 14, 0);
                String kind = this.kind;
-               ProgressPhotos$Photo photo = new ProgressPhotos$Photo(id, kind, day, false);
+               ProgressPhotos.Photo photo = new ProgressPhotos.Photo(id, kind, day, false);
                ProgressPhotoStore storeForWrite = ProgressPhotoStore.INSTANCE;
                // The new file is written before any old file is deleted or the list is saved.
                FileIo.writeBytes(ProgressPhotoStore.photoFile(context, id), jpeg);
                Iterable photos = ProgressPhotoStore.loadPhotos();
                ArrayList replaced = new ArrayList<>();
                for (Object element : photos) {
-                  ProgressPhotos$Photo candidate = (ProgressPhotos$Photo) element;
+                  ProgressPhotos.Photo candidate = (ProgressPhotos.Photo) element;
                   // Matching uses both kind and day key, so photos of other kinds or days are
                   // kept.
-                  if (Intrinsics.areEqual(candidate.kind, this.kind) && candidate.day == photo.day) {
+                  if (Intrinsics.areEqual(candidate.pose, this.pose) && candidate.day == photo.day) {
                      replaced.add(element);
                   }
                }
                // Photos of the same kind and day are replaced by the new one
-               for (ProgressPhotos$Photo old : (ArrayList<ProgressPhotos$Photo>) replaced) {
+               for (ProgressPhotos.Photo old : (ArrayList<ProgressPhotos.Photo>) replaced) {
                   ProgressPhotoStore storeForDelete = ProgressPhotoStore.INSTANCE;
                   // The delete result is ignored, so a file that is already missing does not stop
                   // the import.
-                  ProgressPhotoStore.photoFile(context, old.id).delete();
+                  ProgressPhotoStore.photoFile(context, old.photoId).delete();
                }
                ProgressPhotoStore storeForSave = ProgressPhotoStore.INSTANCE;
                // The list is reloaded, and every entry whose id was collected above is dropped.
@@ -230,10 +230,10 @@ public final class ProgressPhotoImporter extends SuspendLambda implements Functi
                Iterable currentPhotos = ProgressPhotoStore.loadPhotos();
                ArrayList remaining = new ArrayList<>();
                next: for (Object element : currentPhotos) {
-                  ProgressPhotos$Photo candidate = (ProgressPhotos$Photo) element;
+                  ProgressPhotos.Photo candidate = (ProgressPhotos.Photo) element;
                   if (!replaced.isEmpty()) {
-                     for (ProgressPhotos$Photo old : (ArrayList<ProgressPhotos$Photo>) replaced) {
-                        if (Intrinsics.areEqual(old.id, candidate.id)) {
+                     for (ProgressPhotos.Photo old : (ArrayList<ProgressPhotos.Photo>) replaced) {
+                        if (Intrinsics.areEqual(old.photoId, candidate.photoId)) {
                            continue next;
                         }
                      }

@@ -734,7 +734,7 @@ public final class DayPlanner {
 
     public static int calculateDailyTarget(UserProfile p) {
         Intrinsics.checkNotNullParameter(p, "p");
-        int i = p.waterGlasses;
+        int i = p.fastingHours;
         // A positive waterGlasses on the profile takes precedence.
         if (i > 0) {
             return i;
@@ -799,7 +799,7 @@ public final class DayPlanner {
                 for (Object obj : workoutPlan.items) {
                     ExerciseEntry entry = (ExerciseEntry) obj;
                     // Completed entries with an empty exercise id are ignored.
-                    if (entry.completed && entry.exerciseId.length() > 0) {
+                    if (entry.done && entry.exerciseId.length() > 0) {
                         doneEntries.add(obj);
                     }
                 }
@@ -930,7 +930,7 @@ public final class DayPlanner {
         // The evening part is carried over from the stored day, not from the rebuild.
         SmartEvening evening = day.evening;
         Intrinsics.checkNotNullParameter(evening, "evening");
-        return new SmartDay(date2, dayType, smartDayBuildSmartDay.dayTypeFrom, smartDayBuildSmartDay.adjusted, smartDayBuildSmartDay.badge, smartDayBuildSmartDay.reasons, smartDayBuildSmartDay.carbsDelta, base2, norm, remaining, evening);
+        return new SmartDay(date2, dayType, smartDayBuildSmartDay.dayTypeFrom, smartDayBuildSmartDay.adjusted, smartDayBuildSmartDay.badge, smartDayBuildSmartDay.reason, smartDayBuildSmartDay.carbsDelta, base2, norm, remaining, evening);
     }
 
     public static Norm toCorrectionRecord(SmartCorrection c) {

@@ -75,7 +75,7 @@ public final class ActionTask2 implements Action {
             case 3:
                 String tag2 = Analytics.TAG;
                 ClientRow clientRow = (ClientRow) first;
-                CalendarUtils.logKeyedEvent("id", clientRow.id, "open_client");
+                CalendarUtils.logKeyedEvent("id", clientRow.userId, "open_client");
                 ((Function1) second).invoke(clientRow);
                 break;
             case 4:
@@ -98,10 +98,10 @@ public final class ActionTask2 implements Action {
                 if (iterator.hasNext()) {
                     Object next = iterator.next();
                     if (iterator.hasNext()) {
-                        int maxNumber = ((ExerciseEntry) next).setNumber;
+                        int maxNumber = ((ExerciseEntry) next).reps;
                         do {
                             Object candidate = iterator.next();
-                            int number = ((ExerciseEntry) candidate).setNumber;
+                            int number = ((ExerciseEntry) candidate).reps;
                             // The strict comparison keeps the first of several sets that share the
                             // highest number.
                             if (maxNumber < number) {
@@ -118,8 +118,8 @@ public final class ActionTask2 implements Action {
                     // fresh id and number 4, appended at the end.
                     ExerciseEntry copyEntry = SessionUtils.copyEntry(exerciseEntry);
                     copyEntry.id = SessionUtils.generateId();
-                    copyEntry.setNumber = exerciseEntry.setNumber + 1;
-                    copyEntry.isNew = true;
+                    copyEntry.reps = exerciseEntry.reps + 1;
+                    copyEntry.done = true;
                     list = SessionUtils.toStoredList(ListUtils.withAppended(list, copyEntry));
                 }
                 // This runs on both paths, so the state is rewritten even when nothing was
@@ -139,7 +139,7 @@ public final class ActionTask2 implements Action {
                 break;
             case 6:
                 ReadableState weightState = (MutableState) first;
-                Number kilograms = ((WeightInput) weightState.getValue()).kilograms();
+                Number kilograms = ((WeightInput) weightState.getValue()).toKilograms();
                 // The callback fires only when the input yields kilograms. Otherwise the tap has
                 // no effect.
                 if (kilograms != null) {
@@ -155,7 +155,7 @@ public final class ActionTask2 implements Action {
                 // unit.
                 UnitSystem next = (UnitSystem) first;
                 Intrinsics.checkNotNullParameter(next, "next");
-                Number kilograms2 = weightInput.kilograms();
+                Number kilograms2 = weightInput.toKilograms();
                 // Without kilograms, result stays null and the input keeps its old unit and text.
                 if (kilograms2 != null) {
                     double kg = kilograms2.doubleValue();

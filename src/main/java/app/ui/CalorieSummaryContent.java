@@ -6,7 +6,6 @@ import app.calendar.ThemeValues;
 import app.calendar.UiUtils;
 import app.food.BalanceFacts;
 import app.food.DayPlanner;
-import app.food.Expenditure;
 import app.workout.ui.AuthFormScreenKt;
 import composable.ComposableLambdaFactory;
 import compose.function.Function3;
@@ -84,16 +83,16 @@ public final class CalorieSummaryContent implements Function3 {
             // The minus is the typographic minus character, not a hyphen.
             String sign = negative ? "−" : "+";
             BalanceFacts summary = this.summary;
-            Expenditure basal = summary.basal;
-            double basalKcal = basal.kcal;
-            double active = summary.active;
-            double measured = summary.measured;
+            BalanceFacts basal = summary;
+            double basalKcal = basal.bmr;
+            double active = summary.burn.active;
+            double measured = summary.tdee;
             // Spent is the larger of the measured value and basal plus active. For measured 2100,
             // basal 1600 and active 350, spent is 2100, and eaten 1800 then shows 300.
             double spent = Math.max(measured, basalKcal + active);
             double eaten = summary.eaten;
             // The magnitude is truncated to int after abs, so the sign comes only from negative.
-            String balanceText = StringJoin.join3(sign, DayPlanner.formatNumber((int) Math.abs(eaten - spent)), " ккал");
+            String balanceText = StringJoin.join3(sign, DayPlanner.groupDigits((int) Math.abs(eaten - spent)), " ккал");
             TextStyle balanceStyle = AppThemes.createTitleStyle(34, AppColors.bold, 4);
             long color;
             // colorInGroup opens its own group. The other branch uses a different key so each
@@ -107,11 +106,11 @@ public final class CalorieSummaryContent implements Function3 {
             }
             BodyText.show(balanceText, null, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, balanceStyle, $composable, 0, 0, 65530);
             // Spent is recomputed here with the same formula, so both lines must stay in step.
-            String explanation = "Съел " + DayPlanner.formatNumber((int) eaten)
+            String explanation = "Съел " + DayPlanner.groupDigits((int) eaten)
                     + " − потратил "
-                    + DayPlanner.formatNumber((int) Math.max(measured, active + basal.kcal)) + " = " + (negative
+                    + DayPlanner.groupDigits((int) Math.max(measured, active + basal.kcal)) + " = " + (negative
                     ? "дефицит" : "профицит")
-                    + " " + DayPlanner.formatNumber((int) Math.abs(eaten - Math.max(measured, active + basal.kcal))) + ".";
+                    + " " + DayPlanner.groupDigits((int) Math.abs(eaten - Math.max(measured, active + basal.kcal))) + ".";
             TextStyle explanationStyle = AppThemes.createLabelStyle(14, null, 6);
             BodyText.show(explanation, null, ThemeValues.ink2Color($composable), 0L, 0L, null, null, 0L, 0, false, 0, 0, explanationStyle, $composable, 0, 0, 65530);
             // Closes the column, so the two cards are laid out outside it.

@@ -139,8 +139,8 @@ public abstract class ContentHelper {
                 // Only the row whose index equals the stored drag index is marked; the starting -1
                 // matches none.
                 boolean dragging = dragIndex.f() == index;
-                j3.LookupTable catalog = ExerciseCatalog.a;
-                Exercise info = ExerciseCatalog.b(exercise.a);
+                j3.n_2 catalog = ExerciseCatalog.catalog;
+                Exercise info = ExerciseCatalog.findById(exercise.id);
                 // Full width and ItemHeight tall. The dragged row passes 2.0F to
                 // ModifierFactory.d, every other row 0.0F.
                 b0.Modifier2 rowModifier = b0.ModifierFactory.d(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
@@ -242,14 +242,14 @@ public abstract class ContentHelper {
                 String name;
                 // The name comes from the catalog entry. When the entry or its name is null, the
                 // raw id exercise.a is shown instead.
-                if (info == null || (name = info.b) == null) {
-                    name = exercise.a;
+                if (info == null || (name = info.name) == null) {
+                    name = exercise.id;
                 }
                 I0.TextStyle nameStyle = AppThemes.createLabelStyle(14, N0.AppColors.l, 4);
                 M.BodyText.b(name, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0,
                         3120, 55290);
                 TrainerDraft.Companion.getClass();
-                String subtitle = DayPlanner.p(exercise.a, exercise.b, exercise.c, exercise.d, exercise.e, exercise.f);
+                String subtitle = DayPlanner.describeSet(exercise.id, exercise.sets, exercise.low, exercise.high, exercise.rest, exercise.weight);
                 I0.TextStyle subtitleStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
                 M.BodyText.b(subtitle, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle,
                         composer, 0, 3072, 57338);
@@ -395,7 +395,7 @@ public abstract class ContentHelper {
             composer.Q();
         } else {
             composer.X(-1054101561);
-            String id = exercise.a;
+            String id = exercise.id;
             // Both holders below depend only on the id (exercise.a). The weight and the other
             // fields of exercise are not among the checks, so edits in progress survive a new
             // exercise object that carries the same id.
@@ -416,7 +416,7 @@ public abstract class ContentHelper {
                 // Weight text is empty for a null, zero, negative or NaN weight. Otherwise it is
                 // the text from DayPlanner.o, or empty when that returns null. For example, 0 and
                 // -2.5 both give "".
-                Number weightValue = exercise.f;
+                Number weightValue = exercise.weight;
                 String text;
                 if (weightValue != null) {
                     // Written as !(x > 0.0) so that NaN, for which every comparison is false,
@@ -425,7 +425,7 @@ public abstract class ContentHelper {
                         weightValue = null;
                     }
                     if (weightValue != null) {
-                        text = DayPlanner.o(weightValue.doubleValue());
+                        text = DayPlanner.formatWeight(weightValue.doubleValue());
                         if (text == null) {
                             text = "";
                         }
@@ -440,11 +440,11 @@ public abstract class ContentHelper {
             }
             P.MutableState weightText = (P.MutableState) textSlot;
             composer.q(false);
-            Exercise info = ExerciseCatalog.b(id);
+            Exercise info = ExerciseCatalog.findById(id);
             boolean timed = SessionUtils.q2(id);
             // cardio is false when the catalog has no entry for the id, since null never equals
             // ExerciseCategory.cardio.
-            boolean cardio = (info != null ? info.c : null) == ExerciseCategory.cardio;
+            boolean cardio = (info != null ? info.pattern : null) == ExerciseCategory.cardio;
             b0.ModifierCompanion modifier = b0.ModifierCompanion.a;
             b0.Modifier2 screenModifier = SpacerLayout.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                     ThemeValues.paperColor(composer), i0.ColorCodec.a));
@@ -1330,7 +1330,7 @@ public abstract class ContentHelper {
                 // the picker is open, and handed to ExercisePicker as used.
                 ArrayList ids = new ArrayList<>(CollectionSizes.G1(currentExercises, 10));
                 for (TrainerExerciseDTO item : (Iterable<TrainerExerciseDTO>) currentExercises) {
-                    ids.add(item.a);
+                    ids.add(item.id);
                 }
                 Set used = ListUtils.v2(ids);
                 composer.X(1620873238);
@@ -1368,7 +1368,7 @@ public abstract class ContentHelper {
                     break;
                 }
                 found = iterator.next();
-            } while (!x3.Intrinsics.a(((TrainerExerciseDTO) found).a, editingValue));
+            } while (!x3.Intrinsics.a(((TrainerExerciseDTO) found).id, editingValue));
             TrainerExerciseDTO editing = (TrainerExerciseDTO) found;
             composer.X(-8855057);
             // Drawn after the picker block, with 11.0F passed to ModifierFactory.d against the
@@ -1570,19 +1570,19 @@ public abstract class ContentHelper {
             Object filteredSlot = composer.L();
             if (changedFilter || filteredSlot == empty) {
                 // Фильтр по запросу (название или снаряд), затем по типу и по снаряду
-                ArrayList filtered = ExerciseCatalog.c();
+                ArrayList filtered = ExerciseCatalog.all();
                 // The needle is the query after StringUtils.v0, lowercased with Locale.ROOT so the
                 // result does not depend on the device locale. Equipment labels are lowercased the
                 // same way before the comparison below.
                 String needle = F3.StringUtils.v0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                 x3.Intrinsics.d(needle, "toLowerCase(...)");
                 // An empty needle skips the text filter entirely, so every entry from
-                // ExerciseCatalog.c() goes on to the category and equipment filters.
+                // ExerciseCatalog.all() goes on to the category and equipment filters.
                 if (needle.length() > 0) {
-                    ArrayList matches = ExerciseCatalog.e(needle);
+                    ArrayList matches = ExerciseCatalog.search(needle);
                     ArrayList matchIdList = new ArrayList<>(CollectionSizes.G1(matches, 10));
                     for (Exercise match : (ArrayList<Exercise>) matches) {
-                        matchIdList.add(match.a);
+                        matchIdList.add(match.id);
                     }
                     Set matchIds = ListUtils.v2(matchIdList);
                     ArrayList byQuery = new ArrayList<>();
@@ -1590,12 +1590,12 @@ public abstract class ContentHelper {
                     for (Object item : filtered) {
                         Exercise candidate = (Exercise) item;
                         // An entry passes the text filter in two cases. Either its id is among the
-                        // ids of the entries ExerciseCatalog.e(needle) returns, or one of its
+                        // ids of the entries ExerciseCatalog.search(needle) returns, or one of its
                         // equipment labels, lowercased, passes StringUtils.Q with the needle. An
                         // entry that fails both is dropped through continue outer, so it never
                         // reaches byQuery.
-                        if (!matchIds.contains(candidate.a)) {
-                            Iterable tags = (Iterable) candidate.d;
+                        if (!matchIds.contains(candidate.id)) {
+                            Iterable tags = (Iterable) candidate.equipment;
                             // An entry whose equipment collection is empty and whose id did not
                             // match is dropped at once, without iterating.
                             if (tags instanceof Collection && ((Collection) tags).isEmpty()) {
@@ -1623,7 +1623,7 @@ public abstract class ContentHelper {
                     Iterator iterator = filtered.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        if (((Exercise) item).c == (ExerciseCategory) category.getValue()) {
+                        if (((Exercise) item).pattern == (ExerciseCategory) category.getValue()) {
                             byCategory.add(item);
                         }
                     }
@@ -1636,7 +1636,7 @@ public abstract class ContentHelper {
                         Object item = iterator.next();
                         // Keeps the entries whose equipment collection passes ListUtils.N1 with
                         // the chosen equipment.
-                        if (ListUtils.N1((Iterable) ((Exercise) item).d, (Equipment) equipment.getValue())) {
+                        if (ListUtils.N1((Iterable) ((Exercise) item).equipment, (Equipment) equipment.getValue())) {
                             byEquipment.add(item);
                         }
                     }
@@ -1677,7 +1677,7 @@ public abstract class ContentHelper {
             P.ComposerKt.X(composer, materialized, setModifier);
             SpacerLayout.b(composer, SpacerLayout.m(modifier));
             ScreenHeaders.E("Библиотека",
-                    shown.size() + " из " + ExerciseCatalog.c().size(), onClose,
+                    shown.size() + " из " + ExerciseCatalog.all().size(), onClose,
                     X.ComposableLambdas.c(1162504614, composer, new HeaderActions(onClose, 8, sort)), composer, 3462, 0);
             b0.Modifier2 filtersModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier,
                     1.0F), ThemeValues.spacingSmall, 0.0F, 2);

@@ -137,15 +137,15 @@ public final class FoodListItemContent extends x3.l_2 implements w3.g {
                 // The unit is looked up by item name, so items with the same name always get the
                 // same caption format.
                 Portion findUnit = FoodCatalog2.findUnit(foodSearchItem.name);
-                boolean byWeight = findUnit.isByWeight();
-                double kcal = foodSearchItem.kcal;
+                boolean byWeight = findUnit.isGram();
+                double kcal = foodSearchItem.kcal100;
                 String str;
                 // Weight-based units show macros per 100 g, each truncated by the int cast:
                 // protein 12.9 becomes 12.
                 if (byWeight) {
-                    int protein = (int) foodSearchItem.protein;
-                    int fat = (int) foodSearchItem.fat;
-                    int carbs = (int) foodSearchItem.carbs;
+                    int protein = (int) foodSearchItem.protein100;
+                    int fat = (int) foodSearchItem.fat100;
+                    int carbs = (int) foodSearchItem.carbs100;
                     str = UiUtils.buildSpaced(protein, fat, "на 100 г: Б ", " Ж ", " У ").append(carbs)
                             .toString();
                 } else {

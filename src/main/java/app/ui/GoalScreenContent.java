@@ -88,8 +88,8 @@ public final class GoalScreenContent implements Function3 {
             // The empty marker means nothing is remembered yet, so the forecast is always built on
             // the first composition.
             if (inputsChanged || remembered == empty) {
-                String userId = profile.userId;
-                double heightCm = profile.heightCm;
+                String userId = profile.id;
+                double heightCm = profile.weight;
                 // The city is read here but is not one of the keys. A city change alone does not
                 // rebuild the remembered forecast.
                 String city = (String) cityState.getValue();
@@ -107,8 +107,8 @@ public final class GoalScreenContent implements Function3 {
             $composer.q(false);
             $composer.X(-499706750);
             if (progress != null) {
-                String label = progress.headline + ". " + progress.details + ". " + progress.hint;
-                boolean positive = progress.positive;
+                String label = progress.title + ". " + progress.leftText + ". " + progress.paceText;
+                boolean positive = progress.onTrack;
                 long textColor;
                 if (positive) {
                     textColor = androidx.datastore.preferences.protobuf.M_2.h($composer, 457938132, $composer, false);

@@ -127,7 +127,7 @@ public final class NormaScreenContent implements Function3 {
                     List overrideList = (List) overridesState.getValue();
                     Intrinsics.checkNotNullParameter(correction, "c");
                     Intrinsics.checkNotNullParameter(overrideList, "overrides");
-                    Norm record = DayPlanner.toNorm(correction);
+                    Norm record = DayPlanner.toCorrectionRecord(correction);
                     // Whether an override for the same day and calories already exists
                     boolean matched;
                     // A correction counts as already saved only when some override is inactive,
@@ -167,9 +167,9 @@ public final class NormaScreenContent implements Function3 {
                 SmartWorkouts.Companion companion = SmartWorkouts.Companion;
                 k3.c_2.z0(week.workouts, composer, 8);
                 Iterable grew;
-                ArrayList grewLines = new ArrayList<>(k3.q_2.G1(grew = week.gains, 10));
+                ArrayList grewLines = new ArrayList<>(k3.q_2.G1(grew = week.grew, 10));
                 for (SmartLine line : (Iterable<SmartLine>) grew) {
-                    grewLines.add(line.text);
+                    grewLines.add(line.line);
                 }
                 // The trending icon is built once and kept in the static field r0.c_2.b. Every
                 // later composition, from any instance, reuses that vector, so changes to this
@@ -207,9 +207,9 @@ public final class NormaScreenContent implements Function3 {
                         "За неделю прибавок нет.",
                         trendIcon, ThemeValues.pistColor(composer), composer, 390);
                 Iterable stalled;
-                ArrayList stalledLines = new ArrayList<>(k3.q_2.G1(stalled = week.plateaus, 10));
+                ArrayList stalledLines = new ArrayList<>(k3.q_2.G1(stalled = week.stalled, 10));
                 for (SmartLine line : (Iterable<SmartLine>) stalled) {
-                    stalledLines.add(line.text);
+                    stalledLines.add(line.line);
                 }
                 // The pause icon is cached in the static r0.c_2.q in the same way as the trending
                 // icon.
@@ -440,7 +440,7 @@ public final class NormaScreenContent implements Function3 {
                         }
                         // This card is added after the role branch, whatever the role or request
                         // status.
-                        if (TierTable.isNotAfter(null, 3)) {
+                        if (TierTable.isTodayOnOrBefore(null, 3)) {
                             WorkoutScreens.CardSurface(null, 16, 0L, 8, null,
                                     X.b_2.c(-1677471396, composer, new DailySummary(roleState, (UserProfile) this.context, (O3.c_2) arg, 10)), composer, 199728,
                                     21);
@@ -518,7 +518,7 @@ public final class NormaScreenContent implements Function3 {
                             // The place line appears only when a board exists and its total is
                             // positive, so a board with a total of 0 shows no place.
                             if (total > 0) {
-                                String s = "\u0412\u044b " + board.place + "-\u0439 \u0438\u0437 " + total;
+                                String s = "\u0412\u044b " + board.myPlace + "-\u0439 \u0438\u0437 " + total;
                                 I0.L_2 textStyle = AppThemes.createTitleStyle(20, null, 6);
                                 M.a2_2.b(s, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                         65530);
@@ -527,7 +527,7 @@ public final class NormaScreenContent implements Function3 {
                         composer.q(false);
                         List items;
                         if (board != null) {
-                            items = board.rows;
+                            items = board.items;
                         } else {
                             items = null;
                         }
@@ -634,7 +634,7 @@ public final class NormaScreenContent implements Function3 {
                             // 0 or less, the text is the count alone.
                             String planSuffix = plan > 0 ? androidx.datastore.preferences.protobuf.M_2.n(" из ", plan)
                                     : "";
-                            String countText = ComposeCache.concat(new StringBuilder(), row.count, planSuffix);
+                            String countText = ComposeCache.concat(new StringBuilder(), row.counted, planSuffix);
                             I0.L_2 countStyle = AppThemes.createCaptionStyle(12, null, 0.0F, 6);
                             long countColor;
                             if (isMe) {
@@ -759,11 +759,11 @@ public final class NormaScreenContent implements Function3 {
                                     String.valueOf(invitedInfo != null ? invitedInfo.invited : 0), composer, 6);
                             ReferralDTO daysInfo = (ReferralDTO) referralState.getValue();
                             k3.c_2.N("получено дней",
-                                    String.valueOf(daysInfo != null ? daysInfo.bonusDays : 0), composer, 6);
+                                    String.valueOf(daysInfo != null ? daysInfo.earnedDays : 0), composer, 6);
                             ReferralDTO waitingInfo = (ReferralDTO) referralState.getValue();
                             int pending;
                             if (waitingInfo != null) {
-                                pending = waitingInfo.waiting;
+                                pending = waitingInfo.pending;
                             } else {
                                 pending = 0;
                             }

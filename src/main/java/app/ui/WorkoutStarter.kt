@@ -46,7 +46,7 @@ private suspend fun WorkoutStarter(
     // Nothing is started while a session is already shown. Stale sessions are closed before the
     // search, so they are never resumed.
     if (sessionWorkout.value != null) return
-    WorkoutSyncer.closeStale(System.currentTimeMillis())
+    WorkoutSyncer.syncStaleEntries(System.currentTimeMillis())
 
     // самая поздняя из незавершённых сессий
     val resumable = AppRepository.getSessions().value
@@ -69,7 +69,7 @@ private suspend fun WorkoutStarter(
         draft.smartAdjust = resumed.smartAdjust
         // Exercises missing from the catalog are left out of the preview but stay in the draft.
         previewExercises.value = resumed.exercises.mapNotNull { ex ->
-            ExerciseCatalog.byId(ex.id)?.let { PlannedExercise(it, ex.sets, ex.repsMin, ex.repsMax, ex.restSec) }
+            ExerciseCatalog.findById(ex.id)?.let { PlannedExercise(it, ex.sets, ex.repsMin, ex.repsMax, ex.restSec) }
         }
         sessionWorkout.value = resumable
         rev.intValue++
@@ -137,7 +137,7 @@ private suspend fun WorkoutStarter(
     }
 
     val assignedWeights: Map<String, Double> =
-        if (assigned != null) WorkoutAssignments.loadsFor(assigned) else emptyMap()
+        if (assigned != null) WorkoutAssignments.weightsByExercise(assigned) else emptyMap()
 
     val weights = exercises.associate { ex ->
         val t = targets[ex.exercise.id]
@@ -170,7 +170,7 @@ private suspend fun WorkoutStarter(
     val cat = day?.category ?: "strength"
     // True when the scale gives a reason or the adaptive level is not none.
     val engineSuggested = !(scale.reason == null && (adaptive == null || adaptive.level() == Adjustment.none))
-    val session = WorkoutSyncer.startSession(
+    val session = WorkoutSyncer.createWorkout(
         title,
         cat,
         exercises,
@@ -202,9 +202,9 @@ private suspend fun WorkoutStarter(
     rev.intValue++
 
     if (assigned != null) {
-        val updated = WorkoutAssignments.getMapping(AppPrefs).toMutableMap()
+        val updated = WorkoutAssignments.loadLinks(AppPrefs).toMutableMap()
         updated[session.id] = assigned.id
-        WorkoutAssignments.saveMapping(updated, AppPrefs)
+        WorkoutAssignments.saveLinks(updated, AppPrefs)
     }
 
     Analytics.log(

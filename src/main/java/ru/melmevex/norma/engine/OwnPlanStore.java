@@ -40,7 +40,7 @@ import ru.melmevex.norma.data.TemplateItem;
 import app.workout.ui.WorkoutScreens;
 
 import app.food.DayPlanner;
-import sport.Exercise;
+import app.food.Exercise;
 import app.food.ExerciseCatalog;
 import app.food.PlannedDay;
 import app.food.PlannedExercise;
@@ -66,7 +66,7 @@ public final class OwnPlanStore {
      * errors are never thrown to the caller.
      */
     public static Map loadPlans(DayPlanner dayPlanner) {
-        String stored = dayPlanner.getString("sport.ownPlan");
+        String stored = dayPlanner.readPref("sport.ownPlan");
         EmptyMap empty = EmptyMap.INSTANCE;
         Object fallback = empty;
         if (stored == null) {
@@ -127,17 +127,17 @@ public final class OwnPlanStore {
             if (saved != null) {
                 ArrayList exercises = new ArrayList<>();
                 for (TemplateItem templateItem : (List<TemplateItem>) saved.items) {
-                    n_2 catalog = ExerciseCatalog.exercises;
-                    Exercise exercise = ExerciseCatalog.find(templateItem.exerciseId);
+                    n_2 catalog = ExerciseCatalog.catalog;
+                    Exercise exercise = ExerciseCatalog.findById(templateItem.id);
                     PlannedExercise plannedExercise;
                     // Exercises whose id ExerciseCatalog cannot find are dropped.
                     if (exercise == null) {
                         plannedExercise = null;
                     } else {
-                        int weight = templateItem.weight;
+                        int weight = templateItem.high;
                         int rest = templateItem.rest;
                         int sets = templateItem.sets;
-                        int reps = templateItem.reps;
+                        int reps = templateItem.low;
                         plannedExercise = new PlannedExercise(exercise, sets, reps, weight, rest);
                     }
                     if (plannedExercise != null) {
@@ -147,7 +147,7 @@ public final class OwnPlanStore {
                 // If no exercise is left, the saved plan is ignored and the original day is kept.
                 if (!exercises.isEmpty()) {
                     String title = saved.title;
-                    String subtitle = saved.subtitle;
+                    String subtitle = saved.kind;
                     plannedDay = new PlannedDay(nextInt, title, subtitle, exercises);
                 }
             }
@@ -183,7 +183,7 @@ public final class OwnPlanStore {
         boolean empty = map.isEmpty();
         Object fallback = null;
         if (empty) {
-            dayPlanner.putString("sport.ownPlan", null);
+            dayPlanner.writePref("sport.ownPlan", null);
             return;
         }
         Object result;
@@ -196,7 +196,7 @@ public final class OwnPlanStore {
         if (encoded == null) {
             return;
         }
-        dayPlanner.putString("sport.ownPlan", encoded);
+        dayPlanner.writePref("sport.ownPlan", encoded);
     }
 
     /**
@@ -209,10 +209,10 @@ public final class OwnPlanStore {
         ArrayList arrayList = new ArrayList<>(size);
         for (PlannedExercise plannedExercise : (Iterable<PlannedExercise>) iterable) {
             String exerciseId = plannedExercise.exercise.id;
-            int reps = plannedExercise.reps;
-            int weight = plannedExercise.weight;
+            int reps = plannedExercise.repsLow;
+            int weight = plannedExercise.repsHigh;
             int sets = plannedExercise.sets;
-            int rest = plannedExercise.rest;
+            int rest = plannedExercise.restSec;
             arrayList.add(new TemplateItem(exerciseId, sets, reps, weight, rest, null));
         }
         // A day with no exercises saves nothing and leaves any existing plan for that date in
@@ -221,7 +221,7 @@ public final class OwnPlanStore {
             return;
         }
         LinkedHashMap linkedHashMap = MapsKt.toMutableMap(loadPlans(dayPlanner));
-        linkedHashMap.put(dateKey(j), new OwnPlan.Saved(plannedDay.title, plannedDay.subtitle, arrayList));
+        linkedHashMap.put(dateKey(j), new OwnPlan.Saved(plannedDay.title, plannedDay.kind, arrayList));
         // Keep only plans from the last 35 days onwards.
         Calendar instance = Calendar.getInstance(new Locale("ru", "RU"));
         instance.setTimeInMillis(j);

@@ -105,6 +105,8 @@ public final class WorkoutDraft {
 
     public final String getAdjustNote() { return this.adjustNote; }
 
+    public static WorkoutDraft fromJson(String s) { return Companion.fromJson(s); }
+
     /** Число упражнений, у которых выполнена хотя бы одна строка. */
     public final int countCompletedExercises() {
         List<Ex> exercises = this.exercises;
@@ -135,7 +137,7 @@ public final class WorkoutDraft {
     }
 
     public final int countDoneRows() {
-        ArrayList list = ListFactory.flatten((Iterable) this.rows.values());
+        ArrayList list = (ArrayList) ListFactory.flatten((Iterable) this.rows.values());
         int count = 0;
         if (list.isEmpty()) {
             return 0;
@@ -688,7 +690,7 @@ public final class WorkoutDraft {
         public final int getIndex() { return index; }
 
         public final int secondsLeft(long nowMs) {
-            List values = RestPolicy.VALUES;
+            List values = RestPolicy.restOptions;
             return RestPolicy.secondsLeft(endsAt, nowMs);
         }
 

@@ -2,7 +2,7 @@ package ru.melmevex.norma.screens;
 
 import androidx.datastore.preferences.protobuf.CalendarUtils;
 
-import catalog.Exercise;
+import app.food.Exercise;
 import app.food.ExerciseCatalog;
 
 import app.calendar.ui.CollectionSizes;
@@ -28,7 +28,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lang.CatalogIndex;
 import lang.Pair;
 import lang.SyntheticDeclaration;
 import lang.Triple;
@@ -524,13 +523,13 @@ public final class ChatLogDraft {
                         match = null;
                      }
                   } else {
-                     CatalogIndex index = ExerciseCatalog.index;
+                     j3.n_2 index = ExerciseCatalog.catalog;
                      Object exerciseId = ((Map)aliases).get(alias);
                      // Every alias in the map must map to an id; a null id throws here.
                      Intrinsics.checkNotNull(exerciseId);
                      // An alias whose id is missing from the catalog gives no match; the keyword
                      // search is not tried as a fallback.
-                     match = ExerciseCatalog.byId((String)exerciseId);
+                     match = ExerciseCatalog.findById((String)exerciseId);
                      if(match != null) {
                         // A keyword in the phrase may redirect the alias to a more specific exercise.
                         for(Triple override : (List<Triple>) (List) ExerciseDictionary.compoundVariants) {
@@ -543,7 +542,7 @@ public final class ChatLogDraft {
                               continue;
                            }
 
-                           Exercise replacement = ExerciseCatalog.byId(replacementId);
+                           Exercise replacement = ExerciseCatalog.findById(replacementId);
                            if(replacement != null) {
                               match = replacement;
                            }

@@ -225,10 +225,10 @@ public abstract class RecipeScreens {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The image is emitted before the calories text in the same box, so the text is drawn
             // over the image.
-            RecipeImage(recipe.title, recipe.imageUrl, 132, composer, 384);
+            RecipeImage(recipe.title, recipe.photoUrl, 132, composer, 384);
             // The int cast truncates: 249.9 calories shows as 249. This matches the number in the
             // details screen and on its add button.
-            String caloriesText = M_2.m((int) recipe.calories, " \u043a\u043a\u0430\u043b");
+            String caloriesText = M_2.m((int) recipe.kcal, " \u043a\u043a\u0430\u043b");
             L_2 caloriesStyle = AppThemes.createCaptionStyle(12, t_2.k, 0.0F, 4);
             long white = i0.w_2.c;
             a2_2.b(caloriesText,
@@ -387,7 +387,7 @@ public abstract class RecipeScreens {
             }
             P.e_2.X(composer, imageMaterialized, setModifier);
             // Same image as in the card, but 200 high instead of 132.
-            RecipeImage(recipe.title, recipe.imageUrl, 200, composer, 384);
+            RecipeImage(recipe.title, recipe.photoUrl, 200, composer, 384);
             composer.q(true);
             // Название и теги
             float gap = 8;
@@ -437,7 +437,7 @@ public abstract class RecipeScreens {
                 app.workout.ui.AuthFormScreenKt.ChoiceChip(M_2.m(timeMinutes.intValue(), " \u043c\u0438\u043d"), false, null, null, composer, 0, 14);
             }
             composer.q(false);
-            app.workout.ui.AuthFormScreenKt.ChoiceChip(X_2.h((int) recipe.weightGrams, "\u043f\u043e\u0440\u0446\u0438\u044f ", " \u0433"), false, null,
+            app.workout.ui.AuthFormScreenKt.ChoiceChip(X_2.h((int) recipe.servingGrams, "\u043f\u043e\u0440\u0446\u0438\u044f ", " \u0433"), false, null,
                     null, composer, 0, 14);
             composer.X(1274773762);
             List tags = recipe.tags;
@@ -477,7 +477,7 @@ public abstract class RecipeScreens {
             }
             h_2 cardSetModifier = j_2.d;
             P.e_2.X(composer, macrosMaterialized, cardSetModifier);
-            double calories = recipe.calories;
+            double calories = recipe.kcal;
             // Each value is truncated toward zero by the int cast: 18.9 shows as 18, -0.5 as 0. A
             // value beyond the int range is clamped to Integer.MAX_VALUE or Integer.MIN_VALUE.
             ValueWithUnit(String.valueOf((int) calories), "\u043a\u043a\u0430\u043b", ThemeValues.apriColor(composer),
@@ -537,7 +537,7 @@ public abstract class RecipeScreens {
                     M_2.w(rowKey, composer, rowKey, rowSetKeyHash);
                 }
                 P.e_2.X(composer, rowMaterialized, j_2.d);
-                String name = ingredient.name;
+                String name = ingredient.ingredientName;
                 L_2 nameStyle = AppThemes.createLabelStyle(15, null, 6);
                 long nameColor = ThemeValues.inkColor(composer);
                 a2_2.b(name, j0_2.a(1.0F), nameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
@@ -580,7 +580,7 @@ public abstract class RecipeScreens {
             composer.X(-2005735365);
             // instructions must be non-null: iterating a null list throws a NullPointerException
             // before any step row is drawn. An empty list draws the section heading with no rows.
-            Iterator stepIterator = recipe.instructions.iterator();
+            Iterator stepIterator = recipe.steps.iterator();
             int index = 0;
             while (stepIterator.hasNext()) {
                 Object next = stepIterator.next();
@@ -706,7 +706,7 @@ public abstract class RecipeScreens {
         } else {
             // The style is derived from the title alone, so recipes with the same title get the
             // same colour and emoji.
-            EmojiStyle style = FoodIcons.styleFor(title);
+            EmojiStyle style = FoodIcons.findEmoji(title);
             String url;
             // An explicit imageUrl wins. Only when it is null is a URL derived from the title, and
             // that result may itself be null.
@@ -717,7 +717,7 @@ public abstract class RecipeScreens {
             }
             q_2 sized = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(n_2.a, 1.0F), height);
             i0.w_2[] gradientColors = new i0.w_2[2];
-            long baseColor = style.color;
+            long baseColor = style.tint;
             // Both gradient stops come from the style colour, with factors 0.28 and 0.1, the
             // stronger stop listed first.
             long strongColor = i0.w_2.c(0.28F, baseColor);
