@@ -41,7 +41,7 @@ public final class LayoutAction implements Function0 {
     /**
      * Most parameters share the type MutableState, so the compiler cannot catch two swapped
      * arguments. The assignment order here and the argument order in invoke must stay matched to
-     * the parameter list of k1.r_2.Y, or states end up silently exchanged.
+     * the parameter list of AuthFormScreenKt.handleOnboardingNext, or states end up silently exchanged.
      */
     public LayoutAction(boolean z, int i, A0.n1_2 appContext, P.g0_2 changeSink, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, g0.n_2 refresher, g0.n_2 refresher2, g0.n_2 refresher3, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, P.g0_2 changeSink2, MutableState mutableState12, MutableState mutableState13, Function0 action, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19) {
         this.visible = z;
@@ -79,7 +79,7 @@ public final class LayoutAction implements Function0 {
         // When visible is false nothing happens and Unit is returned; visible itself is never
         // forwarded.
         if (this.visible) {
-            k1.r_2.Y(this.style, this.modifier, this.scrollState, this.title, this.subtitle, this.leading, this.trailing, this.error, this.focusA, this.focusB, this.focusC, this.value, this.label, this.hint, this.placeholder, this.helper, this.keyboardState, this.listState, this.expanded, this.selected, this.onAction, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth);
+            app.workout.ui.AuthFormScreenKt.handleOnboardingNext(this.style, this.modifier, this.scrollState, this.title, this.subtitle, this.leading, this.trailing, this.error, this.focusA, this.focusB, this.focusC, this.value, this.label, this.hint, this.placeholder, this.helper, this.keyboardState, this.listState, this.expanded, this.selected, this.onAction, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth);
         }
         return Unit.INSTANCE;
     }

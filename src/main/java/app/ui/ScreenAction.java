@@ -30,12 +30,12 @@ public final class ScreenAction implements Function2 {
         int kind = this.kind;
         Composer composer = (Composer) composerObject;
         // The composer's changed argument is ignored. Kind 0 uses b0(433), kind 4 uses b0(1) and
-        // every other kind uses b0(49). Kinds above 5 or below 0 fall through to k1.r_2.r.
+        // every other kind uses b0(49). Kinds above 5 or below 0 fall through to IconActionButton.
         switch (kind) {
             case 0:
                 {
                     int flags = P.e_2.b0(433);
-                    k1.r_2.A0(host, argument, next, composer, flags);
+                    ProductEditorScreenKt.IconActionButton(host, argument, w3.a_2.of(next), composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -71,7 +71,7 @@ public final class ScreenAction implements Function2 {
             default:
                 {
                     int flags = P.e_2.b0(49);
-                    k1.r_2.r(host, argument, next, composer, flags);
+                    ProductEditorScreenKt.IconActionButton(host, argument, w3.a_2.of(next), composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -70,7 +70,7 @@ public final class WorkoutAction implements Function0 {
                 {
                     // Unboxing fails with an exception if the portion was null.
                     double portion = (Double) value;
-                    k1.r_2.r1((Z.u_2) model, portion, this.time, "voice", "");
+                    app.workout.ui.AuthFormScreenKt.addFoodItemsToLog((Z.u_2) model, portion, this.time, "voice", "");
                     ((Function0) next).invoke();
                     return unit;
                 }
