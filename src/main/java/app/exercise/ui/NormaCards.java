@@ -52,8 +52,8 @@ import screens.ClientInfo;
 import screens.FillDraw;
 import screens.HistoryState;
 import screens.PeriodComparators;
-import screens.ProfileClickActions;
-import screens.ProfileSaveActions;
+import app.ui.ActionLambda;
+import app.ui.ProfileActionCallback;
 import screens.ProgramSummary;
 import screens.StateActions;
 import screens.StrainBar;
@@ -1713,7 +1713,7 @@ public final class NormaCards implements w3.f_2 {
                         boolean inputsChanged = profileChanged | composer.g(onChosen);
                         Object remembered = composer.L();
                         if (inputsChanged || remembered == P.m_2.a) {
-                            remembered = new ProfileClickActions(profile, onChosen, 1);
+                            remembered = new ActionLambda(profile, onChosen, 1);
                             composer.h0(remembered);
                         }
                         w3.a_2 onClick = (w3.a_2) remembered;
@@ -1794,12 +1794,12 @@ public final class NormaCards implements w3.f_2 {
                                 X.b_2.c(-1135699897, composer, new StateContent(equipment = (b0_2) second, 7)), composer, 1573296, 57);
                         composer.X(8087716);
                         Profile profile = (Profile) first;
-                        // Only profile is checked before rebuilding ProfileSaveActions. The
+                        // Only profile is checked before rebuilding ProfileActionCallback. The
                         // equipment state holder is captured as it is.
                         boolean profileChanged = composer.i(profile);
                         Object remembered = composer.L();
                         if (profileChanged || remembered == P.m_2.a) {
-                            remembered = new ProfileSaveActions(profile, equipment, 1);
+                            remembered = new ProfileActionCallback(profile, (runtime.MutableState) equipment, 1);
                             composer.h0(remembered);
                         }
                         w3.a_2 onSave = (w3.a_2) remembered;

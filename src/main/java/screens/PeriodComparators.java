@@ -1,0 +1,17 @@
+package screens;
+
+import java.util.Comparator;
+
+/** Orders of norm periods; kind 11 puts the latest start first. */
+public final class PeriodComparators implements Comparator {
+    public final int kind;
+
+    public PeriodComparators(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        return Long.compare(((data.NormPeriod) b).startMillis, ((data.NormPeriod) a).startMillis);
+    }
+}
