@@ -575,15 +575,15 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // default rate, in its place.
                     Earnings earnings = (Earnings) this.dataRef;
                     // The total is b plus c. For example b = 1500 and c = 300 shows as 1800; a
-                    // null earnings shows the result of t4.e_2.A(0).
-                    String totalText = t4.e_2.A((earnings != null ? earnings.b : 0) + (earnings != null ? earnings.c : 0));
+                    // null earnings shows the result of formatRubles(0).
+                    String totalText = app.food.DayPlanner.formatRubles((earnings != null ? earnings.b : 0) + (earnings != null ? earnings.c : 0));
                     I0.L_2 totalStyle = app.calendar.K0_2.c(30, N0.t_2.m, 4);
                     M.a2_2.b(totalText, null, app.calendar.C0_2.i(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle,
                             composer, 0, 0, 65530);
                     u.c_2.b(composer, u.j0_2.a(1.0F));
                     // The payout line shows b alone, so it equals the total only when c is 0.
                     String payoutText = androidx.datastore.preferences.protobuf.M_2.o("\u043a \u0432\u044b\u043f\u043b\u0430\u0442\u0435 ",
-                            t4.e_2.A(earnings != null ? earnings.b : 0));
+                            app.food.DayPlanner.formatRubles(earnings != null ? earnings.b : 0));
                     I0.L_2 payoutStyle = app.calendar.K0_2.e(12, null, 0.0F, 6);
                     long payoutColor = app.calendar.C0_2.d(composer);
                     M.a2_2.b(payoutText, androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, 3, 7),
@@ -638,7 +638,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     } else {
                         firstPaymentRate = 300;
                     }
-                    String firstRateText = t4.e_2.A(firstPaymentRate);
+                    String firstRateText = app.food.DayPlanner.formatRubles(firstPaymentRate);
                     // The next-payment rate follows the same rule with field f and a default of
                     // 100.
                     int nextPaymentRate;
@@ -660,7 +660,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // list in stateRef, and that list is read only on this path.
                     String ratesText = firstRateText
                             + " \u0437\u0430 \u043f\u0435\u0440\u0432\u0443\u044e \u043e\u043f\u043b\u0430\u0442\u0443 \u043f\u043e\u0434\u043e\u043f\u0435\u0447\u043d\u043e\u0433\u043e, \u0434\u0430\u043b\u044c\u0448\u0435 "
-                            + t4.e_2.A(nextPaymentRate)
+                            + app.food.DayPlanner.formatRubles(nextPaymentRate)
                             + " \u0441 \u043a\u0430\u0436\u0434\u043e\u0439 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0439. \u041f\u043b\u0430\u0442\u044f\u0442 "
                             + (earnings != null ? earnings.h : 0) + " \u0438\u0437 "
                             + (earnings != null ? earnings.g : ((List) ((P.b0_2) this.stateRef).getValue()).size()) + ".";
@@ -811,7 +811,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                             // A non-positive accrued amount shows an em dash instead of a
                             // formatted 0, and its colour comes from s4.a0_2.w instead of
                             // s4.a0_2.a.
-                            String accruedText = accrued > 0 ? t4.e_2.A(accrued) : "\u2014";
+                            String accruedText = accrued > 0 ? app.food.DayPlanner.formatRubles(accrued) : "\u2014";
                             I0.L_2 accruedStyle = app.calendar.K0_2.e(11, null, 0.0F, 6);
                             long accruedColor = accrued > 0 ? s4.a0_2.a(composer, -226420125, composer, false)
                                     : s4.a0_2.w(composer, -226419741, composer, false);
@@ -889,7 +889,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                             int personAmount = person.d;
                             // As with the monthly amounts, 0 or less shows an em dash, with a
                             // different colour source.
-                            String personAmountText = personAmount > 0 ? t4.e_2.A(personAmount) : "\u2014";
+                            String personAmountText = personAmount > 0 ? app.food.DayPlanner.formatRubles(personAmount) : "\u2014";
                             I0.L_2 personAmountStyle = app.calendar.K0_2.e(12, null, 0.0F, 6);
                             M.a2_2.b(personAmountText, null,
                                     personAmount > 0 ? s4.a0_2.a(composer, -226380509, composer, false)
@@ -1189,7 +1189,7 @@ public final class ScreenContentLambda implements w3.f_2 {
     }
 
     /**
-     * Exercise details. dataRef is an app.food.H, stateRef a state passed to the related list, and
+     * Exercise details. dataRef is an Exercise, stateRef a state passed to the related list, and
      * extraRef a nullable open callback.
      */
     private final Object renderExerciseDetails(Object obj, Object obj2, Object obj3) {
@@ -1198,9 +1198,9 @@ public final class ScreenContentLambda implements w3.f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            app.food.H exercise = (app.food.H) this.dataRef;
-            // The subtitle joins c.b() and c.a() with a spaced middle dot, in that order.
-            String subtitle = A0.X_2.k(exercise.c.b(), " \u00b7 ", exercise.c.a());
+            app.food.Exercise exercise = (app.food.Exercise) this.dataRef;
+            // The subtitle joins pattern.b() and pattern.a() with a spaced middle dot, in that order.
+            String subtitle = A0.X_2.k(exercise.pattern.b(), " \u00b7 ", exercise.pattern.a());
             I0.L_2 subtitleStyle = app.calendar.K0_2.d(13, null, 6);
             M.a2_2.b(subtitle, null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, 0, 0, 65530);
@@ -1214,18 +1214,18 @@ public final class ScreenContentLambda implements w3.f_2 {
             // holds the marker. Changes to g under the same id are not picked up until the id
             // changes.
             composer.X(66334485);
-            String exerciseId = exercise.a;
+            String exerciseId = exercise.id;
             boolean idChanged = composer.g(exerciseId);
             Object rememberedRelated = composer.L();
             P.V_2 empty = P.m_2.a;
             if (idChanged || rememberedRelated == empty) {
                 ArrayList relatedList = new ArrayList<>();
                 rememberedRelated = relatedList;
-                // Ids in g are looked up one by one. Ids that t4.f0_2.b resolves to null are
+                // Substitute ids are looked up one by one. Ids that findById resolves to null are
                 // dropped, so the list may be shorter than g, and empty.
-                Iterator iterator = exercise.g.iterator();
+                Iterator iterator = exercise.substitutes.iterator();
                 while (iterator.hasNext()) {
-                    app.food.H related = t4.f0_2.b((String) iterator.next());
+                    app.food.Exercise related = app.food.ExerciseCatalog.findById((String) iterator.next());
                     if (related != null) {
                         relatedList.add(related);
                     }
@@ -1242,10 +1242,10 @@ public final class ScreenContentLambda implements w3.f_2 {
                         new ExerciseListContent(relatedExercises, (runtime.MutableState) (P.b0_2) this.stateRef, 1)), composer, 199680, 23);
             }
             composer.q(false);
-            // The ladder button needs a non-null callback and an id present in t4.e0_2.b(). A null
+            // The ladder button needs a non-null callback and an id present in strengthIds(). A null
             // callback hides it even for a listed id.
             w3.c_2 onOpenLadder = (w3.c_2) this.extraRef;
-            if (onOpenLadder != null && t4.e0_2.b().contains(exerciseId)) {
+            if (onOpenLadder != null && app.food.WorkoutPlanner.strengthIds().contains(exerciseId)) {
                 composer.X(66380960);
                 boolean openChanged = composer.g(onOpenLadder) | composer.i(exercise);
                 Object openAction = composer.L();
@@ -1265,8 +1265,8 @@ public final class ScreenContentLambda implements w3.f_2 {
     }
 
     /**
-     * Current daily norm. stateRef is a nullable r4.r_2 custom norm, extraRef the t4.v_2 values
-     * shown now, and dataRef the t4.v_2 formula values.
+     * Current daily norm. stateRef is a nullable Norm custom norm, extraRef the DailyNorm values
+     * shown now, and dataRef the DailyNorm formula values.
      */
     private final Object renderCurrentNormCard(Object obj, Object obj2, Object obj3) {
         P.q_2 composer = (P.q_2) obj2;
@@ -1301,7 +1301,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             P.e_2.X(composer, headerModifier, setModifier);
             // A null custom norm switches the title and hides both the since-date and the formula
             // line.
-            r4.r_2 customNorm = (r4.r_2) this.stateRef;
+            app.store.Norm customNorm = (app.store.Norm) this.stateRef;
             String title = customNorm == null ? "\u0421\u0435\u0439\u0447\u0430\u0441 \u2014 \u0440\u0430\u0441\u0447\u0451\u0442"
                     : "\u0421\u0435\u0439\u0447\u0430\u0441 \u2014 \u0432\u0430\u0448\u0438 \u0446\u0438\u0444\u0440\u044b";
             k1.r_2.A(0, 2, 0L, composer, u.j0_2.a(1.0F), title);
@@ -1309,7 +1309,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             if (customNorm != null) {
                 // b is used as epoch milliseconds. It is formatted with day and month only, in the
                 // default time zone, so the year is never shown here.
-                Date sinceDate = new Date(customNorm.b);
+                Date sinceDate = new Date(customNorm.date);
                 String formatted = new SimpleDateFormat("d MMMM", new Locale("ru", "RU")).format(sinceDate);
                 String sinceText = "\u0441 ".concat(formatted);
                 I0.L_2 sinceStyle = app.calendar.K0_2.e(11, null, 0.0F, 6);
@@ -1335,9 +1335,9 @@ public final class ScreenContentLambda implements w3.f_2 {
                 androidx.datastore.preferences.protobuf.M_2.w(valueHash, composer, valueHash, setHash);
             }
             P.e_2.X(composer, valueModifier, setModifier);
-            t4.v_2 current = (t4.v_2) this.extraRef;
+            app.food.DailyNorm current = (app.food.DailyNorm) this.extraRef;
             // The int cast drops the fraction before formatting. For example 2150.8 shows as 2150.
-            String kcalText = t4.e_2.u((int) current.a);
+            String kcalText = app.food.DayPlanner.formatThousandsSigned((int) current.kcal);
             I0.L_2 kcalStyle = app.calendar.K0_2.c(30, N0.t_2.m, 4);
             M.a2_2.b(kcalText, null, app.calendar.C0_2.c(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0,
                     0, 65530);
@@ -1350,9 +1350,9 @@ public final class ScreenContentLambda implements w3.f_2 {
                     65528);
             // The three macros are truncated the same way and joined with fixed prefixes. For
             // example 82.6, 70.2 and 250.9 give 82, 70 and 250.
-            int protein = (int) current.b;
-            int fat = (int) current.c;
-            int carbs = (int) current.d;
+            int protein = (int) current.protein;
+            int fat = (int) current.fat;
+            int carbs = (int) current.carbs;
             String macrosText = s4.a0_2.j(protein, fat, "\u0411 ", " \u00b7 \u0416 ", " \u00b7 \u0423 ").append(carbs)
                     .toString();
             I0.L_2 macrosStyle = app.calendar.K0_2.e(12, null, 0.0F, 6);
@@ -1365,7 +1365,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             // dataRef's a, truncated like the main value.
             if (customNorm != null) {
                 String formulaText = s4.a0_2.i("\u0424\u043e\u0440\u043c\u0443\u043b\u0430 \u043d\u0430 \u0441\u0435\u0433\u043e\u0434\u043d\u044f \u0434\u0430\u043b\u0430 \u0431\u044b ",
-                        t4.e_2.u((int) ((t4.v_2) this.dataRef).a), " \u043a\u043a\u0430\u043b.");
+                        app.food.DayPlanner.formatThousandsSigned((int) ((app.food.DailyNorm) this.dataRef).kcal), " \u043a\u043a\u0430\u043b.");
                 I0.L_2 formulaStyle = app.calendar.K0_2.d(12, null, 6);
                 M.a2_2.b(formulaText, null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, formulaStyle,
                         composer, 0, 0, 65530);
@@ -1424,8 +1424,8 @@ public final class ScreenContentLambda implements w3.f_2 {
     }
 
     /**
-     * Custom goals card. extraRef must be a non-null r4.r_2, because b is read without a null
-     * check, unlike kind 7. stateRef is the formula t4.v_2 and dataRef the edit callback.
+     * Custom goals card. extraRef must be a non-null Norm, because b is read without a null
+     * check, unlike kind 7. stateRef is the formula DailyNorm and dataRef the edit callback.
      */
     private final Object renderGoalsCard(Object obj, Object obj2, Object obj3) {
         P.q_2 composer = (P.q_2) obj2;
@@ -1459,10 +1459,10 @@ public final class ScreenContentLambda implements w3.f_2 {
             z0.h_2 setModifier = z0.j_2.d;
             P.e_2.X(composer, headerModifier, setModifier);
             k1.r_2.A(6, 2, 0L, composer, u.j0_2.a(1.0F), "\u0412\u0430\u0448\u0438 \u0446\u0438\u0444\u0440\u044b");
-            r4.r_2 customNorm = (r4.r_2) this.extraRef;
-            // The date goes through t4.e_2.g with "d MMMM", not a local SimpleDateFormat as in
+            app.store.Norm customNorm = (app.store.Norm) this.extraRef;
+            // The date goes through DayPlanner.formatDate with "d MMMM", not a local SimpleDateFormat as in
             // kind 7. Both print day and month only.
-            String sinceText = "\u0441 ".concat(t4.e_2.g(new Date(customNorm.b), "d MMMM"));
+            String sinceText = "\u0441 ".concat(app.food.DayPlanner.formatDate(new Date(customNorm.date), "d MMMM"));
             I0.L_2 sinceStyle = app.calendar.K0_2.e(11, null, 0.0F, 6);
             M.a2_2.b(sinceText, null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle, composer,
                     0, 0, 65530);
@@ -1485,7 +1485,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             }
             P.e_2.X(composer, valueModifier, setModifier);
             // The values come from c, d, e and f of the custom norm, all truncated by int casts.
-            String kcalText = t4.e_2.u((int) customNorm.c);
+            String kcalText = app.food.DayPlanner.formatThousandsSigned((int) customNorm.kcal);
             I0.L_2 kcalStyle = app.calendar.K0_2.c(28, N0.t_2.m, 4);
             M.a2_2.b(kcalText, null, app.calendar.C0_2.c(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0,
                     0, 65530);
@@ -1496,9 +1496,9 @@ public final class ScreenContentLambda implements w3.f_2 {
             M.a2_2.b("\u043a\u043a\u0430\u043b", androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F,
                     bottomPadding, 7), unitColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, composer, 54, 0,
                     65528);
-            int protein = (int) customNorm.d;
-            int fat = (int) customNorm.e;
-            int carbs = (int) customNorm.f;
+            int protein = (int) customNorm.protein;
+            int fat = (int) customNorm.fat;
+            int carbs = (int) customNorm.carbs;
             String macrosText = s4.a0_2.j(protein, fat, "\u0411 ", " \u00b7 \u0416 ", " \u00b7 \u0423 ").append(carbs)
                     .toString();
             I0.L_2 macrosStyle = app.calendar.K0_2.e(12, null, 0.0F, 6);
@@ -1507,9 +1507,9 @@ public final class ScreenContentLambda implements w3.f_2 {
                     bottomPadding, 7), macrosColor, 0L, 0L, null, new T0.i_2(6), 0L, 0, false, 0, 0, macrosStyle,
                     composer, 0, 0, 65016);
             composer.q(true);
-            // The formula value comes from stateRef's a, which must be a t4.v_2 here, not a state.
+            // The formula value comes from stateRef's a, which must be a DailyNorm here, not a state.
             String formulaText = s4.a0_2.i("\u0421\u0447\u0438\u0442\u0430\u0435\u043c \u043f\u043e \u043d\u0438\u043c. \u041d\u0438\u0436\u0435 \u2014 \u0447\u0442\u043e \u0434\u0430\u043b\u0430 \u0431\u044b \u0444\u043e\u0440\u043c\u0443\u043b\u0430: ",
-                    t4.e_2.u((int) ((t4.v_2) this.stateRef).a), " \u043a\u043a\u0430\u043b.");
+                    app.food.DayPlanner.formatThousandsSigned((int) ((app.food.DailyNorm) this.stateRef).kcal), " \u043a\u043a\u0430\u043b.");
             I0.L_2 formulaStyle = app.calendar.K0_2.d(12, null, 6);
             M.a2_2.b(formulaText, null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, formulaStyle,
                     composer, 0, 0, 65530);
@@ -1869,7 +1869,7 @@ public final class ScreenContentLambda implements w3.f_2 {
     }
 
     /**
-     * Menu entries. dataRef is a List of r4.q_2, extraRef the select callback (w3.c_2) and
+     * Menu entries. dataRef is a List of app.store.BodyMeasurement, extraRef the select callback (w3.c_2) and
      * stateRef a state passed to each action.
      */
     private final Object renderMenuItems(Object obj, Object obj2, Object obj3) {
@@ -1880,7 +1880,7 @@ public final class ScreenContentLambda implements w3.f_2 {
         } else {
             // The list goes through k3.o_2.h2 before iterating, and entries appear in the order
             // that call returns.
-            for (r4.q_2 option : (List<r4.q_2>) k3.o_2.h2((List) this.dataRef)) {
+            for (app.store.BodyMeasurement option : (List<app.store.BodyMeasurement>) k3.o_2.h2((List) this.dataRef)) {
                 X.a_2 optionText = X.b_2.c(1680617078, composer, new q4.e_2(2, option));
                 composer.X(-658881407);
                 w3.c_2 onSelect = (w3.c_2) this.extraRef;
