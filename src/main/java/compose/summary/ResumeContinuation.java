@@ -12,7 +12,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public final WidgetSummary owner;
 
-    public ResumeContinuation(WidgetSummary widgetSummary, ContinuationImpl continuationImpl) {
+    public ResumeContinuation(WidgetSummary widgetSummary, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = widgetSummary;
     }
