@@ -44,7 +44,7 @@ import interaction.MutableInteractionSource;
 import composable.ComposableLambdaFactory;
 import components.Labels;
 import helpers.Outlines;
-import actions.SwitchAction;
+import app.cache.ProviderFactory;
 import base.Unit;
 
 /**
@@ -204,7 +204,7 @@ public final class NormCardContent implements Function3 {
                         // stays the same across recompositions, so the clickable modifier is not
                         // rebuilt.
                         if (rememberedClick == empty) {
-                            rememberedClick = new SwitchAction(24);
+                            rememberedClick = new ProviderFactory(24);
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Action onClick = (Action) rememberedClick;
