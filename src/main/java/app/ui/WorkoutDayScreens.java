@@ -233,7 +233,7 @@ public abstract class WorkoutDayScreens {
                 boolean clickChanged = (dirty & 0x70000) == 131072 | c.i(workoutPlan);
                 Object rememberedValue = c.L();
                 if (clickChanged || rememberedValue == empty) {
-                    rememberedValue = new CallbackInvoker(compose.function.Function1.of(onAddTraining), workoutPlan, 5);
+                    rememberedValue = new CallbackInvoker(onAddTraining, workoutPlan, 5);
                     c.h0(rememberedValue);
                 }
                 w3.a_2 onClick = (w3.a_2) rememberedValue;
@@ -437,7 +437,7 @@ public abstract class WorkoutDayScreens {
                     boolean clickChanged = (dirty & 0x1c00) == 2048 | c.i(workoutPlan);
                     Object rememberedValue = c.L();
                     if (clickChanged || rememberedValue == empty) {
-                        rememberedValue = new CallbackInvoker(compose.function.Function1.of(onOpenPlanWorkout), workoutPlan, 3);
+                        rememberedValue = new CallbackInvoker(onOpenPlanWorkout, workoutPlan, 3);
                         c.h0(rememberedValue);
                     }
                     w3.a_2 onClick = (w3.a_2) rememberedValue;
@@ -1008,7 +1008,7 @@ public abstract class WorkoutDayScreens {
                     boolean sessionChanged = c.i(session);
                     Object rememberedOpen = c.L();
                     if (sessionChanged || rememberedOpen == empty) {
-                        rememberedOpen = new CallbackInvoker(compose.function.Function1.of(onWorkout), session, 4);
+                        rememberedOpen = new CallbackInvoker(onWorkout, session, 4);
                         c.h0(rememberedOpen);
                     }
                     w3.a_2 onOpen = (w3.a_2) rememberedOpen;
