@@ -94,7 +94,7 @@ public final class ComposeCallAdapter implements Function2 {
                 Composer c = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = ComposerKt.updateChangedFlags(flags | 1);
-                AuthFormScreenKt.AuthForm((UserProfile) value, flag, (Action) modifier, (Action) content, c, changed, flagsExtra);
+                app.workout.ui.LoginCodeKt.AuthForm((UserProfile) value, flag, (Action) modifier, (Action) content, c, changed, flagsExtra);
                 return Unit.INSTANCE;
             }
         }

@@ -199,7 +199,7 @@ public final class SettingsContent implements w3.f_2 {
                 }
                 w3.a_2 onClick = (w3.a_2) remembered;
                 composer.q(false);
-                WorkoutScreens.LabelButton(label, selected, weight, onClick, composer, 0);
+                AuthFormScreenKt.ChoiceChip(label, selected, weight, onClick, composer, 0, 0);
             }
             // Ends the group opened before the loop. The next call closes the row.
             composer.q(false);

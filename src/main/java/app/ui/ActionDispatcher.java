@@ -59,7 +59,7 @@ public final class ActionDispatcher implements w3.e_2 {
                 P.q_2 composer_1 = (P.q_2) arg1;
                 int msg = P.e_2.b0(49);
                 // Unlike ValueLabel, StatItem takes extra after the mask.
-                app.workout.ui.WorkoutScreens.StatItem(((o0.e_2) this.target), ((String) this.payload), ((String) this.extraArg), this.timeValue, composer_1, msg, this.extra);
+                app.workout.ui.S_2.g0(((o0.e_2) this.target), ((String) this.payload), ((String) this.extraArg), this.timeValue, composer_1, msg, this.extra);
                 return j3.z_2.a;
         }
         P.q_2 composer = (P.q_2) arg1;

@@ -146,7 +146,7 @@ public final class ActionHandler3 implements Function1 {
                 // false before the preview is built.
                 prefs.edit().remove("sport.skipped").apply();
                 ((MutableState) this.fourth).setValue(false);
-                AssignedWorkoutDTO preview = AuthFormScreenKt.workoutForSelectedDate((MutableState) this.first, (MutableState) this.second, d.weekday);
+                AssignedWorkoutDTO preview = app.workout.ui.ClientDayScreen.workoutForSelectedDate((MutableState) this.first, (MutableState) this.second, d.weekday);
                 ((MutableState) this.third).setValue(new DayPreview(d, preview));
                 return Unit.INSTANCE;
             case 7:

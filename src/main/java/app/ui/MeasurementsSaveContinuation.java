@@ -34,6 +34,6 @@ public final class MeasurementsSaveContinuation extends ContinuationImpl {
         this.continuationLabel |= 0x80000000;
         // On resumption the null arguments are not used; the function reads its state from this
         // frame's fields and result.
-        return AuthFormScreenKt.requestLoginCode(null, null, null, null, null, null, null, null, null, null, null, this);
+        return app.workout.ui.LoginCodeKt.requestLoginCode(null, null, null, null, null, null, null, null, null, null, null, this);
     }
 }

@@ -31,6 +31,6 @@ public final class ResumableContinuation extends ContinuationImpl {
         // high bit flags the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         // Passing this object back lets verifyLoginCode continue from label with pendingResult.
-        return AuthFormScreenKt.verifyLoginCode(null, null, null, false, null, null, null, null, this);
+        return app.workout.ui.LoginCodeKt.verifyLoginCode(null, null, null, false, null, null, null, null, this);
     }
 }

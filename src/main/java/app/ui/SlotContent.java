@@ -143,7 +143,7 @@ public final class SlotContent implements w3.e_2 {
                     composer.q(false);
                     // AuthForm takes an extra false flag, a null argument and two trailing ints,
                     // unlike the single 56 passed to the other screens.
-                    AuthFormScreenKt.AuthForm(userProfile, false, (w3.a_2) it, null, composer, 440, 8);
+                    app.workout.ui.LoginCodeKt.AuthForm(userProfile, false, (w3.a_2) it, null, composer, 440, 8);
                 } else {
                     composer.Q();
                 }

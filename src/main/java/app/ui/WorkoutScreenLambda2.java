@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.workout.ui.AuthFormScreenKt;
 import app.store.FoodEntry;
 import app.workout.ui.WorkoutScreens;
 import kotlin.Unit;
@@ -71,7 +72,7 @@ public final class WorkoutScreenLambda2 implements Function2 {
                 int changed = P.e_2.b0(this.argBits | 1);
                 b0.q_2 modifier = (b0.q_2)this.arg3;
                 Function0 onClick = (Function0)this.arg2;
-                WorkoutScreens.LabelButton((String)this.arg0, this.arg1, modifier, onClick, composer, changed);
+                AuthFormScreenKt.ChoiceChip((String)this.arg0, this.arg1, modifier, onClick, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             default: {

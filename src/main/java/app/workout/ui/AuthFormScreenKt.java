@@ -460,108 +460,6 @@ public final class AuthFormScreenKt {
 
     // ---- screens ----
 
-    /**
-     * The sign-in form. Step one: the phone and "Получить код" (requestLoginCode). Step two, once a
-     * code is sent: the code the server shows on screen or its hint, the six-digit code field (checked
-     * at six digits) and "Войти"; the check (verifyLoginCode) signs in and runs onDone (onClose unless
-     * given). A wrong code clears the field. newPhone resets the local session on sign-in.
-     */
-    public static void AuthForm(app.store.UserProfile profile, boolean newPhone, kotlin.jvm.functions.Function0 onClose,
-            kotlin.jvm.functions.Function0 onDone, Object composer, int $changed, int $default) {
-        P.q_2 c = (P.q_2) composer;
-        c.Z(-1203391570);
-        kotlin.jvm.functions.Function0 done = (($default & 8) != 0 || onDone == null) ? onClose : onDone;
-        androidx.compose.runtime.SnapshotMutableStateImpl phone = rememberState(c, 1431150001, "");
-        androidx.compose.runtime.SnapshotMutableStateImpl code = rememberState(c, 1431150002, "");
-        androidx.compose.runtime.SnapshotMutableStateImpl error = rememberState(c, 1431150003, null);
-        androidx.compose.runtime.SnapshotMutableStateImpl sentPhone = rememberState(c, 1431150004, null);
-        androidx.compose.runtime.SnapshotMutableStateImpl hint = rememberState(c, 1431150005, null);
-        androidx.compose.runtime.SnapshotMutableStateImpl tgUrl = rememberState(c, 1431150006, null);
-        androidx.compose.runtime.SnapshotMutableStateImpl message = rememberState(c, 1431150007, null);
-        androidx.compose.runtime.SnapshotMutableStateImpl pending = rememberState(c, 1431150008, null);
-        androidx.compose.runtime.SnapshotMutableStateImpl shownCode = rememberState(c, 1431150009, null);
-        androidx.compose.runtime.SnapshotMutableStateImpl loading = rememberState(c, 1431150010, Boolean.FALSE);
-        c.X(1431150011);
-        Object counters = c.L();
-        if (counters == P.m_2.a) {
-            counters = new androidx.compose.runtime.IntStateImpl[]{P.ComposerKt.M(0), P.ComposerKt.M(0)};
-            c.h0(counters);
-        }
-        c.q(false);
-        androidx.compose.runtime.IntStateImpl ttl = ((androidx.compose.runtime.IntStateImpl[]) counters)[0];
-        androidx.compose.runtime.IntStateImpl requests = ((androidx.compose.runtime.IntStateImpl[]) counters)[1];
-        scopes.EngineScope scope = rememberScope(c, 1431150012);
-        kotlin.jvm.functions.Function0 clearCode = () -> {
-            code.setValue("");
-            return kotlin.Unit.INSTANCE;
-        };
-
-        openColumn(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), ThemeValues.screenPadding),
-                u.k_2.g(12.0F), b0.b_2.r);
-        text(c, "Вход", null, ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6));
-        String errorText = (String) error.getValue();
-        if (errorText != null) {
-            PlainText(errorText, null, ThemeValues.pomInkColor(c), ThemeValues.pomSoftColor(c), c, 0, 2);
-        }
-        String sentTo = (String) sentPhone.getValue();
-        if (sentTo == null) {
-            c.X(-1925300111);
-            String typedPhone = (String) phone.getValue();
-            CodeInputField(typedPhone, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
-                phone.setValue(String.valueOf(v));
-                return kotlin.Unit.INSTANCE;
-            }, "Телефон", null, null, true, 3, null, c, 0, 248);
-            boolean sending = pending.getValue() != null;
-            kotlin.jvm.functions.Function0 request = () -> {
-                String number = typedPhone.trim();
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        (s, continuation) -> LoginCodeKt.requestLoginCode(number, error, sentPhone, hint, tgUrl, message, code, pending, ttl, requests,
-                                shownCode, (kotlin.coroutines.Continuation) continuation));
-                return kotlin.Unit.INSTANCE;
-            };
-            PrimaryButton(sending ? "Отправляем…" : "Получить код", null, false, !sending && !typedPhone.trim().isEmpty(), null, request, c, 0, 22);
-            c.q(false);
-        } else {
-            c.X(-1925300112);
-            text(c, "Код отправлен на " + sentTo, null, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
-            String onScreen = (String) shownCode.getValue();
-            String hintText = onScreen != null ? "Ваш код: " + onScreen : (String) hint.getValue();
-            if (hintText != null) {
-                PlainText(hintText, null, 0L, 0L, c, 0, 14);
-            }
-            String messageText = (String) message.getValue();
-            if (messageText != null) {
-                text(c, messageText, null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
-            }
-            String typedCode = (String) code.getValue();
-            boolean checking = ((Boolean) loading.getValue()).booleanValue();
-            kotlin.jvm.functions.Function0 verify = () -> {
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        (s, continuation) -> LoginCodeKt.verifyLoginCode(profile, sentTo, done, newPhone, clearCode, loading, error, code,
-                                (kotlin.coroutines.Continuation) continuation));
-                return kotlin.Unit.INSTANCE;
-            };
-            // Six digits are checked right away; the button checks again after a failure.
-            CodeInputField(typedCode, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
-                String digits = formatAmount(String.valueOf(v), 6, 0);
-                code.setValue(digits);
-                if (digits.length() == 6 && !((Boolean) loading.getValue()).booleanValue()) verify.invoke();
-                return kotlin.Unit.INSTANCE;
-            }, "Код из 6 цифр", null, null, true, 3, null, c, 0, 248);
-            PrimaryButton(checking ? "Проверяем…" : "Войти", null, false, !checking && typedCode.length() == 6, null, verify, c, 0, 22);
-            SecondaryButton("Другой номер", null, false, null, () -> {
-                sentPhone.setValue(null);
-                code.setValue("");
-                error.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            }, c, 0, 14);
-            c.q(false);
-        }
-        authTextLink("Закрыть", onClose, c, 0);
-        c.q(true);
-        c.u();
-    }
-
     /** The number in a field's text (a comma read as a point), or null when empty or not a number. */
     static Double fieldNumber(androidx.compose.runtime.MutableState state) {
         Object v = state.getValue();
@@ -1101,6 +999,98 @@ public final class AuthFormScreenKt {
         c.u();
     }
 
+    /** The day of dayMs: "Дата" and the day (tap: onPick), with "Вчера"/"Сегодня" handing that day's midnight to onDay. */
+    public static void DateSection(long dayMs, kotlin.jvm.functions.Function0 onPick, kotlin.jvm.functions.Function1 onDay, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1103447391);
+        long today = WorkoutScreens.startOfDay(System.currentTimeMillis());
+        long yesterday = WorkoutScreens.addDays(today, -1);
+        long day = WorkoutScreens.startOfDay(dayMs);
+        SettingsRow("Дата", null, new java.text.SimpleDateFormat("d MMMM", new Locale("ru", "RU")).format(new java.util.Date(dayMs)), null, onPick, c,
+                0, 0);
+        openRow(c, null, u.k_2.g(8.0F), b0.b_2.p);
+        ChoiceChip("Вчера", day == yesterday, null, () -> onDay.invoke(yesterday), c, 0, 4);
+        ChoiceChip("Сегодня", day == today, null, () -> onDay.invoke(today), c, 0, 4);
+        c.q(true);
+        c.u();
+    }
+
+    /** The time of timeMs: "Время" and HH:mm (tap: onPick), with "Сейчас" handing the current hour and minute to onTime. */
+    public static void TimeHeader(long timeMs, kotlin.jvm.functions.Function0 onPick, kotlin.jvm.functions.Function2 onTime, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-280315640);
+        SettingsRow("Время", null, new java.text.SimpleDateFormat("HH:mm", Locale.ROOT).format(new java.util.Date(timeMs)), null, onPick, c, 0, 0);
+        ChoiceChip("Сейчас", false, null, () -> {
+            java.util.Calendar now = java.util.Calendar.getInstance();
+            return onTime.invoke(now.get(java.util.Calendar.HOUR_OF_DAY), now.get(java.util.Calendar.MINUTE));
+        }, c, 0, 6);
+        c.u();
+    }
+
+    /**
+     * The Sport tab's day: title and subtitle; the session done today (details: onShowDetails); the
+     * trainer's workout for the day (onSelectExercise opens it); the planned day with "Начать
+     * тренировку" (onStart gets the day) and "Пропустить" (onSkip) while not done, "Продолжить"
+     * (onResume) and "Завершить" (onFinish) while a session is paused; an extra activity suggestion
+     * and the note.
+     */
+    public static void WorkoutDayContent(app.store.UserProfile profile, app.food.PlannedDay day, ru.melmevex.norma.services.AssignedWorkoutDTO assigned,
+            app.store.WorkoutPlan session, List sessions, boolean isCompleted, boolean isPaused, String title, String subtitle, int progress,
+            kotlin.jvm.functions.Function1 onStart, kotlin.jvm.functions.Function0 onPause, kotlin.jvm.functions.Function0 onResume,
+            kotlin.jvm.functions.Function0 onFinish, kotlin.jvm.functions.Function0 onSkip, kotlin.jvm.functions.Function0 onRestart,
+            kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function1 onSelectExercise, kotlin.jvm.functions.Function1 onShowDetails,
+            app.food.Suggestion suggestion, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onPrevious, String description,
+            kotlin.jvm.functions.Function0 onShare, double weight, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1560812409);
+        openColumn(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.g(12.0F), b0.b_2.r);
+        text(c, title, null, ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6));
+        if (subtitle != null && !subtitle.isEmpty()) text(c, subtitle, null, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+        if (session != null) {
+            c.X(-1560812410);
+            PlainText("Сегодня: " + session.title + " · " + session.level / 60 + " мин", null, ThemeValues.pistColor(c), ThemeValues.pistSoftColor(c), c, 0, 2);
+            SecondaryButton("Подробнее", null, false, null, () -> onShowDetails.invoke(session), c, 0, 14);
+            c.q(false);
+        }
+        if (assigned != null) {
+            c.X(-1560812411);
+            S_2.b(assigned, () -> onSelectExercise.invoke(assigned), c, 0);
+            c.q(false);
+        }
+        if (day != null && !isCompleted) {
+            c.X(-1560812412);
+            openColumn(c, cardModifier(0.0F, 2, c, null), u.k_2.g(6.0F), b0.b_2.r);
+            text(c, day.title, null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(17, N0.t_2.l, 4));
+            text(c, app.food.DayPlanner.pluralize(day.exercises.size(), "упражнение", "упражнения", "упражнений") + " · " + day.durationMinutes() + " мин",
+                    null, ThemeValues.ink3Color(c), AppThemes.createCaptionStyle(11, null, 0.0F, 6));
+            int number = 0;
+            for (app.food.PlannedExercise planned : day.exercises) {
+                number++;
+                text(c, number + ". " + planned.exercise.name + " — " + planned.sets + " × " + planned.repsLow
+                        + (planned.repsHigh != planned.repsLow ? "–" + planned.repsHigh : ""), null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(14, null, 6));
+            }
+            c.q(true);
+            if (isPaused) {
+                PrimaryButton("Продолжить", null, false, true, null, onResume, c, 0, 30);
+                SecondaryButton("Завершить", null, false, null, onFinish, c, 0, 14);
+            } else if (!day.exercises.isEmpty()) {
+                PrimaryButton("Начать тренировку", null, false, true, null, () -> onStart.invoke(day), c, 0, 30);
+                authTextLink("Пропустить", onSkip, c, 0);
+            }
+            c.q(false);
+        }
+        if (suggestion != null) {
+            c.X(-1560812413);
+            PlainText("Можно добавить: " + suggestion.what + " · " + suggestion.minutes + " мин · " + suggestion.kcal + " ккал", null, 0L, 0L, c, 0, 14);
+            c.q(false);
+        }
+        if (description != null && !description.isEmpty()) {
+            text(c, description, null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
+        }
+        c.q(true);
+        c.u();
+    }
+
     // ---- non-UI helpers ----
 
     /**
@@ -1164,26 +1154,6 @@ public final class AuthFormScreenKt {
         uriState.setValue(uri);
         errorState.setValue(null);
         takePicture.launch(uri);
-    }
-
-    /** JVM form of the suspend requestLoginCode (LoginCode.kt), as its continuation frame calls it. */
-    public static Object requestLoginCode(Object phone, Object errorState, Object sentPhoneState, Object hintState, Object tgUrlState,
-            Object messageState, Object codeState, Object pendingState, Object ttlState, Object requestsState, Object shownCodeState,
-            kotlin.coroutines.Continuation continuation) {
-        return LoginCodeKt.requestLoginCode((String) phone, (androidx.compose.runtime.MutableState) errorState,
-                (androidx.compose.runtime.MutableState) sentPhoneState, (androidx.compose.runtime.MutableState) hintState,
-                (androidx.compose.runtime.MutableState) tgUrlState, (androidx.compose.runtime.MutableState) messageState,
-                (androidx.compose.runtime.MutableState) codeState, (androidx.compose.runtime.MutableState) pendingState,
-                (androidx.compose.runtime.MutableIntState) ttlState, (androidx.compose.runtime.MutableIntState) requestsState,
-                (androidx.compose.runtime.MutableState) shownCodeState, continuation);
-    }
-
-    /** JVM form of the suspend verifyLoginCode (LoginCode.kt), as its continuation frame calls it. */
-    public static Object verifyLoginCode(Object profile, Object key, Object onSuccess, boolean flag, Object onFailure, Object loadingState,
-            Object errorState, Object codeState, kotlin.coroutines.Continuation continuation) {
-        return LoginCodeKt.verifyLoginCode((app.store.UserProfile) profile, (String) key, (kotlin.jvm.functions.Function0) onSuccess, flag,
-                (kotlin.jvm.functions.Function0) onFailure, (androidx.compose.runtime.MutableState) loadingState,
-                (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) codeState, continuation);
     }
 
     /** Kotlin's substringBefore(","): the text up to its first comma, trimmed. */

@@ -2,12 +2,97 @@ package app.workout.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import app.calendar.AppThemes
+import app.calendar.ThemeValues
 import app.store.UserProfile
 import app.ui.AuthProfileSync
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.launch
 import ru.melmevex.norma.services.ApiService
 
-// The sign-in steps of the login form: ask the server for a code, then check the typed code.
+// The sign-in form and its steps: ask the server for a code, then check the typed code. Kept apart
+// from the UI kit (AuthFormScreenKt) so that the kit does not wait on the sign-in chain.
+
+/**
+ * The sign-in form, called like the kit composables (composer, changed and default masks). Step
+ * one: the phone and "Получить код" (requestLoginCode). Step two, once a code is sent: the code the
+ * server shows on screen or its hint, the six-digit code field (checked at six digits) and "Войти";
+ * the check (verifyLoginCode) signs in and runs onDone (onClose unless given, bit 8). A wrong code
+ * clears the field. newPhone resets the local session on sign-in.
+ */
+@Suppress("UNCHECKED_CAST")
+fun AuthForm(profile: UserProfile?, newPhone: Boolean, onClose: Function0<*>, onDone: Function0<*>?, composer: Any, changed: Int, default: Int) {
+    val c = composer as P.q_2
+    c.Z(-1203391570)
+    val done = if (default and 8 != 0 || onDone == null) onClose else onDone
+    val phone = AuthFormScreenKt.rememberState(c, 1431150001, "") as MutableState<String?>
+    val code = AuthFormScreenKt.rememberState(c, 1431150002, "") as MutableState<String?>
+    val error = AuthFormScreenKt.rememberState(c, 1431150003, null) as MutableState<String?>
+    val sentPhone = AuthFormScreenKt.rememberState(c, 1431150004, null) as MutableState<String?>
+    val hint = AuthFormScreenKt.rememberState(c, 1431150005, null) as MutableState<String?>
+    val tgUrl = AuthFormScreenKt.rememberState(c, 1431150006, null) as MutableState<String?>
+    val message = AuthFormScreenKt.rememberState(c, 1431150007, null) as MutableState<String?>
+    val pending = AuthFormScreenKt.rememberState(c, 1431150008, null) as MutableState<String?>
+    val shownCode = AuthFormScreenKt.rememberState(c, 1431150009, null) as MutableState<String?>
+    val loading = AuthFormScreenKt.rememberState(c, 1431150010, false) as MutableState<Boolean>
+    val ttl = AuthFormScreenKt.rememberState(c, 1431150011, 0) as MutableIntState
+    val requests = AuthFormScreenKt.rememberState(c, 1431150012, 0) as MutableIntState
+    val scope = AuthFormScreenKt.rememberScope(c, 1431150013)
+    val clearCode: () -> Unit = { code.value = "" }
+
+    AuthFormScreenKt.openColumn(c, androidx.compose.foundation.layout.a_2.k<androidx.compose.ui.Modifier>(
+        androidx.compose.foundation.layout.d_2.e<androidx.compose.ui.Modifier>(b0.n_2.a, 1.0f), ThemeValues.screenPadding), u.k_2.g(12.0f), b0.b_2.r)
+    AuthFormScreenKt.text(c, "Вход", null, ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6))
+    error.value?.let { AuthFormScreenKt.PlainText(it, null, ThemeValues.pomInkColor(c), ThemeValues.pomSoftColor(c), c, 0, 2) }
+    val sentTo = sentPhone.value
+    if (sentTo == null) {
+        c.X(-1925300111)
+        val typedPhone = phone.value.orEmpty()
+        AuthFormScreenKt.CodeInputField(typedPhone, { v: Any? -> phone.value = v.toString() }, "Телефон", null, null, true, 3, null, c, 0, 248)
+        val sending = pending.value != null
+        val request = {
+            val number = typedPhone.trim()
+            scope.launch {
+                requestLoginCode(number, error, sentPhone, hint, tgUrl, message, code, pending, ttl, requests, shownCode)
+            }
+            Unit
+        }
+        AuthFormScreenKt.PrimaryButton(if (sending) "Отправляем…" else "Получить код", null, false, !sending && typedPhone.isNotBlank(), null,
+            request, c, 0, 22)
+        c.q(false)
+    } else {
+        c.X(-1925300112)
+        AuthFormScreenKt.text(c, "Код отправлен на $sentTo", null, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6))
+        val hintText = shownCode.value?.let { "Ваш код: $it" } ?: hint.value
+        if (hintText != null) AuthFormScreenKt.PlainText(hintText, null, 0L, 0L, c, 0, 14)
+        message.value?.let { AuthFormScreenKt.text(c, it, null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6)) }
+        val typedCode = code.value.orEmpty()
+        val checking = loading.value
+        val verify = {
+            scope.launch {
+                verifyLoginCode(profile, sentTo, { done.invoke(); Unit }, newPhone, clearCode, loading, error, code)
+            }
+            Unit
+        }
+        // Six digits are checked right away; the button checks again after a failure.
+        AuthFormScreenKt.CodeInputField(typedCode, { v: Any? ->
+            val digits = AuthFormScreenKt.formatAmount(v.toString(), 6, 0)
+            code.value = digits
+            if (digits.length == 6 && !loading.value) verify()
+        }, "Код из 6 цифр", null, null, true, 3, null, c, 0, 248)
+        AuthFormScreenKt.PrimaryButton(if (checking) "Проверяем…" else "Войти", null, false, !checking && typedCode.length == 6, null, verify, c, 0, 22)
+        AuthFormScreenKt.SecondaryButton("Другой номер", null, false, null, {
+            sentPhone.value = null
+            code.value = ""
+            error.value = null
+        }, c, 0, 14)
+        c.q(false)
+    }
+    AuthFormScreenKt.authTextLink("Закрыть", onClose, c, 0)
+    c.q(true)
+    c.u()
+}
 
 /**
  * Asks the server to send a code to phone. While it runs pendingState holds the phone; on success
