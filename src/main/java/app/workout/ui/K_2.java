@@ -4,7 +4,10 @@ import app.calendar.AppThemes;
 import app.calendar.ThemeValues;
 import java.util.Locale;
 
-/** R8-merged class: the macro rows of the food day (protein, fat, carbs) and the edit commit of a number field. */
+/**
+ * R8-merged class: the macro rows of the food day (protein, fat, carbs), the edit commit of a number
+ * field and the day's totals of done sessions (muscles worked, minutes, sets, volume).
+ */
 public final class K_2 {
     private K_2() {
     }
@@ -55,5 +58,51 @@ public final class K_2 {
 
     private static String fmt(double v) {
         return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v).replace('.', ',');
+    }
+    /**
+     * The muscles the day's done sessions worked: primary groups of their exercises and activity (by
+     * the exercise catalog), and the assisting groups that are not primary anyway.
+     */
+    public static app.calendar.BodyLoad w0(java.util.List sessions) {
+        java.util.LinkedHashSet primary = new java.util.LinkedHashSet();
+        java.util.LinkedHashSet secondary = new java.util.LinkedHashSet();
+        java.util.Map catalog = (java.util.Map) app.food.ExerciseData.catalog;
+        for (Object item : sessions) {
+            app.store.WorkoutPlan session = (app.store.WorkoutPlan) item;
+            java.util.ArrayList ids = new java.util.ArrayList();
+            ids.add(session.color);
+            for (app.store.ExerciseEntry entry : session.items) ids.add(entry.exerciseId);
+            for (Object id : ids) {
+                Object groups = id == null ? null : catalog.get(id);
+                if (groups instanceof j3.i_2) {
+                    primary.addAll((java.util.Collection) ((j3.i_2) groups).first);
+                    secondary.addAll((java.util.Collection) ((j3.i_2) groups).second);
+                } else if (groups instanceof kotlin.Pair) {
+                    primary.addAll((java.util.Collection) ((kotlin.Pair) groups).getFirst());
+                    secondary.addAll((java.util.Collection) ((kotlin.Pair) groups).getSecond());
+                }
+            }
+        }
+        secondary.removeAll(primary);
+        return new app.calendar.BodyLoad(primary, secondary);
+    }
+
+    /** Totals of the day's done sessions: minutes, warm-up minutes, done sets and their volume (weight × reps). */
+    public static app.ui.DoneStats k0(java.util.List sessions) {
+        int seconds = 0;
+        int warmupSeconds = 0;
+        int sets = 0;
+        double volume = 0.0;
+        for (Object item : sessions) {
+            app.store.WorkoutPlan session = (app.store.WorkoutPlan) item;
+            seconds += session.level;
+            warmupSeconds += session.weekday;
+            for (app.store.ExerciseEntry entry : session.items) {
+                if (!entry.done) continue;
+                sets++;
+                volume += entry.weight * entry.reps;
+            }
+        }
+        return new app.ui.DoneStats(seconds / 60, warmupSeconds / 60, sets, volume);
     }
 }
