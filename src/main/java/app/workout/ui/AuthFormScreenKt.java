@@ -236,9 +236,9 @@ public final class AuthFormScreenKt {
     }
 
     /**
-     * The kit's text field on the soft surface: value and onValueChange, placeholder while empty,
-     * focusRequester attached when given; singleLine keeps it to one line and onDone runs on the
-     * keyboard action.
+     * The kit's text field on the soft surface: value and onValueChange, placeholder while empty;
+     * singleLine keeps it to one line and onDone runs on the keyboard's done action. The focus
+     * requester and keyboard type are not applied by the layout stand-in.
      */
     public static void CodeInputField(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder, Object modifier,
             Object focusRequester, boolean singleLine, int keyboardType, kotlin.jvm.functions.Function0 onDone, Object composer, int $changed,
@@ -254,7 +254,9 @@ public final class AuthFormScreenKt {
                     text((P.q_2) cc, hint, null, ThemeValues.ink3Color((P.q_2) cc), AppThemes.createLabelStyle(15, null, 6));
                     return kotlin.Unit.INSTANCE;
                 };
-        M.y1_2.b(value, onValueChange, m, false, AppThemes.createLabelStyle(15, null, 6), null, shownHint, null, null, null, null, null,
+        Object actions = ($default & 128) != 0 || onDone == null ? null : new androidx.compose.foundation.text.KeyboardActions(
+                (kotlin.jvm.functions.Function1<Object, Object>) scope -> onDone.invoke(), null, null, null);
+        M.y1_2.b(value, onValueChange, m, false, AppThemes.createLabelStyle(15, null, 6), null, shownHint, null, null, null, null, actions,
                 ($default & 32) == 0 && singleLine, 1, 1, null, null, c, 0, 0, 0);
         c.u();
     }
@@ -291,7 +293,7 @@ public final class AuthFormScreenKt {
 
     /**
      * A numeric survey field: label, the field (placeholder while empty) and its unit. Input is kept to
-     * numbers (numberInput); a value above maxValue (when above 0) is not taken.
+     * numbers (formatAmount: maxLength whole digits, decimals after the point); a value above maxValue (when above 0) is not taken.
      */
     public static void InputFieldFull(String label, String value, String placeholder, String suffix, Object focusRequester, int maxLength,
             double maxValue, boolean enabled, int decimals, Object nextFocus, kotlin.jvm.functions.Function1 onValueChange, Object composer,
@@ -325,7 +327,7 @@ public final class AuthFormScreenKt {
 
     /** A one-line search/note field on the soft surface. */
     public static void SearchField(String value, kotlin.jvm.functions.Function1 onValueChange, Object composer, int $changed) {
-        CodeInputField(value, onValueChange, null, null, null, true, 0, null, composer, $changed, 252);
+        CodeInputField(value, onValueChange, null, null, null, true, 0, null, composer, $changed, 0);
     }
 
     /** A titled list of paragraphs on a card: the uppercase title, then each non-empty text. */
@@ -370,7 +372,7 @@ public final class AuthFormScreenKt {
         Object m = androidx.compose.foundation.layout.d_2.n(orModifier(modifier, $default, 8), size);
         openBox(c, m, b0.b_2.j);
         if (progress != null) {
-            M.F1_2.a(androidx.compose.foundation.layout.d_2.n(b0.n_2.a, size), ring, 3.0F, ThemeValues.lineColor(c), 0, c, 0, 0);
+            ring(c, size, progress, ring, ThemeValues.lineColor(c), 3.0F);
         }
         u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(b0.n_2.a, size - 8.0F), ThemeValues.surface2Color(c),
                 A.e_2.a), c, 0);
@@ -385,10 +387,28 @@ public final class AuthFormScreenKt {
         c.Z(1960317403);
         long track = (($default & 32) != 0 || trackColor == 0L) ? ThemeValues.lineColor(c) : trackColor;
         openBox(c, androidx.compose.foundation.layout.d_2.n(orModifier(modifier, $default, 2), size), b0.b_2.j);
-        M.F1_2.a(androidx.compose.foundation.layout.d_2.n(b0.n_2.a, size), color, strokeWidth, track, 0, c, 0, 0);
+        ring(c, size, progress, color, track, strokeWidth);
         content(content, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, c);
         c.q(true);
         c.u();
+    }
+
+    /** A ring: the track all round, then progress (0..1) as an arc from the top, both strokeWidth wide. */
+    static void ring(P.q_2 c, float size, double progress, long color, long trackColor, float strokeWidth) {
+        float sweep = (float) (360.0 * Math.max(0.0, Math.min(1.0, progress)));
+        kotlin.jvm.functions.Function1<Object, Object> draw = scope -> {
+            androidx.compose.ui.graphics.drawscope.DrawScope d = (androidx.compose.ui.graphics.drawscope.DrawScope) scope;
+            float stroke = d.toPx(strokeWidth);
+            float side = Float.intBitsToFloat((int) (d.getSize() >>> 32)) - stroke;
+            long topLeft = K.c_2.E(stroke / 2.0F, stroke / 2.0F);
+            // Size(side, side), packed like Offset: width in the high 32 bits, height in the low.
+            long box = ((long) Float.floatToRawIntBits(side) << 32) | (Float.floatToRawIntBits(side) & 0xffffffffL);
+            androidx.compose.ui.graphics.drawscope.Stroke line = new androidx.compose.ui.graphics.drawscope.Stroke(stroke, 4.0F, 1, 0);
+            d.drawArc(trackColor, 0.0F, 360.0F, false, topLeft, box, line);
+            d.drawArc(color, -90.0F, sweep, false, topLeft, box, line);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.d_2.n(b0.n_2.a, size), draw, c, 0);
     }
 
     /** A round icon button with its description (read out and shown in the dump). */
@@ -904,14 +924,14 @@ public final class AuthFormScreenKt {
     }
 
     /** Moves a stepper by delta (not below 0) and marks it edited in editedState. */
-    public static void recompute(P.b0_2 editedState, P.g0_2 counter, P.b0_2 unusedA, P.b0_2 unusedB, int delta) {
+    public static void recompute(P.b0_2 editedState, P.g0_2 counter, P.b0_2 third, P.b0_2 fourth, int delta) {
         counter.setIntValue(Math.max(0, counter.getIntValue() + delta));
         editedState.setValue(Boolean.TRUE);
     }
 
     /** Moves a step-by-step form on by delta steps (not below 0) and closes its open sheet. */
     public static void commitChanges(androidx.compose.runtime.MutableState sheetState, androidx.compose.runtime.MutableIntState step,
-            androidx.compose.runtime.MutableState unusedA, androidx.compose.runtime.MutableState unusedB, int delta) {
+            androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, int delta) {
         step.setIntValue(Math.max(0, step.getIntValue() + delta));
         sheetState.setValue(Boolean.FALSE);
     }
