@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.workout.ui.AuthFormScreenKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -506,7 +507,7 @@ public abstract class ContentHelper {
                         composer, 199728, 21);
             }
             composer.q(false);
-            WorkoutScreens.P(null, 0.0F, 0L, 0, null, X.ComposableLambdas.c(239685280, composer,
+            AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 0, null, X.ComposableLambdas.c(239685280, composer,
                     new ExerciseFieldsContent(cardio, exerciseState, timed, weightText)), composer, 199680, 23);
             // Cardio wins over timed when both hold; the general text covers everything else.
             String message = cardio ? "Кардио меряется минутами: подходы и отдых для него не нужны."
@@ -1131,7 +1132,7 @@ public abstract class ContentHelper {
             app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 2, 0L, composer, FillWidthModifier.a(1.0F), "Упражнения");
             composer.X(-2126954378);
             if (!((TrainerDraft) state.getValue()).d.isEmpty()) {
-                WorkoutScreens.A(0, 6, 0L, composer, null, ((TrainerDraft) state.getValue()).b());
+                AuthFormScreenKt.uppercaseLabel(0, 6, 0L, composer, null, ((TrainerDraft) state.getValue()).b());
             }
             composer.q(false);
             composer.q(true);
@@ -1232,7 +1233,7 @@ public abstract class ContentHelper {
             String errorText = (String) error.getValue();
             composer.X(-1612009643);
             if (errorText != null) {
-                WorkoutScreens.S(errorText, null, ThemeValues.m(composer), ThemeValues.n(composer), composer, 0, 2);
+                AuthFormScreenKt.PlainText(errorText, null, ThemeValues.m(composer), ThemeValues.n(composer), composer, 0, 2);
             }
             composer.q(false);
             SpacerLayout.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, ThemeValues.f));

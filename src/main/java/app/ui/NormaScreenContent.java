@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.workout.ui.AuthFormScreenKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -442,7 +443,7 @@ public final class NormaScreenContent implements Function3 {
                         // This card is added after the role branch, whatever the role or request
                         // status.
                         if (TierTable.isNotAfter(null, 3)) {
-                            WorkoutScreens.CardSurface(null, 16, 0L, 8, null,
+                            AuthFormScreenKt.CardSurface(null, 16, 0L, 8, null,
                                     X.b_2.c(-1677471396, composer, new DailySummary(roleState, (UserProfile) this.context, (O3.c_2) arg, 10)), composer, 199728,
                                     21);
                         }

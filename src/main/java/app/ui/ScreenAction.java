@@ -59,7 +59,7 @@ public final class ScreenAction implements Function2 {
             case 4:
                 {
                     int flags = P.e_2.b0(1);
-                    app.workout.ui.AuthFormScreenKt.iconLabelRow(host, argument, next, composer, flags);
+                    ProductEditorScreenKt.IconActionButton(host, argument, w3.a_2.of(next), composer, flags);
                     return Unit.INSTANCE;
                 }
             case 5:

@@ -259,12 +259,12 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // check.
                     if (link != null && link.length() != 0) {
                         composer.X(-1320245062);
-                        k1.r_2.P(null, 0.0F, 0L, 14, null, X.b_2.c(-998596954, composer, new LinkCardContent(0, link)),
+                        app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 14, null, X.b_2.c(-998596954, composer, new LinkCardContent(0, link)),
                                 composer, 199680, 23);
                         composer.q(false);
                     } else if ((Boolean) ((P.b0_2) this.dataRef).getValue()) {
                         composer.X(-1320148466);
-                        k1.r_2.P(null, 0.0F, 0L, columnGap, null, BlogPostLambdas.a, composer, 199680, 23);
+                        app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0F, 0L, columnGap, null, BlogPostLambdas.a, composer, 199680, 23);
                         composer.q(false);
                     } else {
                         // The empty branch still opens and closes its own group, so switching
@@ -276,7 +276,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // empty string is still shown.
                     String error = (String) ((P.b0_2) this.extraRef).getValue();
                     if (error != null) {
-                        k1.r_2.S(error, null, app.calendar.C0_2.d(composer), app.calendar.C0_2.p(composer), composer, 0, 2);
+                        app.workout.ui.AuthFormScreenKt.PlainText(error, null, app.calendar.C0_2.d(composer), app.calendar.C0_2.p(composer), composer, 0, 2);
                     }
                 }
                 return j3.z_2.a;
@@ -680,7 +680,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                         trialPeriod = false;
                     }
                     if (trialPeriod) {
-                        k1.r_2.S("\u0418\u0434\u0451\u0442 \u0442\u0435\u0441\u0442\u043e\u0432\u044b\u0439 \u043f\u0435\u0440\u0438\u043e\u0434: \u043f\u043e\u0434\u043e\u043f\u0435\u0447\u043d\u044b\u0435 \u043f\u043e\u043a\u0430 \u043d\u0435 \u043f\u043b\u0430\u0442\u044f\u0442, \u043f\u043e\u044d\u0442\u043e\u043c\u0443 \u043d\u0430\u0447\u0438\u0441\u043b\u0435\u043d\u0438\u0439 \u043d\u0435\u0442. \u0421\u0442\u0430\u0432\u043a\u0438 \u0443\u0436\u0435 \u0434\u0435\u0439\u0441\u0442\u0432\u0443\u044e\u0442 \u2014 \u0441\u0447\u0438\u0442\u0430\u0442\u044c \u0431\u0443\u0434\u0435\u043c \u0441 \u043f\u0435\u0440\u0432\u043e\u0439 \u043e\u043f\u043b\u0430\u0442\u044b.",
+                        app.workout.ui.AuthFormScreenKt.PlainText("\u0418\u0434\u0451\u0442 \u0442\u0435\u0441\u0442\u043e\u0432\u044b\u0439 \u043f\u0435\u0440\u0438\u043e\u0434: \u043f\u043e\u0434\u043e\u043f\u0435\u0447\u043d\u044b\u0435 \u043f\u043e\u043a\u0430 \u043d\u0435 \u043f\u043b\u0430\u0442\u044f\u0442, \u043f\u043e\u044d\u0442\u043e\u043c\u0443 \u043d\u0430\u0447\u0438\u0441\u043b\u0435\u043d\u0438\u0439 \u043d\u0435\u0442. \u0421\u0442\u0430\u0432\u043a\u0438 \u0443\u0436\u0435 \u0434\u0435\u0439\u0441\u0442\u0432\u0443\u044e\u0442 \u2014 \u0441\u0447\u0438\u0442\u0430\u0442\u044c \u0431\u0443\u0434\u0435\u043c \u0441 \u043f\u0435\u0440\u0432\u043e\u0439 \u043e\u043f\u043b\u0430\u0442\u044b.",
                                 null, app.calendar.C0_2.a(composer), app.calendar.C0_2.b(composer), composer, 6, 2);
                     }
                     composer.q(false);
@@ -1068,7 +1068,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             composer.q(false);
             // The click modifier comes from r_2.n1 with this action. The row itself has no
             // separate click handling.
-            b0.q_2 clickableRow = k1.r_2.n1(fillWidth, false, onSelect, composer, 6, 1);
+            b0.q_2 clickableRow = app.workout.ui.AuthFormScreenKt.clickableModifier(fillWidth, false, onSelect, composer, 6, 1);
             b0.h_2 centerVertically = b0.b_2.p;
             u.i0_2 rowPolicy = u.h0_2.b(u.k_2.a, centerVertically, composer, 48);
             int rowHash = composer.P_3;
@@ -1798,7 +1798,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             // with r = 3, two days show it, while zero or three days hide it.
             if (!((Collection) (Set) selectedDays.getValue()).isEmpty()
                     && ((Set) selectedDays.getValue()).size() < viewModel.r) {
-                k1.r_2.S(A0.X_2.g(((Set) selectedDays.getValue()).size(), viewModel.r,
+                app.workout.ui.AuthFormScreenKt.PlainText(A0.X_2.g(((Set) selectedDays.getValue()).size(), viewModel.r,
                         "\u0412\u044b\u0431\u0440\u0430\u043d\u043e ", " \u0438\u0437 ",
                         ". \u041e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u0434\u043d\u0438 \u0434\u043e\u0431\u0435\u0440\u0451\u043c \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438."),
                         null, app.calendar.C0_2.a(composer), app.calendar.C0_2.b(composer), composer, 0, 2);

@@ -87,7 +87,7 @@ public final class StepCounterScreen implements w3.f_2 {
             }
             w3.a_2 onTap = (w3.a_2) rememberedValue;
             composer.q(false);
-            AuthFormScreenKt.iconLabelRow(removeRes, "Убавить", onTap, composer, 432);
+            ru.melmevex.norma.screens.ProductEditorScreenKt.IconActionButton(removeRes, "Убавить", onTap, composer, 432);
             // Shows changeSink.f() followed by the minutes suffix. For example, a value of 30
             // displays as "30 мин".
             String minutesText = androidx.datastore.preferences.protobuf.M_2.m(changeSink.f(), " мин");
@@ -103,7 +103,7 @@ public final class StepCounterScreen implements w3.f_2 {
             }
             w3.a_2 onTap2 = (w3.a_2) rememberedValue2;
             composer.q(false);
-            AuthFormScreenKt.iconLabelRow(addRes, "Прибавить", onTap2, composer, 432);
+            ru.melmevex.norma.screens.ProductEditorScreenKt.IconActionButton(addRes, "Прибавить", onTap2, composer, 432);
             composer.q(true);
             float spacing = 8;
             u.g spacedBy = u.k_2.g(spacing);

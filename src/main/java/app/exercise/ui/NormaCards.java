@@ -1718,7 +1718,7 @@ public final class NormaCards implements w3.f_2 {
                         }
                         w3.a_2 onClick = (w3.a_2) remembered;
                         composer.q(false);
-                        b0.q_2 clickableModifier = k1.r_2.n1(fullWidth, false, onClick, composer, 6, 1);
+                        b0.q_2 clickableModifier = app.workout.ui.AuthFormScreenKt.clickableModifier(fullWidth, false, onClick, composer, 6, 1);
                         b0.h_2 verticalAlignment = b0.b_2.p;
                         i0_2 rowPolicy = h0_2.b(u.k_2.a, verticalAlignment, composer, 48);
                         int rowHash = composer.P_3;

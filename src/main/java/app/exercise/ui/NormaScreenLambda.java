@@ -682,7 +682,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         composer.end(true);
                         // challenge.perAttempt chooses between two middle words of the note. The
                         // rest of the note is fixed.
-                        app.workout.ui.AuthFormScreenKt.noteCard(UiUtils.concat3("\u041f\u0440\u043e\u043f\u0443\u0441\u0442\u0438\u0442\u0435 \u043e\u0434\u0438\u043d ",
+                        app.workout.ui.AuthFormScreenKt.PlainText(UiUtils.concat3("\u041f\u0440\u043e\u043f\u0443\u0441\u0442\u0438\u0442\u0435 \u043e\u0434\u0438\u043d ",
                                 challenge.perAttempt ? "\u0440\u0430\u0437" : "\u0434\u0435\u043d\u044c",
                                 " \u2014 \u0441\u043f\u0438\u0448\u0435\u0442\u0441\u044f \u0437\u0430\u043c\u043e\u0440\u043e\u0437\u043a\u0430. \u0412\u0442\u043e\u0440\u043e\u0439 \u043f\u0440\u043e\u043f\u0443\u0441\u043a \u0441\u0436\u0438\u0433\u0430\u0435\u0442 \u0441\u0435\u0440\u0438\u044e, \u0438 \u0447\u0435\u043b\u043b\u0435\u043d\u0434\u0436 \u043d\u0430\u0447\u0438\u043d\u0430\u0435\u0442\u0441\u044f \u0437\u0430\u043d\u043e\u0432\u043e."),
                                 null, ThemeValues.ink2Color(composer), ThemeValues.paperColor(composer), composer, 0, 2);

@@ -411,17 +411,6 @@ public final class AuthFormScreenKt {
         androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.d_2.n(b0.n_2.a, size), draw, c, 0);
     }
 
-    /** A round icon button with its description (read out and shown in the dump). */
-    public static void iconLabelRow(Object icon, String description, kotlin.jvm.functions.Function0 onClick, Object composer, int $changed) {
-        P.q_2 c = (P.q_2) composer;
-        c.Z(-437114522);
-        Object m = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 44.0F), ThemeValues.surface2Color(c), A.e_2.a);
-        openBox(c, clickable(m, onClick, true), b0.b_2.j);
-        M.e1_2.a(icon, description, androidx.compose.foundation.layout.d_2.n(b0.n_2.a, 20.0F), ThemeValues.inkColor(c), c, 0, 0);
-        c.q(true);
-        c.u();
-    }
-
     /** A chip with a leading icon: filled ink when selected, the soft surface otherwise. */
     public static void iconLabelRow(String label, Object icon, boolean selected, Object modifier, kotlin.jvm.functions.Function0 onClick,
             Object composer, int $changed) {
