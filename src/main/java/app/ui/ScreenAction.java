@@ -59,7 +59,7 @@ public final class ScreenAction implements Function2 {
             case 4:
                 {
                     int flags = P.e_2.b0(1);
-                    ProductEditorScreenKt.IconActionButton(host, argument, w3.a_2.of(next), composer, flags);
+                    ProductEditorScreenKt.IconActionButton(host, argument, w3.a_2.of(next), (P.q_2) composer, flags);
                     return Unit.INSTANCE;
                 }
             case 5:
