@@ -32,7 +32,7 @@ class ChatViewModel {
     suspend fun applyMessages(page: ChatMessagesDTO, replace: Boolean) {
         page.messages.forEach {
             ChatRepository.upsertMessage(it, "trainer")
-            lastMessageId = max(lastMessageId, it.messageId)
+            lastMessageId = max(lastMessageId, it.id)
         }
         // Only a full reload decides hasMore here. refreshMessages sets it itself after fetching
         // older pages.
@@ -165,7 +165,7 @@ class ChatViewModel {
                 clientUid = draft.clientUid,
             )
             ChatRepository.upsertMessage(dto, "trainer")
-            lastMessageId = max(lastMessageId, dto.messageId)
+            lastMessageId = max(lastMessageId, dto.id)
         } catch (e: ApiException) {
             when {
                 // Network-level codes, 5xx and 429 keep the draft "sending", so

@@ -456,12 +456,12 @@ public final class ComposableBlocks implements Function2 {
 				// The action is keyed only on the function. The state it captures is the one in
 				// place when the action was last rebuilt.
 				if (changed || value == empty) {
-					value = new CalendarManager(state, 6, function2);
+					value = new ActionTask2(state, 6, function2);
 					composer.updateRememberedValue(value);
 				}
 				final Action action = (Action) value;
 				composer.end(false);
-				DatePickerKt.button(action, null, enabled, null, null, null, ConfirmComposableSingletons.secondContent, composer, 805306368, 506);
+				DatePickerKt.button(action, null, enabled, null, null, null, ComposableSingletons.secondContent, composer, 805306368, 506);
 			}
 			return unit;
 		}

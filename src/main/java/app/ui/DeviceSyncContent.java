@@ -431,11 +431,11 @@ public final class DeviceSyncContent implements w3.f_2 {
                         boolean changedRetry = composer2.i(this.viewModel);
                         Object retryAction = composer2.L();
                         if (changedRetry || retryAction == emptyMarker) {
-                            retryAction = new Exercise(this.viewModel, this.isLoading, (P.b0_2) this.devices, (P.b0_2) this.readinessState, (P.b0_2) this.errorMessage, 1);
+                            retryAction = new ToggleOnceClick(this.viewModel, (runtime.MutableState) this.isLoading, (runtime.MutableState) this.devices, (runtime.MutableState) this.readinessState, (runtime.MutableState) this.errorMessage, 1);
                             composer2.h0(retryAction);
                         }
                         composer2.q(false);
-                        AuthFormScreenKt.titledActionButton("Повторить", null, false, null, (w3.a_2) retryAction, composer2, 6, 14);
+                        AuthFormScreenKt.titledActionButton("Повторить", null, false, null, w3.a_2.of(retryAction), composer2, 6, 14);
                     }
                     composer2.q(false);
                     DeviceReadinessDTO deviceReadinessDTO = (DeviceReadinessDTO) ((P.b0_2) this.readinessState).getValue();

@@ -292,7 +292,7 @@ public final class HomeScreenLambda implements w3.f_2 {
                 if (($changed2 & 17) != 16 || !$composer2.C()) {
                     AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 12, null, X.b_2.c(1487653277, $composer2, new NormaScreenContent((String) this.items, (Context) this.context, (String) this.query, this.selected, this.title)), $composer2, 199680, 23);
                     AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10, null, X.b_2.c(-2142774970, $composer2, new NormaScreenLambda((O3.c_2) this.profile, (P.b0_2) this.flag, (P.b0_2) this.blogPosts, (P.b0_2) this.experience, (P.b0_2) this.flagState, this.title, 5)), $composer2, 199680, 23);
-                    AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 8, null, ComposableSingletons3.footerCardContent, $composer2, 199680, 23);
+                    AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 8, null, ComposableSingletons3.lambda, $composer2, 199680, 23);
                 } else {
                     $composer2.Q();
                 }

@@ -1070,7 +1070,7 @@ public abstract class WorkoutDayScreens {
             }
             P.e_2.X(c, materialized, z0.j_2.d);
             String minutesValue = String.valueOf(minutes);
-            int warmups = stats.warmups;
+            int warmups = stats.warmupMin;
             // The caption gets the warm-up count only when warmups > 0; otherwise an empty string
             // is appended.
             StatRow(minutesValue, androidx.datastore.preferences.protobuf.M_2.o("минут",
