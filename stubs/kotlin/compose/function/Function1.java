@@ -1,8 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function1 under the name compose.function.Function1
+// Stand-in: kotlin.jvm.functions.Function1 under the name compose.function.Function1 (hands on to w3.c_2)
 package compose.function;
 
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, j3.e_2, j3.Function {
-    // The implementer overrides one spelling; every other spelling hands on round the ring to it.
-    default Object invoke(Object p1) { return h(p1); }
-    default Object h(Object p1) { return invoke(p1); }
+public interface Function1 extends w3.c_2 {
 }

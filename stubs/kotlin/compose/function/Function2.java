@@ -1,8 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function2 under the name compose.function.Function2
+// Stand-in: kotlin.jvm.functions.Function2 under the name compose.function.Function2 (hands on to w3.e_2)
 package compose.function;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, j3.e_2, j3.Function {
-    // The implementer overrides one spelling; every other spelling hands on round the ring to it.
-    default Object invoke(Object p1, Object p2) { return f(p1, p2); }
-    default Object f(Object p1, Object p2) { return invoke(p1, p2); }
+public interface Function2 extends w3.e_2 {
 }

@@ -11,10 +11,10 @@ import core.Unit;
  */
 public final class CallbackInvoker implements Action {
     public final int index;
-    public final Function1 callback;
+    public final w3.c_2 callback;
     public final WorkoutPlan item;
 
-    public CallbackInvoker(Function1 function1, WorkoutPlan workoutPlan, int i) {
+    public CallbackInvoker(w3.c_2 function1, WorkoutPlan workoutPlan, int i) {
         this.index = i;
         this.callback = function1;
         this.item = workoutPlan;
