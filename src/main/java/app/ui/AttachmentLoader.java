@@ -69,12 +69,12 @@ public final class AttachmentLoader implements Function0 {
                 }
                 // The copy is written before the retriever runs because the duration is read from
                 // this saved file, not from the uri.
-                String videoPath = MediaFiles.saveMediaFile(data, MediaFiles.mediaFileExtension("video", resolvedMime));
+                String videoPath = MealRepository.INSTANCE.saveMedia(data, MealRepository.INSTANCE.mediaFileExtension("video", resolvedMime));
                 android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
                 // duration in milliseconds, 0 when it cannot be read
                 int durationMs;
                 try {
-                    retriever.setDataSource(MediaFiles.mediaFile(videoPath).getAbsolutePath());
+                    retriever.setDataSource(MealRepository.INSTANCE.mediaFile(videoPath).getAbsolutePath());
                     String dur = retriever.extractMetadata(9);
                     Integer r;
                     if (dur != null && (r = StringsKt.toIntOrNull(dur)) != null) {
@@ -117,11 +117,11 @@ public final class AttachmentLoader implements Function0 {
                 }
                 String fileName = CalendarComposablesKt.queryDisplayName(context, uri);
                 if (fileName == null) {
-                    fileName = "файл." + MediaFiles.mediaFileExtension("file", resolvedMime);
+                    fileName = "файл." + MealRepository.INSTANCE.mediaFileExtension("file", resolvedMime);
                 }
                 // The saved copy takes the text after the last dot of the name: "report.pdf" gives
                 // "pdf", "README" gives "dat", and "notes." gives an empty extension.
-                String documentPath = MediaFiles.saveMediaFile(data, StringsKt.substringAfterLast(fileName, '.', "dat"));
+                String documentPath = MealRepository.INSTANCE.saveMedia(data, StringsKt.substringAfterLast(fileName, '.', "dat"));
                 yield new OutgoingChatMessage("file", data, fileName, resolvedMime, documentPath, null, null, 0, 0, 480);
             }
         };

@@ -1071,12 +1071,12 @@ public abstract class ContentHelper {
                     : template == null
                     ? "Новая заготовка"
                     : "Заготовка";
-            Collection draftExercises = ((TrainerDraft) state.getValue()).d;
+            Collection draftExercises = ((TrainerDraft) state.getValue()).items;
             String subtitle;
             // TrainerDraft.b() is shown as the subtitle only when the draft has exercises; an
             // empty draft leaves the header without one.
             if ((draftExercises.isEmpty() ? null : draftExercises) != null) {
-                subtitle = ((TrainerDraft) state.getValue()).b();
+                subtitle = ((TrainerDraft) state.getValue()).summaryText();
             } else {
                 subtitle = null;
             }
@@ -1130,12 +1130,12 @@ public abstract class ContentHelper {
             P.ComposerKt.X(composer, sectionMaterialized, setModifier);
             WorkoutScreens.A(6, 2, 0L, composer, FillWidthModifier.a(1.0F), "Упражнения");
             composer.X(-2126954378);
-            if (!((TrainerDraft) state.getValue()).d.isEmpty()) {
-                WorkoutScreens.A(0, 6, 0L, composer, null, ((TrainerDraft) state.getValue()).b());
+            if (!((TrainerDraft) state.getValue()).items.isEmpty()) {
+                WorkoutScreens.A(0, 6, 0L, composer, null, ((TrainerDraft) state.getValue()).summaryText());
             }
             composer.q(false);
             composer.q(true);
-            if (((TrainerDraft) state.getValue()).d.isEmpty()) {
+            if (((TrainerDraft) state.getValue()).items.isEmpty()) {
                 composer.X(1565543264);
                 I0.TextStyle emptyStyle = AppThemes.createLabelStyle(13, null, 6);
                 M.BodyText.b("\u041f\u043e\u043a\u0430 \u043f\u0443\u0441\u0442\u043e. \u0414\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u044f \u0438\u0437 \u0431\u0438\u0431\u043b\u0438\u043e\u0442\u0435\u043a\u0438 \u2014 \u0443 \u043a\u0430\u0436\u0434\u043e\u0433\u043e \u0441\u0432\u043e\u0438 \u043f\u043e\u0434\u0445\u043e\u0434\u044b, \u043f\u043e\u0432\u0442\u043e\u0440\u044b, \u043e\u0442\u0434\u044b\u0445 \u0438 \u0440\u0430\u0431\u043e\u0447\u0438\u0439 \u0432\u0435\u0441.",
@@ -1143,7 +1143,7 @@ public abstract class ContentHelper {
                 composer.q(false);
             } else {
                 composer.X(1565844708);
-                List items = ((TrainerDraft) state.getValue()).d;
+                List items = ((TrainerDraft) state.getValue()).items;
                 composer.X(-1612053617);
                 Object reorderSlot = composer.L();
                 if (reorderSlot == empty) {
@@ -1273,7 +1273,7 @@ public abstract class ContentHelper {
             // Save is enabled only when TrainerDraft.c() is non-empty, the draft holds at least
             // one exercise and saving is false. For example, a named draft with no exercises stays
             // disabled, and so does any draft while a save is running.
-            boolean canSave = current.c().length() > 0 && !current.d.isEmpty() && !((Boolean) saving.getValue());
+            boolean canSave = current.trimmedTitle().length() > 0 && !current.items.isEmpty() && !((Boolean) saving.getValue());
             composer.X(-1611988608);
             boolean changedMode = composer.h(fromTemplate);
             int onDoneBits = dirty & 0xe000;
@@ -1325,7 +1325,7 @@ public abstract class ContentHelper {
                 Action onBack = (Action) backSlot;
                 composer.q(false);
                 K.JsonFactory.a(48, 1, composer, onBack, false);
-                Iterable currentExercises = ((TrainerDraft) state.getValue()).d;
+                Iterable currentExercises = ((TrainerDraft) state.getValue()).items;
                 // The ids of the exercises already in the draft are rebuilt on every pass while
                 // the picker is open, and handed to ExercisePicker as used.
                 ArrayList ids = new ArrayList<>(CollectionSizes.G1(currentExercises, 10));
@@ -1357,7 +1357,7 @@ public abstract class ContentHelper {
             }
             composer.q(false);
             String editingValue = (String) editingId.getValue();
-            Iterator iterator = ((TrainerDraft) state.getValue()).d.iterator();
+            Iterator iterator = ((TrainerDraft) state.getValue()).items.iterator();
             Object found;
             // Finds the first draft exercise for which x3.Intrinsics.a(id, editingValue) holds. If
             // several share that id, only the first is edited. If none passes, editing stays null

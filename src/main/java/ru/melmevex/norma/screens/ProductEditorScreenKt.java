@@ -770,7 +770,7 @@ public abstract class ProductEditorScreenKt {
                 ArrayList merged = new ArrayList<>();
                 cachedResults = merged;
                 HashSet seen = new HashSet<>();
-                ArrayList catalogItems = FoodCatalog.items;
+                ArrayList catalogItems = FoodCatalog.foodEntries;
                 for (FoodSearchItem item : (List<FoodSearchItem>) FoodCatalog.search((String) query.getValue())) {
                     // Duplicates are dropped by exact name equality, and the first occurrence
                     // wins. A catalog item therefore hides a remote item with the same name, and
