@@ -93,10 +93,10 @@ public final class DeviceSyncContent implements w3.f_2 {
                     // changes.
                     P.b0_2 mutableState2 = this.isLoading;
                     if (changed || cached == emptyMarker) {
-                        cached = new LaunchAction(launcher, mutableState2, 2);
+                        cached = new ImageSourceAction((PermissionRequester) launcher, mutableState2, 2);
                         composer.h0(cached);
                     }
-                    w3.a_2 action = (w3.a_2) cached;
+                    w3.a_2 action = w3.a_2.of(cached);
                     composer.q(false);
                     M.t_2.b(composableLambda, action, null, null, false, null, null, composer, 6, 508);
                     X.a_2 composableLambda2 = ComposableSingletons4.secondLambda;
@@ -105,10 +105,10 @@ public final class DeviceSyncContent implements w3.f_2 {
                     boolean changed2 = composer.i(launcher2);
                     Object cached2 = composer.L();
                     if (changed2 || cached2 == emptyMarker) {
-                        cached2 = new LaunchAction(launcher2, mutableState2, 3);
+                        cached2 = new ImageSourceAction((PermissionRequester) launcher2, mutableState2, 3);
                         composer.h0(cached2);
                     }
-                    w3.a_2 action2 = (w3.a_2) cached2;
+                    w3.a_2 action2 = w3.a_2.of(cached2);
                     composer.q(false);
                     M.t_2.b(composableLambda2, action2, null, null, false, null, null, composer, 6, 508);
                     ProgressPhotos$Photo progressPhotos$Photo = (ProgressPhotos$Photo) this.readinessState;
