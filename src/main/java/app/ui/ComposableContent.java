@@ -679,7 +679,7 @@ public final class ComposableContent implements Function3 {
           // The save action is rebuilt only when the controller instance changes. The two states
           // it captures are not keys.
           if (controllerChanged || saveHolder == empty) {
-            saveHolder = new SaveNowAction(controller, saving, lastSaved, 0);
+            saveHolder = new LeaderboardPeriodClick((scopes.CoroutineScope) (Object) controller, saving, lastSaved, 0);
             composer.updateRememberedValue(saveHolder);
           }
           Action onSave = (Action) saveHolder;

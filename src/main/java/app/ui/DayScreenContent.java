@@ -88,7 +88,7 @@ public final class DayScreenContent implements w3.f_2 {
             int i = this.$pageMode;
             long j = this.$timestamp;
             List list = this.$entries;
-            AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10, null, X.b_2.c(-440851031, composer, new SportActionHandler(i, j, list, z, mutableState)), composer, 199680, 23);
+            AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10, null, X.b_2.c(-440851031, composer, new WaterIntakeCard(i, j, list, z, mutableState)), composer, 199680, 23);
             // The route card uses NormaScreenLambda variant 3, while the first card uses variant 2
             // with different arguments.
             NormaScreenLambda cb = new NormaScreenLambda(this.firstRoute, this.secondRoute, this.$viewModel, this.$thirdState, this.$fourthState, this.$cardioReady, 3);

@@ -152,7 +152,7 @@ public final class DeferredComposableCall implements Function2 {
                 P.q_2 composer = (P.q_2) p1;
                 ((Integer) p2).getClass();
                 int flags = P.e_2.b0(9);
-                TargetDetails.DrawTargetDetails((SmartPlan$Target) first, (List) second, (Function2) third, (UnitSystem) fourth, composer, flags);
+                ExerciseComposablesKt.DrawTargetDetails((SmartPlan$Target) first, (List) second, (Function2) third, (UnitSystem) fourth, composer, flags);
                 return Unit.INSTANCE;
             }
         }
