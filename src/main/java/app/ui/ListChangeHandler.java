@@ -64,7 +64,7 @@ public final class ListChangeHandler implements Function2 {
                     if (intValue < collection.size() && intValue2 >= 0 && intValue2 < collection.size() && intValue != intValue2) {
                         ArrayList arrayList = ListUtils.toArrayList(collection);
                         arrayList.add(intValue2, arrayList.remove(intValue));
-                        trainerDraft = TrainerDraft.copy$default(trainerDraft, null, null, null, arrayList, 23);
+                        trainerDraft = TrainerDraft.copy(trainerDraft, null, null, null, arrayList, 23);
                     }
                 } else {
                     // A negative source index leaves the draft as it is. This call only throws if

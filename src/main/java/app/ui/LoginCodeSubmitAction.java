@@ -48,7 +48,7 @@ public final class LoginCodeSubmitAction implements Action {
         MutableState mutableState = this.$entry;
         MutableState mutableState2 = this.$ws;
         MutableState mutableState3 = this.$dm;
-        ProfileUpload upload = new ProfileUpload(userProfile, str, action, z, action2, mutableState, mutableState2, mutableState3);
+        ProfileUpload upload = new ProfileUpload(userProfile, str, (kotlin.jvm.functions.Function0) action, z, (kotlin.jvm.functions.Function0) action2, mutableState, mutableState2, mutableState3);
         // Every tap launches its own ProfileUpload coroutine in $ms.
         CoroutineLauncher.launch(this.$ms, null, upload, 3);
         return Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class ManualFoodSubmit implements Action {
                     Boolean valueOf = Boolean.valueOf(true);
                     MutableState mutableState2 = this.mealState;
                     mutableState2.setValue(valueOf);
-                    CoroutineLauncher.launch(AppRepository.scope, null, new VoiceEntrySaver(this.onDone, chatLogDraft, this.timestamp, mutableState2), 3);
+                    CoroutineLauncher.launch(AppRepository.scope, null, new VoiceEntrySaver((kotlin.jvm.functions.Function0) this.onDone, chatLogDraft, this.timestamp, mutableState2), 3);
                 }
                 return unit;
         }

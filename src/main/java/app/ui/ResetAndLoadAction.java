@@ -46,7 +46,7 @@ public final class ResetAndLoadAction implements Action {
         this.isLoading.setValue(Boolean.TRUE);
         this.error.setValue(null);
         // The submitter receives error and isLoading last, in that order, unlike this constructor.
-        CoroutineLauncher.launch(this.scope, null, new RoleRequestSubmitter(this.onSuccess, this.request, this.onDone, this.dialogState, this.inputState, this.titleState, this.textState, this.progressState, this.error, this.isLoading), 3);
+        CoroutineLauncher.launch(this.scope, null, new RoleRequestSubmitter((kotlin.jvm.functions.Function1) this.onSuccess, this.request, (kotlin.jvm.functions.Function0) this.onDone, this.dialogState, this.inputState, this.titleState, this.textState, this.progressState, this.error, this.isLoading), 3);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class SessionLauncher implements w3.a_2 {
         this.error.setValue(null);
         // Loading, error and resultState all go to NormSaver, so they can still be updated after
         // a() has returned.
-        I3.F_2.r(this.scope, null, new NormSaver(this.name, this.kcal, this.protein, this.fat, this.carbs, this.timestamp, this.onSaved, this.onClose, this.note, this.resultState, this.error, this.loading), 3);
+        I3.F_2.r(this.scope, null, new NormSaver(this.name, this.kcal, this.protein, this.fat, this.carbs, this.timestamp, (kotlin.jvm.functions.Function0) this.onSaved, (kotlin.jvm.functions.Function0) this.onClose, this.note, this.resultState, this.error, this.loading), 3);
         return j3.z_2.a;
     }
 }

@@ -6,7 +6,7 @@ import P.Composer;
 import j3.Unit;
 import app.workout.ui.AuthFormScreenKt;
 
-public final class TextLambda implements Function2 {
+public final class TextLambda implements Function2, w3.f_2 {
 
     public final String text;
     public final String hint;
@@ -21,7 +21,10 @@ public final class TextLambda implements Function2 {
     public final Function1 content;
     public final int startPadding;
     public final int endPadding;
-    /** Set by the two-argument form: a plain text label (the int is the call-site id). */
+    /**
+     * Set by the two-argument form, the decoration box of a basic text field (the int is the
+     * call-site id): the field's current text, the box only places the inner text field.
+     */
     public final String labelText;
 
     public TextLambda(String text, String hint, String contentDescription, String label, g0.n_2 leadingIcon, int maxLines, double alpha, boolean enabled, int minLines, g0.n_2 trailingIcon, Function1 content, int startPadding, int endPadding) {
@@ -67,17 +70,16 @@ public final class TextLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int flags = ((Integer) changed).intValue();
-        if (this.labelText != null) {
-            P.q_2 c = (P.q_2) composer;
-            if ((flags & 3) == 2 && c.C()) {
-                c.Q();
-            } else {
-                M.a2_2.b(this.labelText, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-            }
-            return Unit.a;
-        }
+        ((Integer) changed).intValue();
         AuthFormScreenKt.InputFieldFull(this.text, this.hint, this.contentDescription, this.label, this.leadingIcon, this.maxLines, this.alpha, this.enabled, this.minLines, this.trailingIcon, this.content, (Composer) composer, P.e_2.b0(this.startPadding | 1), this.endPadding);
+        return Unit.a;
+    }
+
+    /** The decoration box form: composes the inner text field it is handed. */
+    @Override
+    public final Object invoke(Object innerTextField, Object composer, Object changed) {
+        int flags = ((Number) changed).intValue();
+        ((kotlin.jvm.functions.Function2) innerTextField).invoke(composer, Integer.valueOf(flags & 14));
         return Unit.a;
     }
 }

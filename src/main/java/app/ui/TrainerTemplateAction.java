@@ -45,7 +45,7 @@ public final class TrainerTemplateAction implements Function0 {
         // When not sending, the draft goes back with its title trimmed and the dialog closes
         // without waiting for any result.
         if (!isSending) {
-            onResult.invoke(TrainerDraft.copy$default((TrainerDraft) draftState.getValue(), ((TrainerDraft) draftState.getValue()).trimmedTitle(), null, null, null, 30));
+            onResult.invoke(TrainerDraft.copy((TrainerDraft) draftState.getValue(), ((TrainerDraft) draftState.getValue()).trimmedTitle(), null, null, null, 30));
             onDismiss.invoke();
         } else {
             MutableState sentState = this.sentState;
@@ -59,7 +59,7 @@ public final class TrainerTemplateAction implements Function0 {
                 errorState.setValue(null);
                 // The saver gets both sentState and errorState, so it can report how the attempt
                 // ended.
-                I3.F_2.r(this.scope, null, new TrainerTemplateSaver(this.template, onResult, onDismiss, draftState, errorState, sentState), 3);
+                I3.F_2.r(this.scope, null, new TrainerTemplateSaver(this.template, (kotlin.jvm.functions.Function1) onResult, (kotlin.jvm.functions.Function0) onDismiss, draftState, errorState, sentState), 3);
             }
         }
         return Unit.a;

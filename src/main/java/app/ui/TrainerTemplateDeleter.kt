@@ -12,8 +12,8 @@ import ru.melmevex.norma.services.TrainerTemplateDTO
  */
 class TrainerTemplateDeleter(
     private val template: TrainerTemplateDTO,
-    private val onDeleted: (TrainerTemplateDTO) -> Unit,
-    private val onClose: () -> Unit,
+    private val onDeleted: (TrainerTemplateDTO) -> Any?,
+    private val onClose: () -> Any?,
     private val errorState: MutableState<String?>,
     private val sendingState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> kotlin.Unit {

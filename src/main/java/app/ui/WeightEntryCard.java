@@ -176,7 +176,7 @@ public final class WeightEntryCard implements Function3 {
                 long dateMillis = this.dateMillis;
                 // weightText and weightState are not in the check above, so swapping those holders
                 // alone does not rebuild the action.
-                saveCached = new WeightLogAction(weightLog, isToday, dateMillis, dateLabel, onSave, this.weightText, this.weightState);
+                saveCached = new WeightLogAction(weightLog, isToday, dateMillis, dateLabel, onSave, this.weightText, (compose.runtime.DoubleProvider) this.weightState);
                 composer.h0(saveCached);
             }
             Action saveAction = (Action) saveCached;

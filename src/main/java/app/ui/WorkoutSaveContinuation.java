@@ -79,7 +79,7 @@ public final class WorkoutSaveContinuation implements w3.c_2 {
             UserProfile repository = this.repository;
             // onDone is handed to the finishing task instead of being called here.
             I3.F_2.r(scope, null,
-                    new WorkoutFinishTask(plan, success, total, onDone, repository, index, nav, context),
+                    new WorkoutFinishTask(plan, success, total, (kotlin.jvm.functions.Function0) onDone, repository, index, nav, context),
                     3);
         }
         return j3.z_2.a;
