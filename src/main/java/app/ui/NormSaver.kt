@@ -44,12 +44,12 @@ class NormSaver(
                 note = noteTrimmed,
             )
             Analytics.track("trainer_client_norm_set", mapOf("kcal" to kcal.toInt()))
-            ToastQueue.show("Норма задана", kind = ToastKind.Ok)
+            ToastQueue.show("Норма задана", ToastKind.Ok)
             // Both callbacks run only after the post succeeds, with onSaved before onDone.
             onSaved()
             onDone()
         } catch (e: Throwable) {
-            errorState.value = ErrorMessages.errorMessage(errorPrefix, e)
+            errorState.value = WorkoutStatusText.errorMessage(errorPrefix, e)
         } finally {
             loadingState.value = false
         }
