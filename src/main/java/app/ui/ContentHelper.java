@@ -305,11 +305,10 @@ public abstract class ContentHelper {
                         | composer.i(exercises);
                 Object dragSlot = composer.L();
                 if (changedDrag || dragSlot == empty) {
-                    dragSlot = new ParallelFetch(index, hapticFeedback, dragIndex, dragOffset, itemHeightPx, exercises, onReorder,
-                            null);
+                    dragSlot = new ParallelFetch(index, hapticFeedback, dragIndex, dragOffset, itemHeightPx, exercises, onReorder);
                     composer.h0(dragSlot);
                 }
-                Function2 onDrag = (Function2) dragSlot;
+                Function2 onDrag = Function2.of(dragSlot);
                 composer.q(false);
                 t0.PointerFilter pointerFilter = t0.PointerInputDefaults.a;
                 // The list size and this row's index are the keys of the pointer-input element. In
