@@ -44,7 +44,7 @@ class NormSaver(
                 note = noteTrimmed,
             )
             Analytics.track("trainer_client_norm_set", mapOf("kcal" to kcal.toInt()))
-            ToastQueue.show("Норма задана", kind = ToastKind.Ok)
+            ToastQueue.show("Норма задана", ToastKind.Ok)
             // Both callbacks run only after the post succeeds, with onSaved before onDone.
             onSaved()
             onDone()
