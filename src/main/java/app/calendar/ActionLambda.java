@@ -191,7 +191,7 @@ public final class ActionLambda implements Function2 {
                 WorkoutScreens.showGoalProgress((GoalProgress) this.first, (List) this.second, (Function0) this.third, composer10, changed10);
                 return Unit.INSTANCE;
             case 13:
-                ContentHelper.ExerciseEditDialog((TrainerExerciseDTO) this.first, compose.function.Action.of(this.second), (Function1) this.third, (P.Composer) p0, ComposerKt.toChangedFlags(433));
+                ContentHelper.ExerciseEditDialog((TrainerExerciseDTO) this.first, compose.function.Action.of(this.second), (compose.function.Function1) this.third, (P.Composer) p0, ComposerKt.toChangedFlags(433));
                 return Unit.INSTANCE;
             default:
                 Composer composer11 = (Composer) p0;

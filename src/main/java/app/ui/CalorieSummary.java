@@ -329,7 +329,7 @@ public final class CalorieSummary implements w3.f_2 {
             }
             w3.c_2 onCommentChange = (w3.c_2) commentCached;
             composer.q(false);
-            ContentHelper.InputField(432, composer, comment, "Например, «на неделю сушки, углеводы держим низко»", onCommentChange);
+            ContentHelper.InputField(432, composer, comment, "Например, «на неделю сушки, углеводы держим низко»", (compose.function.Function1) onCommentChange);
         }
         return j3.z_2.a;
     }

@@ -42,7 +42,7 @@ public final class DayPickerInvoker implements Function2 {
 		String title = this.title;
 		Function1 onChange = this.onChange;
 		int defaultFlags = this.defaultFlags;
-		ContentHelper.StepperRow(title, this.startHour, this.startMinute, this.endHour, this.endMinute, onChange, composerValue, flags, defaultFlags);
+		ContentHelper.StepperRow(title, this.startHour, this.startMinute, this.endHour, this.endMinute, onChange, (P.Composer) composerValue, flags, defaultFlags);
 		return Unit.INSTANCE;
 	}
 }

@@ -137,7 +137,7 @@ public final class DeferredComposableCall implements Function2 {
                 P.q_2 composer = (P.q_2) p1;
                 ((Integer) p2).getClass();
                 int flags = P.e_2.b0(3505);
-                ContentHelper.ExerciseList((List) first, (Function2) second, (Function1) fourth, (Function1) third, composer, flags);
+                ContentHelper.ExerciseList((List) first, (compose.function.Function2) second, (compose.function.Function1) fourth, (compose.function.Function1) third, (P.Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {

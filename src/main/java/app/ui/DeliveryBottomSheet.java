@@ -265,7 +265,7 @@ public final class DeliveryBottomSheet implements Function3 {
                         }
                         Function1 onNoteChange = (Function1) rememberedNoteChange;
                         $composer.end(false);
-                        ContentHelper.InputField(48, $composer, text, primary ? "Необязательно. «Первый подход разминочный»" : "Необязательно. «Первый подход разминочный, вес не гони»", onNoteChange);
+                        ContentHelper.InputField(48, (P.Composer) $composer, text, primary ? "Необязательно. «Первый подход разминочный»" : "Необязательно. «Первый подход разминочный, вес не гони»", onNoteChange);
                     }
                     return Unit.INSTANCE;
                 }

@@ -156,7 +156,7 @@ public final class DispatchAction implements w3.e_2 {
                 ((Integer) obj2).intValue();
                 // InputField takes the flags first and the composer second, unlike the other
                 // calls.
-                ContentHelper.InputField(P.e_2.b0(this.intArg | 1), composer10, (String) this.first, (String) this.third, (w3.c_2) this.second);
+                ContentHelper.InputField(P.e_2.b0(this.intArg | 1), composer10, (String) this.first, (String) this.third, (compose.function.Function1) this.second);
                 return j3.z_2.a;
             default:
                 P.q_2 composer11 = (P.q_2) obj;

@@ -95,7 +95,7 @@ fun buildSetItem(exercise: Exercise, profile: UserProfile, sets: Int?): PlannedE
  * range was done), else a start from body weight; times [scale], on the exercise's weight step.
  * Body-weight exercises carry no weight.
  */
-fun computeSetWeight(exercise: Exercise, log: ExerciseLog?, profile: UserProfile, scale: Double, reps: Pair<Int, Int>?): Double {
+fun computeSetWeight(exercise: Exercise, log: ExerciseLog?, profile: UserProfile, scale: Double, reps: kotlin.Pair<Int, Int>?): Double {
     if (exercise.bodyweight) return 0.0
     val step = if (exercise.incrementKg > 0) exercise.incrementKg else 2.5
     val base = if (log != null && log.weight > 0) {

@@ -36,12 +36,12 @@ public final class ScreenContentLambda6 implements Function2 {
         switch (mode) {
             case 0: {
                 int key = ComposerKt.keyOf(49);
-                ContentHelper.ExercisePicker(items, onDismiss, onSelect, composer, key);
+                ContentHelper.ExercisePicker(items, onDismiss, onSelect, (P.Composer) composer, key);
                 return Unit.INSTANCE;
             }
             default: {
                 int key2 = ComposerKt.keyOf(49);
-                ContentHelper.ExercisePicker(items, onDismiss, onSelect, composer, key2);
+                ContentHelper.ExercisePicker(items, onDismiss, onSelect, (P.Composer) composer, key2);
                 return Unit.INSTANCE;
             }
         }

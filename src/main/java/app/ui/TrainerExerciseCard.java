@@ -83,7 +83,7 @@ public final class TrainerExerciseCard implements Function3 {
 
             Function1 onFromChange = (Function1)fromHandler;
             composer.end(false);
-            ContentHelper.StepperRow("Минут от", minutesFrom, 5, 120, 5, onFromChange, composer, 28038, 0);
+            ContentHelper.StepperRow("Минут от", minutesFrom, 5, 120, 5, onFromChange, (P.Composer) composer, 28038, 0);
             SessionUtils.Divider(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0L, composer, 6);
             int minutesTo = ((TrainerExerciseDTO)notes.getValue()).repsMax;
             composer.startReplaceGroup(-1362446221);
@@ -96,7 +96,7 @@ public final class TrainerExerciseCard implements Function3 {
 
             Function1 onToChange = (Function1)toHandler;
             composer.end(false);
-            ContentHelper.StepperRow("Минут до", minutesTo, 5, 180, 5, onToChange, composer, 28038, 0);
+            ContentHelper.StepperRow("Минут до", minutesTo, 5, 180, 5, onToChange, (P.Composer) composer, 28038, 0);
             composer.end(false);
          } else {
             // The two branches use different group keys, so flipping type never reuses the other
@@ -114,7 +114,7 @@ public final class TrainerExerciseCard implements Function3 {
 
             Function1 onSetsChange = (Function1)setsHandler;
             composer.end(false);
-            ContentHelper.StepperRow("Подходы", sets, 1, 10, 0, onSetsChange, composer, 3462, 16);
+            ContentHelper.StepperRow("Подходы", sets, 1, 10, 0, onSetsChange, (P.Composer) composer, 3462, 16);
             SessionUtils.Divider(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0L, composer, 6);
             // timed makes repsMin and repsMax seconds and coarsens the step, e.g. the from row
             // spans 10–180 in steps of 5 instead of 1–30 in steps of 1.
@@ -158,7 +158,7 @@ public final class TrainerExerciseCard implements Function3 {
 
             Function1 onRepsMinChange = (Function1)repsMinHandler;
             composer.end(false);
-            ContentHelper.StepperRow(fromLabel, repsMin, fromMin, fromMax, fromStep, onRepsMinChange, composer, 0, 0);
+            ContentHelper.StepperRow(fromLabel, repsMin, fromMin, fromMax, fromStep, onRepsMinChange, (P.Composer) composer, 0, 0);
             SessionUtils.Divider(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0L, composer, 6);
             String toLabel = timed ? "Секунд до" : "Повторов до";
             int repsMax = ((TrainerExerciseDTO)notes.getValue()).repsMax;
@@ -176,7 +176,7 @@ public final class TrainerExerciseCard implements Function3 {
 
             Function1 onRepsMaxChange = (Function1)repsMaxHandler;
             composer.end(false);
-            ContentHelper.StepperRow(toLabel, repsMax, toMin, toMax, toStep, onRepsMaxChange, composer, 0, 0);
+            ContentHelper.StepperRow(toLabel, repsMax, toMin, toMax, toStep, onRepsMaxChange, (P.Composer) composer, 0, 0);
             SessionUtils.Divider(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0L, composer, 6);
             int restSec = ((TrainerExerciseDTO)notes.getValue()).restSec;
             composer.startReplaceGroup(-1362418925);
@@ -190,7 +190,7 @@ public final class TrainerExerciseCard implements Function3 {
             Function1 onRestChange = (Function1)restHandler;
             composer.end(false);
             // Rest stays in seconds whatever timed is.
-            ContentHelper.StepperRow("Отдых, сек", restSec, 30, 300, 15, onRestChange, composer, 28038, 0);
+            ContentHelper.StepperRow("Отдых, сек", restSec, 30, 300, 15, onRestChange, (P.Composer) composer, 28038, 0);
             composer.end(false);
          }
 

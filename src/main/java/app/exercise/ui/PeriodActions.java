@@ -14,7 +14,7 @@ public final class PeriodActions implements w3.a_2 {
     public Object invoke() {
         if (kind == 7) {
             app.store.AppRepository.INSTANCE.deleteNormPeriod(period.id);
-            ru.melmevex.norma.services.Analytics.logEvent("norm_period_deleted", null);
+            ru.melmevex.norma.services.Analytics.logEvent("norm_period_deleted", (java.util.Map) null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -30,6 +30,11 @@ public final class ClientDayScreen {
         androidx.compose.foundation.ImageKt.Image(image, contentDescription, modifier, contentScale, composer, changed);
     }
 
+    /** Coil's rememberAsyncImagePainter(url): the host loads no images, so the painter stands for the url by name. */
+    public static compose.painter.Painter rememberImage(String url, Object composer) {
+        return remember(composer, () -> new androidx.compose.ui.graphics.vector.ImageVector("image:" + url, java.util.Collections.emptyList()));
+    }
+
     /** The day last selected in the day picker, and the date shown when it was picked. */
     public static java.time.LocalDate selectedDate;
     public static Object shownDate;

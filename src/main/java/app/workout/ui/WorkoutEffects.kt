@@ -11,7 +11,10 @@ import ru.melmevex.norma.services.AssignedWorkoutDTO
 
 /** Loads the client's assignments when the screen first shows. */
 fun assignmentsEffect(composer: Composer, vm: AssignedWorkoutsViewModel) =
-    launchedEffectIn(composer, arrayOf(vm)) { vm.loadAssignments() }
+    launchedEffectIn(composer, arrayOf(vm), effect { vm.loadAssignments() })
+
+/** The block of a launched effect (a suspend lambda on the effect's scope). */
+private fun effect(block: suspend CoroutineScope.() -> Unit): Any = block
 
 /** Deletes an assignment in [scope]. */
 fun removeAssignment(scope: CoroutineScope, vm: AssignedWorkoutsViewModel, workout: AssignedWorkoutDTO) {
@@ -22,7 +25,7 @@ fun removeAssignment(scope: CoroutineScope, vm: AssignedWorkoutsViewModel, worko
 fun blogFeedEffect(
     composer: Composer, posts: P.b0_2<List<ru.melmevex.norma.services.BlogPostDTO>>, cursor: P.b0_2<String?>,
     loading: P.b0_2<Boolean>, error: P.b0_2<String?>, tag: P.b0_2<String?>, end: P.b0_2<Boolean>
-) = launchedEffectIn(composer, arrayOf(tag.value)) { loadBlogFeed(posts, cursor, loading, error, tag, end) }
+) = launchedEffectIn(composer, arrayOf(tag.value), effect { loadBlogFeed(posts, cursor, loading, error, tag, end) })
 
 /** The next blog page, launched from "Показать ещё". */
 fun loadMoreBlog(
@@ -35,4 +38,4 @@ fun loadMoreBlog(
 /** Loads devices and readiness when the devices screen first shows. */
 fun devicesEffect(
     composer: Composer, loading: P.b0_2<Boolean>, error: P.b0_2<String?>, apple: P.b0_2<Boolean>, count: P.b0_2<Int>
-) = launchedEffectIn(composer, arrayOf(Unit)) { loadDeviceReadiness(loading, error, apple, count) }
+) = launchedEffectIn(composer, arrayOf(Unit), effect { loadDeviceReadiness(loading, error, apple, count) })

@@ -271,7 +271,7 @@ public final class WorkoutScreens {
     }
 
     /** Rep range (low, high) of an exercise for a goal; timed exercises get seconds. */
-    public static kotlin.Pair getSessionRange(app.food.Exercise exercise, String goal) {
+    public static app.util.Pair getSessionRange(app.food.Exercise exercise, String goal) {
         int low;
         int high;
         if (exercise.timed) {
@@ -287,7 +287,7 @@ public final class WorkoutScreens {
             low = exercise.isCompound ? 8 : 10;
             high = exercise.isCompound ? 12 : 15;
         }
-        return new kotlin.Pair(low, high);
+        return new app.util.Pair(low, high);
     }
 
     /** Rest between sets in seconds: longer for compound lifts and for strength and mass goals. */
@@ -958,9 +958,9 @@ public final class WorkoutScreens {
         java.util.List<app.food.PlannedExercise> exercises = new java.util.ArrayList<>();
         for (app.food.Exercise e : pool) {
             if (exercises.size() >= count) break;
-            kotlin.Pair range = getSessionRange(e, profile.goal);
-            exercises.add(new app.food.PlannedExercise(e, e.isCompound ? 4 : 3, ((Number) range.getFirst()).intValue(),
-                    ((Number) range.getSecond()).intValue(), timeoutFor(e, profile.goal)));
+            app.util.Pair range = getSessionRange(e, profile.goal);
+            exercises.add(new app.food.PlannedExercise(e, e.isCompound ? 4 : 3, ((Number) range.first).intValue(),
+                    ((Number) range.second).intValue(), timeoutFor(e, profile.goal)));
         }
         int weekday = russianCalendar(System.currentTimeMillis()).get(Calendar.DAY_OF_WEEK);
         int isoWeekday = weekday == Calendar.SUNDAY ? 7 : weekday - 1;
