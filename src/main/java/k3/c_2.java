@@ -307,4 +307,14 @@ public final class c_2 {
         });
         end(composer);
     }
+
+    /** A meal time row: the time (a tap changes it) and a reset to now. */
+    public static void d(long time, Object onTime, Object onNow, Object composer, int changed) {
+        start(composer, -1_400_019);
+        row(composer, null, () -> {
+            clickable(composer, onTime, () -> text(composer, new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ROOT).format(new java.util.Date(time))));
+            button(composer, "Сейчас", onNow);
+        });
+        end(composer);
+    }
 }

@@ -429,4 +429,14 @@ public final class n_2 {
         androidx.compose.ui.node.UiNodes.node(composer, androidx.compose.ui.Modifiers.el(null, "size", size, size), null, null, null);
         end(composer);
     }
+
+    /** A found food: name and kcal; a tap picks it. */
+    public static void i1(String name, String kcal, Object onPick, Object composer, int changed) {
+        start(composer, -1_500_023);
+        clickable(composer, onPick, () -> {
+            text(composer, name);
+            text(composer, kcal);
+        });
+        end(composer);
+    }
 }

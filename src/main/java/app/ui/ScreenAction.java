@@ -65,7 +65,7 @@ public final class ScreenAction implements Function2 {
             case 5:
                 {
                     int flags = P.e_2.b0(49);
-                    ContentHelper.ActionButton((o0.DateRange) host, argument, next, (P.Composer) composer, flags);
+                    ContentHelper.ActionButton((o0.DateRange) host, argument, compose.function.Action.of(next), (P.Composer) composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
