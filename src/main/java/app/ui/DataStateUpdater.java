@@ -32,12 +32,12 @@ public final class DataStateUpdater implements Function1 {
             case 0:
                 PlannedDay plannedDay = (PlannedDay) obj;
                 Intrinsics.checkNotNullParameter(plannedDay, "it");
-                this.isEmpty.setValue(new DayPreview(plannedDay, app.workout.ui.AuthFormScreenKt.workoutForSelectedDate(this.weightState, this.heightState, plannedDay.weekday)));
+                this.isEmpty.setValue(new DayPreview(plannedDay, ClientDayScreen.workoutForSelectedDate(this.weightState, this.heightState, plannedDay.weekday)));
                 return Unit.INSTANCE;
             case 1:
                 PlannedDay plannedDay2 = (PlannedDay) obj;
                 Intrinsics.checkNotNullParameter(plannedDay2, "it");
-                this.isEmpty.setValue(new DayPreview(plannedDay2, app.workout.ui.AuthFormScreenKt.workoutForSelectedDate(this.weightState, this.heightState, plannedDay2.weekday)));
+                this.isEmpty.setValue(new DayPreview(plannedDay2, ClientDayScreen.workoutForSelectedDate(this.weightState, this.heightState, plannedDay2.weekday)));
                 return Unit.INSTANCE;
             default:
                 TrainerDraft trainerDraft = (TrainerDraft) obj;

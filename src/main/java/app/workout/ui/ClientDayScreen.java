@@ -66,6 +66,28 @@ public final class ClientDayScreen {
     }
 
     /**
+     * The trainer's assignment for a weekday (1 = Monday) of this week: from the assignments in
+     * assignments, not done and not among the ids in handled (when it holds a collection); by its
+     * weekday, else by its scheduled date.
+     */
+    public static ru.melmevex.norma.services.AssignedWorkoutDTO workoutForSelectedDate(androidx.compose.runtime.MutableState assignments,
+            androidx.compose.runtime.MutableState handled, int weekday) {
+        Object list = assignments.getValue();
+        if (!(list instanceof List)) return null;
+        Object done = handled.getValue();
+        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        for (Object o : (List) list) {
+            ru.melmevex.norma.services.AssignedWorkoutDTO w = (ru.melmevex.norma.services.AssignedWorkoutDTO) o;
+            if ("done".equals(w.status) || (done instanceof java.util.Collection && ((java.util.Collection) done).contains(w.id))) continue;
+            Integer day = w.weekday != null ? w.weekday : w.dayOfWeek;
+            if (day != null && day == weekday) return w;
+            String date = w.scheduledDate != null ? w.scheduledDate : w.dueDate;
+            if (day == null && date != null && date.length() >= 10 && date.substring(0, 10).equals(monday.plusDays(weekday - 1).toString())) return w;
+        }
+        return null;
+    }
+
+    /**
      * Puts a food entry at the given moment with grams eaten: edits the entry itself when inPlace, else
      * logs a copy. Nutrients scale with the amount; a moment after now makes it planned.
      */

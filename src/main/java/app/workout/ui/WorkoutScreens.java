@@ -423,13 +423,6 @@ public final class WorkoutScreens {
         end(composer);
     }
 
-    /** A selectable label button. */
-    public static void LabelButton(String label, boolean selected, Object modifier, Object onClick, Object composer, int changed) {
-        start(composer, -1_300_008);
-        button(composer, selected ? "✓ " + label : label, onClick);
-        end(composer);
-    }
-
     /** A switch; the new state goes to onChange. Bit 2 of defaults leaves it enabled. */
     public static void ToggleSwitchRow(boolean checked, boolean enabled, Object onChange, Object composer, int changed, int defaults) {
         start(composer, -1_300_009);
@@ -679,17 +672,6 @@ public final class WorkoutScreens {
                 button(composer, "Закрыть", onDismiss);
             });
         }
-        end(composer);
-    }
-
-    /** A figure with icon: value and label. */
-    public static void StatItem(o0.e_2 icon, String label, String value, long color, Object composer, int changed, int defaults) {
-        start(composer, -1_300_028);
-        row(composer, null, () -> {
-            if (icon != null) androidx.compose.ui.node.UiNodes.icon(composer, null, icon, null);
-            text(composer, value);
-            text(composer, label);
-        });
         end(composer);
     }
 
