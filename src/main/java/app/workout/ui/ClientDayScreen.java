@@ -79,9 +79,9 @@ public final class ClientDayScreen {
         for (Object o : (List) list) {
             ru.melmevex.norma.services.AssignedWorkoutDTO w = (ru.melmevex.norma.services.AssignedWorkoutDTO) o;
             if ("done".equals(w.status) || (done instanceof java.util.Collection && ((java.util.Collection) done).contains(w.id))) continue;
-            Integer day = w.weekday != null ? w.weekday : w.dayOfWeek;
+            Integer day = w.weekday;
             if (day != null && day == weekday) return w;
-            String date = w.scheduledDate != null ? w.scheduledDate : w.dueDate;
+            String date = w.scheduledDate;
             if (day == null && date != null && date.length() >= 10 && date.substring(0, 10).equals(monday.plusDays(weekday - 1).toString())) return w;
         }
         return null;
