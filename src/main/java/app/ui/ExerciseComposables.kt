@@ -95,11 +95,12 @@ fun buildSetItem(exercise: Exercise, profile: UserProfile, sets: Int?): PlannedE
  * range was done), else a start from body weight; times [scale], on the exercise's weight step.
  * Body-weight exercises carry no weight.
  */
-fun computeSetWeight(exercise: Exercise, log: ExerciseLog?, profile: UserProfile, scale: Double, reps: kotlin.Pair<Int, Int>?): Double {
+fun computeSetWeight(exercise: Exercise, log: ExerciseLog?, profile: UserProfile, scale: Double, reps: Any?): Double {
     if (exercise.bodyweight) return 0.0
     val step = if (exercise.incrementKg > 0) exercise.incrementKg else 2.5
     val base = if (log != null && log.weight > 0) {
-        val top = reps?.second ?: Int.MAX_VALUE
+        // The rep range comes as a pair under any of its alias classes; its second is the top of the range.
+        val top = ((reps as? kotlin.Pair<*, *>)?.second ?: (reps as? j3.i_2)?.second) as? Int ?: Int.MAX_VALUE
         if (log.completed && log.reps >= top) log.weight + step else log.weight
     } else {
         val share = when {

@@ -12,13 +12,20 @@ import ru.melmevex.norma.services.ApiService
  */
 fun searchGyms(
     scope: CoroutineScope, status: MutableState<Any?>, message: MutableState<Any?>, error: MutableState<Any?>,
-    city: String?, coordinates: Pair<Double, Double>?
+    city: String?, coordinates: Any?
 ) {
+    // The coordinates come as a pair under any of its alias classes.
+    val latLon: kotlin.Pair<Any?, Any?>? = when (coordinates) {
+        is kotlin.Pair<*, *> -> coordinates.first to coordinates.second
+        is j3.i_2 -> coordinates.first to coordinates.second
+        else -> null
+    }
     scope.launch {
         error.value = null
         try {
             val name = city?.trim()?.takeIf { it.isNotEmpty() }
-            val gyms = ApiService.getGyms(name, if (name == null) coordinates?.first else null, if (name == null) coordinates?.second else null)
+            val gyms = ApiService.getGyms(name, if (name == null) (latLon?.first as? Number)?.toDouble() else null,
+                if (name == null) (latLon?.second as? Number)?.toDouble() else null)
             status.value = gyms
             message.value = if (gyms.isEmpty()) "Залов не нашли — введите город или выберите «Дома»" else null
         } catch (e: Throwable) {

@@ -109,7 +109,7 @@ public final class ClientDayScreen {
      * found to message, a failure text to error.
      */
     public static void showGymPicker(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState status,
-            androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState error, String city, kotlin.Pair coordinates) {
+            androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState error, String city, Object coordinates) {
         ClientDayJobsKt.searchGyms(scope, status, message, error, city, coordinates);
     }
 
