@@ -1001,7 +1001,7 @@ public final class WorkoutScreens {
     public static void completeLadderSet(Object haptic, java.util.List targets, int setIndex, androidx.compose.runtime.MutableIntState doneSets,
             androidx.compose.runtime.MutableIntState doneReps, androidx.compose.runtime.MutableState timerOn, androidx.compose.runtime.MutableIntState secondsLeft,
             int totalSets, String exerciseId, String name, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableIntState level,
-            androidx.compose.runtime.MutableState finished, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableLongState finishedAt,
+            androidx.compose.runtime.MutableState finished, androidx.compose.runtime.MutableState message, Object finishedAt,
             androidx.compose.runtime.MutableState restOpen, androidx.compose.runtime.MutableState nextUp, androidx.compose.runtime.MutableIntState currentSet) {
         timerOn.setValue(Boolean.FALSE);
         secondsLeft.setIntValue(0);
@@ -1019,7 +1019,7 @@ public final class WorkoutScreens {
         long now = System.currentTimeMillis();
         app.store.AppRepository.INSTANCE.touchGym(new app.store.ExerciseSession(exerciseId, newLevel, 0, now, null, 0, now));
         finished.setValue(Boolean.TRUE);
-        finishedAt.setLongValue(now);
+        if (finishedAt instanceof androidx.compose.runtime.MutableLongState) ((androidx.compose.runtime.MutableLongState) finishedAt).setLongValue(now);
         nextUp.setValue(Boolean.FALSE);
         message.setValue(name + ": " + doneReps.getIntValue() + " повт. — уровень " + newLevel);
         java.util.Map params = new java.util.LinkedHashMap();
