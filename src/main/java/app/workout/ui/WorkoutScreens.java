@@ -271,7 +271,7 @@ public final class WorkoutScreens {
     }
 
     /** Rep range (low, high) of an exercise for a goal; timed exercises get seconds. */
-    public static kotlin.Pair getSessionRange(app.food.Exercise exercise, String goal) {
+    public static app.util.Pair getSessionRange(app.food.Exercise exercise, String goal) {
         int low;
         int high;
         if (exercise.timed) {
@@ -287,7 +287,7 @@ public final class WorkoutScreens {
             low = exercise.isCompound ? 8 : 10;
             high = exercise.isCompound ? 12 : 15;
         }
-        return new kotlin.Pair(low, high);
+        return new app.util.Pair(low, high);
     }
 
     /** Rest between sets in seconds: longer for compound lifts and for strength and mass goals. */
@@ -420,13 +420,6 @@ public final class WorkoutScreens {
             ClientDayScreen.progressBar(fraction, color, 0f, composer, 0);
             text(composer, glasses + " стак.");
         });
-        end(composer);
-    }
-
-    /** A selectable label button. */
-    public static void LabelButton(String label, boolean selected, Object modifier, Object onClick, Object composer, int changed) {
-        start(composer, -1_300_008);
-        button(composer, selected ? "✓ " + label : label, onClick);
         end(composer);
     }
 
@@ -679,17 +672,6 @@ public final class WorkoutScreens {
                 button(composer, "Закрыть", onDismiss);
             });
         }
-        end(composer);
-    }
-
-    /** A figure with icon: value and label. */
-    public static void StatItem(o0.e_2 icon, String label, String value, long color, Object composer, int changed, int defaults) {
-        start(composer, -1_300_028);
-        row(composer, null, () -> {
-            if (icon != null) androidx.compose.ui.node.UiNodes.icon(composer, null, icon, null);
-            text(composer, value);
-            text(composer, label);
-        });
         end(composer);
     }
 
@@ -958,9 +940,9 @@ public final class WorkoutScreens {
         java.util.List<app.food.PlannedExercise> exercises = new java.util.ArrayList<>();
         for (app.food.Exercise e : pool) {
             if (exercises.size() >= count) break;
-            kotlin.Pair range = getSessionRange(e, profile.goal);
-            exercises.add(new app.food.PlannedExercise(e, e.isCompound ? 4 : 3, ((Number) range.getFirst()).intValue(),
-                    ((Number) range.getSecond()).intValue(), timeoutFor(e, profile.goal)));
+            app.util.Pair range = getSessionRange(e, profile.goal);
+            exercises.add(new app.food.PlannedExercise(e, e.isCompound ? 4 : 3, ((Number) range.first).intValue(),
+                    ((Number) range.second).intValue(), timeoutFor(e, profile.goal)));
         }
         int weekday = russianCalendar(System.currentTimeMillis()).get(Calendar.DAY_OF_WEEK);
         int isoWeekday = weekday == Calendar.SUNDAY ? 7 : weekday - 1;
@@ -1019,7 +1001,7 @@ public final class WorkoutScreens {
     public static void completeLadderSet(Object haptic, java.util.List targets, int setIndex, androidx.compose.runtime.MutableIntState doneSets,
             androidx.compose.runtime.MutableIntState doneReps, androidx.compose.runtime.MutableState timerOn, androidx.compose.runtime.MutableIntState secondsLeft,
             int totalSets, String exerciseId, String name, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableIntState level,
-            androidx.compose.runtime.MutableState finished, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableLongState finishedAt,
+            androidx.compose.runtime.MutableState finished, androidx.compose.runtime.MutableState message, Object finishedAt,
             androidx.compose.runtime.MutableState restOpen, androidx.compose.runtime.MutableState nextUp, androidx.compose.runtime.MutableIntState currentSet) {
         timerOn.setValue(Boolean.FALSE);
         secondsLeft.setIntValue(0);
@@ -1037,7 +1019,7 @@ public final class WorkoutScreens {
         long now = System.currentTimeMillis();
         app.store.AppRepository.INSTANCE.touchGym(new app.store.ExerciseSession(exerciseId, newLevel, 0, now, null, 0, now));
         finished.setValue(Boolean.TRUE);
-        finishedAt.setLongValue(now);
+        if (finishedAt instanceof androidx.compose.runtime.MutableLongState) ((androidx.compose.runtime.MutableLongState) finishedAt).setLongValue(now);
         nextUp.setValue(Boolean.FALSE);
         message.setValue(name + ": " + doneReps.getIntValue() + " повт. — уровень " + newLevel);
         java.util.Map params = new java.util.LinkedHashMap();
