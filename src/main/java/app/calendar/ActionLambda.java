@@ -173,7 +173,7 @@ public final class ActionLambda implements Function2 {
             case 9:
                 Composer composer7 = (Composer) p0;
                 int changed7 = ComposerKt.toChangedFlags(393);
-                PlanScreens.showTrainingDay((WorkoutTemplate) this.second, (String) this.first, compose.function.Action.of(this.third), composer7, changed7);
+                PlanScreens.showTrainingDay((WorkoutTemplate) this.second, (String) this.first, compose.function.Action.of(this.third), (app.runtime.Composer) composer7, changed7);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer8 = (Composer) p0;

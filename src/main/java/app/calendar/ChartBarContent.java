@@ -34,7 +34,7 @@ public final class ChartBarContent implements Function2 {
                 (b0.n_2) this.style,
                 this.scale,
                 this.selected,
-                composer2,
+                (P.q_2) composer2,
                 ComposerKt.updateChangedFlags(this.changed | 1)
         );
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class DateRangeContent implements Function2 {
         // the last argument.
         WorkoutMuscleUi.MuscleGroupCard(
                 this.dates, this.highlightedDates, (b0.q_2) this.layout,
-                this.scale, this.expanded, composer2,
+                this.scale, this.expanded, (P.q_2) composer2,
                 ComposerKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }

@@ -227,7 +227,7 @@ public final class KindedAction implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     int changed = ComposerKt.changedFlags(1);
-                    RecipeScreens.RecipeCard((RecipeDTO) first, w3.a_2.of(second), composer, changed);
+                    RecipeScreens.RecipeCard((RecipeDTO) first, w3.a_2.of(second), (P.q_2) composer, changed);
                     return unit;
                 }
             case 17:

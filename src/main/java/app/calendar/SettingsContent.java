@@ -317,7 +317,7 @@ public final class SettingsContent implements w3.f_2 {
                         boolean changed = composer.g(exerciseCategory);
                         Object remembered = composer.L();
                         if (changed || remembered == P.m_2.a) {
-                            remembered = new SetValueAction(exerciseCategory, mutableState, 0);
+                            remembered = new SetValueAction(exerciseCategory, (runtime.MutableState) mutableState, 0);
                             composer.h0(remembered);
                         }
                         w3.a_2 onClick = (w3.a_2) remembered;
@@ -341,9 +341,9 @@ public final class SettingsContent implements w3.f_2 {
                     composer.X(-1268022885);
                     Object remembered = composer.L();
                     if (remembered == P.m_2.a) {
-                        // ToggleAction variants 1 and 2 are each stored in their own slot.
+                        // StateResetAction cases 1 and 2 are each stored in their own slot.
                         // Swapping the two X keys or variants would mix up the chips' actions.
-                        remembered = new ToggleAction(mutableState, 1);
+                        remembered = w3.a_2.of(new app.ui.StateResetAction((compose.runtime.MutableState) mutableState, 1));
                         composer.h0(remembered);
                     }
                     w3.a_2 onClick = (w3.a_2) remembered;
@@ -353,7 +353,7 @@ public final class SettingsContent implements w3.f_2 {
                     composer.X(-1268020358);
                     Object rememberedBodyweight = composer.L();
                     if (rememberedBodyweight == P.m_2.a) {
-                        rememberedBodyweight = new ToggleAction(mutableState, 2);
+                        rememberedBodyweight = w3.a_2.of(new app.ui.StateResetAction((compose.runtime.MutableState) mutableState, 2));
                         composer.h0(rememberedBodyweight);
                     }
                     w3.a_2 onBodyweightClick = (w3.a_2) rememberedBodyweight;
@@ -376,7 +376,7 @@ public final class SettingsContent implements w3.f_2 {
                     composer.X(-1267994858);
                     Object remembered = composer.L();
                     if (remembered == P.m_2.a) {
-                        remembered = new ToggleAction(mutableState, 3);
+                        remembered = w3.a_2.of(new app.ui.StateResetAction((compose.runtime.MutableState) mutableState, 3));
                         composer.h0(remembered);
                     }
                     w3.a_2 onClick = (w3.a_2) remembered;
@@ -386,7 +386,7 @@ public final class SettingsContent implements w3.f_2 {
                     composer.X(-1267992875);
                     Object rememberedSeconds = composer.L();
                     if (rememberedSeconds == P.m_2.a) {
-                        rememberedSeconds = new ToggleAction(mutableState, 4);
+                        rememberedSeconds = w3.a_2.of(new app.ui.StateResetAction((compose.runtime.MutableState) mutableState, 4));
                         composer.h0(rememberedSeconds);
                     }
                     w3.a_2 onSecondsClick = (w3.a_2) rememberedSeconds;

@@ -176,7 +176,7 @@ public abstract class WorkoutMuscleUi {
             if (selected) {
                 fillColor = i0.w_2.c(0.1F, i0.w_2.c);
             } else {
-                fillColor = ThemeValues.fillColor(composer);
+                fillColor = ThemeValues.surface2Color(composer);
             }
             composer.q(false);
             long baseColor = ThemeValues.pomColor(composer);

@@ -171,7 +171,7 @@ public final class WorkoutDayContent implements w3.f_2 {
                 long laterColor = ThemeValues.inkColor(composer);
                 b0.q_2 sized = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
                         ThemeValues.buttonHeight, 0.0F, 2);
-                b0.q_2 styled = androidx.datastore.preferences.protobuf.M_2.j(ThemeValues.outline, 1981218059, composer, sized);
+                b0.q_2 styled = androidx.datastore.preferences.protobuf.M_2.j(ThemeValues.buttonCorner, 1981218059, composer, sized);
                 Object sourceRemembered = composer.L();
                 // The interaction source is created once and then reused from the composer on
                 // later passes.
