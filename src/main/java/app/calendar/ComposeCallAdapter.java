@@ -86,7 +86,7 @@ public final class ComposeCallAdapter implements Function2 {
                 Composer c = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = ComposerKt.updateChangedFlags(flags | 1);
-                SessionUtils.DateRangeItem((DateRange) content, (String) value, flag, (Action) modifier, c, changed, flagsExtra);
+                app.calendar.ui.CalendarComposablesKt.TextChip((DateRange) content, (String) value, flag, (Action) modifier, c, changed);
                 return Unit.INSTANCE;
             }
             // Only kind 2 reaches this branch, since the constructors set no other value.

@@ -106,7 +106,7 @@ public final class DeferredAction implements Function2 {
                     WorkoutPlan payload = (WorkoutPlan) this.payload;
                     Action action = this.action;
                     int mode = this.mode;
-                    SessionUtils.showPlanItem(payload, (String) name, (ModifierCompanion) this.target, action, composer, changed, mode);
+                    SessionUtils.PlanItemRow(payload, (String) name, (ModifierCompanion) this.target, action, composer, changed, mode);
                     return lang.Unit.INSTANCE;
                 }
             default:

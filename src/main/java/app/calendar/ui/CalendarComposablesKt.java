@@ -743,4 +743,14 @@ public final class CalendarComposablesKt {
         close(c);
         finish(c);
     }
+
+    /** A chip with an icon and its label, marked when selected; pressing it calls onClick. */
+    public static void TextChip(Object icon, String label, boolean selected, Object onClick, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1593360410);
+        clickRow(c, androidx.compose.foundation.a_2.b(M0, selected ? ThemeValues.apriSoftColor(c) : ThemeValues.surface2Color(c), A.e_2.a(14)), onClick, true);
+        icon(c, icon, null, selected ? ThemeValues.apriColor(c) : ThemeValues.ink2Color(c));
+        text(c, label, selected ? ThemeValues.apriColor(c) : ThemeValues.inkColor(c), AppThemes.createLabelStyle(14, selected ? N0.t_2.l : N0.t_2.j, 4));
+        close(c);
+        finish(c);
+    }
 }

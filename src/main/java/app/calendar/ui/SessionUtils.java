@@ -1232,4 +1232,24 @@ public final class SessionUtils {
         close(c);
         finish(c);
     }
+
+    /** An icon with its label in color; pressing it calls onClick. */
+    public static void showDateRangeFor(String label, Object icon, Object onClick, long color, Object composer, int changed, int defaults) {
+        runtime.Composer c = begin(composer, 1211953290);
+        long tint = color == 0L ? ThemeValues.inkColor(c) : color;
+        clickRow(c, null, onClick, true);
+        icon(c, icon, null, tint);
+        text(c, label, tint, AppThemes.createLabelStyle(14, null, 6));
+        close(c);
+        finish(c);
+    }
+
+    /** An icon button; pressing it calls onClick. */
+    public static void showDateRange(Object icon, Object onClick, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1943206705);
+        clickRow(c, null, onClick, true);
+        icon(c, icon, null, ThemeValues.inkColor(c));
+        close(c);
+        finish(c);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in: alias of kotlin.Function (the marker of every function type)
+package compose.lang;
+
+public interface Param extends kotlin.Function<Object> {
+}
