@@ -1,7 +1,6 @@
 package app.calendar;
 
 import app.workout.ui.AuthFormScreenKt;
-import app.components.TextLabelKt;
 import app.model.FormItem;
 
 /**
@@ -63,7 +62,7 @@ public final class DispatchLambda implements w3.e_2 {
                     String text = (String) this.$label;
                     long color = this.$color;
                     b0.q_2 modifier = (b0.q_2) this.$content;
-                    TextLabelKt.textLabel(this.$$changed, flags, color, composer, modifier, text);
+                    app.workout.ui.AuthFormScreenKt.uppercaseLabel(this.$$changed, flags, color, composer, modifier, text);
                     return j3.z_2.a;
                 }
             // Any index other than 0 or 1 lands here; $label must be a FormItem and $content a

@@ -1252,4 +1252,20 @@ public final class SessionUtils {
         close(c);
         finish(c);
     }
+
+    /** CollectionsKt.toList: the list as it is stored (a read-only copy). */
+    public static List toStoredList(List items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** The meal time picked for a day: that day at the picked hour and minute (device time zone). */
+    public static long resolveSessionId(long day, Object hourState, Object minuteState) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(day);
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, ((P.g0_2) hourState).f());
+        calendar.set(java.util.Calendar.MINUTE, ((P.g0_2) minuteState).f());
+        calendar.set(java.util.Calendar.SECOND, 0);
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
 }
