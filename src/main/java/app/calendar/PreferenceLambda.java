@@ -185,7 +185,7 @@ public final class PreferenceLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changedFlags = ComposerKt.updateChangedFlags(number | 1);
-                    WorkoutDayScreens.InProgressScreen((WorkoutPlan) first, w3.a_2.of(second), composer, changedFlags);
+                    WorkoutDayScreens.InProgressScreen((WorkoutPlan) first, w3.a_2.of(second), (P.q_2) composer, changedFlags);
                     return unit;
                 }
             case 11:

@@ -250,7 +250,7 @@ public abstract class ContentHelper {
                         3120, 55290);
                 TrainerDraft.Companion.getClass();
                 String subtitle = DayPlanner.p(exercise.a, exercise.b, exercise.c, exercise.d, exercise.e, exercise.f);
-                I0.TextStyle subtitleStyle = AppThemes.e(11, null, 0.0F, 6);
+                I0.TextStyle subtitleStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
                 M.BodyText.b(subtitle, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle,
                         composer, 0, 3072, 57338);
                 composer.q(true);
@@ -603,7 +603,7 @@ public abstract class ContentHelper {
                 androidx.datastore.preferences.protobuf.M_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             P.ComposerKt.X(composer, materialized, z0.ComposeNodeFactories.d);
-            I0.TextStyle style = AppThemes.e(10, null, 0.0F, 6);
+            I0.TextStyle style = AppThemes.createCaptionStyle(10, null, 0.0F, 6);
             M.BodyText.b("кардио", null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
                     65530);
             composer.q(true);
@@ -767,7 +767,7 @@ public abstract class ContentHelper {
             ActionButton(minusIcon, "Убавить", onMinus, composer, 48);
             // value is shown exactly as passed; this method never compares it with min or max.
             String valueText = String.valueOf(value);
-            I0.TextStyle valueStyle = AppThemes.e(15, N0.AppColors.k, 0.0F, 4);
+            I0.TextStyle valueStyle = AppThemes.createCaptionStyle(15, N0.AppColors.k, 0.0F, 4);
             long valueColor = ThemeValues.inkColor(composer);
             M.BodyText.b(valueText, androidx.compose.foundation.layout.d_2.r(modifier, 48), valueColor, 0L, 0L, null,
                     new T0.AlignValue(3), 0L, 0, false, 0, 0, valueStyle, composer, 48, 0, 65016);

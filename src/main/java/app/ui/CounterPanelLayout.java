@@ -102,7 +102,7 @@ public final class CounterPanelLayout implements w3.f_2 {
             P.e_2.X(composer, innerModifier, z0.j_2.d);
             // Shows runningCount while running and idleCount otherwise. The size is 30% of the
             // panel side, cut to int, so 240 gives 72.
-            M.a2_2.b(String.valueOf(this.isRunning ? this.runningCount : this.idleCount), null, i0.w_2.c, 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.numberStyle((int) (panelSize * 0.3f), N0.t_2.l, 4), composer, 384, 0, 65530);
+            M.a2_2.b(String.valueOf(this.isRunning ? this.runningCount : this.idleCount), null, i0.w_2.c, 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createTitleStyle((int) (panelSize * 0.3f), N0.t_2.l, 4), composer, 384, 0, 65530);
             // hasStarted is checked before isRunning. The size is 7.5% of the panel side, cut to
             // int, so 240 gives 18.
             M.a2_2.b(this.hasStarted ? this.isRunning ? "\u0438\u0434\u0451\u0442" : "\u0421\u0442\u0430\u0440\u0442" : "\u0413\u043e\u0442\u043e\u0432\u043e", null, i0.w_2.c, 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createLabelStyle((int) (panelSize * 0.075f), N0.t_2.m, 4), composer, 384, 0, 65530);
