@@ -243,9 +243,9 @@ public final class SessionUtils {
         return date.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).toString();
     }
 
-    /** The preference key of the draft text of one segment. */
+    /** The chat of a segment, the key its draft is kept under: 1 is the trainer's chat, the others support. */
     public static String segmentKey(int segment) {
-        return "draft_segment_" + segment;
+        return segment == 1 ? "trainer" : "support";
     }
 
     /** A typed number: a comma counts as the decimal point; anything unreadable is 0. */
@@ -1267,5 +1267,11 @@ public final class SessionUtils {
         calendar.set(java.util.Calendar.SECOND, 0);
         calendar.set(java.util.Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
+    }
+
+    /** After switching chats: the keyboard goes away and no field keeps the focus. */
+    public static void refresh(Object keyboard, Object focus) {
+        ((platform.PlatformAppContext) keyboard).hide();
+        ((platform.AppContextImpl) focus).clearFocus();
     }
 }
