@@ -92,7 +92,7 @@ class RecordStartJob(
         }
 
         // The name is assigned before setup so the failure branch can delete a partial file by it.
-        recorderState.fileName = "${SessionUtils.generateFileName()}.m4a"
+        recorderState.fileName = "${SessionUtils.newId()}.m4a"
         val rec =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 MediaRecorderFactory.createRecorder(appCtx)

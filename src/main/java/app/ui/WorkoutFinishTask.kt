@@ -49,7 +49,7 @@ suspend fun workoutFinishTask(
         var skipReason: String? = when {
             DayPlanner.qualifies(workout) -> null
             !workout.finished -> "тренировка не завершена"
-            SessionUtils.isExtraActivity(workout) ->
+            SessionUtils.isActivity(workout) ->
                 "активность сверх плана — тренировку дня не закрывает" +
                     (if (workout.tooShort) " (короче 15 минут)" else "")
             workout.type == "cardio" -> "кардио короче 15 минут — в план не идёт"

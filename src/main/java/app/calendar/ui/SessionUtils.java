@@ -1274,4 +1274,30 @@ public final class SessionUtils {
         ((platform.PlatformAppContext) keyboard).hide();
         ((platform.AppContextImpl) focus).clearFocus();
     }
+
+    /** One numbered step of how the norm is made (for Kotlin callers: the current composer): title and value, then the explanation. */
+    public static void NormStep(int step, String title, String value, String body) {
+        runtime.Composer c = begin(androidx.compose.runtime.Composer.current(), 1744287385);
+        column(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        row(c, null);
+        text(c, step + ". " + title, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+        text(c, value, ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.l, 4));
+        close(c);
+        hint(c, body);
+        close(c);
+        finish(c);
+    }
+
+    /** One macro of the norm (for Kotlin callers: the current composer): name and grams, then why. */
+    public static void MacroRow(String title, String value, String body) {
+        runtime.Composer c = begin(androidx.compose.runtime.Composer.current(), -1026571620);
+        column(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        row(c, null);
+        text(c, title, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+        text(c, value, ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.l, 4));
+        close(c);
+        hint(c, body);
+        close(c);
+        finish(c);
+    }
 }
