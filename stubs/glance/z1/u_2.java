@@ -1,0 +1,5 @@
+// Stand-in: a glance appwidget type under its R8 name z1.u_2 (only used as a parameter type here; the real class is not identified).
+package z1;
+
+public interface u_2 {
+}
