@@ -330,7 +330,7 @@ public final class CalendarComposablesKt {
             return kotlin.Unit.INSTANCE;
         };
         row(c, modifier);
-        field(c, value, enabled ? onChange : null, placeholder, null);
+        field(c, value, onChange, placeholder, null, enabled);
         content(c, trailing);
         close(c);
         finish(c);

@@ -195,11 +195,16 @@ public final class SessionUtils {
 
     /** A text field whose edits go to onValueChange; label names it. */
     static void field(runtime.Composer c, String value, Object onValueChange, String label, Object modifier) {
+        field(c, value, onValueChange, label, modifier, true);
+    }
+
+    /** A text field that takes edits only while enabled. */
+    static void field(runtime.Composer c, String value, Object onValueChange, String label, Object modifier, boolean enabled) {
         Object labelContent = label == null ? null : (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
             hint((runtime.Composer) cc, label);
             return kotlin.Unit.INSTANCE;
         };
-        M.y1_2.b(value == null ? "" : value, onValueChange, modifier, false, null, labelContent, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+        M.y1_2.b(value == null ? "" : value, onValueChange, modifier, !enabled, null, labelContent, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
     }
 
     static void call(Object action) {
@@ -524,7 +529,8 @@ public final class SessionUtils {
         runtime.Composer c = begin(composer, -1416032404);
         app.food.Exercise e = (app.food.Exercise) exercise;
         box(c, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(modifier == null ? b0.ModifierCompanion.a : modifier, size), ThemeValues.surface2Color(c), A.e_2.a(12)));
-        if (e != null) icon(c, null, e.name, 0L);
+        // The picture is named by the exercise, so it can be told apart on screen.
+        if (e != null) M.e1_2.a(null, e.name, null, 0L, c, 0, 0);
         close(c);
         finish(c);
     }
