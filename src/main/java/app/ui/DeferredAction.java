@@ -113,7 +113,7 @@ public final class DeferredAction implements Function0 {
                     params[1] = new Pair("exercises", exercises);
                     Analytics.logEvent("own_workout_pin", app.calendar.ui.A_2.B0(params));
                     L3.E_2 events = ToastQueue.toasts;
-                    ToastQueue.show(plan.title + " \u2014 \u0432\u0430\u0448 \u043f\u043b\u0430\u043d \u043d\u0430 "
+                    ToastQueue.showOk(plan.title + " \u2014 \u0432\u0430\u0448 \u043f\u043b\u0430\u043d \u043d\u0430 "
                             + (String) planName);
                     ((Function0) callback).invoke();
                     return unit;

@@ -1306,4 +1306,17 @@ public final class SessionUtils {
         close(c);
         finish(c);
     }
+
+    /** An icon in color with a title over a subtitle. */
+    public static void showDateRange(Object icon, String title, String subtitle, long color, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1457090513);
+        row(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        icon(c, icon, null, color);
+        column(c, null);
+        body(c, title);
+        if (subtitle != null) hint(c, subtitle);
+        close(c);
+        close(c);
+        finish(c);
+    }
 }
