@@ -48,8 +48,8 @@ public final class ListFactory {
     }
 
     /** CollectionsKt.flatten */
-    public static List flatten(Iterable lists) {
-        return kotlin.collections.CollectionsKt.flatten(lists);
+    public static ArrayList flatten(Iterable lists) {
+        return (ArrayList) kotlin.collections.CollectionsKt.flatten(lists);
     }
 
     /** CollectionsKt.lastIndex */

@@ -120,8 +120,8 @@ public final class ListUtils {
     }
 
     /** CollectionsKt.plus(elements) */
-    public static List mergeLists(Collection items, Iterable more) {
-        return kotlin.collections.CollectionsKt.plus(items, more);
+    public static ArrayList mergeLists(Collection items, Iterable more) {
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(items, more);
     }
 
     /** CollectionsKt.sortedBy (its selector came inlined as a comparator) */

@@ -243,9 +243,9 @@ public final class SessionUtils {
         return date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
     }
 
-    /** The week of a date as its Monday, e.g. "2024-03-04": the key of that week's swaps. */
-    public static String weekKey(java.time.LocalDate date) {
-        return date.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).toString();
+    /** The week of a date as the start of its Monday (epoch millis): the key of that week's swaps. */
+    public static long weekKey(java.time.LocalDate date) {
+        return toEpochMillis(date.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)));
     }
 
     /** The chat of a segment, the key its draft is kept under: 1 is the trainer's chat, the others support. */
