@@ -371,8 +371,27 @@ public final class SessionUtils {
         runtime.Composer c = begin(composer, -204538331);
         app.food.ChallengePeriod p = (app.food.ChallengePeriod) period;
         String label = (weekly ? "Н" : "") + (p.index + 1);
-        String state = String.valueOf(p.state);
-        long color = state.contains("Done") || state.contains("done") ? ThemeValues.pistColor(c) : ThemeValues.ink3Color(c);
+        // The colours follow the challenge legend: counted, marked by hand, frozen, missed, today.
+        long color;
+        switch (p.state) {
+            case Done:
+                color = ThemeValues.pistColor(c);
+                break;
+            case Manual:
+                color = ThemeValues.pistSoftColor(c);
+                break;
+            case Frozen:
+                color = ThemeValues.waterColor(c);
+                break;
+            case Missed:
+                color = ThemeValues.pomColor(c);
+                break;
+            case Today:
+                color = ThemeValues.apriColor(c);
+                break;
+            default:
+                color = ThemeValues.ink3Color(c);
+        }
         text(c, label, color, AppThemes.createLabelStyle(12, null, 6));
         finish(c);
     }
