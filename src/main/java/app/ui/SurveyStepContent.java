@@ -295,7 +295,7 @@ public final class SurveyStepContent implements w3.g {
                     androidx.datastore.preferences.protobuf.M_2.w(keyHash, composer, keyHash, node2);
                 }
                 P.e_2.X(composer, mod, z0.j_2.b());
-                I0.L_2 logoTextStyle = AppThemes.createTitleStyle(40, N0.t_2.m, -1.5F);
+                I0.L_2 logoTextStyle = AppThemes.createBodyStyle(40, N0.t_2.m, -1.5F);
                 M.a2_2.b("НОРМА", null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, logoTextStyle, composer, 6, 0, 65530);
                 List tiers = TierTable.TIERS;
                 String text;
