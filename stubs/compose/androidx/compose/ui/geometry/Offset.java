@@ -13,4 +13,19 @@ public final class Offset {
     public static float y(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    /** An Offset as an object (Kotlin callers): its packed value. */
+    public final long packedValue;
+
+    Offset(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public float getX() {
+        return x(packedValue);
+    }
+
+    public float getY() {
+        return y(packedValue);
+    }
 }

@@ -13,4 +13,19 @@ public final class Size {
     public static float height(long packed) {
         return Offset.y(packed);
     }
+
+    /** A Size as an object (Kotlin callers): its packed value. */
+    public final long packedValue;
+
+    Size(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public float getWidth() {
+        return width(packedValue);
+    }
+
+    public float getHeight() {
+        return height(packedValue);
+    }
 }
