@@ -48,8 +48,8 @@ public final class ListFactory {
     }
 
     /** CollectionsKt.flatten */
-    public static List flatten(Iterable lists) {
-        return kotlin.collections.CollectionsKt.flatten(lists);
+    public static ArrayList flatten(Iterable lists) {
+        return (ArrayList) kotlin.collections.CollectionsKt.flatten(lists);
     }
 
     /** CollectionsKt.lastIndex */
@@ -67,5 +67,10 @@ public final class ListFactory {
         kotlin.Pair[] kp = new kotlin.Pair[pairs.length];
         for (int n = 0; n < pairs.length; n++) kp[n] = j3.i_2.toKotlin(pairs[n]);
         return kotlin.collections.MapsKt.mapOf(kp);
+    }
+
+    /** CollectionsKt.listOf(vararg) */
+    public static List toList(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
     }
 }

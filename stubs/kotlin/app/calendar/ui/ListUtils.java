@@ -120,8 +120,8 @@ public final class ListUtils {
     }
 
     /** CollectionsKt.plus(elements) */
-    public static List mergeLists(Collection items, Iterable more) {
-        return kotlin.collections.CollectionsKt.plus(items, more);
+    public static ArrayList mergeLists(Collection items, Iterable more) {
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(items, more);
     }
 
     /** CollectionsKt.sortedBy (its selector came inlined as a comparator) */
@@ -167,5 +167,15 @@ public final class ListUtils {
     /** CollectionsKt.plus(element) */
     public static List registerAll(Collection items, Object element) {
         return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    /** CollectionsKt.contains */
+    public static boolean N1(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
+
+    /** CollectionsKt.chunked(size) */
+    public static List chunked(Iterable items, int size) {
+        return kotlin.collections.CollectionsKt.chunked(items, size);
     }
 }

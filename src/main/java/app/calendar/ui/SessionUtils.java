@@ -195,11 +195,16 @@ public final class SessionUtils {
 
     /** A text field whose edits go to onValueChange; label names it. */
     static void field(runtime.Composer c, String value, Object onValueChange, String label, Object modifier) {
+        field(c, value, onValueChange, label, modifier, true);
+    }
+
+    /** A text field that takes edits only while enabled. */
+    static void field(runtime.Composer c, String value, Object onValueChange, String label, Object modifier, boolean enabled) {
         Object labelContent = label == null ? null : (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
             hint((runtime.Composer) cc, label);
             return kotlin.Unit.INSTANCE;
         };
-        M.y1_2.b(value == null ? "" : value, onValueChange, modifier, false, null, labelContent, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+        M.y1_2.b(value == null ? "" : value, onValueChange, modifier, !enabled, null, labelContent, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
     }
 
     static void call(Object action) {
@@ -238,14 +243,14 @@ public final class SessionUtils {
         return date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
     }
 
-    /** The week of a date as its Monday, e.g. "2024-03-04": the key of that week's swaps. */
-    public static String weekKey(java.time.LocalDate date) {
-        return date.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).toString();
+    /** The week of a date as the start of its Monday (epoch millis): the key of that week's swaps. */
+    public static long weekKey(java.time.LocalDate date) {
+        return toEpochMillis(date.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)));
     }
 
-    /** The preference key of the draft text of one segment. */
+    /** The chat of a segment, the key its draft is kept under: 1 is the trainer's chat, the others support. */
     public static String segmentKey(int segment) {
-        return "draft_segment_" + segment;
+        return segment == 1 ? "trainer" : "support";
     }
 
     /** A typed number: a comma counts as the decimal point; anything unreadable is 0. */
@@ -366,8 +371,27 @@ public final class SessionUtils {
         runtime.Composer c = begin(composer, -204538331);
         app.food.ChallengePeriod p = (app.food.ChallengePeriod) period;
         String label = (weekly ? "Н" : "") + (p.index + 1);
-        String state = String.valueOf(p.state);
-        long color = state.contains("Done") || state.contains("done") ? ThemeValues.pistColor(c) : ThemeValues.ink3Color(c);
+        // The colours follow the challenge legend: counted, marked by hand, frozen, missed, today.
+        long color;
+        switch (p.state) {
+            case Done:
+                color = ThemeValues.pistColor(c);
+                break;
+            case Manual:
+                color = ThemeValues.pistSoftColor(c);
+                break;
+            case Frozen:
+                color = ThemeValues.waterColor(c);
+                break;
+            case Missed:
+                color = ThemeValues.pomColor(c);
+                break;
+            case Today:
+                color = ThemeValues.apriColor(c);
+                break;
+            default:
+                color = ThemeValues.ink3Color(c);
+        }
         text(c, label, color, AppThemes.createLabelStyle(12, null, 6));
         finish(c);
     }
@@ -524,7 +548,8 @@ public final class SessionUtils {
         runtime.Composer c = begin(composer, -1416032404);
         app.food.Exercise e = (app.food.Exercise) exercise;
         box(c, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(modifier == null ? b0.ModifierCompanion.a : modifier, size), ThemeValues.surface2Color(c), A.e_2.a(12)));
-        if (e != null) icon(c, null, e.name, 0L);
+        // The picture is named by the exercise, so it can be told apart on screen.
+        if (e != null) M.e1_2.a(null, e.name, null, 0L, c, 0, 0);
         close(c);
         finish(c);
     }
@@ -1229,6 +1254,87 @@ public final class SessionUtils {
         title(c, new java.text.SimpleDateFormat("d MMMM", new java.util.Locale("ru", "RU")).format(new java.util.Date(day)));
         body(c, fmt(p.weight) + " кг");
         button(c, "Закрыть", onBack, true, null);
+        close(c);
+        finish(c);
+    }
+
+    /** An icon with its label in color; pressing it calls onClick. */
+    public static void showDateRangeFor(String label, Object icon, Object onClick, long color, Object composer, int changed, int defaults) {
+        runtime.Composer c = begin(composer, 1211953290);
+        long tint = color == 0L ? ThemeValues.inkColor(c) : color;
+        clickRow(c, null, onClick, true);
+        icon(c, icon, null, tint);
+        text(c, label, tint, AppThemes.createLabelStyle(14, null, 6));
+        close(c);
+        finish(c);
+    }
+
+    /** An icon button; pressing it calls onClick. */
+    public static void showDateRange(Object icon, Object onClick, Object composer, int changed) {
+        runtime.Composer c = begin(composer, -1943206705);
+        clickRow(c, null, onClick, true);
+        icon(c, icon, null, ThemeValues.inkColor(c));
+        close(c);
+        finish(c);
+    }
+
+    /** CollectionsKt.toList: the list as it is stored (a read-only copy). */
+    public static List toStoredList(List items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** The meal time picked for a day: that day at the picked hour and minute (device time zone). */
+    public static long resolveSessionId(long day, Object hourState, Object minuteState) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(day);
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, ((P.g0_2) hourState).f());
+        calendar.set(java.util.Calendar.MINUTE, ((P.g0_2) minuteState).f());
+        calendar.set(java.util.Calendar.SECOND, 0);
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /** After switching chats: the keyboard goes away and no field keeps the focus. */
+    public static void refresh(Object keyboard, Object focus) {
+        ((platform.PlatformAppContext) keyboard).hide();
+        ((platform.AppContextImpl) focus).clearFocus();
+    }
+
+    /** One numbered step of how the norm is made (for Kotlin callers: the current composer): title and value, then the explanation. */
+    public static void NormStep(int step, String title, String value, String body) {
+        runtime.Composer c = begin(androidx.compose.runtime.Composer.current(), 1744287385);
+        column(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        row(c, null);
+        text(c, step + ". " + title, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+        text(c, value, ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.l, 4));
+        close(c);
+        hint(c, body);
+        close(c);
+        finish(c);
+    }
+
+    /** One macro of the norm (for Kotlin callers: the current composer): name and grams, then why. */
+    public static void MacroRow(String title, String value, String body) {
+        runtime.Composer c = begin(androidx.compose.runtime.Composer.current(), -1026571620);
+        column(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        row(c, null);
+        text(c, title, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+        text(c, value, ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.l, 4));
+        close(c);
+        hint(c, body);
+        close(c);
+        finish(c);
+    }
+
+    /** An icon in color with a title over a subtitle. */
+    public static void showDateRange(Object icon, String title, String subtitle, long color, Object composer, int changed) {
+        runtime.Composer c = begin(composer, 1457090513);
+        row(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        icon(c, icon, null, color);
+        column(c, null);
+        body(c, title);
+        if (subtitle != null) hint(c, subtitle);
+        close(c);
         close(c);
         finish(c);
     }
