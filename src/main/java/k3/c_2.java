@@ -9,13 +9,13 @@ public final class c_2 {
     }
 
     /**
-     * The Today tab root (q4.ScreenContentLambda, HomeTab.Today): the tab's header with the profile button.
-     * onChange is the date callback of the day screen.
+     * The Today tab root (q4.ScreenContentLambda, HomeTab.Today): the header with the profile button and the
+     * day's cards. onChange (the caller's remembered callback) is not used by the day screen yet.
      */
     public static final void R(int $changed, P.q_2 $composer, app.store.UserProfile profile, compose.function.Function0 onOpenProfile,
             compose.function.Function1 onChange) {
         $composer.Z(-1410151235);
-        app.workout.ui.ScreenComponents.TabRoot(app.ui.HomeTab.Today, onOpenProfile, $composer);
+        app.workout.ui.ScreenComponents.TodayScreen(profile, onOpenProfile, $composer);
         $composer.u();
     }
 
