@@ -23,8 +23,9 @@ import ru.melmevex.norma.services.ClientProfileDTO
 // client screen (PaymentContentLambda).
 
 /** The tab bar: one label a HomeTab, the selected one in full ink; a tap hands the tab to onSelect. */
-fun HomeTab(selected: HomeTab, count: Int, onSelect: compose.function.Function1, composer: P.q_2, changed: Int) =
+fun HomeTab(selected: HomeTab, count: Int, onSelect: compose.function.Function1, composer: P.Composer, changed: Int) =
     screenGroup(composer, 1062409455) {
+        val composer = composer as P.q_2
         Row(Modifier.fillMaxWidth().background(Color(ThemeValues.surfaceColor(composer))).padding(vertical = 8.dp),
             horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
             for (tab in HomeTab.values()) {
@@ -41,7 +42,8 @@ fun HomeTab(selected: HomeTab, count: Int, onSelect: compose.function.Function1,
  * trailing are optional composable slots (default bits 8 and 32).
  */
 fun CopyEmailRow(title: String, value: String, action: compose.function.Action, leading: Any?, enabled: Boolean, trailing: Any?,
-    composer: P.q_2, changed: Int, default: Int) = screenGroup(composer, -574318109) {
+    composer: P.Composer, changed: Int, default: Int) = screenGroup(composer, -574318109) {
+    val composer = composer as P.q_2
     Row(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = { action.invoke() }).padding(vertical = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
         if (default and 8 == 0 && leading != null) androidx.compose.ui.node.UiNodes.invoke(leading, null, composer)
@@ -55,7 +57,8 @@ fun CopyEmailRow(title: String, value: String, action: compose.function.Action, 
 
 /** A trainer's client: the name as the header (a tap goes back) over the client's day screen. */
 fun showClientDay(clientId: String, name: String?, onBack: compose.function.Action, profile: ClientProfileDTO?, period: ClientNormPeriodDTO?,
-    modifier: Any?, composer: P.q_2, changed: Int) = screenGroup(composer, 2002318463) {
+    modifier: Any?, composer: P.Composer, changed: Int) = screenGroup(composer, 2002318463) {
+    val composer = composer as P.q_2
     Column(modifierOf(modifier, 0, 32).fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Box(Modifier.clickable(onClick = { onBack.invoke() })) {
             Text(name ?: clientId, color = Color(ThemeValues.inkColor(composer)), style = AppThemes.createTitleStyle(22, null, 6))

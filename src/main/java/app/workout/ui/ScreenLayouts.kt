@@ -48,7 +48,7 @@ fun SheetLayout(content: Any, sheet: Any, composer: P.q_2, changed: Int) = scree
         }
         if (sheetOpen.value) {
             @Suppress("UNCHECKED_CAST")
-            (sheet as Function3<Any?, Any?, Any?, Any?>).invoke(ProviderFactory(21), composer, 0)
+            (sheet as Function3<Any?, Any?, Any?, Any?>).invoke(function0 { ProviderFactory(21).invoke() }, composer, 0)
         }
     }
 }
