@@ -120,12 +120,22 @@ public class DeviceSession {
         controller = Robolectric.buildActivity(cls, intent).setup();
     }
 
+    /** Taps the first node showing the text (exact match first) that is clickable or lies inside a clickable one. */
     private void tap(String text) {
-        LayoutNode node = find(text);
-        LayoutNode target = node;
-        while (target != null && !target.isClickable()) target = target.getParent();
-        if (target == null) throw new IllegalArgumentException("\"" + text + "\" is not clickable");
-        target.performClick();
+        List<LayoutNode> nodes = root().flatten();
+        for (boolean exact : new boolean[] {true, false}) {
+            for (LayoutNode n : nodes) {
+                if (!shows(n, text, exact)) continue;
+                LayoutNode target = n;
+                while (target != null && !target.isClickable()) target = target.getParent();
+                if (target != null) {
+                    target.performClick();
+                    return;
+                }
+            }
+        }
+        find(text);
+        throw new IllegalArgumentException("\"" + text + "\" is not clickable");
     }
 
     private void type(String arg) {
