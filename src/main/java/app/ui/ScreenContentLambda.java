@@ -1881,7 +1881,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             // The list goes through k3.o_2.h2 before iterating, and entries appear in the order
             // that call returns.
             for (r4.q_2 option : (List<r4.q_2>) k3.o_2.h2((List) this.dataRef)) {
-                X.a_2 optionText = X.b_2.c(1680617078, composer, new q4.e_2(2, option));
+                X.a_2 optionText = X.b_2.c(1680617078, composer, new q4.ActivityContentLambda(2, option));
                 composer.X(-658881407);
                 w3.c_2 onSelect = (w3.c_2) this.extraRef;
                 boolean optionChanged = composer.g(onSelect) | composer.i(option);
