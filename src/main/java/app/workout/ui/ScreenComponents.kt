@@ -7,40 +7,41 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import app.calendar.AppThemes
-import app.calendar.ThemeValues
-import app.store.AppRepository
-import app.store.UserProfile
-import app.core.MealPlanRepository
-import app.food.CaloriePlanner
-import app.ui.DayScreenContent
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
-import app.ui.HomeTab
-import app.ui.LoginCodeSubmitAction
-import app.ui.LoginGateSuspendLambda
-import app.ui.SendMessageTask
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.UiNodes
+import androidx.compose.ui.unit.dp
+import app.calendar.AppThemes
+import app.calendar.ThemeValues
+import app.core.MealPlanRepository
+import app.food.CaloriePlanner
+import app.store.AppRepository
+import app.store.UserProfile
+import app.ui.DayScreenContent
+import app.ui.HomeTab
+import app.ui.LoginCodeSubmitAction
+import app.ui.LoginGateSuspendLambda
+import app.ui.SendMessageTask
 import kotlinx.coroutines.launch
 
 // The screen switch of the activity (q4.ScreenLambda, q4.ScreenContentLambda): loading screen, login gate,
-// the Sport tab and the small pieces of the tab sheets. Called with the composer and the changed and default
-// masks as the compiled callers pass them; default-mask bits follow parameter order (1 is the first parameter).
+// the tab screens (TabRoot, TodayScreen, WorkoutTab) and the small pieces of the tab sheets. Called with the
+// composer and the changed and default masks as the compiled callers pass them; default-mask bits follow
+// parameter order (1 is the first parameter).
 
 /** Shown while the profile is read from the database: the paper-coloured screen, nothing on it yet. */
 fun LoadingScreen(modifier: Any?, composer: P.q_2, changed: Int) = screenGroup(composer, -1460412021) {
@@ -50,7 +51,8 @@ fun LoadingScreen(modifier: Any?, composer: P.q_2, changed: Int) = screenGroup(c
 /**
  * The logged-out shell: the sign-in form on the paper background (phone, then the code the server sent).
  * loginGate tells the analytics whether the form stands in front of the app ("login_gate") or was opened from
- * the profile ("login"). The code request runs SendMessageTask, the code check LoginCodeSubmitAction.
+ * the profile ("login"). The code request runs SendMessageTask (the answer's texts land in the states shown
+ * below the button; step turns positive once a code was sent), the code check LoginCodeSubmitAction.
  */
 fun MainContent(profile: UserProfile, loginGate: Boolean, onBack: Any?, onDone: Any?, composer: P.q_2, changed: Int, default: Int) =
     screenGroup(composer, 1152470339) {
@@ -95,7 +97,7 @@ fun MainContent(profile: UserProfile, loginGate: Boolean, onBack: Any?, onDone: 
         }
     }
 
-/** The Sport tab: its week and programme content under the tab header with the profile button. */
+/** The Sport tab root: the tab header with the profile button. */
 fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, composer: P.q_2, changed: Int) =
     screenGroup(composer, -1789513431) {
         TabRoot(HomeTab.Sport, onOpenProfile, composer)
