@@ -15,7 +15,7 @@ public final class c_2 {
     public static final void R(int $changed, P.q_2 $composer, app.store.UserProfile profile, compose.function.Function0 onOpenProfile,
             compose.function.Function1 onChange) {
         $composer.Z(-1410151235);
-        app.workout.ui.ScreenComponents.TodayScreen(profile, onOpenProfile, $composer);
+        app.workout.ui.TodayScreens.TodayScreen(profile, onOpenProfile, $composer);
         $composer.u();
     }
 

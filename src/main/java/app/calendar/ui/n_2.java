@@ -10,14 +10,14 @@ public final class n_2 {
     /** The Food tab root (q4.ScreenContentLambda, HomeTab.Food): the tab's header with the profile button. */
     public static final void q0(app.store.UserProfile profile, compose.function.Function0 onOpenProfile, P.q_2 $composer, int $changed) {
         $composer.Z(1822349029);
-        app.workout.ui.ScreenComponents.TabRoot(app.ui.HomeTab.Food, onOpenProfile, $composer);
+        app.workout.ui.TabRoots.TabRoot(app.ui.HomeTab.Food, onOpenProfile, $composer);
         $composer.u();
     }
 
     /** The Chat tab root (q4.ScreenContentLambda, HomeTab.Chat): the tab's header with the profile button. */
     public static final void y(app.store.UserProfile profile, compose.function.Function0 onOpenProfile, P.q_2 $composer, int $changed) {
         $composer.Z(-372606149);
-        app.workout.ui.ScreenComponents.TabRoot(app.ui.HomeTab.Chat, onOpenProfile, $composer);
+        app.workout.ui.TabRoots.TabRoot(app.ui.HomeTab.Chat, onOpenProfile, $composer);
         $composer.u();
     }
 

@@ -7,15 +7,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,11 +23,7 @@ import androidx.compose.ui.node.UiNodes
 import androidx.compose.ui.unit.dp
 import app.calendar.AppThemes
 import app.calendar.ThemeValues
-import app.core.MealPlanRepository
-import app.food.CaloriePlanner
-import app.store.AppRepository
 import app.store.UserProfile
-import app.ui.DayScreenContent
 import app.ui.HomeTab
 import app.ui.LoginCodeSubmitAction
 import app.ui.LoginGateSuspendLambda
@@ -39,9 +31,9 @@ import app.ui.SendMessageTask
 import kotlinx.coroutines.launch
 
 // The screen switch of the activity (q4.ScreenLambda, q4.ScreenContentLambda): loading screen, login gate,
-// the tab screens (TabRoot, TodayScreen, WorkoutTab) and the small pieces of the tab sheets. Called with the
-// composer and the changed and default masks as the compiled callers pass them; default-mask bits follow
-// parameter order (1 is the first parameter).
+// the Sport tab (the other tab roots are in TabRoots and TodayScreens) and the small pieces of the tab sheets.
+// Called with the composer and the changed and default masks as the compiled callers pass them; default-mask
+// bits follow parameter order (1 is the first parameter).
 
 /** Shown while the profile is read from the database: the paper-coloured screen, nothing on it yet. */
 fun LoadingScreen(modifier: Any?, composer: P.q_2, changed: Int) = screenGroup(composer, -1460412021) {
@@ -125,57 +117,3 @@ fun SelectChip(label: String, selected: Boolean, modifier: Any?, onClick: compos
             Text(label, color = Color(if (selected) ThemeValues.paperColor(composer) else ink), style = AppThemes.createLabelStyle(14, N0.t_2.l, 4))
         }
     }
-
-/**
- * A tab's screen (the tab roots k3.c_2.R, app.calendar.ui.n_2.q0/y and WorkoutTab): its title and the profile
- * button (onOpenProfile opens the profile sheet) in a row above the tab's content.
- */
-fun TabRoot(tab: HomeTab, onOpenProfile: compose.function.Function0, composer: P.q_2) = screenGroup(composer, -1516102219) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically) {
-        Text(tab.label, color = Color(ThemeValues.inkColor(composer)), style = AppThemes.createTitleStyle(26, N0.t_2.m, 4))
-        Box(Modifier.clickable(onClick = { onOpenProfile.invoke() }).padding(8.dp)) {
-            UiNodes.icon(composer, Modifier, null, "Профиль")
-        }
-    }
-}
-
-
-/**
- * The Today tab (k3.c_2.R): the header, then the day's cards (DayScreenContent: the eaten-vs-norm card, the
- * add-food action, the sport card, the weight/measurement card and the health card) for AppRepository's day.
- * The states are the ones those cards open their sheets and dialogs with.
- */
-fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1307146251) {
-    val dayStart = AppRepository.dayStart.collectAsState().value
-    // Read so that a change of the day's records recomposes the cards.
-    AppRepository.foods.collectAsState().value
-    AppRepository.water.collectAsState().value
-    AppRepository.supplements.collectAsState().value
-    val measurements = AppRepository.measurements.collectAsState().value
-    val overrides = AppRepository.normOverrides.collectAsState().value
-    val smartDay = MealPlanRepository.dayState.collectAsState().value
-    LaunchedEffect(dayStart) { MealPlanRepository.refreshPlan() }
-    val meal = remember { mutableStateOf<Any?>(null) }
-    val addFood = remember { mutableStateOf<Any?>(false) }
-    val editEntry = remember { mutableStateOf<Any?>(null) }
-    val balance = remember { mutableStateOf<Any?>(false) }
-    val weightDialog = remember { mutableStateOf<Any?>(false) }
-    val sizesDialog = remember { mutableStateOf<Any?>(false) }
-    val supplementsDialog = remember { mutableStateOf<Any?>(false) }
-    val healthFirst = remember { mutableStateOf<Any?>(false) }
-    val healthSecond = remember { mutableStateOf<Any?>(false) }
-    val day = AppRepository.getDayState(dayStart)
-    val weighed = measurements.lastOrNull { it.weightKg != null }
-    val sized = measurements.lastOrNull { it.waistCm != null || it.chestCm != null || it.hipsCm != null }
-    val norm = CaloriePlanner.planWithOverride(profile, weighed?.weightKg ?: profile.weight, overrides, dayStart)
-    Column(Modifier.fillMaxSize()) {
-        TabRoot(HomeTab.Today, onOpenProfile, composer)
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            DayScreenContent(day, smartDay, norm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, 0, dayStart, day.sessions,
-                false, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
-                supplementsDialog as P.b0_2<*>, healthFirst as P.b0_2<*>, healthSecond as P.b0_2<*>)
-                .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
-        }
-    }
-}
