@@ -120,12 +120,22 @@ public class DeviceSession {
         controller = Robolectric.buildActivity(cls, intent).setup();
     }
 
+    /** Taps the first node showing the text (exact match first) that is clickable or lies inside a clickable one. */
     private void tap(String text) {
-        LayoutNode node = find(text);
-        LayoutNode target = node;
-        while (target != null && !target.isClickable()) target = target.getParent();
-        if (target == null) throw new IllegalArgumentException("\"" + text + "\" is not clickable");
-        target.performClick();
+        List<LayoutNode> nodes = root().flatten();
+        for (boolean exact : new boolean[] {true, false}) {
+            for (LayoutNode n : nodes) {
+                if (!shows(n, text, exact)) continue;
+                LayoutNode target = n;
+                while (target != null && !target.isClickable()) target = target.getParent();
+                if (target != null) {
+                    target.performClick();
+                    return;
+                }
+            }
+        }
+        find(text);
+        throw new IllegalArgumentException("\"" + text + "\" is not clickable");
     }
 
     private void type(String arg) {
@@ -289,10 +299,10 @@ public class DeviceSession {
             if (i < a.length && j < b.length && a[i].equals(b[j])) {
                 i++;
                 j++;
-            } else if (j < b.length && (i == a.length || lcs[i][j + 1] >= lcs[i + 1][j])) {
-                lines.add("+ " + b[j++]);
-            } else {
+            } else if (i < a.length && (j == b.length || lcs[i + 1][j] >= lcs[i][j + 1])) {
                 lines.add("- " + a[i++]);
+            } else {
+                lines.add("+ " + b[j++]);
             }
         }
         for (String l : lines) out.append(l).append('\n');
