@@ -325,7 +325,7 @@ public final class MeasureScreenContent implements Function3 {
                 composer.end(false);
                 UserProfileUtils.segmentedTabs(poses, poseIndex, onPoseSelected, composer, 390);
                 // A pose index outside POSES throws here.
-                String pose = (String) ProgressPhotoStore.POSES.get(((Number) poseState.getValue()).intValue());
+                String pose = (String) ProgressPhotoStore.poses.get(((Number) poseState.getValue()).intValue());
                 RowPolicy photoRow = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing), top, composer, 6);
                 int photoRowHash = composer.compoundKeyHash;
                 CompositionContext photoRowLocals = composer.currentCompositionLocalMap();
@@ -362,7 +362,7 @@ public final class MeasureScreenContent implements Function3 {
                     }
                     ProgressPhotos.Photo photo = (ProgressPhotos.Photo) photoRemembered;
                     composer.end(false);
-                    String photoPath = photo != null ? photo.path : null;
+                    String photoPath = photo != null ? photo.photoId : null;
                     composer.startReplaceGroup(340626164);
                     // Reloads only when the path changes, including to or from null. A file
                     // rewritten under the same path keeps showing the cached bitmap until the path

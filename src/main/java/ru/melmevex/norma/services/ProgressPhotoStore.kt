@@ -37,27 +37,27 @@ object ProgressPhotoStore {
     val json = Json { ignoreUnknownKeys = true }
     val photosSerializer = ListSerializer(Api.typedSerializer<ProgressPhotos.Photo>())
 
-    val poses = listOf("front", "back", "side")
+    @JvmField val poses = listOf("front", "back", "side")
     val poseLabels = mapOf(
         "front" to "Анфас",
         "back" to "Спина",
         "side" to "Профиль",
     )
 
-    fun loadPhotos(): List<ProgressPhotos.Photo> {
+    @JvmStatic fun loadPhotos(): List<ProgressPhotos.Photo> {
         // Corrupt or unreadable JSON yields an empty list instead of throwing.
         val raw = AppPreferences.sp.getString("progress.photos", null) ?: return emptyList()
         return runCatching { json.decodeFromString(photosSerializer, raw) }.getOrElse { emptyList() }
     }
 
-    fun savePhotos(list: List<ProgressPhotos.Photo>) {
+    @JvmStatic fun savePhotos(list: List<ProgressPhotos.Photo>) {
         val raw = json.encodeToString(photosSerializer, list)
         AppPreferences.sp.edit().putString("progress.photos", raw).apply()
         // Each save bumps the counter so collectors can reload the list.
         version.value = version.value + 1
     }
 
-    fun findPhoto(date: Long, pose: String): ProgressPhotos.Photo? {
+    @JvmStatic fun findPhoto(date: Long, pose: String): ProgressPhotos.Photo? {
         // If several photos share a day and pose, the last one in the stored list wins.
         return loadPhotos()
             .filter { it.pose == pose && it.day == WorkoutScreens.startOfDay(date) }
@@ -67,7 +67,7 @@ object ProgressPhotoStore {
     /**
      * Creates the directory on every call so the returned file can be written directly.
      */
-    fun photoFile(ctx: Context, id: String): File {
+    @JvmStatic fun photoFile(ctx: Context, id: String): File {
         val dir = File(ctx.filesDir, "progress")
         dir.mkdirs()
         return File(dir, "$id.jpg")
@@ -82,7 +82,7 @@ object ProgressPhotoStore {
         return f.canonicalFile.parentFile == base
     }
 
-    fun loadBitmap(ctx: Context, photo: ProgressPhotos.Photo?): Bitmap? {
+    @JvmStatic fun loadBitmap(ctx: Context, photo: ProgressPhotos.Photo?): Bitmap? {
         photo ?: return null
         val f = photoFile(ctx, photo.photoId).takeIf { it.exists() } ?: return null
         return BitmapFactory.decodeFile(f.path)
