@@ -8,7 +8,7 @@ import ru.melmevex.norma.engine.WorkoutAssignments;
 /** Suspension state of WorkoutAssignments.syncPendingMarks. */
 public final class AssignmentsContinuation extends p3.c_2 {
    public WorkoutAssignments assignments;
-   public AssignmentState state;
+   public DayPlanner state;
    public Iterator iterator;
    public Assignments.Mark mark;
    public Object result;

@@ -5,7 +5,7 @@ import ru.melmevex.norma.engine.WorkoutAssignments;
 /** Suspension state of WorkoutAssignments.fetchAssignments. */
 public final class SolverContinuation extends p3.c_2 {
    public WorkoutAssignments assignments;
-   public AssignmentState state;
+   public DayPlanner state;
    public Object result;
    public int label;
    public final WorkoutAssignments this$0;

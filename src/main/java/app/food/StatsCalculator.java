@@ -320,7 +320,7 @@ public final class StatsCalculator {
 
         int target = DayPlanner.calculateDailyTarget(profile);
         int done = DayPlanner.pickSessionsForWeek(sessions, now).size();
-        GoalProgress goalProgress = GoalProgressFactory.buildProgress(GoalProgress.Companion, profile, measurements);
+        GoalProgress goalProgress = GoalProgressCalculator.calculate(GoalProgress.Companion, profile, measurements);
         // Without a numeric goal the achievement stays locked at 0 of 1. With one, a fraction of
         // 0.73 becomes 73 of 100.
         String goalDetail = "Поставьте цель в цифрах — покажем прогресс";

@@ -98,7 +98,7 @@ public final class GoalScreenContent implements Function3 {
                 // The forecast is built from a profile copy that carries the screen's current
                 // first and last measures, not the stored profile's.
                 UserProfile updated = new UserProfile(userId, heightCm, city, lastValue, firstValue, -1922);
-                remembered = GoalProgressCalculator.buildProgress(GoalProgress.Companion, updated, (List) measuresState.getValue());
+                remembered = GoalProgressCalculator.calculate(GoalProgress.Companion, updated, (List) measuresState.getValue());
                 $composer.h0(remembered);
             }
             GoalProgress progress = (GoalProgress) remembered;

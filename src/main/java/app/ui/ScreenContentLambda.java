@@ -1055,7 +1055,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             // The select action is keyed on both the view model and the gym through i(), so a new
             // gym object rebuilds it even if nothing else changed.
             composer.X(1996178415);
-            app.store.N_2 viewModel = (app.store.N_2) this.dataRef;
+            app.store.UserProfile viewModel = (app.store.UserProfile) this.dataRef;
             boolean viewModelChanged = composer.i(viewModel);
             GymDTO gym = (GymDTO) this.extraRef;
             boolean anyChanged = viewModelChanged | composer.i(gym);
@@ -1175,7 +1175,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             composer.X(997691040);
             // The check mark shows only when the view model's w equals this gym's a under
             // x3.k_2.a.
-            if (x3.k_2.a(viewModel.w, gym.id)) {
+            if (x3.k_2.a(viewModel.lastCheckoutId, gym.id)) {
                 o0.e_2 checkIcon = a.a_2.j();
                 long checkColor = app.calendar.C0_2.i(composer);
                 M.e1_2.a(checkIcon, null,
@@ -1622,7 +1622,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             boolean isClient = x3.k_2.a((String) roleState.getValue(), "client");
             b0.q_2 clientWeight = u.j0_2.a(1.0F);
             composer.X(675604245);
-            app.store.N_2 viewModel = (app.store.N_2) this.dataRef;
+            app.store.UserProfile viewModel = (app.store.UserProfile) this.dataRef;
             boolean viewModelChanged = composer.i(viewModel);
             O3.c_2 scope = (O3.c_2) this.extraRef;
             boolean clientChanged = viewModelChanged | composer.i(scope);
@@ -1686,9 +1686,9 @@ public final class ScreenContentLambda implements w3.f_2 {
             I0.L_2 titleStyle = app.calendar.K0_2.c(20, null, 6);
             M.a2_2.b("\u0412 \u043a\u0430\u043a\u0438\u0435 \u0434\u043d\u0438 \u0432\u0430\u043c \u0443\u0434\u043e\u0431\u043d\u043e?",
                     null, app.calendar.C0_2.c(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
-            app.store.N_2 viewModel = (app.store.N_2) this.dataRef;
-            // The hint embeds viewModel.r, the number of days the plan asks for.
-            String hint = A0.X_2.h(viewModel.r, "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 ",
+            app.store.UserProfile viewModel = (app.store.UserProfile) this.dataRef;
+            // The hint embeds viewModel.trainingDaysPerWeek, the number of days the plan asks for.
+            String hint = A0.X_2.h(viewModel.trainingDaysPerWeek, "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 ",
                     " \u2014 \u0441\u0442\u043e\u043b\u044c\u043a\u043e \u0441\u0438\u043b\u043e\u0432\u044b\u0445 \u0432 \u0432\u0430\u0448\u0435\u043c \u043f\u043b\u0430\u043d\u0435. \u041d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u0432\u044b\u0431\u0438\u0440\u0430\u0442\u044c \u0442\u043e\u0436\u0435 \u043c\u043e\u0436\u043d\u043e: \u0442\u043e\u0433\u0434\u0430 \u0440\u0430\u0441\u0441\u0442\u0430\u0432\u0438\u043c \u0441\u0430\u043c\u0438, \u0447\u0435\u0440\u0435\u0437 \u0434\u0435\u043d\u044c.");
             I0.L_2 hintStyle = app.calendar.K0_2.d(13, null, 6);
             M.a2_2.b(hint, null, app.calendar.C0_2.d(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
@@ -1797,8 +1797,8 @@ public final class ScreenContentLambda implements w3.f_2 {
             // The note shows only when at least one day is chosen but fewer than r. For example
             // with r = 3, two days show it, while zero or three days hide it.
             if (!((Collection) (Set) selectedDays.getValue()).isEmpty()
-                    && ((Set) selectedDays.getValue()).size() < viewModel.r) {
-                k1.r_2.S(A0.X_2.g(((Set) selectedDays.getValue()).size(), viewModel.r,
+                    && ((Set) selectedDays.getValue()).size() < viewModel.trainingDaysPerWeek) {
+                k1.r_2.S(A0.X_2.g(((Set) selectedDays.getValue()).size(), viewModel.trainingDaysPerWeek,
                         "\u0412\u044b\u0431\u0440\u0430\u043d\u043e ", " \u0438\u0437 ",
                         ". \u041e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u0434\u043d\u0438 \u0434\u043e\u0431\u0435\u0440\u0451\u043c \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438."),
                         null, app.calendar.C0_2.a(composer), app.calendar.C0_2.b(composer), composer, 0, 2);
