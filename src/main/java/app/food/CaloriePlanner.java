@@ -172,7 +172,7 @@ public final class CaloriePlanner {
     Iterator it2 = arrayList.iterator();
     while (it2.hasNext()) {
       Object element2 = it2.next();
-      Double d = ((BodyMeasurement) element2).weight;
+      Double d = ((BodyMeasurement) element2).weightKg;
       if (d != null) {
         arrayList2.add(d);
       }
@@ -197,7 +197,7 @@ public final class CaloriePlanner {
     ArrayList arrayList = new ArrayList();
     for (Object obj : ms) {
       BodyMeasurement m = (BodyMeasurement) obj;
-      if (m.weight != null) {
+      if (m.weightKg != null) {
         arrayList.add(obj);
       }
     }
@@ -222,7 +222,7 @@ public final class CaloriePlanner {
     }
     BodyMeasurement lastOrNull = (BodyMeasurement) latest;
     if (lastOrNull != null) {
-      return lastOrNull.weight;
+      return lastOrNull.weightKg;
     }
     return null;
   }

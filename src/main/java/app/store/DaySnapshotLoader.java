@@ -103,7 +103,7 @@ public final class DaySnapshotLoader extends SuspendLambda implements Function3<
                     DayData dayData = (DayData) item;
                     // Only strictly later days with a non-empty eaten list pass. With after equal
                     // to a day's key, that day itself is excluded.
-                    if (dayData.day > after && !dayData.eaten.isEmpty()) {
+                    if (dayData.day > after && !dayData.foods.isEmpty()) {
                         list.add(item);
                     }
                 }

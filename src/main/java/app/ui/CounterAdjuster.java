@@ -24,7 +24,7 @@ public final class CounterAdjuster implements Function0 {
         // deletes the intake instead of storing it.
         switch (kind) {
             case 0:
-                double d = counter.scale - 1;
+                double d = counter.servings - 1;
                 // Scale 1 becomes 0 and is deleted, and 0.5 becomes -0.5 and is deleted too. But
                 // 2.5 becomes 1.5 and is kept.
                 if (d <= 0.0d) {
@@ -34,7 +34,7 @@ public final class CounterAdjuster implements Function0 {
                 } else {
                     // scale is set and refreshed, then updatedAt is stamped, all before the log
                     // job is created, so the job gets the counter already carrying the new values.
-                    counter.scale = d;
+                    counter.servings = d;
                     FileBytes.refresh(counter);
                     AppRepository appRepository2 = AppRepository.INSTANCE;
                     counter.updatedAt = System.currentTimeMillis();
@@ -43,14 +43,14 @@ public final class CounterAdjuster implements Function0 {
                 }
                 break;
             default:
-                double d2 = counter.scale + 1;
+                double d2 = counter.servings + 1;
                 // On the increment path this branch is reached only when scale was -1 or lower.
                 if (d2 <= 0.0d) {
                     AppRepository appRepository3 = AppRepository.INSTANCE;
                     DeleteSupplementIntakeJob deleteJob2 = new DeleteSupplementIntakeJob(counter, null);
                     I3.F_2.r(AppRepository.scope, null, deleteJob2, 3);
                 } else {
-                    counter.scale = d2;
+                    counter.servings = d2;
                     FileBytes.refresh(counter);
                     AppRepository appRepository4 = AppRepository.INSTANCE;
                     counter.updatedAt = System.currentTimeMillis();

@@ -176,7 +176,7 @@ public final class ExerciseReplacer implements Function2 {
                             exerciseLog = new ExerciseLog(str2);
                         }
                         exerciseLog.pinned = true;
-                        exerciseLog.notes = str3;
+                        exerciseLog.note = str3;
                         exerciseLog.photoId = str;
                         AppRepository appRepository = AppRepository.INSTANCE;
                         exerciseLog.createdAt = System.currentTimeMillis();

@@ -158,7 +158,7 @@ public final class LazyItemsContent extends x3.l_2 implements w3.g {
                     }
                     // Only the first session whose exerciseId matches is used. Without one, the
                     // level comes from WorkoutPlanner.setsFor.
-                    int level = exerciseSession != null ? exerciseSession.level : WorkoutPlanner.setsFor(exercise.id);
+                    int level = exerciseSession != null ? exerciseSession.sets : WorkoutPlanner.setsFor(exercise.id);
                     // Hold exercises show the level with a seconds suffix through M_2.m and the
                     // hold label. Others show the bare number with the level label.
                     boolean isHold = k3.n_2.q2(exercise.id);

@@ -207,7 +207,7 @@ object MealRepository {
      */
     fun syncSupplementFood(dose: SupplementDose) {
         // A dose without nutrition gets no food entry, and its foodEntryId stays as it was.
-        if (!dose.hasNutrition()) return
+        if (!dose.hasAnyDose()) return
         val foodId = dose.foodEntryId
         var entry: FoodEntry? = null
         if (foodId != null) {
@@ -226,7 +226,7 @@ object MealRepository {
             dose.foodEntryId = entry.id
         }
         val amount = dose.amount
-        entry.name = dose.name + ", " + Portion.formatAmount(amount) + " " + Portion.unitLabel(amount, dose.unit)
+        entry.name = dose.name + ", " + Portion.formatAmount(amount) + " " + Portion.unitLabel(amount, dose.doseTitle)
         // Totals are per-unit values times the amount. For example, kcal 5 and amount 3 give 15.
         entry.kcal = dose.kcal * amount
         entry.protein = dose.protein * amount

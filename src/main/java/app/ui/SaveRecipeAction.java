@@ -86,7 +86,7 @@ public final class SaveRecipeAction implements Function0 {
                 errorState.setValue("Добавьте хотя бы один ингредиент.");
                 return Unit.INSTANCE;
             }
-            item.verified = true;
+            item.isVerified = true;
             item.portionGrams = weightGrams;
             // Totals become per-100 g values. For example, 250 kcal in 500 g gives 250 / 500 * 100
             // = 50 kcal per 100 g. portionGrams keeps the full weight.

@@ -428,7 +428,7 @@ public final class SectionContent implements Function3 {
                         TextStyle dayStyle = AppThemes.createLabelStyle(14, null, 6);
                         long dayColor = ThemeValues.inkColor(composer7);
                         BodyText.text(dayLabel, RowChildModifiers.fillWidth(1.0f), dayColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, dayStyle, composer7, 0, 0, 65528);
-                        Double weight = bodyMeasurement.weight;
+                        Double weight = bodyMeasurement.weightKg;
                         // A missing weight is shown as 0 rather than hiding the row.
                         String weightText = ComposeCache.concat2(DayPlanner.formatWeight(weight != null ? weight.doubleValue() : 0.0d), " кг");
                         TextStyle weightStyle = AppThemes.createCaptionStyle(13, AppColors.medium, 0.0f, 4);

@@ -136,7 +136,7 @@ public final class TemplateLoader implements w3.c_2 {
                         // millisecond. Zeroing them maps each timestamp to its midnight. Messages
                         // at 09:00 and 18:00 on one day and at 07:00 on the next give 2 distinct
                         // days.
-                        final Calendar calendar = androidx.datastore.preferences.protobuf.M_2.t("ru", "RU", message.timestamp, 2);
+                        final Calendar calendar = androidx.datastore.preferences.protobuf.M_2.t("ru", "RU", message.createdAt, 2);
                         calendar.set(11, 0);
                         calendar.set(12, 0);
                         days.add(androidx.datastore.preferences.protobuf.M_2.k(calendar, 13, 0, 14, 0));
