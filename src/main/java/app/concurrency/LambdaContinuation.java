@@ -485,7 +485,7 @@ public final class LambdaContinuation implements compose.function.Function1 {
 
                     // The workout type is recomputed from the full updated list, even when the
                     // title was kept.
-                    TrainerDraft updatedDraft = TrainerDraft.copy(draft, nextTitle, WorkoutTypes.inferWorkoutType(updatedItems), null, updatedItems, 20);
+                    TrainerDraft updatedDraft = TrainerDraft.copy(draft, nextTitle, WorkoutTypes.inferWorkoutType((java.util.ArrayList) updatedItems), null, updatedItems, 20);
                     draftState.setValue(updatedDraft);
                 }
                 return success;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 // Writes the screens start on AppRepository.scope (new X(record, null)); each stores its record
 // and then brings the state flows up to date.
 
-class SaveWorkoutBlock(private val workout: WorkoutPlan, private val sets: List<ExerciseEntry>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SaveWorkoutBlock(private val workout: WorkoutPlan, private val sets: List<ExerciseEntry>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dao = AppRepository.getDao()
         // The edited list replaces the stored sets of the session.
@@ -17,26 +17,26 @@ class SaveWorkoutBlock(private val workout: WorkoutPlan, private val sets: List<
     }
 }
 
-class DeleteWorkoutBlock(private val workout: WorkoutPlan, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class DeleteWorkoutBlock(private val workout: WorkoutPlan, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         WorkoutSyncer.syncWorkout(workout)
         AppRepository.reload()
     }
 }
 
-class LogSupplementIntakeJob(private val dose: SupplementDose, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LogSupplementIntakeJob(private val dose: SupplementDose, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AppRepository.saveSupplement(dose)
     }
 }
 
-class DeleteSupplementIntakeJob(private val dose: SupplementDose, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class DeleteSupplementIntakeJob(private val dose: SupplementDose, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AppRepository.deleteSupplement(dose)
     }
 }
 
-class ExerciseLogSaver(private val log: ExerciseLog, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ExerciseLogSaver(private val log: ExerciseLog, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AppRepository.getDao().saveExerciseState(log)
         AppRepository.reload()
@@ -44,7 +44,7 @@ class ExerciseLogSaver(private val log: ExerciseLog, @Suppress("UNUSED_PARAMETER
 }
 
 /** The catalog's ExerciseEntry2 flags are bodyweight and timed (see AppRepository.reload). */
-class SaveExerciseJob(private val exercise: ExerciseEntry2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SaveExerciseJob(private val exercise: ExerciseEntry2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AppRepository.getDao().saveCustomExercise(
             CustomExercise(exercise.exerciseId, exercise.name, exercise.pattern, exercise.isFavorite, exercise.isArchived, exercise.equipment, exercise.updatedAt)
@@ -53,14 +53,14 @@ class SaveExerciseJob(private val exercise: ExerciseEntry2, @Suppress("UNUSED_PA
     }
 }
 
-class SaveRecipeCoroutine(private val food: FoodItem2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SaveRecipeCoroutine(private val food: FoodItem2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AppRepository.getDao().saveCustomFood(food)
         AppRepository.reload()
     }
 }
 
-class TemplateDaysJob(private val template: ru.melmevex.norma.data.WorkoutTemplate, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class TemplateDaysJob(private val template: ru.melmevex.norma.data.WorkoutTemplate, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AppRepository.getDao().saveTemplate(template)
         AppRepository.reload()
