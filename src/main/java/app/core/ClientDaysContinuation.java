@@ -19,7 +19,7 @@ public final class ClientDaysContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException, ApiException {
+    public final Object invokeSuspend(Object obj) throws ApiException {
         this.result = obj;
         // Sets only the sign bit of label. getClientDays may throw UnsupportedEncodingException as
         // well as ApiException.

@@ -20,7 +20,7 @@ public final class SearchByQueryContinuation extends p3.c_2 {
     * from it pass through unchanged.
     */
    @Override
-   public final Object k(final Object result) throws UnsupportedEncodingException, ApiException {
+   public final Object k(final Object result) throws ApiException {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.searchByQuery(null, this);

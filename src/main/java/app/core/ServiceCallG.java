@@ -21,7 +21,7 @@ public final class ServiceCallG extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException, ApiException {
+    public final Object invokeSuspend(Object obj) throws ApiException {
         this.result = obj;
         // Sign bit marks this call as a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;

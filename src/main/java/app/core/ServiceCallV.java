@@ -22,6 +22,6 @@ public final class ServiceCallV extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks this call as a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.service.recognizeFood(null, this);
+        return this.service.recognizeFood((String) null, this);
     }
 }

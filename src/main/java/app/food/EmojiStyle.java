@@ -36,7 +36,7 @@ public final class EmojiStyle {
     }
 
     public final String toString() {
-        String tintFormatted = w_2.j(this.tint);
+        String tintFormatted = String.valueOf(w_2.j(this.tint));
         return "Look(emoji=" + this.emoji + ", tint=" + tintFormatted + ")";
     }
 }

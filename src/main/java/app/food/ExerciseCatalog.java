@@ -64,7 +64,7 @@ public abstract class ExerciseCatalog {
 
     /** All exercises: built-in + user-added. */
     public static ArrayList all() {
-        return k3.o_2.f2((List) catalog.getValue(), (Iterable) extras);
+        return (ArrayList) k3.o_2.f2((List) catalog.getValue(), (Iterable) extras);
     }
 
     /** Lowercases, treats ё as е and trims, for tolerant search. */
@@ -138,7 +138,7 @@ public abstract class ExerciseCatalog {
                         byName.add(element);
                     }
                 }
-                return k3.o_2.f2(inCategory, byName);
+                return (ArrayList) k3.o_2.f2(inCategory, byName);
             }
         }
         ArrayList result = new ArrayList();

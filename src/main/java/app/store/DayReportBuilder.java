@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
-import kotlin.comparisons.NaturalOrderComparator;
+import java.util.Comparator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -224,7 +224,7 @@ public final class DayReportBuilder extends SuspendLambda implements Function3<O
                 todayCalendar.set(12, 0);
                 // Days are sorted ascending, oldest first.
                 Iterable allDays = CollectionsKt.sortedWith(SetsKt.plus(days,
-                        CalendarUtils.setAndGetMillis(todayCalendar, 13, 0, 14, 0)), NaturalOrderComparator.INSTANCE);
+                        CalendarUtils.setAndGetMillis(todayCalendar, 13, 0, 14, 0)), Comparator.naturalOrder());
 
                 ArrayList collect = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allDays, 10));
                 for (Number number : (Iterable<Number>) allDays) {
