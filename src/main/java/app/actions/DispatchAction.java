@@ -46,7 +46,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.food.ChallengePeriod;
 import app.food.ChallengeTemplate;
 import app.food.DayPlanner;
-import model.Exercise;
+import app.food.Exercise;
 import app.food.KeyExercise;
 import app.food.LadderIconType;
 import app.food.UnitSystem;

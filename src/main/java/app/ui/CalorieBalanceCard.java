@@ -7,7 +7,7 @@ import app.calendar.AppTypography;
 import app.calendar.UiUtils;
 import app.food.DayBurn;
 import app.food.DeviceBurn;
-import app.food.NumberText;
+import app.food.DayPlanner;
 import app.screens.CardParts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -136,7 +136,7 @@ public final class CalorieBalanceCard implements Function3 {
                 P.e_2.X(composer, innerMaterialized, setModifier);
                 // The cast truncates toward zero, so 1834.9 kcal shows as 1834. NaN becomes 0, and
                 // values beyond the int range clamp to Integer.MAX_VALUE.
-                String spentText = NumberText.format((int) spent);
+                String spentText = DayPlanner.groupDigits((int) spent);
                 I0.L_2 bigStyle = AppTypography.weightedStyle(26, N0.t_2.m, 4);
                 M.a2_2.b(spentText, null, AppColors.textPrimary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, bigStyle, composer, 0, 0, 65530);
                 u.c_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifierCompanion, 7));
@@ -203,7 +203,7 @@ public final class CalorieBalanceCard implements Function3 {
             int steps = stepsToday;
             if (steps > 0) {
                 String stepsText = UiUtils.concat("Шагов сегодня: ",
-                        NumberText.format(steps), ".");
+                        DayPlanner.groupDigits(steps), ".");
                 I0.L_2 stepsStyle = AppTypography.style(11, null, 6);
                 M.a2_2.b(stepsText, null, AppColors.textMuted(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, stepsStyle, composer, 0, 0, 65530);
             }
@@ -224,7 +224,7 @@ public final class CalorieBalanceCard implements Function3 {
                 double activityKcal = summary.fromActivities;
                 if (activityKcal > 0.0) {
                     composer.X(-1219098979);
-                    String activityText = UiUtils.concat("\u0418\u0437 \u043d\u0438\u0445 \u2248 ", NumberText.format(F3.o_2.w(activityKcal)),
+                    String activityText = UiUtils.concat("\u0418\u0437 \u043d\u0438\u0445 \u2248 ", DayPlanner.groupDigits(F3.o_2.w(activityKcal)),
                             " \u043a\u043a\u0430\u043b \u2014 \u0437\u0430\u043f\u0438\u0441\u0430\u043d\u043d\u044b\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u043e\u0441\u0442\u0438. \u042d\u0442\u043e \u043e\u0446\u0435\u043d\u043a\u0430 \u043f\u043e \u0441\u043f\u0440\u0430\u0432\u043e\u0447\u043d\u0438\u043a\u0443 MET, \u0430 \u043d\u0435 \u0438\u0437\u043c\u0435\u0440\u0435\u043d\u0438\u0435.");
                     I0.L_2 activityStyle = AppTypography.style(11, null, 6);
                     M.a2_2.b(activityText, null, AppColors.textSecondary(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, activityStyle, composer, 0, 0, 65530);

@@ -108,9 +108,9 @@ public final class CalorieSummaryContent implements Function3 {
             // Spent is recomputed here with the same formula, so both lines must stay in step.
             String explanation = "Съел " + DayPlanner.groupDigits((int) eaten)
                     + " − потратил "
-                    + DayPlanner.groupDigits((int) Math.max(measured, active + basal.kcal)) + " = " + (negative
+                    + DayPlanner.groupDigits((int) Math.max(measured, active + basal.bmr)) + " = " + (negative
                     ? "дефицит" : "профицит")
-                    + " " + DayPlanner.groupDigits((int) Math.abs(eaten - Math.max(measured, active + basal.kcal))) + ".";
+                    + " " + DayPlanner.groupDigits((int) Math.abs(eaten - Math.max(measured, active + basal.bmr))) + ".";
             TextStyle explanationStyle = AppThemes.createLabelStyle(14, null, 6);
             BodyText.show(explanation, null, ThemeValues.ink2Color($composable), 0L, 0L, null, null, 0L, 0, false, 0, 0, explanationStyle, $composable, 0, 0, 65530);
             // Closes the column, so the two cards are laid out outside it.

@@ -16,7 +16,7 @@ import app.food.ChallengeDefinition;
 import app.food.ChallengePeriod;
 import app.food.ChallengeTemplate;
 import app.food.Stats;
-import app.food.ValueFormats;
+import app.food.DayPlanner;
 import app.food.WeightInput;
 import app.workout.ui.AuthFormScreenKt;
 import app.workout.ui.ClientDayScreen;
@@ -189,7 +189,7 @@ public final class ComposableBlocks implements Function2 {
 					// goes through ValueFormats.formatValue.
 					fact = UiUtils.concatThree("\u0424\u0430\u043a\u0442: ",
 							definition == ChallengeDefinition.Protein30
-							? M_2.m(intValue, " % \u043d\u043e\u0440\u043c\u044b") : ValueFormats.formatValue(intValue), ".");
+							? M_2.m(intValue, " % \u043d\u043e\u0440\u043c\u044b") : DayPlanner.groupDigits(intValue), ".");
 					if (fact == null) {
 						fact = "";
 					}

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.datastore.preferences.protobuf.CalendarUtils;
-import app.food.Plurals;
+import app.food.DayPlanner;
 import checks.Intrinsics;
 import compose.function.Function3;
 import core.Unit;
@@ -163,7 +163,7 @@ public final class DayBalanceCard implements Function3 {
             // group.
             if (steps != null) {
                 composer.startGroup(2142122709);
-                String summary = Strings.concat(Plurals.format(steps, "\u0448\u0430\u0433", "\u0448\u0430\u0433\u0430",
+                String summary = Strings.concat(DayPlanner.pluralize(steps, "\u0448\u0430\u0433", "\u0448\u0430\u0433\u0430",
                         "\u0448\u0430\u0433\u043e\u0432"), " \u0437\u0430 \u0434\u0435\u043d\u044c",
                         active > 0.0
                         ? Strings.wrap((int) active, " \u00b7 ",

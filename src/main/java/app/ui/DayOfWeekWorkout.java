@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.core.MealPlanRepository;
 import kotlin.jvm.functions.Function0;
-import model.Macros;
+import app.food.PlannedDay;
 import app.calendar.ui.ListUtils;
 import app.calendar.ui.SessionUtils;
 
@@ -25,6 +25,6 @@ public final class DayOfWeekWorkout implements Function0 {
         long time = this.timestamp;
         List weekPlan = MealPlanRepository.buildWeekPlan(time);
         // Monday is the first entry of the week plan
-        return (Macros) ListUtils.getOrNull(SessionUtils.toLocalDate(time).getDayOfWeek().getValue() - 1, weekPlan);
+        return (PlannedDay) ListUtils.getOrNull(SessionUtils.toLocalDate(time).getDayOfWeek().getValue() - 1, weekPlan);
     }
 }

@@ -5,7 +5,6 @@ import android.speech.SpeechRecognizer;
 import java.util.ArrayList;
 
 import app.food.ActivityType;
-import model.FoodCatalog;
 import app.food.FoodCatalog2;
 import app.food.UnitTail;
 import app.store.AppRepository;

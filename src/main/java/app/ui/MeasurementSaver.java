@@ -16,7 +16,7 @@ import compose.function.Action;
 import coroutines.CoroutineScope;
 import runtime.MutableState;
 import ru.melmevex.norma.services.Analytics;
-import util.NumberFormatting;
+import app.food.DayPlanner;
 
 /**
  * Save action for the body measurement form. It checks the inputs, writes one measurement and then
@@ -70,7 +70,7 @@ public final class MeasurementSaver implements Action {
             // The negated comparisons also reject NaN, because every comparison with NaN is false.
             // Checking stops at the first bad field.
             if (!(d6 >= 30.0d) || !(d6 <= 300.0d)) {
-                mutableState.setValue("Вес " + NumberFormatting.format(b12) + " кг — похоже на опечатку.");
+                mutableState.setValue("Вес " + DayPlanner.formatWeight(b12) + " кг — похоже на опечатку.");
                 return Unit.INSTANCE;
             }
         }

@@ -15,7 +15,7 @@ import compose.function.Action;
 import ru.melmevex.norma.services.Analytics;
 import runtime.LongState;
 import runtime.MutableState;
-import util.DateTexts;
+import app.food.DayPlanner;
 import app.calendar.ui.ListUtils;
 import app.calendar.ui.MapUtils;
 import util.PlanActions;
@@ -62,7 +62,7 @@ public final class PlanDayAction implements Action {
 			// confirm flag is still cleared below.
 			if (allEntries.isEmpty()) {
 				LogSink say = ToastQueue.toasts;
-				String str = "В " + DateTexts.relativeDayName(dayS) + " записей нет";
+				String str = "В " + DayPlanner.formatRelativeDay(dayS) + " записей нет";
 				ToastQueue.showOk(str);
 			} else {
 				double sW = 0.0;

@@ -5,7 +5,7 @@ import compose.function.Function1;
 import internal.Intrinsics;
 import java.util.List;
 import app.food.Portion;
-import model.Portions;
+import app.food.FoodCatalog2;
 import runtime.MutableState;
 
 /**
@@ -29,7 +29,7 @@ public final class PortionCalculator implements Function1 {
         int intValue = (Integer) index;
         Portion portion = (Portion) this.items.get(intValue);
         this.selectedItem.setValue(portion);
-        Portion defaultPortion = Portions.DEFAULT;
+        Portion defaultPortion = FoodCatalog2.gramUnit;
         // A null entry throws here, after selectedItem was already set.
         Intrinsics.checkNotNullParameter(portion, "into");
         double amount = this.amount;

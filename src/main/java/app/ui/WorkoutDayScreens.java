@@ -45,7 +45,7 @@ public abstract class WorkoutDayScreens {
             // empty. A null parse result becomes a new WorkoutDraft, so the counts below read from
             // an empty draft instead of failing.
             if (draftChanged || rememberedDraft == empty) {
-                WorkoutDraft parsed = WorkoutDraft.Companion.parse(plan.draftJSON);
+                WorkoutDraft parsed = WorkoutDraft.Companion.fromJson(plan.draftJSON);
                 rememberedDraft = parsed == null ? new WorkoutDraft() : parsed;
                 c.h0(rememberedDraft);
             }
