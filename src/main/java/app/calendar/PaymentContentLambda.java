@@ -140,7 +140,7 @@ public final class PaymentContentLambda implements Function2 {
                         }
                         Action action = (Action) rememberedValue;
                         composer.end(false);
-                        RecipeScreens.GoalRecipesScreen((UserProfile) first, longValue, action, composer, 392);
+                        RecipeScreens.GoalRecipesDialog((UserProfile) first, longValue, action, composer, 392);
                     }
                     return Unit.INSTANCE;
                 }
