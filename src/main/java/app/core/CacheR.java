@@ -20,6 +20,6 @@ public final class CacheR extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resumption; the low bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.hasAllPermissions(null, this);
+        return this.owner.hasStepsPermission(null, this);
     }
 }

@@ -22,7 +22,7 @@ public final class ServiceSuspendState extends ContinuationImpl {
     public List pending;
     public SyncRepository cachedOwner;
     public List items;
-    public SyncEntry entry;
+    public Object entry;
     public int index;
     public Object savedState;
     public int count;
@@ -39,6 +39,6 @@ public final class ServiceSuspendState extends ContinuationImpl {
         // Sets the top bit (0x80000000) to flag a resumed call before sync is re-entered with this
         // state.
         stateFlags |= 0x80000000;
-        return owner.sync(this);
+        return owner.pushChanges(this);
     }
 }
