@@ -51,7 +51,7 @@ public final class TrainerLazyItem implements w3.f_2 {
         if ((intValue & 17) == 16 && composer.C()) {
             composer.Q();
         } else {
-            app.model.ChatMessage data = this.screenState.content;
+            app.store.ChatMessage data = this.screenState.content;
             boolean unreadCount = !x3.k_2.a(data.channel, "ai");
             // The X and q(false) calls below are nested in matching pairs, some inside the trainer
             // branches. Any change to a branch must keep that nesting balanced.
