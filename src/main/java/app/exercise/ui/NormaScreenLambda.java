@@ -432,8 +432,8 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                             M_2.w(hash3, composer, hash3, setHash);
                         }
                         runtime.NodeUpdates.update(composer, boxModifier, setModifier);
-                        model.Challenge challenge = (model.Challenge) hostRef;
-                        model.ChallengeType type = challenge.type;
+                        ru.melmevex.norma.engine.Challenge challenge = (ru.melmevex.norma.engine.Challenge) hostRef;
+                        app.food.ChallengeDefinition type = challenge.parseKind();
                         // The icon is chosen only by challenge.type.
                         vector.VectorIcon challengeIcon = common.Components.challengeIcon(type);
                         long iconTint = ThemeValues.pomColor(composer);
@@ -559,9 +559,9 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                                 // dailyTarget at index 29 as the last. The call always passes
                                 // Pushups30, whatever the actual type.
                                 int firstDay = ((Number) stepState.getValue()).intValue();
-                                Set planTypes = ru.melmevex.norma.engine.ChallengePlan.types;
+                                Set planTypes = ru.melmevex.norma.engine.ChallengeEngine.PUSHUP_KEYS;
                                 planHint = Helpers.joinTwo(firstDay,
-                                        ru.melmevex.norma.engine.ChallengePlan.dailyTarget(model.ChallengeType.Pushups30,
+                                        ru.melmevex.norma.engine.ChallengeEngine.computeTarget(app.food.ChallengeDefinition.Pushups30,
                                         ((Number) stepState.getValue()).intValue(), 29), "\u0414\u0435\u043d\u044c 1 \u2014 ",
                                         ", \u0434\u0435\u043d\u044c 30 \u2014 ",
                                         " \u043f\u043e\u0432\u0442\u043e\u0440\u043e\u0432 \u0437\u0430 \u0434\u0435\u043d\u044c, \u043c\u043e\u0436\u043d\u043e \u0432 \u043d\u0435\u0441\u043a\u043e\u043b\u044c\u043a\u043e \u043f\u043e\u0434\u0445\u043e\u0434\u043e\u0432.");
