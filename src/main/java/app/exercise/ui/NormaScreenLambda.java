@@ -522,7 +522,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                             functions.Lambda0 minusAction = (functions.Lambda0) onMinus;
                             composer.end(false);
                             common.Components.stepButton("\u2212", minusAction, composer, 6);
-                            String stepText = model.Formats.formatCount(common.Components.intValue(stepState));
+                            String stepText = app.food.DayPlanner.groupDigits(common.Components.intValue(stepState));
                             TextStyling stepStyle = AppThemes.createTitleStyle(28, null, 6);
                             long stepColor = ThemeValues.inkColor(composer);
                             BodyText.render(stepText, FillWidthModifier.fraction(1.0F), stepColor, 0L, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, stepStyle, composer, 0, 0,
@@ -738,13 +738,13 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                             M_2.w(hash, composer, hash, setHash);
                         }
                         runtime.NodeUpdates.update(composer, totalsModifier, node.NodeSetters.setModifier);
-                        data.DayLog dayLog = (data.DayLog) hostRef;
+                        app.store.DayData dayLog = (app.store.DayData) hostRef;
                         // The (int) cast truncates, so 1234.9 shows as 1234.
-                        String eatenText = String.valueOf((int) dayLog.totals().calories);
+                        String eatenText = String.valueOf((int) dayLog.foodTotals().kcal);
                         TextStyling eatenStyle = AppThemes.createTitleStyle(30, font.Weights.bold, 4);
                         BodyText.render(eatenText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, eatenStyle, composer, 0, 0, 65530);
                         // The target is truncated the same way; for example, 2000.7 shows as 2000.
-                        String targetText = Helpers.joinOne((int) ((model.DayTargets) measureRef).calories, "  \u0438\u0437 ", " \u043a\u043a\u0430\u043b");
+                        String targetText = Helpers.joinOne((int) ((app.food.DailyNorm) measureRef).kcal, "  \u0438\u0437 ", " \u043a\u043a\u0430\u043b");
                         TextStyling targetStyle = AppThemes.createLabelStyle(13, null, 6);
                         long targetColor = ThemeValues.ink3Color(composer);
                         BodyText.render(targetText, androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, 5, 7), targetColor, 0L, 0L,
@@ -771,10 +771,10 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         // section with an empty list.
                         for (MealType slot : (Iterable<MealType>) MealType.ALL) {
                             ArrayList list = new ArrayList<>();
-                            Iterator iterator = dayLog.meals.iterator();
+                            Iterator iterator = dayLog.foods.iterator();
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                data.MealEntry meal = (data.MealEntry) next;
+                                app.store.FoodEntry meal = (app.store.FoodEntry) next;
                                 // == compares identity, which suits enum-style slot constants.
                                 if (MealTimeUtils.slotOf(meal) == slot) {
                                     list.add(next);
@@ -828,7 +828,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         // Falls back to the fixed text when there is no record, no weight, or the
                         // joined text is null.
                         if (weighing == null || (weight = weighing.weightKg) == null
-                                || (weightText = Helpers.join(model.Formats.formatDecimal(weight.doubleValue()), " \u043a\u0433")) == null) {
+                                || (weightText = Helpers.join(app.food.DayPlanner.formatWeight(weight.doubleValue()), " \u043a\u0433")) == null) {
                             weightText = "\u043d\u0435 \u0437\u0430\u043f\u0438\u0441\u0430\u043d";
                         }
                         composer.startGroup(-220153817);
@@ -851,13 +851,13 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         if (sizesEntry != null) {
                             Number waist = sizesEntry.waistCm;
                             String waistText = waist != null
-                                    ? M_2.o("\u0442\u0430\u043b\u0438\u044f ", model.Formats.formatDecimal(waist.doubleValue())) : null;
+                                    ? M_2.o("\u0442\u0430\u043b\u0438\u044f ", app.food.DayPlanner.formatWeight(waist.doubleValue())) : null;
                             Number chest = sizesEntry.chestCm;
                             String chestText = chest != null
-                                    ? M_2.o("\u0433\u0440\u0443\u0434\u044c ", model.Formats.formatDecimal(chest.doubleValue())) : null;
+                                    ? M_2.o("\u0433\u0440\u0443\u0434\u044c ", app.food.DayPlanner.formatWeight(chest.doubleValue())) : null;
                             Number hips = sizesEntry.hipsCm;
                             ArrayList list = common.ArrayUtils.nonNullList(new String[]{waistText, chestText,
-                                    hips != null ? M_2.o("\u0431\u0451\u0434\u0440\u0430 ", model.Formats.formatDecimal(hips.doubleValue()))
+                                    hips != null ? M_2.o("\u0431\u0451\u0434\u0440\u0430 ", app.food.DayPlanner.formatWeight(hips.doubleValue()))
                                     : null});
                             if (!list.isEmpty()) {
                                 sizesJoined = app.calendar.ui.ListUtils.join(list, " \u00b7 ", null, null, null, 62);
@@ -878,7 +878,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         composer.end(false);
                         common.Components.entryRow(measureIcon, "\u0417\u0430\u043c\u0435\u0440", sizesText, sizesAction, composer, 3120);
                         vector.VectorIcon supplementIcon = extras.SupplementIcon.get();
-                        List supplements = ((data.DayLog) measureRef).supplements;
+                        List supplements = ((app.store.DayData) measureRef).supplements;
                         // An empty list shows a word; otherwise it shows the count, so three
                         // supplements show "3".
                         String supplementsText = supplements.isEmpty() ? "\u043d\u0435\u0442" : String.valueOf(supplements.size());
