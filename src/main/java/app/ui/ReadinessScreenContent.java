@@ -79,7 +79,7 @@ public final class ReadinessScreenContent implements Function3 {
                 double burnedValue;
                 // A missing summary or a null burned value counts as 0.0, which hides the
                 // burned-calories hint below.
-                if (summary != null && (burned = summary.burned) != null) {
+                if (summary != null && (burned = summary.activeKcal) != null) {
                     burnedValue = burned;
                 } else {
                     burnedValue = 0.0;
