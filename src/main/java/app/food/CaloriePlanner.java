@@ -146,7 +146,7 @@ public final class CaloriePlanner {
       latest = next;
     }
     Norm override = (Norm) latest;
-    return (override != null && !override.disabled) ? override : null;
+    return (override != null && !override.active) ? override : null;
   }
 
   /**

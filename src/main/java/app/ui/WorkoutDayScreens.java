@@ -908,7 +908,7 @@ public abstract class WorkoutDayScreens {
                 c.q(false);
             } else if (plan != null) {
                 c.X(-1663954717);
-                String equipment = profile.equipment;
+                String equipment = profile.notes;
                 // The suggestion is passed on only while expanded holds false and onConnectHc is
                 // non-null. Otherwise PlanDaySection gets null and shows the start buttons.
                 Suggestion suggestion = !((Boolean) expanded.getValue()).booleanValue() && onConnectHc != null ? pendingSwap : null;
