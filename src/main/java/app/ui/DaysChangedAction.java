@@ -27,7 +27,7 @@ public final class DaysChangedAction implements Function0 {
                 UserProfile userProfile = (UserProfile) this.target;
                 // The profile is changed in place first. If save throws, the event is not tracked,
                 // but the in-memory count stays changed.
-                userProfile.trainingDaysPerWeek = this.value;
+                userProfile.sessionsPerWeek = this.value;
                 ProfileRepository.save(userProfile);
                 EventTracker.trackValue("d", this.value, "days_changed");
                 return Unit.INSTANCE;
