@@ -3,7 +3,7 @@ package app.ui;
 import app.common.TextStyles;
 import app.calendar.ThemeValues;
 import app.food.DayPlanner;
-import app.store.TrainingEntry;
+import app.store.SyncMarker;
 import app.workout.ui.AuthFormScreenKt;
 
 import java.util.Date;
@@ -90,7 +90,7 @@ public final class CardSectionContent implements Function3 {
                 } else {
                     // This layout appends a fixed suffix to the title, unlike variant 0.
                     AuthFormScreenKt.uppercaseLabel(0, 6, 0L, $composer, null, this.title.concat(" по глоткам"));
-                    for (TrainingEntry entry : (List<TrainingEntry>) this.rows) {
+                    for (SyncMarker entry : (List<SyncMarker>) this.rows) {
                         b0.n_2 modifier = b0.n_2.a;
                         b0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 32, 0.0F, 2);
                         b0.h_2 verticalAlignment = b0.b_2.p;
@@ -146,7 +146,7 @@ public final class CardSectionContent implements Function3 {
                         $composer.q(true);
                         // The formatted amount gets a " мл" suffix. For example, an amount
                         // formatted as "250" displays as "250 мл".
-                        String amount = A0.X_2.j(DayPlanner.groupDigits(entry.amount), " мл");
+                        String amount = A0.X_2.j(DayPlanner.groupDigits(entry.revision), " мл");
                         I0.L_2 amountStyle = TextStyles.labelStyle(13, N0.t_2.k, 0.0F, 4);
                         long amountColor = ThemeValues.inkColor($composer);
                         M.a2_2.b(amount, u.j0_2.a(1.0F), amountColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, $composer, 0, 0,
