@@ -80,6 +80,10 @@ class WorkoutPlan(
         get() = lastOpened
         set(value) { lastOpened = value }
 
+    /** Tonnage of each done set, weight × reps (the reps column is ExerciseEntry.order). */
+    val volumes: List<Double>
+        get() = items.filter { it.done }.map { it.weight * it.order }
+
     /** Number of set records marked done. */
     fun completedCount(): Int = items.count { it.done }
 

@@ -236,7 +236,7 @@ public final class WorkoutDetailContent implements Function3 {
                     // The session max heart rate is rounded to an int; null stays null.
                     deviceWorkoutDTO = new DeviceWorkoutDTO(str4, str5, str6, str7, formattedStartedAt, formattedEndedAt, i, d != null ? Integer.valueOf(MathUtils.roundToInt(d.doubleValue())) : null, workoutPlan.progress);
                 }
-                ArrayList e2 = SessionUtils.toMutableList(workout.volumes);
+                ArrayList e2 = SessionUtils.toMutableList(workout.getVolumes());
                 List zones = HeartZones.zoneFactors;
                 // This reads the loaded state again rather than the fallback DTO, so a fallback's
                 // heart rate does not raise the maximum below.
@@ -256,7 +256,7 @@ public final class WorkoutDetailContent implements Function3 {
                 boolean z = (Boolean) this.$isLoading.getValue() && (DeviceWorkoutDTO) deviceState.getValue() == null;
                 // A strength summary (summed volume and count) appears only outside history and
                 // when volumes exist.
-                StrengthPart strengthPart = (history || e2.isEmpty()) ? null : new StrengthPart(SessionUtils.sumDoubles(workout.volumes), e2.size());
+                StrengthPart strengthPart = (history || e2.isEmpty()) ? null : new StrengthPart(SessionUtils.sumDoubles(workout.getVolumes()), e2.size());
                 String str8;
                 // The explanatory note is shown only outside history and names the recording
                 // device.
