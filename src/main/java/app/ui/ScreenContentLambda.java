@@ -1198,9 +1198,9 @@ public final class ScreenContentLambda implements w3.f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            app.food.H exercise = (app.food.H) this.dataRef;
+            app.food.Exercise exercise = (app.food.Exercise) this.dataRef;
             // The subtitle joins c.b() and c.a() with a spaced middle dot, in that order.
-            String subtitle = A0.X_2.k(exercise.c.b(), " \u00b7 ", exercise.c.a());
+            String subtitle = A0.X_2.k(exercise.pattern.b(), " \u00b7 ", exercise.pattern.a());
             I0.L_2 subtitleStyle = app.calendar.K0_2.d(13, null, 6);
             M.a2_2.b(subtitle, null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, 0, 0, 65530);
@@ -1214,7 +1214,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             // holds the marker. Changes to g under the same id are not picked up until the id
             // changes.
             composer.X(66334485);
-            String exerciseId = exercise.a;
+            String exerciseId = exercise.id;
             boolean idChanged = composer.g(exerciseId);
             Object rememberedRelated = composer.L();
             P.V_2 empty = P.m_2.a;
@@ -1223,9 +1223,9 @@ public final class ScreenContentLambda implements w3.f_2 {
                 rememberedRelated = relatedList;
                 // Ids in g are looked up one by one. Ids that t4.f0_2.b resolves to null are
                 // dropped, so the list may be shorter than g, and empty.
-                Iterator iterator = exercise.g.iterator();
+                Iterator iterator = exercise.substitutes.iterator();
                 while (iterator.hasNext()) {
-                    app.food.H related = t4.f0_2.b((String) iterator.next());
+                    app.food.Exercise related = app.food.ExerciseCatalog.findById((String) iterator.next());
                     if (related != null) {
                         relatedList.add(related);
                     }
