@@ -45,7 +45,7 @@ public abstract class WorkoutDayScreens {
             // empty. A null parse result becomes a new WorkoutDraft, so the counts below read from
             // an empty draft instead of failing.
             if (draftChanged || rememberedDraft == empty) {
-                WorkoutDraft parsed = WorkoutDraft.Companion.parse(plan.draftJSON);
+                WorkoutDraft parsed = WorkoutDraft.Companion.fromJson(plan.draftJSON);
                 rememberedDraft = parsed == null ? new WorkoutDraft() : parsed;
                 c.h0(rememberedDraft);
             }
@@ -908,7 +908,7 @@ public abstract class WorkoutDayScreens {
                 c.q(false);
             } else if (plan != null) {
                 c.X(-1663954717);
-                String equipment = profile.equipment;
+                String equipment = profile.notes;
                 // The suggestion is passed on only while expanded holds false and onConnectHc is
                 // non-null. Otherwise PlanDaySection gets null and shows the start buttons.
                 Suggestion suggestion = !((Boolean) expanded.getValue()).booleanValue() && onConnectHc != null ? pendingSwap : null;
