@@ -4,7 +4,7 @@ import A0.ComposeCache;
 
 import I0.TextStyle;
 
-import I3.EstimateResult;
+import I3.w_2;
 import I3.UnhandledBranchException;
 
 import M.a2_2;
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function3 {
                             Function0 action = (Function0) remembered;
                             Object remembered2 = ComposeCache.groupValue(1617912488, composer, false);
                             if (remembered2 == empty) {
-                                remembered2 = new EstimateResult(6);
+                                remembered2 = new w_2(6);
                                 composer.h0(remembered2);
                             }
                             Function1 onChange = (Function1) remembered2;

@@ -17,7 +17,7 @@ import json.EngineScope;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ConfigLambda;
+import I3.w_2;
 import ranges.IntRange;
 import ranges.IntRangeIterator;
 import ranges.IntSpan;
@@ -34,7 +34,7 @@ import serializers.MapCodec;
 public final class PlanStore {
   // identity order: no day of the week is swapped
   public static final List<Integer> weekdayIndices = ListFactory.of(new Integer[]{0, 1, 2, 3, 4, 5, 6});
-  public static final EngineScope swapJson = JsonFactory.create(new ConfigLambda(19));
+  public static final EngineScope swapJson = JsonFactory.create(new w_2(19));
 
   public static final MapCodec swapMapSerializer;
 

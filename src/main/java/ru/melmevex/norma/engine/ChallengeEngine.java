@@ -30,7 +30,7 @@ import app.food.ChallengeTemplate;
 import app.food.DayPlanner;
 import app.food.PeriodState;
 
-import common.EstimateResult;
+import I3.w_2;
 
 import app.calendar.ui.C_2;
 import app.calendar.ui.F_2;
@@ -96,7 +96,7 @@ public final class ChallengeEngine {
     public static final Set<String> PUSHUP_KEYS = F_2.n1(new String[]{"pushup", "pushup_knees", "pushup_incline", "wide_pushup", "diamond_pushup", "fist_pushup", "clap_pushup", "decline_pushup"});
     public static final Set<String> PULLUP_KEYS = F_2.n1(new String[]{"pullup", "chinup", "chinup_neutral", "narrow_pullup", "wide_pullup", "towel_pullup"});
 
-    public static final m_2 json = K.a_2.f(new EstimateResult(14));
+    public static final m_2 json = K.a_2.f(new w_2(14));
 
     /** Период ещё можно отметить: он текущий или предыдущий, челлендж активен и период не засчитан. */
     public static boolean isDayDue(ChallengePeriod day, ChallengeProgress progress) {
