@@ -1458,7 +1458,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             }
             z0.h_2 setModifier = z0.j_2.d;
             P.e_2.X(composer, headerModifier, setModifier);
-            k1.r_2.A(6, 2, 0L, composer, u.j0_2.a(1.0F), "\u0412\u0430\u0448\u0438 \u0446\u0438\u0444\u0440\u044b");
+            app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 2, 0L, composer, u.j0_2.a(1.0F), "\u0412\u0430\u0448\u0438 \u0446\u0438\u0444\u0440\u044b");
             app.store.Norm customNorm = (app.store.Norm) this.extraRef;
             // The date goes through DayPlanner.formatDate with "d MMMM", not a local SimpleDateFormat as in
             // kind 7. Both print day and month only.
