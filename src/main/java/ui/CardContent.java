@@ -25,7 +25,9 @@ import app.food.ChallengeProgress;
 import app.food.DayBurn;
 import app.food.DayPlanner;
 import app.food.ExerciseCategory;
-import model.ProgressStats;
+import app.food.Stats;
+import app.ui.ActivityScreens;
+import app.ui.WorkoutExerciseGroup;
 import ru.melmevex.norma.services.BlogPostDTO;
 import ru.melmevex.norma.services.ClientExerciseDTO;
 import ru.melmevex.norma.services.ClientWorkoutDTO;
@@ -49,7 +51,7 @@ public final class CardContent implements w3.f_2 {
     /**
      * Its runtime type must match the kind: BalanceFacts for 0, BlogPostDTO for 1,
      * ChallengeProgress for 2, SessionHolder for 3, ClientWorkoutDTO for 4, FoodEntry for 5,
-     * RoleRequestDTO for 6, Date for 7, ProgressStats for 8, LoggedCardio for 9, WorkoutPlan for
+     * RoleRequestDTO for 6, Date for 7, Stats for 8, WorkoutExerciseGroup for 9, WorkoutPlan for
      * 10 and ExerciseCategory otherwise. A mismatch throws ClassCastException while drawing.
      */
     public final Object payload;
@@ -60,7 +62,7 @@ public final class CardContent implements w3.f_2 {
     }
 
     /**
-     * Draws the progress card for kind 8. The payload must be a ProgressStats. The card has a
+     * Draws the progress card for kind 8. The payload must be a Stats. The card has a
      * header, a row of three counters, an "unlocked of total" line, a two-column achievement grid
      * and a panel listing the XP sources.
      */
@@ -72,8 +74,8 @@ public final class CardContent implements w3.f_2 {
             composer.Q();
             return j3.z_2.a;
         }
-        ProgressStats stats = (ProgressStats) this.payload;
-        ProgressScreen.StatsHeader(stats, composer, 0);
+        Stats stats = (Stats) this.payload;
+        ActivityScreens.LevelCard(stats, composer, 0);
         b0.n_2 modifier = b0.n_2.a;
         b0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
         float spacing = 12;
@@ -105,8 +107,8 @@ public final class CardContent implements w3.f_2 {
         P.e_2.X(composer, materialized, setModifier);
         // The three counters use equal 1.0F weights, so each takes a third of the row however long
         // its number is.
-        StatViews.StatCell(String.valueOf(stats.totalWorkouts), "тренировок", u.j0_2.a(1.0F), composer, 48);
-        StatViews.StatCell(String.valueOf(stats.currentStreak), "дней подряд", u.j0_2.a(1.0F), composer, 48);
+        StatViews.StatCell(String.valueOf(stats.workouts), "тренировок", u.j0_2.a(1.0F), composer, 48);
+        StatViews.StatCell(String.valueOf(stats.streakDays), "дней подряд", u.j0_2.a(1.0F), composer, 48);
         StatViews.StatCell(String.valueOf(stats.bestStreak), "лучшая серия", u.j0_2.a(1.0F), composer, 48);
         composer.q(true);
         b0.q_2 headerModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
@@ -128,7 +130,7 @@ public final class CardContent implements w3.f_2 {
         }
         P.e_2.X(composer, headerMaterialized, setModifier);
         Labels.SectionLabel(6, 2, 0L, composer, u.j0_2.a(1.0F), "Достижения");
-        int unlockedCount = stats.unlockedCount();
+        int unlockedCount = stats.unlockedAchievements();
         List achievements = stats.achievements;
         // This reads as "unlocked из total", for example "3 из 10". The total is the size of the
         // whole list, so locked achievements count toward it.
@@ -178,7 +180,7 @@ public final class CardContent implements w3.f_2 {
             composer.X(-180185565);
             Iterator iterator = chunk.iterator();
             while (iterator.hasNext()) {
-                ProgressScreen.AchievementTile((Achievement) iterator.next(),
+                ActivityScreens.ActivityCard((Achievement) iterator.next(),
                         androidx.compose.foundation.layout.d_2.c(u.j0_2.a(1.0F), 1.0F), composer, 0);
             }
             composer.q(false);
@@ -217,9 +219,9 @@ public final class CardContent implements w3.f_2 {
         P.e_2.X(composer, sourcesMaterialized, z0.j_2.d);
         Labels.SectionLabel(6, 6, 0L, composer, null, "Откуда очки");
         composer.X(-2091235298);
-        // Each entry of ProgressScreen.xpSources supplies a title in f and a point count in g. g
+        // Each entry of ActivityScreens.categories supplies a title in f and a point count in g. g
         // must be a Number, or the cast below throws.
-        for (j3.i_2 source : (List<j3.i_2>) ProgressScreen.xpSources) {
+        for (j3.i_2 source : (List<j3.i_2>) ActivityScreens.categories) {
             String title = (String) source.f;
             int points = ((Number) source.g).intValue();
             b0.q_2 sourceModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
@@ -257,7 +259,7 @@ public final class CardContent implements w3.f_2 {
     }
 
     /**
-     * Draws one logged exercise for kind 9. The payload must be a LoggedCardio. A header row holds
+     * Draws one logged exercise for kind 9. The payload must be a WorkoutExerciseGroup. A header row holds
      * the name and summary, and each set below it gets its own row.
      */
     private final Object buildExerciseCard(Object obj, Object obj2, Object obj3) {
@@ -288,12 +290,12 @@ public final class CardContent implements w3.f_2 {
             androidx.datastore.preferences.protobuf.M_2.w(keyHash, composer, keyHash, setKeyHash);
         }
         P.e_2.X(composer, materialized, z0.j_2.d);
-        LoggedCardio loggedCardio = (LoggedCardio) this.payload;
+        WorkoutExerciseGroup loggedCardio = (WorkoutExerciseGroup) this.payload;
         String name = loggedCardio.name;
         I0.L_2 nameStyle = AppThemes.createLabelStyle(15, N0.t_2.l, 4);
         long nameColor = ThemeValues.inkColor(composer);
         M.a2_2.b(name, u.j0_2.a(1.0F), nameColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65528);
-        String summary = loggedCardio.summary();
+        String summary = loggedCardio.progressLabel();
         I0.L_2 summaryStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
         M.a2_2.b(summary, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
         composer.q(true);
