@@ -13,7 +13,7 @@ import app.ui.MealType;
 import app.calendar.ui.CalendarComposablesKt;
 import app.calendar.ui.SessionUtils;
 import components.CardRows;
-import components.Labels;
+import app.workout.ui.AuthFormScreenKt;
 import components.StatViews;
 import app.store.ExerciseEntry;
 import app.store.FoodEntry;
@@ -129,12 +129,12 @@ public final class CardContent implements w3.f_2 {
             androidx.datastore.preferences.protobuf.M_2.w(headerKeyHash, composer, headerKeyHash, setKeyHash);
         }
         P.e_2.X(composer, headerMaterialized, setModifier);
-        Labels.SectionLabel(6, 2, 0L, composer, u.j0_2.a(1.0F), "Достижения");
+        AuthFormScreenKt.uppercaseLabel(6, 2, 0L, composer, u.j0_2.a(1.0F), "Достижения");
         int unlockedCount = stats.unlockedAchievements();
         List achievements = stats.achievements;
         // This reads as "unlocked из total", for example "3 из 10". The total is the size of the
         // whole list, so locked achievements count toward it.
-        Labels.SectionLabel(0, 6, 0L, composer, null, unlockedCount + " из " + achievements.size());
+        AuthFormScreenKt.uppercaseLabel(0, 6, 0L, composer, null, unlockedCount + " из " + achievements.size());
         composer.q(true);
         b0.q_2 gridModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
         u.g gridArrangement = u.k_2.g(spacing);
@@ -217,7 +217,7 @@ public final class CardContent implements w3.f_2 {
             androidx.datastore.preferences.protobuf.M_2.w(sourcesKeyHash, composer, sourcesKeyHash, sourcesSetKeyHash);
         }
         P.e_2.X(composer, sourcesMaterialized, z0.j_2.d);
-        Labels.SectionLabel(6, 6, 0L, composer, null, "Откуда очки");
+        AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Откуда очки");
         composer.X(-2091235298);
         // Each entry of ActivityScreens.categories supplies a title in f and a point count in g. g
         // must be a Number, or the cast below throws.
@@ -491,14 +491,14 @@ public final class CardContent implements w3.f_2 {
                 } else {
                     dateText = "";
                 }
-                Labels.SectionLabel(0, 6, 0L, composer, null, dateText);
+                AuthFormScreenKt.uppercaseLabel(0, 6, 0L, composer, null, dateText);
                 String tag = (String) k3.o_2.T1(blogPostDTO.tags);
                 composer.X(-388035507);
                 // The tag label is drawn only when a tag value exists. It is prefixed with "· " so
                 // it reads as a continuation of the date.
                 if (tag != null) {
                     String tagText = "· ".concat(tag);
-                    Labels.SectionLabel(0, 4, ThemeValues.plumColor(composer), composer, null, tagText);
+                    AuthFormScreenKt.uppercaseLabel(0, 4, ThemeValues.plumColor(composer), composer, null, tagText);
                 }
                 composer.q(false);
                 u.c_2.b(composer, u.j0_2.a(1.0F));
@@ -783,7 +783,7 @@ public final class CardContent implements w3.f_2 {
                     composer.Q();
                     return j3.z_2.a;
                 }
-                Labels.SectionLabel(6, 6, 0L, composer, null, "Приём пищи");
+                AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "Приём пищи");
                 // Chip labels follow the MealType.entries order. The selected index refers to that
                 // same order, so the two must come from the same sequence.
                 q3.a_2 mealTypes = MealType.entries;
@@ -906,7 +906,7 @@ public final class CardContent implements w3.f_2 {
                     composer.Q();
                     return j3.z_2.a;
                 }
-                Labels.SectionLabel(6, 4, ThemeValues.pistColor(composer), composer, null,
+                AuthFormScreenKt.uppercaseLabel(6, 4, ThemeValues.pistColor(composer), composer, null,
                         "Сейчас бесплатно");
                 Date trialEnd = (Date) this.payload;
                 // The trial end shows day and month only, with Russian month names and no year.
@@ -953,7 +953,7 @@ public final class CardContent implements w3.f_2 {
                     return j3.z_2.a;
                 }
                 String label = ((ExerciseCategory) this.payload).label();
-                Labels.SectionLabel(384, 2, 0L, composer,
+                AuthFormScreenKt.uppercaseLabel(384, 2, 0L, composer,
                         androidx.compose.foundation.layout.a_2.o(b0.n_2.a, 0.0F, 14, 0.0F, 6, 5), label);
                 return j3.z_2.a;
             }

@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import profile.ProfileRepository;
+import app.store.AppRepository;
 import app.store.UserProfile;
-import tracking.EventTracker;
+import androidx.datastore.preferences.protobuf.M_2;
 
 // Kind 0 stores the new day count in the profile, saves it and reports "days_changed";
 // any other kind passes the value with TRUE to the captured Function2.
@@ -28,8 +28,8 @@ public final class DaysChangedAction implements Function0 {
                 // The profile is changed in place first. If save throws, the event is not tracked,
                 // but the in-memory count stays changed.
                 userProfile.sessionsPerWeek = this.value;
-                ProfileRepository.save(userProfile);
-                EventTracker.trackValue("d", this.value, "days_changed");
+                AppRepository.touchDiaryEntry(userProfile);
+                M_2.z("d", this.value, "days_changed");
                 return Unit.INSTANCE;
             default:
                 Integer valueOf = Integer.valueOf(this.value);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import app.core.RestAlarm;
 import app.food.PlannedDay;
 import app.food.RestPolicy;
-import app.metrics.Events;
+import androidx.datastore.preferences.protobuf.M_2;
 import ru.melmevex.norma.services.Analytics;
 
 public final class RestOverrideHandler implements w3.c_2 {
@@ -36,7 +36,7 @@ public final class RestOverrideHandler implements w3.c_2 {
                     this.selectedState.setValue(Boolean.FALSE);
                     String tag = Analytics.TAG;
                     // Logs the value read back from the counter, which is the value just stored.
-                    Events.logParam("sec", this.counter.f(), "rest_pref_changed");
+                    M_2.z("sec", this.counter.f(), "rest_pref_changed");
                     return j3.z_2.a;
                 }
                 x3.k_2.k("sp");

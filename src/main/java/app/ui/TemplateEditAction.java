@@ -1,6 +1,6 @@
 package app.ui;
 
-import calendar.AnalyticsEvents;
+import androidx.datastore.preferences.protobuf.M_2;
 import app.store.AppRepository;
 import store.DeleteTemplateBlock;
 
@@ -35,7 +35,7 @@ public final class TemplateEditAction implements compose.function.Function0 {
                 mutableState.setValue(workoutTemplate);
                 String str = Analytics.TAG;
                 // Logs the template's exercise count under "exercises".
-                AnalyticsEvents.logPair("exercises", workoutTemplate.getExercises().size(), "template_edit_opened");
+                M_2.z("exercises", workoutTemplate.getExercises().size(), "template_edit_opened");
                 break;
             default:
                 List templates2 = TemplatesScreenKt.templates;

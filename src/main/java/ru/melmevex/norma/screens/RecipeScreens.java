@@ -62,18 +62,17 @@ import app.layout.p_2;
 import app.layout.v_2;
 import app.layout.w_2;
 
-import ui.ActionLambdas;
-import ui.AddToDiaryAction;
-import ui.ConfigLambdas;
+import app.ui.TrackedCallback;
+import app.ui.ActionHandler4;
 import ui.EmojiFallback;
-import ui.GoalRecipesEffect;
+import app.ui.RecipesLoadJob;
 import ui.GoalRecipesRecompose;
 import ui.ImageSlot;
-import ui.RecipeDetailsEffect;
+import app.ui.RecipeDetailTracker;
 import ui.RecipeDetailsRecompose;
 import ui.RecipeImageRecompose;
 import ui.RecipeSheetContent;
-import ui.RecipeStateAction;
+import app.ui.RecipeSaveAction;
 import app.ui.RecipesLoadJob;
 import ui.StateLambdas;
 import ui.ValueWithUnitRecompose;
@@ -91,9 +90,9 @@ import z0.j_2;
  */
 public abstract class RecipeScreens {
     /**
-     * Built once when the class loads, from a ConfigLambdas instance created with argument 14.
+     * Built once when the class loads, from the Json config lambda I3.w_2(14).
      */
-    public static final m_2 recipeLocal = K.a_2.f(new ConfigLambdas(14));
+    public static final m_2 recipeLocal = K.a_2.f(new I3.w_2(14));
 
     /** Число с подписью (КБЖУ-плитка). */
     public static final void ValueWithUnit(String value, String unit, long color, q_2 modifier, P.q_2 composer,
@@ -175,7 +174,7 @@ public abstract class RecipeScreens {
             // Rebuilt when onClick changed or nothing is cached yet. Otherwise the earlier
             // wrapper, holding the earlier onClick, is reused.
             if (onClickChanged != 0 || cachedClick == empty) {
-                cachedClick = new ActionLambdas(onClick, 29);
+                cachedClick = new TrackedCallback(onClick, 29);
                 composer.h0(cachedClick);
             }
             w3.a_2 clickAction = (w3.a_2) cachedClick;
@@ -314,7 +313,7 @@ public abstract class RecipeScreens {
             if (cachedEffect == empty) {
                 // Created only when the slot is empty, so the same effect instance is reused on
                 // every later pass.
-                cachedEffect = new RecipeDetailsEffect(2, null);
+                cachedEffect = new RecipeDetailTracker(2, null);
                 composer.h0(cachedEffect);
             }
             w3.e_2 effect = (w3.e_2) cachedEffect;
@@ -658,7 +657,7 @@ public abstract class RecipeScreens {
             boolean addChanged = composer.i(recipe) | (dirty & 0x70) == 32;
             Object cachedAdd = composer.L();
             if (addChanged || cachedAdd == empty) {
-                cachedAdd = new AddToDiaryAction(recipe, updatedAt, onBack);
+                cachedAdd = new ActionHandler4(recipe, updatedAt, onBack);
                 composer.h0(cachedAdd);
             }
             w3.a_2 addAction = (w3.a_2) cachedAdd;
@@ -678,7 +677,7 @@ public abstract class RecipeScreens {
             if (recipeChanged || cachedSave == empty) {
                 // Receives the saved state holder itself, so the action can flip the flag that the
                 // label and enabled state read.
-                cachedSave = new RecipeStateAction(recipe, saved, 1);
+                cachedSave = new RecipeSaveAction(recipe, (runtime.MutableState) saved, 1);
                 composer.h0(cachedSave);
             }
             w3.a_2 saveAction = (w3.a_2) cachedSave;
@@ -828,7 +827,7 @@ public abstract class RecipeScreens {
             composer.X(-1088487235);
             Object cachedEffect = composer.L();
             if (cachedEffect == empty) {
-                cachedEffect = new GoalRecipesEffect(2, null);
+                cachedEffect = new RecipesLoadJob(2, null);
                 composer.h0(cachedEffect);
             }
             w3.e_2 effect = (w3.e_2) cachedEffect;
@@ -1023,7 +1022,7 @@ public abstract class RecipeScreens {
                 if (!recipeChanged && cachedOpen != empty) {
                     selectedState = selected;
                 } else {
-                    cachedOpen = new RecipeStateAction(recipe, selectedState = selected, 0);
+                    cachedOpen = new RecipeSaveAction(recipe, (runtime.MutableState) (selectedState = selected), 0);
                     composer.h0(cachedOpen);
                 }
                 w3.a_2 onOpen = (w3.a_2) cachedOpen;
