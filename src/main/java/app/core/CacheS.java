@@ -10,7 +10,7 @@ import p3.ContinuationImpl;
 public final class CacheS extends ContinuationImpl {
     public long J$0;
     public long J$1;
-    public J1.c_2 L$0;
+    public androidx.health.connect.client.HealthConnectClient L$0;
     public List L$1;
     public Object result;
     public int label;

@@ -12,7 +12,7 @@ import p3.ContinuationImpl;
 public final class CacheV extends ContinuationImpl {
     public long J$0;
     public long J$1;
-    public J1.c_2 L$0;
+    public androidx.health.connect.client.HealthConnectClient L$0;
     public Set L$1;
     public Map L$2;
     public List L$3;

@@ -6,7 +6,7 @@ import p3.ContinuationImpl;
  * Saved state for a suspended ChatRepository.refreshMessage call, including its owner.
  */
 public final class GroupCallE extends ContinuationImpl {
-    public r4.f_2 savedFlow;
+    public app.store.ChatMessage savedFlow;
     public ChatRepository savedOwner;
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ import p3.ContinuationImpl;
  * Saved state for a suspended ChatRepository.deleteMessage call.
  */
 public final class GroupCallF extends ContinuationImpl {
-    public r4.f_2 savedFlow;
+    public app.store.ChatMessage savedFlow;
     public Object result;
     public int label;
     public final ChatRepository owner;

@@ -1,0 +1,30 @@
+// Stand-in: R8's string-concatenation outlines, under the name strings.ComposeCache
+package strings;
+
+public final class ComposeCache {
+    private ComposeCache() {
+    }
+
+    /** p1 + a + p2 + b + p3 */
+    public static String concat(int a, int b, String p1, String p2, String p3) {
+        return p1 + a + p2 + b + p3;
+    }
+
+    public static String concat2(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** prefix + value + suffix */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** appends the last field and the closing text, and returns the string */
+    public static String appendTail(StringBuilder sb, Object value, String tail) {
+        return sb.append(value).append(tail).toString();
+    }
+}
