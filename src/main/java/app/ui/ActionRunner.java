@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ru.melmevex.norma.services.Analytics;
-import ui.LogSink;
 import app.calendar.UiUtils;
 
 /**
@@ -87,10 +86,10 @@ public final class ActionRunner implements Function0 {
                 this.stateHolder.setValue(true);
                 String tag = Analytics.tag;
                 UiUtils.logPair("day", this.day, "workout_skipped");
-                ToastQueue queue = LogSink.queue;
+                L3.E_2 queue = ToastQueue.toasts;
                 // The target must be a String here. It is lower-cased with Locale.ROOT and
                 // appended to the toast text.
-                LogSink.showOk("День пропущен. План месяца не сгорел — следующая " + ((String) this.target).toLowerCase(Locale.ROOT));
+                ToastQueue.showOk("День пропущен. План месяца не сгорел — следующая " + ((String) this.target).toLowerCase(Locale.ROOT));
                 return Unit.INSTANCE;
             default:
                 // Day 0 sets the target state. Any other day sets the holder.
