@@ -1,8 +1,13 @@
-// Stand-in: R8's string-concatenation outlines, under the name strings.ComposeCache
+// Stand-in: the R8 outline of a data-class toString's last step, under the name strings.ComposeCache
 package strings;
 
 public final class ComposeCache {
     private ComposeCache() {
+    }
+
+    /** appends the last field and the closing text, and returns the string */
+    public static String appendTail(StringBuilder sb, Object value, String tail) {
+        return sb.append(value).append(tail).toString();
     }
 
     /** p1 + a + p2 + b + p3 */
@@ -21,10 +26,5 @@ public final class ComposeCache {
     /** prefix + value + suffix */
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
-    }
-
-    /** appends the last field and the closing text, and returns the string */
-    public static String appendTail(StringBuilder sb, Object value, String tail) {
-        return sb.append(value).append(tail).toString();
     }
 }

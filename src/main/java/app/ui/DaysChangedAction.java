@@ -27,7 +27,7 @@ public final class DaysChangedAction implements Function0 {
                 UserProfile userProfile = (UserProfile) this.target;
                 // The profile is changed in place first. If save throws, the event is not tracked,
                 // but the in-memory count stays changed.
-                userProfile.sessionsPerWeek = this.value;
+                userProfile.trainingDaysPerWeek = this.value;
                 AppRepository.touchDiaryEntry(userProfile);
                 M_2.z("d", this.value, "days_changed");
                 return Unit.INSTANCE;

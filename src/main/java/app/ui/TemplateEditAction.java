@@ -35,7 +35,7 @@ public final class TemplateEditAction implements compose.function.Function0 {
                 mutableState.setValue(workoutTemplate);
                 String str = Analytics.TAG;
                 // Logs the template's exercise count under "exercises".
-                M_2.z("exercises", workoutTemplate.getExercises().size(), "template_edit_opened");
+                M_2.z("exercises", workoutTemplate.getTemplateItems().size(), "template_edit_opened");
                 break;
             default:
                 List templates2 = TemplatesScreenKt.templates;
