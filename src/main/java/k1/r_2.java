@@ -39,27 +39,4 @@ public final class r_2 {
     public static l3.b_2 W0(l3.b_2 builder) {
         return builder;
     }
-
-    /** The int read of a mutable state (the by-delegate getValue of an int state). */
-    public static int J0(Object state) {
-        return ((Number) ((androidx.compose.runtime.State) state).getValue()).intValue();
-    }
-
-    /**
-     * Modifier.clickable without a ripple: a remembered interaction source, no indication.
-     * Default-mask bit 0 leaves enabled at true.
-     */
-    public static b0.q_2 n1(b0.q_2 modifier, boolean enabled, w3.a_2 onClick, Object composer, int changed, int defaultMask) {
-        P.q_2 c = (P.q_2) composer;
-        if ((defaultMask & 1) != 0) {
-            enabled = true;
-        }
-        c.X(-1207498862);
-        Object source = c.L();
-        if (source == P.m_2.a) {
-            source = androidx.datastore.preferences.protobuf.M_2.u(c);
-        }
-        c.q(false);
-        return androidx.compose.foundation.a_2.e(modifier, source, null, enabled, null, onClick, 0);
-    }
 }

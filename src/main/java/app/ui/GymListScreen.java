@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutSizes;
 import androidx.datastore.preferences.protobuf.CalendarUtils;
 import base.Pair;
 import base.Unit;
-import cards.GymCards;
+import app.exercise.ui.NormaCards;
 import app.calendar.ThemeValues;
 import app.store.UserProfile;
 import compose.function.Action;
@@ -34,7 +34,7 @@ import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.State;
 import scopes.ContextScope;
-import screens.Components;
+import app.workout.ui.AuthFormScreenKt;
 import app.calendar.ui.ListUtils;
 
 /**
@@ -85,14 +85,14 @@ public final class GymListScreen implements Function3 {
 			p1_.skipToGroupEnd();
 		} else {
 			float f = 10;
-			Components.card(null, 0.0f, 0L, f, null, ComposableLambdaKt.rememberComposableLambda(459366968, p1_, new WaterLog(searchController, scope, launcher, nameState, filterState, queryState, sortState, stateO)), p1_, 199680, 23);
+			AuthFormScreenKt.CardSurface(null, 0.0f, 0L, f, null, ComposableLambdaKt.rememberComposableLambda(459366968, p1_, new WaterLog(searchController, scope, launcher, nameState, filterState, queryState, sortState, stateO)), p1_, 199680, 23);
 			String f_ = (String) queryState.getValue();
 			// Each group is started and ended even when its condition is false. This keeps the
 			// group structure identical across recompositions.
 			p1_.startReplaceGroup(-323167835);
 			// A null queryState hides the notice.
 			if (f_ != null) {
-				Components.notice(f_, null, ThemeValues.apriColor(p1_), ThemeValues.apriSoftColor(p1_), p1_, 0, 2);
+				AuthFormScreenKt.PlainText(f_, null, ThemeValues.apriColor(p1_), ThemeValues.apriSoftColor(p1_), p1_, 0, 2);
 			}
 			p1_.endGroup(false);
 			p1_.startReplaceGroup(-323165782);
@@ -129,23 +129,23 @@ public final class GymListScreen implements Function3 {
 				p1_.endGroup(true);
 			}
 			p1_.endGroup(false);
-			Components.sectionHeader(6, 6, 0L, p1_, null, "Где занимаетесь");
+			AuthFormScreenKt.uppercaseLabel(6, 6, 0L, p1_, null, "Где занимаетесь");
 			UserProfile repository = this.repository;
 			Action onRefresh = this.onRefresh;
-			Components.card(null, 0.0f, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(168892591, p1_, new GymCards(repository, 5, onRefresh)), p1_, 196608, 31);
+			AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(168892591, p1_, new NormaCards(repository, 5, onRefresh)), p1_, 196608, 31);
 			p1_.startReplaceGroup(-323119744);
 			List it = gyms;
 			if (!it.isEmpty()) {
 				// The header reads "nearby gyms" when focusState holds a Pair, and "gyms"
 				// otherwise.
-				Components.sectionHeader(0, 6, 0L, p1_, null, (Pair) focusState.getValue() != null ? "Залы рядом" : "Залы");
+				AuthFormScreenKt.uppercaseLabel(0, 6, 0L, p1_, null, (Pair) focusState.getValue() != null ? "Залы рядом" : "Залы");
 			}
 			p1_.endGroup(false);
 			p1_.startReplaceGroup(-323114906);
 			// At most 60 gyms are rendered, and the rest are not shown.
 			for (Object f1c : ListUtils.take(gyms, 60)) {
 				GymDTO g = (GymDTO) f1c;
-				Components.card(null, 0.0f, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2021362977, p1_, new DailySummary(selectedGymState, repository, g, 5)), p1_, 196608, 31);
+				AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2021362977, p1_, new DailySummary(selectedGymState, repository, g, 5)), p1_, 196608, 31);
 			}
 			p1_.endGroup(false);
 			p1_.startReplaceGroup(-323062256);
@@ -155,13 +155,13 @@ public final class GymListScreen implements Function3 {
 			if (((Boolean) b.getValue()) == false) {
 			if (gyms.isEmpty()) { State s = queryState;
 			if (((String) s.getValue()) == null) {
-				Components.notice("Залов не нашлось. Введите город или название — база пополняется по заявкам.", null, 0L, 0L, p1_, 6, 14);
+				AuthFormScreenKt.PlainText("Залов не нашлось. Введите город или название — база пополняется по заявкам.", null, 0L, 0L, p1_, 6, 14);
 			}}}
 			p1_.endGroup(false);
 			// The "what the gym has" section appears only when repository.region is not null.
 			if (repository.region != null) {
-				Components.sectionHeader(6, 6, 0L, p1_, null, "Что есть в зале");
-				Components.card(null, 0.0f, 0L, 8, null, ComposableLambdaKt.rememberComposableLambda(450650764, p1_, new GymCards(repository, 6, selectedGymState)), p1_, 199680, 23);
+				AuthFormScreenKt.uppercaseLabel(6, 6, 0L, p1_, null, "Что есть в зале");
+				AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 8, null, ComposableLambdaKt.rememberComposableLambda(450650764, p1_, new NormaCards(repository, 6, selectedGymState)), p1_, 199680, 23);
 			}
 		}
 		return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import java.util.Locale;
 import activity.PermissionRequester;
 import base.Pair;
 import base.Unit;
-import cards.ComparisonTableContent;
+import app.exercise.ui.NormaCards;
 import collections.ListExtensions;
 import app.calendar.ui.ListFactory;
 import collections.UserProfileUtils;
@@ -508,7 +508,7 @@ public final class MeasureScreenContent implements Function3 {
                 }
                 List shownRows = (List) rowsRemembered;
                 composer.end(false);
-                AuthFormScreenKt.sectionCard(null, 14, 0L, 0, null, ComposableLambdas.composableLambda(1300546828, composer, new ComparisonTableContent(shownRows, 10, userProfile)), composer, 199728, 21);
+                AuthFormScreenKt.sectionCard(null, 14, 0L, 0, null, ComposableLambdas.composableLambda(1300546828, composer, new NormaCards(shownRows, 10, userProfile)), composer, 199728, 21);
             } else {
                 // Derived from the weight list, the profile's measurement day and the current
                 // time. Nothing here is remembered, so it is recomputed on every recomposition of

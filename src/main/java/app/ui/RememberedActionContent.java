@@ -9,7 +9,7 @@ import compose.function.Function2;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableState;
-import screens.Components;
+import app.workout.ui.AuthFormScreenKt;
 
 public final class RememberedActionContent implements Function2 {
 
@@ -73,7 +73,7 @@ public final class RememberedActionContent implements Function2 {
 				confirm = (Action) rememberedValue;
 			}
 			composer.endGroup(false);
-			Components.AuthForm(items, false, finish, confirm, composer, 392, 2);
+			AuthFormScreenKt.AuthForm(items, false, finish, confirm, composer, 392, 2);
 		}
 		return Unit.INSTANCE;
 	}

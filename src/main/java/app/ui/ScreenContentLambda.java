@@ -1935,9 +1935,9 @@ public final class ScreenContentLambda implements w3.f_2 {
             z0.h_2 setModifier = z0.j_2.d;
             P.e_2.X(composer, modeModifier, setModifier);
             P.b0_2 modeState = (P.b0_2) this.stateRef;
-            // The date chip reads the mode through r_2.J0, while the weekday chip reads getValue()
+            // The date chip reads the mode through readIntValue, while the weekday chip reads getValue()
             // directly. Both expect 0 for by-date and 1 for by-weekday.
-            boolean byDate = k1.r_2.J0(modeState) == 0;
+            boolean byDate = app.workout.ui.AuthFormScreenKt.readIntValue(modeState) == 0;
             composer.X(-2093872059);
             Object dateModeAction = composer.L();
             P.V_2 empty = P.m_2.a;
