@@ -8,7 +8,7 @@ import app.calendar.UiUtils;
 import app.food.DayBurn;
 import app.food.DeviceBurn;
 import app.food.NumberText;
-import app.screens.CardParts;
+import app.workout.ui.AuthFormScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -98,7 +98,7 @@ public final class CalorieBalanceCard implements Function3 {
             }
             z0.h_2 setModifier = z0.j_2.d;
             P.e_2.X(composer, materialized, setModifier);
-            CardParts.CardTitle(6, 2, 0L, composer, u.j0_2.a(1.0F), "Баланс дня");
+            AuthFormScreenKt.uppercaseLabel(6, 2, 0L, composer, u.j0_2.a(1.0F), "Баланс дня");
             DayBurn summary = this.summary;
             DeviceBurn override = summaryOverride;
             String headline;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import app.food.GoalProgress;
 import app.food.UnitSystem;
-import app.screens.CardParts;
+import app.workout.ui.AuthFormScreenKt;
 import app.workout.ui.ClientDayScreen;
 import app.workout.ui.WorkoutScreens;
 import app.store.UserProfile;
@@ -144,7 +144,7 @@ public final class DeferredComposableCall implements Function2 {
                 P.q_2 composer = (P.q_2) p1;
                 ((Integer) p2).getClass();
                 int flags = P.e_2.b0(433);
-                CardParts.DeviceCard((WorkoutExerciseGroup) first, (Function1) fourth, (Function1) second, (Function0) third, composer, flags);
+                AuthFormScreenKt.DeviceCard((WorkoutExerciseGroup) first, (Function1) fourth, (Function1) second, (Function0) third, composer, flags);
                 return Unit.INSTANCE;
             }
             // This handles every kind outside 0–7, not only 8.
