@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.datastore.preferences.protobuf.M_2;
 
-import app.actions.CartActions;
+import app.concurrency.LambdaContinuation;
 import app.calendar.AppThemes;
 import app.calendar.StateResetAction;
 import app.calendar.ThemeValues;
@@ -334,7 +334,7 @@ public final class ComposableBlocks implements Function2 {
 				Object value = composer.rememberedValue();
 				final MutableState state = (MutableState)second;
 				if (value == empty) {
-					value = new CartActions((IngredientList) first, 11, state);
+					value = new LambdaContinuation(first, 6, state);
 					composer.updateRememberedValue(value);
 				}
 				final Function1 onPick = (Function1) value;

@@ -1,0 +1,22 @@
+package handlers;
+
+import base.Unit;
+
+/** Click on a listed session (kind 2): it becomes the selected one. */
+public final class SelectItemAction implements compose.function.Action {
+    public final Object item;
+    public final int kind;
+    public final androidx.compose.runtime.MutableState selected;
+
+    public SelectItemAction(Object item, int kind, androidx.compose.runtime.MutableState selected) {
+        this.item = item;
+        this.kind = kind;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.selected.setValue(this.item);
+        return Unit.INSTANCE;
+    }
+}
