@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.common.TextStyles;
+import app.calendar.AppThemes;
 import app.calendar.ThemeValues;
 import app.food.DayPlanner;
 import app.store.TrainingEntry;
@@ -73,7 +73,7 @@ public final class CardSectionContent implements Function3 {
                         P.e_2.X($composer, rowModifier, z0.j_2.d);
                         u.p_2.a(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.o(modifier,
                                 0.0F, 7, 0.0F, 0.0F, 13), 5), A.e_2.a), ThemeValues.apriColor($composer), i0.M_2.a), $composer, 0);
-                        I0.L_2 textStyle = TextStyles.bodyStyle(14, null, 6);
+                        I0.L_2 textStyle = AppThemes.createLabelStyle(14, null, 6);
                         M.a2_2.b(row, null, ThemeValues.inkColor($composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 65530);
                         $composer.q(true);
                     }
@@ -140,14 +140,14 @@ public final class CardSectionContent implements Function3 {
                         // The timestamp is used as epoch milliseconds. An entry at 14:05 shows as
                         // "14:05".
                         String time = DayPlanner.formatDate(new Date(entry.timestamp), "HH:mm");
-                        I0.L_2 timeStyle = TextStyles.labelStyle(10, null, 0.0F, 6);
+                        I0.L_2 timeStyle = AppThemes.createCaptionStyle(10, null, 0.0F, 6);
                         M.a2_2.b(time, null, ThemeValues.ink2Color($composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, $composer, 0, 0,
                                 65530);
                         $composer.q(true);
                         // The formatted amount gets a " мл" suffix. For example, an amount
                         // formatted as "250" displays as "250 мл".
                         String amount = A0.X_2.j(DayPlanner.formatAmount(entry.amount), " мл");
-                        I0.L_2 amountStyle = TextStyles.labelStyle(13, N0.t_2.k, 0.0F, 4);
+                        I0.L_2 amountStyle = AppThemes.createCaptionStyle(13, N0.t_2.k, 0.0F, 4);
                         long amountColor = ThemeValues.inkColor($composer);
                         M.a2_2.b(amount, u.j0_2.a(1.0F), amountColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, $composer, 0, 0,
                                 65528);
