@@ -10,7 +10,7 @@ import app.food.Stats;
 import app.food.TierTable;
 import app.layout.ScaffoldScope;
 import q4.ScreenContentLambda;
-import app.sections.SectionCardLambda;
+import app.exercise.ui.NormaCards;
 import app.store.UserProfile;
 import app.workout.ui.AuthFormScreenKt;
 import app.workout.ui.WorkoutScreens;
@@ -228,13 +228,13 @@ public final class HomeScreenContent implements w3.f_2 {
          $composer.q(false);
          w3.a_2 onSubscribeClick = this.$onSubscribeClick;
          P.b0_2 mealState = this.$mealState;
-         WorkoutScreens.SectionContent("Питание", X.b_2.c(2113989068, $composer, new SectionCardLambda(onSubscribeClick, 8, mealState)), $composer, 54);
+         WorkoutScreens.SectionContent("Питание", X.b_2.c(2113989068, $composer, new NormaCards(onSubscribeClick, 8, mealState)), $composer, 54);
          // These sections, like the goal, progress and gym handlers above, all receive the same
          // subscriptionState.
          WorkoutScreens.SectionContent("Новости", X.b_2.c(-2058074291, $composer, new SettingsSectionLambda(subscriptionState, 16)), $composer, 54);
          WorkoutScreens.SectionContent("Друзья", X.b_2.c(-1935170354, $composer, new SettingsSectionLambda(subscriptionState, 17)), $composer, 54);
          WorkoutScreens.SectionContent("Оформление", X.b_2.c(-1812266417, $composer, new SettingsSectionLambda(this.$formsState, 18)), $composer, 54);
-         WorkoutScreens.SectionContent("Единицы веса", X.b_2.c(-1689362480, $composer, new SectionCardLambda(navigator, 9, this.$unitsState)), $composer, 54);
+         WorkoutScreens.SectionContent("Единицы веса", X.b_2.c(-1689362480, $composer, new NormaCards(navigator, 9, this.$unitsState)), $composer, 54);
          WorkoutScreens.SectionContent("Устройства и уведомления", X.b_2.c(-1566458543, $composer, new DevicesCardLambda(subscriptionState, this.$devicesState, 1)), $composer, 54);
          WorkoutScreens.SectionContent("Аккаунт", X.b_2.c(-1443554606, $composer, new AccountSectionLambda(this.$isPlanMode, navigator, this.$accountState, this.$accountLinkState, this.$paymentState, this.$subscriptionState)), $composer, 54);
          WorkoutScreens.SectionContent("Данные", X.b_2.c(-1320650669, $composer, new SettingsSectionLambda(this.$dataState, 19)), $composer, 54);
