@@ -1,6 +1,5 @@
-// Stand-in: alias of androidx.compose.ui.graphics.vector.ImageVector (name dates.DateRange)
+// Stand-in: alias of androidx.compose.ui.graphics.vector.ImageVector
 package dates;
 
-/** Alias of ImageVector (implemented by androidx.compose.ui.graphics.vector.ImageVector). */
 public interface DateRange {
 }
