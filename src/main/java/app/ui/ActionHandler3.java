@@ -22,7 +22,7 @@ import app.food.PlannedDay;
 import app.store.ChatMessage;
 import app.workout.ui.AuthFormScreenKt;
 import composable.ComposableLambda;
-import compose.KeyFunction;
+import compose.runtime.ListKeyLambda;
 import compose.MutableState;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
@@ -119,7 +119,7 @@ public final class ActionHandler3 implements Function1 {
                 JsonOrFoodMapper jsonOrFoodMapper = new JsonOrFoodMapper(1);
                 // The row count is read once here, so rows follow the list's size at this moment.
                 int size = passingCategories.size();
-                KeyFunction keyFunction = new KeyFunction(jsonOrFoodMapper, 25, passingCategories);
+                ListKeyLambda keyFunction = new ListKeyLambda(jsonOrFoodMapper, 25, passingCategories);
                 ItemTypeFunction itemTypeFunction = new ItemTypeFunction(5, passingCategories);
                 Function1 itemAction = (Function1) this.third;
                 FoodListItemContent foodListItemContent = new FoodListItemContent(passingCategories, w3.c_2.of(itemAction), 0);
@@ -177,7 +177,7 @@ public final class ActionHandler3 implements Function1 {
                         LazyListScope.item$default(listScope2, CalendarUtils.keyFor("h_", cat.name()), new ComposableLambda(328642391, new ComposableContent2(11, cat), true), 2);
                         JsonConfig jsonConfig = new JsonConfig(22);
                         int size2 = group.size();
-                        ResultMapper resultMapper = new ResultMapper(jsonConfig, 0, group);
+                        ListKeyLambda resultMapper = new ListKeyLambda(jsonConfig, 0, group);
                         ItemTypeFunction itemTypeFunction2 = new ItemTypeFunction(7, group);
                         Function1 groupItem = (Function1) this.third;
                         FoodListItemContent foodListItemContent2 = new FoodListItemContent(group, w3.c_2.of(groupItem), 1);

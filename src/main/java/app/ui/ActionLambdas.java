@@ -15,7 +15,7 @@ import lambdas.ComposableLambdaImpl;
 import lazy.LazyListScope;
 import platform.AppContext;
 import platform.AppContextImpl;
-import runtime.ItemKeyLambda;
+import compose.runtime.ListKeyLambda;
 import runtime.MutableState;
 import scopes.ContextScope;
 import app.workout.ui.ClientDayScreen;
@@ -119,7 +119,7 @@ public final class ActionLambdas implements Function1 {
 			// Emits a header item with the fixed key "custom", then one item per message, then a
 			// trailing item with a null key.
 			LazyListScope.item(ts, "custom", new ComposableLambdaImpl(-56795813, new ExerciseListItem(messages, state, secondState, 2), true), 2);
-			ts.items(messages.size(), new ItemKeyLambda(new JsonConfig(20), 29, messages), new ListIndexValidator(4, messages), new ComposableLambdaImpl(-632812321, new ExerciseListItem2(messages, (Set) extraState, (Function1) callback, thirdState), true));
+			ts.items(messages.size(), new ListKeyLambda(new JsonConfig(20), 29, messages), new ListIndexValidator(4, messages), new ComposableLambdaImpl(-632812321, new ExerciseListItem2(messages, (Set) extraState, (Function1) callback, thirdState), true));
 			LazyListScope.item(ts, null, new ComposableLambdaImpl(1031055044, new SectionContent(5, messages), true), 3);
 			e = Unit.INSTANCE;
 			break;

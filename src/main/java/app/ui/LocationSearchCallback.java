@@ -114,7 +114,7 @@ public final class LocationSearchCallback implements Function1 {
                     }
                     SortComparator sortComparator = new SortComparator(4);
                     int size = list.size();
-                    P.t0_2 keys = new P.t0_2(sortComparator, 28, list);
+                    compose.runtime.ListKeyLambda keys = new compose.runtime.ListKeyLambda(sortComparator, 28, list);
                     ListIndexValidator listIndexValidator = new ListIndexValidator(3, list);
                     P.b0_2 listState = (P.b0_2) this.listState;
                     LazyListItemContent itemContent = new LazyListItemContent(list, (runtime.MutableState) listState, 1);

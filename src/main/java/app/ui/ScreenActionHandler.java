@@ -229,7 +229,7 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                 SortComparator comparator = new SortComparator(23);
                 java.util.List list = (java.util.List) this.source;
                 int size2 = list.size();
-                ResultMapper keys2 = new ResultMapper(comparator, 1, list);
+                compose.runtime.ListKeyLambda keys2 = new compose.runtime.ListKeyLambda(comparator, 1, list);
                 ListIndexValidator indexValidator2 = new ListIndexValidator(5, list);
                 LazyItemsContent listContent = new LazyItemsContent(list, (compose.function.Function2) this.payload, (P.b0_2) (compose.runtime.MutableState) this.stateHolder);
                 listScope.items(size2, keys2, indexValidator2, new app.composable.ComposableLambda(-632812321, listContent, true));

@@ -1250,9 +1250,9 @@ public final class ScreenContentLambda implements w3.f_2 {
                 boolean openChanged = composer.g(onOpenLadder) | composer.i(exercise);
                 Object openAction = composer.L();
                 // Keyed on the callback via g() and on the exercise via i(). The exercise is
-                // passed to Z3.n_2 together with the callback.
+                // passed to DispatchAction together with the callback.
                 if (openChanged || openAction == empty) {
-                    openAction = new Z3.n_2(onOpenLadder, 18, exercise);
+                    openAction = new app.actions.DispatchAction(onOpenLadder, 18, exercise);
                     composer.h0(openAction);
                 }
                 w3.a_2 onOpen = (w3.a_2) openAction;

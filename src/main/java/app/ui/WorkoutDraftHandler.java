@@ -102,11 +102,11 @@ public final class WorkoutDraftHandler implements Function1 {
                 // The base header is always emitted, even for an empty list.
                 if (!customItems.isEmpty()) {
                     v.g.j(lazyScope, "custom_head", TrainerComposableCache.cachedLambda1, 2);
-                    lazyScope.k(customItems.size(), new P.t0_2(new SortComparator(2), 26, customItems), new B.h_2(6, customItems), new X.a_2(-632812321, new LazyListItemContent(customItems, (runtime.MutableState) mutableState, 0), true));
+                    lazyScope.k(customItems.size(), new compose.runtime.ListKeyLambda(new SortComparator(2), 26, customItems), new ListIndexValidator(6, customItems), new X.a_2(-632812321, new LazyListItemContent(customItems, (runtime.MutableState) mutableState, 0), true));
                 }
                 List baseItems = (List) context;
                 v.g.j(lazyScope, "base_head", new X.a_2(-361959266, new SectionContent(1, baseItems), true), 2);
-                lazyScope.k(baseItems.size(), new P.t0_2(new SortComparator(3), 27, baseItems), new ListIndexValidator(1, baseItems), new X.a_2(-632812321, new LazyItemsContent(baseItems, (P.b0_2) (MutableState) value, (P.b0_2) mutableState, 1), true));
+                lazyScope.k(baseItems.size(), new compose.runtime.ListKeyLambda(new SortComparator(3), 27, baseItems), new ListIndexValidator(1, baseItems), new X.a_2(-632812321, new LazyItemsContent(baseItems, (P.b0_2) (MutableState) value, (P.b0_2) mutableState, 1), true));
                 v.g.j(lazyScope, "own", new X.a_2(-323569131, new SettingsContent((P.b0_2) (MutableState) target, 8), true), 2);
                 v.g.j(lazyScope, "tail", TrainerComposableCache.cachedLambda2, 2);
                 return unit;

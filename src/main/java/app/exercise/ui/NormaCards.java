@@ -325,7 +325,7 @@ public final class NormaCards implements w3.f_2 {
                 boolean inputsChanged = composer.i(target) | composer.g(unit);
                 Object remembered = composer.L();
                 if (inputsChanged || remembered == P.m_2.a) {
-                    remembered = new Z3.n_2(target, 20, unit);
+                    remembered = new app.actions.DispatchAction(target, 20, unit);
                     composer.h0(remembered);
                 }
                 w3.a_2 onSelect = (w3.a_2) remembered;
@@ -1316,7 +1316,7 @@ public final class NormaCards implements w3.f_2 {
                         boolean inputsChanged = composer.i(coroutineScope) | composer.i(history);
                         Object remembered = composer.L();
                         if (inputsChanged || remembered == P.m_2.a) {
-                            remembered = new Z3.n_2(coroutineScope, 11, history);
+                            remembered = new app.actions.DispatchAction(coroutineScope, 11, history);
                             composer.h0(remembered);
                         }
                         w3.a_2 onClick = (w3.a_2) remembered;
