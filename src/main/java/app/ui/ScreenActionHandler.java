@@ -79,7 +79,7 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                 app.util.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Rows are keyed so each row keeps its state when items move. One trailing item is
                 // appended after the rows.
-                app.coroutines.KeyFunction itemKey = new app.coroutines.KeyFunction(23);
+                SortComparator itemKey = new SortComparator(23);
                 java.util.List items = (java.util.ArrayList) this.source;
                 int size = items.size();
                 compose.runtime.ListKeyLambda keyLambda = new compose.runtime.ListKeyLambda(itemKey, 24, items);
