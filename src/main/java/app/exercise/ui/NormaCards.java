@@ -50,7 +50,7 @@ import screens.CallbackActions;
 import screens.ClientActions;
 import screens.ClientInfo;
 import screens.FillDraw;
-import screens.HistoryState;
+import app.ui.ChatViewModel;
 import screens.PeriodComparators;
 import app.ui.ActionLambda;
 import app.ui.ProfileActionCallback;
@@ -1300,10 +1300,10 @@ public final class NormaCards implements w3.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        HistoryState history = (HistoryState) first;
-                        // The label is chosen by history.loading, and the same onClick is attached
+                        ChatViewModel history = (ChatViewModel) first;
+                        // The label is chosen by history.isSyncing, and the same onClick is attached
                         // whether or not loading is true.
-                        String label = ((Boolean) history.loading.getValue()).booleanValue()
+                        String label = ((Boolean) history.getIsSyncing().getValue()).booleanValue()
                                 ? "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c\u2026"
                                 : "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0440\u0430\u043d\u044c\u0448\u0435";
                         L_2 labelStyle = AppThemes.createLabelStyle(12, N0.t_2.k, 4);
