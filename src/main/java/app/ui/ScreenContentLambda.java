@@ -575,7 +575,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // default rate, in its place.
                     Earnings earnings = (Earnings) this.dataRef;
                     // The total is b plus c. For example b = 1500 and c = 300 shows as 1800; a
-                    // null earnings shows the result of formatRubles(0).
+                    // null earnings shows the result of t4.e_2.A(0).
                     String totalText = app.food.DayPlanner.formatRubles((earnings != null ? earnings.b : 0) + (earnings != null ? earnings.c : 0));
                     I0.L_2 totalStyle = app.calendar.K0_2.c(30, N0.t_2.m, 4);
                     M.a2_2.b(totalText, null, app.calendar.C0_2.i(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle,
@@ -1189,7 +1189,7 @@ public final class ScreenContentLambda implements w3.f_2 {
     }
 
     /**
-     * Exercise details. dataRef is an Exercise, stateRef a state passed to the related list, and
+     * Exercise details. dataRef is an app.food.H, stateRef a state passed to the related list, and
      * extraRef a nullable open callback.
      */
     private final Object renderExerciseDetails(Object obj, Object obj2, Object obj3) {
@@ -1199,7 +1199,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             composer.Q();
         } else {
             app.food.Exercise exercise = (app.food.Exercise) this.dataRef;
-            // The subtitle joins pattern.b() and pattern.a() with a spaced middle dot, in that order.
+            // The subtitle joins c.b() and c.a() with a spaced middle dot, in that order.
             String subtitle = A0.X_2.k(exercise.pattern.b(), " \u00b7 ", exercise.pattern.a());
             I0.L_2 subtitleStyle = app.calendar.K0_2.d(13, null, 6);
             M.a2_2.b(subtitle, null, app.calendar.C0_2.e(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
@@ -1221,7 +1221,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             if (idChanged || rememberedRelated == empty) {
                 ArrayList relatedList = new ArrayList<>();
                 rememberedRelated = relatedList;
-                // Substitute ids are looked up one by one. Ids that findById resolves to null are
+                // Ids in g are looked up one by one. Ids that t4.f0_2.b resolves to null are
                 // dropped, so the list may be shorter than g, and empty.
                 Iterator iterator = exercise.substitutes.iterator();
                 while (iterator.hasNext()) {
@@ -1242,7 +1242,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                         new ExerciseListContent(relatedExercises, (runtime.MutableState) (P.b0_2) this.stateRef, 1)), composer, 199680, 23);
             }
             composer.q(false);
-            // The ladder button needs a non-null callback and an id present in strengthIds(). A null
+            // The ladder button needs a non-null callback and an id present in t4.e0_2.b(). A null
             // callback hides it even for a listed id.
             w3.c_2 onOpenLadder = (w3.c_2) this.extraRef;
             if (onOpenLadder != null && app.food.WorkoutPlanner.strengthIds().contains(exerciseId)) {
@@ -1250,7 +1250,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                 boolean openChanged = composer.g(onOpenLadder) | composer.i(exercise);
                 Object openAction = composer.L();
                 // Keyed on the callback via g() and on the exercise via i(). The exercise is
-                // passed to DispatchAction together with the callback.
+                // passed to Z3.n_2 together with the callback.
                 if (openChanged || openAction == empty) {
                     openAction = new app.actions.DispatchAction(onOpenLadder, 18, exercise);
                     composer.h0(openAction);
@@ -1265,8 +1265,8 @@ public final class ScreenContentLambda implements w3.f_2 {
     }
 
     /**
-     * Current daily norm. stateRef is a nullable Norm custom norm, extraRef the DailyNorm values
-     * shown now, and dataRef the DailyNorm formula values.
+     * Current daily norm. stateRef is a nullable r4.r_2 custom norm, extraRef the t4.v_2 values
+     * shown now, and dataRef the t4.v_2 formula values.
      */
     private final Object renderCurrentNormCard(Object obj, Object obj2, Object obj3) {
         P.q_2 composer = (P.q_2) obj2;
@@ -1424,8 +1424,8 @@ public final class ScreenContentLambda implements w3.f_2 {
     }
 
     /**
-     * Custom goals card. extraRef must be a non-null Norm, because b is read without a null
-     * check, unlike kind 7. stateRef is the formula DailyNorm and dataRef the edit callback.
+     * Custom goals card. extraRef must be a non-null r4.r_2, because b is read without a null
+     * check, unlike kind 7. stateRef is the formula t4.v_2 and dataRef the edit callback.
      */
     private final Object renderGoalsCard(Object obj, Object obj2, Object obj3) {
         P.q_2 composer = (P.q_2) obj2;
@@ -1460,7 +1460,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             P.e_2.X(composer, headerModifier, setModifier);
             app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 2, 0L, composer, u.j0_2.a(1.0F), "\u0412\u0430\u0448\u0438 \u0446\u0438\u0444\u0440\u044b");
             app.store.Norm customNorm = (app.store.Norm) this.extraRef;
-            // The date goes through DayPlanner.formatDate with "d MMMM", not a local SimpleDateFormat as in
+            // The date goes through t4.e_2.g with "d MMMM", not a local SimpleDateFormat as in
             // kind 7. Both print day and month only.
             String sinceText = "\u0441 ".concat(app.food.DayPlanner.formatDate(new Date(customNorm.date), "d MMMM"));
             I0.L_2 sinceStyle = app.calendar.K0_2.e(11, null, 0.0F, 6);
@@ -1507,7 +1507,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     bottomPadding, 7), macrosColor, 0L, 0L, null, new T0.i_2(6), 0L, 0, false, 0, 0, macrosStyle,
                     composer, 0, 0, 65016);
             composer.q(true);
-            // The formula value comes from stateRef's a, which must be a DailyNorm here, not a state.
+            // The formula value comes from stateRef's a, which must be a t4.v_2 here, not a state.
             String formulaText = s4.a0_2.i("\u0421\u0447\u0438\u0442\u0430\u0435\u043c \u043f\u043e \u043d\u0438\u043c. \u041d\u0438\u0436\u0435 \u2014 \u0447\u0442\u043e \u0434\u0430\u043b\u0430 \u0431\u044b \u0444\u043e\u0440\u043c\u0443\u043b\u0430: ",
                     app.food.DayPlanner.formatThousandsSigned((int) ((app.food.DailyNorm) this.stateRef).kcal), " \u043a\u043a\u0430\u043b.");
             I0.L_2 formulaStyle = app.calendar.K0_2.d(12, null, 6);
@@ -1869,7 +1869,7 @@ public final class ScreenContentLambda implements w3.f_2 {
     }
 
     /**
-     * Menu entries. dataRef is a List of app.store.BodyMeasurement, extraRef the select callback (w3.c_2) and
+     * Menu entries. dataRef is a List of r4.q_2, extraRef the select callback (w3.c_2) and
      * stateRef a state passed to each action.
      */
     private final Object renderMenuItems(Object obj, Object obj2, Object obj3) {
@@ -1935,7 +1935,7 @@ public final class ScreenContentLambda implements w3.f_2 {
             z0.h_2 setModifier = z0.j_2.d;
             P.e_2.X(composer, modeModifier, setModifier);
             P.b0_2 modeState = (P.b0_2) this.stateRef;
-            // The date chip reads the mode through readIntValue, while the weekday chip reads getValue()
+            // The date chip reads the mode through r_2.J0, while the weekday chip reads getValue()
             // directly. Both expect 0 for by-date and 1 for by-weekday.
             boolean byDate = app.workout.ui.AuthFormScreenKt.readIntValue(modeState) == 0;
             composer.X(-2093872059);
