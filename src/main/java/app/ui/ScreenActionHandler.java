@@ -79,7 +79,7 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                 app.util.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Rows are keyed so each row keeps its state when items move. One trailing item is
                 // appended after the rows.
-                app.coroutines.KeyFunction itemKey = new app.coroutines.KeyFunction(23);
+                SortComparator itemKey = new SortComparator(23);
                 java.util.List items = (java.util.ArrayList) this.source;
                 int size = items.size();
                 compose.runtime.ListKeyLambda keyLambda = new compose.runtime.ListKeyLambda(itemKey, 24, items);
@@ -229,7 +229,7 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                 SortComparator comparator = new SortComparator(23);
                 java.util.List list = (java.util.List) this.source;
                 int size2 = list.size();
-                ResultMapper keys2 = new ResultMapper(comparator, 1, list);
+                compose.runtime.ListKeyLambda keys2 = new compose.runtime.ListKeyLambda(comparator, 1, list);
                 ListIndexValidator indexValidator2 = new ListIndexValidator(5, list);
                 LazyItemsContent listContent = new LazyItemsContent(list, (compose.function.Function2) this.payload, (P.b0_2) (compose.runtime.MutableState) this.stateHolder);
                 listScope.items(size2, keys2, indexValidator2, new app.composable.ComposableLambda(-632812321, listContent, true));

@@ -50,7 +50,7 @@ import screens.CallbackActions;
 import screens.ClientActions;
 import screens.ClientInfo;
 import screens.FillDraw;
-import screens.HistoryState;
+import app.ui.ChatViewModel;
 import screens.PeriodComparators;
 import app.ui.ActionLambda;
 import app.ui.ProfileActionCallback;
@@ -324,7 +324,7 @@ public final class NormaCards implements w3.f_2 {
                 boolean inputsChanged = composer.i(target) | composer.g(unit);
                 Object remembered = composer.L();
                 if (inputsChanged || remembered == P.m_2.a) {
-                    remembered = new Z3.n_2(target, 20, unit);
+                    remembered = new app.actions.DispatchAction(target, 20, unit);
                     composer.h0(remembered);
                 }
                 w3.a_2 onSelect = (w3.a_2) remembered;
@@ -1299,10 +1299,10 @@ public final class NormaCards implements w3.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        HistoryState history = (HistoryState) first;
-                        // The label is chosen by history.loading, and the same onClick is attached
+                        ChatViewModel history = (ChatViewModel) first;
+                        // The label is chosen by history.isSyncing, and the same onClick is attached
                         // whether or not loading is true.
-                        String label = ((Boolean) history.loading.getValue()).booleanValue()
+                        String label = ((Boolean) history.getIsSyncing().getValue()).booleanValue()
                                 ? "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c\u2026"
                                 : "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0440\u0430\u043d\u044c\u0448\u0435";
                         L_2 labelStyle = AppThemes.createLabelStyle(12, N0.t_2.k, 4);
@@ -1315,7 +1315,7 @@ public final class NormaCards implements w3.f_2 {
                         boolean inputsChanged = composer.i(coroutineScope) | composer.i(history);
                         Object remembered = composer.L();
                         if (inputsChanged || remembered == P.m_2.a) {
-                            remembered = new Z3.n_2(coroutineScope, 11, history);
+                            remembered = new app.actions.DispatchAction(coroutineScope, 11, history);
                             composer.h0(remembered);
                         }
                         w3.a_2 onClick = (w3.a_2) remembered;
