@@ -70,15 +70,11 @@ public final class AttachmentLoader implements Function0 {
                 // The copy is written before the retriever runs because the duration is read from
                 // this saved file, not from the uri.
                 String videoPath = MealRepository.saveMedia(data, MealRepository.mediaFileExtension("video", resolvedMime));
-||||||| 2c68420
-                String videoPath = MediaFiles.saveMediaFile(data, MediaFiles.mediaFileExtension("video", resolvedMime));
                 android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
                 // duration in milliseconds, 0 when it cannot be read
                 int durationMs;
                 try {
                     retriever.setDataSource(MealRepository.mediaFile(videoPath).getAbsolutePath());
-||||||| 2c68420
-                    retriever.setDataSource(MediaFiles.mediaFile(videoPath).getAbsolutePath());
                     String dur = retriever.extractMetadata(9);
                     Integer r;
                     if (dur != null && (r = StringsKt.toIntOrNull(dur)) != null) {
@@ -122,14 +118,10 @@ public final class AttachmentLoader implements Function0 {
                 String fileName = CalendarComposablesKt.queryDisplayName(context, uri);
                 if (fileName == null) {
                     fileName = "файл." + MealRepository.mediaFileExtension("file", resolvedMime);
-||||||| 2c68420
-                    fileName = "файл." + MediaFiles.mediaFileExtension("file", resolvedMime);
                 }
                 // The saved copy takes the text after the last dot of the name: "report.pdf" gives
                 // "pdf", "README" gives "dat", and "notes." gives an empty extension.
                 String documentPath = MealRepository.saveMedia(data, StringsKt.substringAfterLast(fileName, '.', "dat"));
-||||||| 2c68420
-                String documentPath = MediaFiles.saveMediaFile(data, StringsKt.substringAfterLast(fileName, '.', "dat"));
                 yield new OutgoingChatMessage("file", data, fileName, resolvedMime, documentPath, null, null, 0, 0, 480);
             }
         };
