@@ -39,14 +39,18 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private StandInServer server;
+    // Started when the class loads, before Robolectric creates the application, so no request leaves this machine.
+    private static final StandInServer server = new StandInServer();
+    private static final String api = "http://127.0.0.1:" + server.start(0);
+
+    static {
+        System.setProperty("norma.api", api);
+    }
+
     private ActivityController<MainActivity> controller;
 
     @Before
     public void signIn() throws Exception {
-        server = new StandInServer();
-        String api = "http://127.0.0.1:" + server.start(0);
-        System.setProperty("norma.api", api);
         // A signed-in account: the server's code, then the token where the app keeps it.
         OkHttpClient http = new OkHttpClient();
         MediaType json = MediaType.get("application/json");
@@ -63,7 +67,6 @@ public class StartTest {
     @After
     public void stop() {
         if (controller != null) controller.pause().stop().destroy();
-        server.stop();
     }
 
     @Test
