@@ -1,6 +1,6 @@
 package app.concurrency;
 
-import uiplatform.ObserverDisposable;
+import app.compose.ObserverRemoval;
 
 import text.MathUtils;
 import text.StringUtils;
@@ -37,7 +37,7 @@ import editing.CustomExercise;
 
 import measurement.Measurement;
 
-import lang.JsonConverters;
+
 import lang.Pair;
 import lang.ResultKt;
 import lang.ResultKt2;
@@ -181,7 +181,7 @@ public final class LambdaContinuation implements compose.function.Function1 {
                 }
 
                 // The returned object is handed the resolver and observer.
-                return new ObserverDisposable(effect, resolver, observer);
+                return new ObserverRemoval(resolver, 0, observer);
             }
             case 6: {
                 long timeOfDayMillis = ((Long) input).longValue();
@@ -405,7 +405,7 @@ public final class LambdaContinuation implements compose.function.Function1 {
 
                         for (Object item : updatedItems) {
                             TrainerExerciseDTO exerciseDto = (TrainerExerciseDTO) item;
-                            JsonConverters catalog = ExerciseCatalog.catalog;
+                            j3.n_2 catalog = ExerciseCatalog.catalog;
                             Exercise found = ExerciseCatalog.findById(exerciseDto.id);
                             // Ids missing from the catalog are skipped, so with no catalog matches
                             // the title stays empty.
