@@ -6,7 +6,7 @@ import app.store.UserProfile;
 import compose.function.Action;
 import compose.function.Function2;
 import core.Unit;
-import ru.melmevex.norma.screens.ScreenComposables;
+
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import widgets.ProfileWidgets;
@@ -45,7 +45,7 @@ public final class ProfileSectionRecompose implements Function2 {
                 break;
             case 1:
                 int flags1 = ComposeHelpers.changedFlags(393);
-                ScreenComposables.profileScreen(profile, timestamp, callback, composer, flags1);
+                ru.melmevex.norma.screens.RecipeScreens.GoalRecipesDialog(profile, timestamp, w3.a_2.of(callback), (P.q_2) composer, flags1);
                 break;
             case 2:
                 int flags2 = ComposeHelpers.changedFlags(393);
