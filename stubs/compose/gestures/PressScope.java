@@ -1,5 +1,5 @@
 // Stand-in: alias of PressGestureScope
 package gestures;
 
-public interface PressScope {
+public interface PressScope extends androidx.compose.foundation.gestures.PressGestureScope {
 }

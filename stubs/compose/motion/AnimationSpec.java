@@ -1,5 +1,5 @@
 // Stand-in: alias of androidx.compose.animation.core.AnimationSpec
 package motion;
 
-public interface AnimationSpec {
+public interface AnimationSpec extends androidx.compose.animation.core.AnimationSpec {
 }

@@ -9,4 +9,24 @@ public final class ComposeCache {
     public static String appendTail(StringBuilder sb, Object value, String tail) {
         return sb.append(value).append(tail).toString();
     }
+
+    /** the string template prefix + a + middle + b + suffix */
+    public static String concat(int a, int b, String prefix, String middle, String suffix) {
+        return prefix + a + middle + b + suffix;
+    }
+
+    /** the string template a + b + c */
+    public static String concat3(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    /** the string template a + b */
+    public static String concat2(Object a, Object b) {
+        return "" + a + b;
+    }
+
+    /** the string template prefix + value + suffix */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

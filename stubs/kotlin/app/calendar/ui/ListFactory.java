@@ -68,4 +68,9 @@ public final class ListFactory {
         for (int n = 0; n < pairs.length; n++) kp[n] = j3.i_2.toKotlin(pairs[n]);
         return kotlin.collections.MapsKt.mapOf(kp);
     }
+
+    /** CollectionsKt.listOf(vararg) */
+    public static List toList(Object... items) {
+        return listOf(items);
+    }
 }

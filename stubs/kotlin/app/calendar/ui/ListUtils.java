@@ -168,4 +168,14 @@ public final class ListUtils {
     public static List registerAll(Collection items, Object element) {
         return kotlin.collections.CollectionsKt.plus(items, element);
     }
+
+    /** CollectionsKt.chunked */
+    public static List chunked(Iterable items, int size) {
+        return kotlin.collections.CollectionsKt.chunked(items, size);
+    }
+
+    /** CollectionsKt.contains */
+    public static boolean N1(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
 }

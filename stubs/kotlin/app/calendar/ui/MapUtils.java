@@ -65,4 +65,9 @@ public final class MapUtils {
         for (int n = 0; n < pairs.length; n++) kp[n] = j3.i_2.toKotlin(pairs[n]);
         return kotlin.collections.MapsKt.mapOf(kp);
     }
+
+    /** MapsKt.toMutableMap (a LinkedHashMap) */
+    public static LinkedHashMap toLinkedMap(Map map) {
+        return toMutableMap(map);
+    }
 }

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 
 /** A list whose changes recompose every live composition (like a state write). */
-public class SnapshotStateList extends AbstractList<Object> implements java.util.RandomAccess {
-    private final ArrayList<Object> items = new ArrayList<>();
+public class SnapshotStateList<E> extends AbstractList<E> implements java.util.RandomAccess {
+    private final ArrayList<E> items = new ArrayList<>();
 
     public SnapshotStateList() {
     }
@@ -18,7 +18,7 @@ public class SnapshotStateList extends AbstractList<Object> implements java.util
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         return items.get(index);
     }
 
@@ -28,21 +28,21 @@ public class SnapshotStateList extends AbstractList<Object> implements java.util
     }
 
     @Override
-    public Object set(int index, Object element) {
-        Object old = items.set(index, element);
+    public E set(int index, E element) {
+        E old = items.set(index, element);
         changed();
         return old;
     }
 
     @Override
-    public void add(int index, Object element) {
+    public void add(int index, E element) {
         items.add(index, element);
         changed();
     }
 
     @Override
-    public Object remove(int index) {
-        Object old = items.remove(index);
+    public E remove(int index) {
+        E old = items.remove(index);
         changed();
         return old;
     }
@@ -56,7 +56,7 @@ public class SnapshotStateList extends AbstractList<Object> implements java.util
 
     /** The current content as read by the runtime (getReadable): a copy of the list. */
     public StateListStateRecord readable() {
-        return new StateListStateRecord(new ArrayList<>(items));
+        return new StateListStateRecord(new ArrayList<Object>(items));
     }
 
     public StateListStateRecord j() {
@@ -64,8 +64,9 @@ public class SnapshotStateList extends AbstractList<Object> implements java.util
     }
 
     @Override
-    public ListIterator<Object> listIterator() {
-        return new Z.y_2(super.listIterator());
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public ListIterator<E> listIterator() {
+        return (ListIterator<E>) (ListIterator) new Z.y_2((ListIterator) super.listIterator());
     }
 
     /** A read of the list: its items (fields c and items). */

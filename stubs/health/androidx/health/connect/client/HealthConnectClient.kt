@@ -9,7 +9,7 @@ import androidx.health.connect.client.records.Record
 import androidx.health.connect.client.request.ReadRecordsRequest
 import androidx.health.connect.client.response.ReadRecordsResponse
 
-class HealthConnectClient private constructor() {
+class HealthConnectClient private constructor() : J1.c_2 {
     val permissionController = PermissionController()
 
     class PermissionController {

@@ -1,0 +1,14 @@
+// Stand-in: alias of PlatformHapticFeedback
+package feedback;
+
+public interface CounterImpl {
+    void performHapticFeedback(int type);
+
+    default void setCount(int type) {
+        performHapticFeedback(type);
+    }
+
+    default void count(int type) {
+        performHapticFeedback(type);
+    }
+}
