@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.graphics.vector.ImageVector (name and path nodes; an icon is a plain value here)
 package androidx.compose.ui.graphics.vector;
 
-public class ImageVector implements o0.e_2, o0.DateRange, vector.ImageVector, vector.VectorImage, vector.VectorIcon, vector.DateRange, vector.Painter, graphics.DateRange, graphics.Icon, compose.ui.graphics.DateRange, dates.DateRange, app.dates.DateRange, app.dates.DateRange, dates.DateRange, app.graphics.ChallengeImageSet, compose.painter.Painter {
+public class ImageVector implements o0.e_2, o0.DateRange, vector.ImageVector, vector.VectorImage, vector.VectorIcon, vector.DateRange, vector.Painter, graphics.DateRange, graphics.Icon, compose.ui.graphics.DateRange, dates.DateRange, app.dates.DateRange, app.graphics.ChallengeImageSet, compose.painter.Painter {
     public final String name;
     public final java.util.List<java.util.List<?>> paths;
 
