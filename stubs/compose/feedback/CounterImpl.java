@@ -12,17 +12,3 @@ public interface CounterImpl {
         performHapticFeedback(type);
     }
 }
-// Stand-in: alias of PlatformHapticFeedback
-package feedback;
-
-public interface CounterImpl {
-    void performHapticFeedback(int type);
-
-    default void setCount(int type) {
-        performHapticFeedback(type);
-    }
-
-    default void count(int type) {
-        performHapticFeedback(type);
-    }
-}
