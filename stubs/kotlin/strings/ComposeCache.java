@@ -15,22 +15,9 @@ public final class ComposeCache {
         return p1 + a + p2 + b + p3;
     }
 
-    public static String concat2(String a, String b) {
-        return a + b;
-    }
-
-    public static String concat3(String a, String b, String c) {
-        return a + b + c;
-    }
-
     /** prefix + value + suffix */
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
-    }
-
-    /** the string template prefix + a + middle + b + suffix */
-    public static String concat(int a, int b, String prefix, String middle, String suffix) {
-        return prefix + a + middle + b + suffix;
     }
 
     /** the string template a + b + c */
@@ -41,10 +28,5 @@ public final class ComposeCache {
     /** the string template a + b */
     public static String concat2(Object a, Object b) {
         return "" + a + b;
-    }
-
-    /** the string template prefix + value + suffix */
-    public static String wrap(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
     }
 }

@@ -73,9 +73,4 @@ public final class ListFactory {
     public static List toList(Object[] items) {
         return kotlin.collections.ArraysKt.asList(items);
     }
-
-    /** CollectionsKt.listOf(vararg) */
-    public static List toList(Object... items) {
-        return listOf(items);
-    }
 }
