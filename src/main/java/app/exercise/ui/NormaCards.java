@@ -1709,14 +1709,14 @@ public final class NormaCards implements w3.f_2 {
                         // The click action captures profile and onChosen, so a change in either
                         // rebuilds it.
                         boolean profileChanged = composer.i(profile);
-                        w3.a_2 onChosen = (w3.a_2) second;
+                        w3.a_2 onChosen = w3.a_2.of(second);
                         boolean inputsChanged = profileChanged | composer.g(onChosen);
                         Object remembered = composer.L();
                         if (inputsChanged || remembered == P.m_2.a) {
                             remembered = new ActionLambda(profile, onChosen, 1);
                             composer.h0(remembered);
                         }
-                        w3.a_2 onClick = (w3.a_2) remembered;
+                        w3.a_2 onClick = w3.a_2.of(remembered);
                         composer.q(false);
                         b0.q_2 clickableModifier = k1.r_2.n1(fullWidth, false, onClick, composer, 6, 1);
                         b0.h_2 verticalAlignment = b0.b_2.p;
@@ -1802,7 +1802,7 @@ public final class NormaCards implements w3.f_2 {
                             remembered = new ProfileActionCallback(profile, (runtime.MutableState) equipment, 1);
                             composer.h0(remembered);
                         }
-                        w3.a_2 onSave = (w3.a_2) remembered;
+                        w3.a_2 onSave = w3.a_2.of(remembered);
                         composer.q(false);
                         k1.r_2.C("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0441\u043d\u0430\u0440\u044f\u0434",
                                 null, false, null, onSave, composer, 6, 14);
