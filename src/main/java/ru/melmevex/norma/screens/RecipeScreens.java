@@ -177,7 +177,7 @@ public abstract class RecipeScreens {
                 cachedClick = new TrackedCallback(onClick, 29);
                 composer.h0(cachedClick);
             }
-            w3.a_2 clickAction = (w3.a_2) cachedClick;
+            w3.a_2 clickAction = w3.a_2.of(cachedClick);
             composer.q(false);
             q_2 clickable = androidx.compose.foundation.a_2.e(bordered, interactionSource, null, false, null,
                     clickAction, 28);
@@ -660,7 +660,7 @@ public abstract class RecipeScreens {
                 cachedAdd = new ActionHandler4(recipe, updatedAt, onBack);
                 composer.h0(cachedAdd);
             }
-            w3.a_2 addAction = (w3.a_2) cachedAdd;
+            w3.a_2 addAction = w3.a_2.of(cachedAdd);
             composer.q(false);
             r_2.a0(addLabel, null, false, false, null, addAction, composer, 0, 30);
             // One flag drives both the label and the enabled state. Once saved is true, the button
@@ -680,7 +680,7 @@ public abstract class RecipeScreens {
                 cachedSave = new RecipeSaveAction(recipe, (runtime.MutableState) saved, 1);
                 composer.h0(cachedSave);
             }
-            w3.a_2 saveAction = (w3.a_2) cachedSave;
+            w3.a_2 saveAction = w3.a_2.of(cachedSave);
             composer.q(false);
             r_2.C(saveLabel, null, saveEnabled, null, saveAction, composer, 0, 10);
             u.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(base, 40));
@@ -1025,7 +1025,7 @@ public abstract class RecipeScreens {
                     cachedOpen = new RecipeSaveAction(recipe, (runtime.MutableState) (selectedState = selected), 0);
                     composer.h0(cachedOpen);
                 }
-                w3.a_2 onOpen = (w3.a_2) cachedOpen;
+                w3.a_2 onOpen = w3.a_2.of(cachedOpen);
                 composer.q(false);
                 RecipeCard(recipe, onOpen, composer, 0);
                 selected = selectedState;
