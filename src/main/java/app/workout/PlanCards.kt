@@ -11,21 +11,21 @@ import app.food.Suggestion
 
 /** The links under a training day: rate the session's exercises, and move training to this day when offered. */
 @Composable
-fun PlanFooter(onRateSessionExercises: () -> Unit, footerLabel: String?, onTrainToDay: () -> Unit) {
+fun PlanFooter(onRateSessionExercises: () -> Any?, footerLabel: String?, onTrainToDay: () -> Any?) {
     Row(Modifier.fillMaxWidth()) {
-        Text("Оценить упражнения", Modifier.clickable(onClick = onRateSessionExercises))
-        if (footerLabel != null) Text(footerLabel, Modifier.clickable(onClick = onTrainToDay))
+        Text("Оценить упражнения", Modifier.clickable { onRateSessionExercises() })
+        if (footerLabel != null) Text(footerLabel, Modifier.clickable { onTrainToDay() })
     }
 }
 
 /** An activity suggested instead of today's plan: what, how long, how much it burns; take it or dismiss. */
 @Composable
-fun SuggestionCard(suggestion: Suggestion, onNextWorkout: () -> Unit, onDismiss: () -> Unit) {
+fun SuggestionCard(suggestion: Suggestion, onNextWorkout: () -> Any?, onDismiss: () -> Any?) {
     Column(Modifier.fillMaxWidth()) {
         Text("${suggestion.what} · ${suggestion.minutes} мин · ${suggestion.kcal} ккал")
         Row(Modifier.fillMaxWidth()) {
-            Text("К тренировке", Modifier.clickable(onClick = onNextWorkout))
-            Text("Не сейчас", Modifier.clickable(onClick = onDismiss))
+            Text("К тренировке", Modifier.clickable { onNextWorkout() })
+            Text("Не сейчас", Modifier.clickable { onDismiss() })
         }
     }
 }
