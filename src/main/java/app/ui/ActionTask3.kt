@@ -11,9 +11,8 @@ import android.net.Uri
 import android.speech.SpeechRecognizer
 import androidx.compose.runtime.MutableState
 import app.calendar.ToastQueue
-import app.calendar.trackEvent
 import app.food.PlannedDay
-import app.food.formatThousandsSigned
+import app.food.DayPlanner
 import app.food.toCorrectionRecord
 import app.store.AppRepository
 import app.store.BodyMeasurement
@@ -127,9 +126,9 @@ class ActionTask3(
         }
 
         7 -> {
-            (first as CoroutineScope).launch(
-                block = RepositorySync(second as ChatViewModel, third as app.ui.ChatMessage)
-            )
+            (first as CoroutineScope).launch {
+                RepositorySync(second as ChatViewModel, third as app.ui.ChatMessage)()
+            }
             Unit
         }
 
@@ -193,7 +192,7 @@ class ActionTask3(
             @Suppress("UNCHECKED_CAST")
             val setGrams = first as (Double) -> Unit
             setGrams.invoke(
-                (second as Double?) ?: (third as C3.a_2).a
+                (second as Double?) ?: (third as C3.a_2).start
             )
             Unit
         }
@@ -201,12 +200,12 @@ class ActionTask3(
         15 -> {
             val gym = second as GymDTO
             (first as UserProfile).apply {
-                region = gym.id
-                equipmentNote = gym.name
-                notificationsEnabled = gym.connected ?: false
-                splitIndex = gym.trainersCount ?: 0
+                lastCheckoutId = gym.id
+                notes = gym.name
+                synced = gym.connected ?: false
+                messageCount = gym.trainersCount ?: 0
                 gymEquipment = gym.equipmentNames()
-                trainingPlace = "gym"
+                place = "gym"
                 AppRepository.touchDiaryEntry(this)
             }
             @Suppress("UNCHECKED_CAST")
@@ -321,10 +320,10 @@ class ActionTask3(
             // When toCorrectionRecord returns null, nothing is saved, logged or synced.
             if (correction != null) {
                 AppRepository.touchSession(correction)
-                trackEvent("delta", first.kcalDelta, "week_review_apply")
+                androidx.datastore.preferences.protobuf.M_2.z("delta", first.kcalDelta, "week_review_apply")
                 ToastQueue.showOk(
                     "С ${k3.c_2.h1(first)} норма " +
-                        "${(second as SmartMacros).kcal.formatThousandsSigned()} ккал"
+                        "${DayPlanner.formatThousandsSigned((second as SmartMacros).kcal)} ккал"
                 )
                 (third as CoroutineScope).launch {
                     prefetchChanges()

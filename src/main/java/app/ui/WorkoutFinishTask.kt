@@ -48,17 +48,17 @@ suspend fun workoutFinishTask(
         // Reasons are checked in order and the first match wins. A qualifying workout gets null
         // here but can still be rejected by the daily or weekly cap below.
         var skipReason: String? = when {
-            DayPlanner.qualifies(workout) -> null
+            DayPlanner.isCountedSession(workout) -> null
             !workout.finished -> "тренировка не завершена"
             SessionUtils.isActivity(workout) ->
                 "активность сверх плана — тренировку дня не закрывает" +
-                    (if (workout.tooShort) " (короче 15 минут)" else "")
-            workout.type == "cardio" -> "кардио короче 15 минут — в план не идёт"
-            workout.countSets() == 0 -> "ни одного подхода — в план не идёт"
+                    (if (workout.durationSec < 900) " (короче 15 минут)" else "")
+            workout.kind == "cardio" -> "кардио короче 15 минут — в план не идёт"
+            workout.completedCount() == 0 -> "ни одного подхода — в план не идёт"
             else -> {
                 // The required count is min(planned, 3), or 3 when none are planned. For example,
                 // 5 planned gives 3 and 2 planned gives 2.
-                val planned = workout.exerciseCount
+                val planned = workout.sortOrder
                 "меньше ${if (planned > 0) min(planned, 3) else 3} упражнений и короче 15 минут — в план не идёт"
             }
         }
@@ -66,12 +66,12 @@ suspend fun workoutFinishTask(
             skipReason = if (counts) null else "в план идёт одна тренировка в день и не больше шести в неделю"
         }
         val fact = CelebrationFacts(
-            sessionsToday = todayAfter,
-            sessionsGoal = DayPlanner.calculateDailyTarget(plan),
-            sets = sets,
-            durSec = seconds,
-            counts = counts,
-            skipReason = skipReason,
+            todayAfter,
+            DayPlanner.calculateDailyTarget(plan),
+            sets,
+            seconds,
+            counts,
+            skipReason,
         )
         // The result is shown before analytics and sync, so the UI does not wait on the network.
         resultState.value = fact

@@ -27,9 +27,9 @@ class WorkoutPlanLoader(
         val kfIn = SmartPlanBuilder.toPlanInputs(planSource.exercises)
         val result = SmartPlanBuilder.buildPlan(
             kfIn, history,
-            ageYears = offsets?.first,
-            phase = offsets?.second,
-            defaultAdjust = SyncRepository.getSmartAdjustMode(),
+            offsets?.first,
+            offsets?.second,
+            SyncRepository.getSmartAdjustMode(),
         )
         planState.value = result
     }
