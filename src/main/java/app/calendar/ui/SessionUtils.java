@@ -1338,4 +1338,12 @@ public final class SessionUtils {
         close(c);
         finish(c);
     }
+
+    /**
+     * The chat list is told to follow its newest item again: the flag goes to state. The list itself needs no move
+     * here, its composable scrolls while the flag is set.
+     */
+    public static void syncState(v.v_2 list, P.b0_2 state, boolean follow) {
+        state.setValue(follow);
+    }
 }
