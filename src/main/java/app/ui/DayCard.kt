@@ -26,6 +26,7 @@ import app.components.SecondaryButton
 import app.components.TextLinkButton
 import app.components.activityChartData
 import app.components.daySummary
+import app.components.DaySummary
 import app.design.ActivityChart
 import app.design.AppColors
 import app.design.PlannedDayChart
@@ -41,7 +42,7 @@ import app.store.WorkoutPlan
 import app.workout.PlanFooter
 import app.workout.SuggestionCard
 import ru.melmevex.norma.engine.WorkoutDraft
-import ru.melmevex.norma.engine.assignedWorkoutTitle
+import ru.melmevex.norma.engine.WorkoutAssignments.trainerLabel
 import ru.melmevex.norma.services.AssignedWorkoutDTO
 import java.util.Locale
 
@@ -131,8 +132,8 @@ internal fun DayCard(
             PlusMonoLabel("\u0418\u0434\u0451\u0442 \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0430")
             Text(active.title, color = AppColors.ink, style = titleStyle(19))
             Text(
-                "${formatDuration(elapsedSec)} \u00b7 ${draft.doneExerciseCount()} \u0438\u0437 ${draft.exercises.size} \u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u0439 \u00b7 " +
-                    pluralize(draft.doneSetCount(), "\u043f\u043e\u0434\u0445\u043e\u0434", "\u043f\u043e\u0434\u0445\u043e\u0434\u0430", "\u043f\u043e\u0434\u0445\u043e\u0434\u043e\u0432"),
+                "${formatDuration(elapsedSec)} \u00b7 ${draft.countCompletedExercises()} \u0438\u0437 ${draft.exercises.size} \u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u0439 \u00b7 " +
+                    pluralize(draft.countDoneRows(), "\u043f\u043e\u0434\u0445\u043e\u0434", "\u043f\u043e\u0434\u0445\u043e\u0434\u0430", "\u043f\u043e\u0434\u0445\u043e\u0434\u043e\u0432"),
                 color = AppColors.muted,
                 style = bodyStyle(13)
             )
@@ -212,7 +213,7 @@ internal fun DayCard(
             )
         } else if (planned != null && isSkipped) {
             PlusMonoLabel("\u0421\u0435\u0433\u043e\u0434\u043d\u044f \u043f\u0440\u043e\u043f\u0443\u0449\u0435\u043d\u043e")
-            Text(planned.name, color = AppColors.secondary, style = titleStyle(19))
+            Text(planned.title, color = AppColors.secondary, style = titleStyle(19))
             Text(
                 "\u0421\u043b\u0435\u0434\u0443\u044e\u0449\u0430\u044f \u2014 $nextWorkoutDate.",
                 color = AppColors.muted,
@@ -229,15 +230,15 @@ internal fun DayCard(
             ) {
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     PlusMonoLabel("\u0421\u0435\u0433\u043e\u0434\u043d\u044f")
-                    Text(planned.name, color = AppColors.ink, style = titleStyle(19))
+                    Text(planned.title, color = AppColors.ink, style = titleStyle(19))
                     // Without a training note the suffix is empty, so the line ends after the
                     // minutes.
-                    val noteSuffix = profile.trainingNote?.let { " \u00b7 $it" } ?: ""
+                    val noteSuffix = profile.notes?.let { " \u00b7 $it" } ?: ""
                     // The line is kept to one line with an ellipsis. Because the note suffix comes
                     // last, it is the first part cut off.
                     Text(
                         pluralize(planned.exercises.size, "\u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u0435", "\u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u044f", "\u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u0439") +
-                            " \u00b7 ${planned.totalMinutes()} \u043c\u0438\u043d\u0443\u0442" + noteSuffix,
+                            " \u00b7 ${planned.durationMinutes()} \u043c\u0438\u043d\u0443\u0442" + noteSuffix,
                         color = AppColors.muted,
                         style = bodyStyle(13),
                         maxLines = 1,
@@ -245,7 +246,7 @@ internal fun DayCard(
                     )
                     if (assignedWorkout != null) {
                         // Locale.ROOT keeps the capitalisation independent of the device locale.
-                        val assignedTitle = assignedWorkoutTitle(assignedWorkout).replaceFirstChar { it.uppercase(Locale.ROOT) }
+                        val assignedTitle = trainerLabel(assignedWorkout).replaceFirstChar { it.uppercase(Locale.ROOT) }
                         Text(assignedTitle, color = AppColors.accent, style = bodyStyle(12, FontStyle.Italic))
                         // An empty note is treated the same as a missing one, so no blank line is
                         // drawn.
@@ -310,4 +311,14 @@ internal fun DayCard(
             }
         }
     }
+}
+
+/** The day's totals under the chart: how many sessions were done and their whole minutes. */
+@Composable
+private fun DaySummaryRow(summary: DaySummary) {
+    Text(
+        pluralize(summary.count, "\u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0430", "\u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0438", "\u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043e\u043a") + " \u00b7 ${summary.minutes} \u043c\u0438\u043d",
+        color = AppColors.muted,
+        style = bodyStyle(13)
+    )
 }

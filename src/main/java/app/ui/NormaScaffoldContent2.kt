@@ -12,6 +12,9 @@ import app.food.DailyNorm
 import androidx.compose.runtime.Composer
 import app.workout.ui.AuthFormScreenKt
 import app.food.DayPlanner
+import app.calendar.AppThemes
+import app.calendar.ThemeValues
+import androidx.compose.ui.graphics.Color
 import java.util.Locale
 
 /** Разбор дневной нормы: базовый обмен, движение, правка под цель и БЖУ. */
@@ -43,7 +46,7 @@ private fun ColumnScope.NormaScaffoldContent2(
         val flash = if (plan == null) "Ваша норма — " + DayPlanner.formatThousandsSigned(kcal.toInt()) + " ккал в день. Вот из чего она сложилась." else "А так её считает приложение."
         val rsBuilder = AppThemes.createLabelStyle(15)
         run {
-            val fickle = ThemeValues.ink2Color
+            val fickle = Color(ThemeValues.ink2Color(Composer.current() as runtime.Composer))
             Text(flash, color = fickle, style = rsBuilder)
         }
     }
@@ -51,7 +54,7 @@ private fun ColumnScope.NormaScaffoldContent2(
     run {
         val gauge = "Базовый обмен"
         val hdrText = DayPlanner.formatThousandsSigned(baseEnergy.toInt()) + " ккал"
-        val bdy = "Столько тело тратит, если весь день лежать. Считается по формуле Миффлина—Сан-Жеора: вес " + DayPlanner.formatWeight(weightKg) + " кг, рост " + profileData.weightKg.toInt() + " см, возраст " + profileData.age + "."
+        val bdy = "Столько тело тратит, если весь день лежать. Считается по формуле Миффлина—Сан-Жеора: вес " + DayPlanner.formatWeight(weightKg) + " кг, рост " + profileData.height.toInt() + " см, возраст " + profileData.age + "."
         SessionUtils.NormStep(1, gauge, hdrText, bdy)
     }
 
@@ -62,7 +65,7 @@ private fun ColumnScope.NormaScaffoldContent2(
         // Locale.US fixes the dot as separator before it becomes a comma, whatever the device
         // locale: 1.55 gives "1,550".
         val x4 = String.format(Locale.US, "%.3f", profileData.activityFactor).replace('.', ',')
-        val x10 = if (profileData.proteinRatio != 0.0) { val uh = if (profileData.proteinRatio > 0.0) "+" else ""; " Сюда уже вошла поправка " + uh + profileData.proteinRatio.toInt() + " ккал, которую мы вывели по вашей фактической динамике веса." } else ""
+        val x10 = if (profileData.calorieAdjustment != 0.0) { val uh = if (profileData.calorieAdjustment > 0.0) "+" else ""; " Сюда уже вошла поправка " + uh + profileData.calorieAdjustment.toInt() + " ккал, которую мы вывели по вашей фактической динамике веса." } else ""
         SessionUtils.NormStep(2, frt, drv, "Базовый обмен × " + x4 + " — " + formulaName + ". Это расход за обычный день, без правки под цель." + x10)
     }
 
