@@ -16,7 +16,7 @@ class TimeSetListener(private val callback: Any, private val target: Any?, priva
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
         if (t == 0) {
             // Only remindMinutes is replaced (mask 0xdf keeps remind, manual and cancelled).
-            val changed = Challenge.copy\$default(target as Challenge, false, hourOfDay * 60 + minute, null, null, 0xdf)
+            val changed = Challenge.`copy$default`(target as Challenge, false, hourOfDay * 60 + minute, null, null, 0xdf)
             @Suppress("UNCHECKED_CAST")
             (callback as (Any?) -> Unit).invoke(changed)
         } else {
