@@ -204,12 +204,12 @@ class ActionTask3(
                 notes = gym.name
                 synced = gym.connected ?: false
                 messageCount = gym.trainersCount ?: 0
-                gymEquipment = gym.equipmentNames()
+                gymEquipment = gym.equipment
                 place = "gym"
                 AppRepository.touchDiaryEntry(this)
             }
             @Suppress("UNCHECKED_CAST")
-            (third as MutableState<Any?>).value = gym.equipmentNames().toSet()
+            (third as MutableState<Any?>).value = gym.equipment.toSet()
             Analytics.track(
                 "gym_picked",
                 mapOf(

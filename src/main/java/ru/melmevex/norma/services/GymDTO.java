@@ -734,15 +734,4 @@ public final class GymDTO {
             return $serializer.INSTANCE;
         }
     }
-
-    /** The gym's equipment kinds the app knows (Equipment names), in the server's order; unknown kinds are left out. */
-    public final java.util.List<java.lang.String> equipmentNames() {
-        java.util.ArrayList<java.lang.String> names = new java.util.ArrayList<>();
-        for (java.lang.String raw : this.equipment) {
-            if (app.food.KindParser.parse(raw) != null) {
-                names.add(raw);
-            }
-        }
-        return names;
-    }
 }
