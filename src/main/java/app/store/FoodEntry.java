@@ -74,4 +74,16 @@ public final class FoodEntry {
     public final String getName() {
         return this.name;
     }
+
+    /** Fiber in grams; not a column, so it lives only as long as the entry object. */
+    public double fiber;
+
+    /** Kotlin callers' name for the planned flag (column planned, kept in favorite). */
+    public final boolean isPlanned() {
+        return this.favorite;
+    }
+
+    public final void setPlanned(boolean planned) {
+        this.favorite = planned;
+    }
 }

@@ -44,4 +44,23 @@ class SupplementDose(
 
     /** True when the dose carries nutrition, which the food diary already counts. */
     fun hasAnyDose(): Boolean = kcal > 0.0 || protein > 0.0 || fat > 0.0 || carbs > 0.0
+
+    /** Fiber per dose; neither the catalog nor the table has one, so it stays 0. */
+    var fiber: Double = 0.0
+
+    companion object {
+        /** A new dose of catalog supplement [info] taken at [timestamp]: one serving of its nutrition. */
+        @JvmStatic fun fromInfo(info: app.food.SupplementInfo, timestamp: Long): SupplementDose = SupplementDose(
+            timestamp = timestamp,
+            supplementId = info.id,
+            name = info.name,
+            kind = info.kind.name,
+            doseTitle = info.doseTitle,
+            grams = info.grams,
+            kcal = info.kcal,
+            protein = info.protein,
+            fat = info.fat,
+            carbs = info.carbs,
+        )
+    }
 }

@@ -58,7 +58,7 @@ class ChatViewModel {
             // Only outgoing drafts of the current dialog that are still "sending" and have no
             // server groupId are resent.
             it.outgoing && it.sendState == "sending" && it.groupId == null && it.progress == dialogId.value
-        }.sortedBy { it.updatedAt }
+        }.sortedBy { it.createdAt }
         pending.forEach { uploadAttachment(it) }
     }
 
@@ -70,21 +70,22 @@ class ChatViewModel {
         }
         try {
             val list = ApiService.fetchDialogs()
+            @Suppress("UNCHECKED_CAST") val dialogs = list.dialogs as List<ChatDialogDTO>
             dialogsLoaded.value = true
-            if (list.dialogs.isEmpty()) {
+            if (dialogs.isEmpty()) {
                 reset()
                 return emptyList()
             }
             // A stored dialog that is no longer in the server's list is dropped, and then the
             // first dialog may be picked instead.
             if (dialogId.value > 0) {
-                val found = list.dialogs.firstOrNull { it.id == dialogId.value }
+                val found = dialogs.firstOrNull { it.id == dialogId.value }
                 if (found != null) selectDialog(found) else reset()
             }
             if (dialogId.value == 0 && select) {
-                selectDialog(list.dialogs.first())
+                selectDialog(dialogs.first())
             }
-            return list.dialogs
+            return dialogs
         } catch (e: ApiException) {
             // Only an "unsupported" error hides the chat; other API errors leave dialogsLoaded
             // unchanged and return an empty list.
@@ -146,7 +147,7 @@ class ChatViewModel {
     suspend fun flushOutgoing() {
         if (dialogId.value <= 0 || !ApiService.isLoggedIn) return
         val unread = AppRepository.chat.messages.value.filter {
-            it.progress == dialogId.value && !it.outgoing && it.data == null
+            it.progress == dialogId.value && !it.outgoing && it.readAt == null
         }
         // Skips the server call when there is nothing unread, either locally or in the counter.
         if (unread.isEmpty() && messageCount.value == 0) return
@@ -210,7 +211,7 @@ class ChatViewModel {
                 dialogId = dialogId.value,
                 channel = "trainer",
                 durationMs = message.attachmentWidth.takeIf { it > 0 },
-                waveform = message.waveform,
+                waveform = message.waveform as List<Int>,
             )
             message.attachmentId = uploaded.id
             message.attachmentMime = uploaded.mime ?: message.attachmentMime

@@ -5,7 +5,7 @@ import app.calendar.ToastQueue
 import app.calendar.ui.SessionUtils
 import app.core.ApiException
 import app.core.ChatRepository
-import app.food.Portion
+import app.food.FoodCatalog2
 import app.food.SupplementInfo
 import app.store.AppRepository
 import app.store.ChatMessage
@@ -78,7 +78,7 @@ object MealRepository {
             mealType = meal.code,
             mediaRef = photoId,
             isPlanned = selectedTime.isFuture(),
-            estimatedGrams = estimatedGrams
+            grams = estimatedGrams ?: 0.0
         )
         AppRepository.touchLadderState(food)
         return food
@@ -173,7 +173,7 @@ object MealRepository {
      */
     @JvmStatic fun logSupplementIntake(info: SupplementInfo, selectedTime: Long) {
         // A non-empty supplementId is the match key. Otherwise doses are matched by name.
-        val supplementId = info.supplementId
+        val supplementId = info.id
         val name = info.name
         // начало выбранного дня
         val dayCalendar = M_2.t("ru", "RU", selectedTime, 2)
@@ -226,7 +226,7 @@ object MealRepository {
             dose.foodEntryId = entry.id
         }
         val amount = dose.amount
-        entry.name = dose.name + ", " + Portion.formatAmount(amount) + " " + Portion.unitLabel(amount, dose.doseTitle)
+        entry.name = dose.name + ", " + FoodCatalog2.formatAmount(amount) + " " + FoodCatalog2.pluralize(amount, dose.doseTitle)
         // Totals are per-unit values times the amount. For example, kcal 5 and amount 3 give 15.
         entry.kcal = dose.kcal * amount
         entry.protein = dose.protein * amount
@@ -256,32 +256,32 @@ object MealRepository {
      * с тем же текстом в пределах 30 минут — она помечается отправленной.
      */
     suspend fun saveChatMessage(m: ChatMessageFullDTO, channel: String) {
-        val existing = AppRepository.dao.chatMessageByRemoteId(m.messageId)
+        val existing = AppRepository.dao.chatMessageByRemoteId(m.id)
         val existingByUid = m.clientUid?.takeIf { it.isNotEmpty() }?.let { AppRepository.dao.chatMessageByClientUid(it) }
         if (existing != null || existingByUid != null) {
-            ChatRepository.saveServerMessage(m, channel)
+            ChatRepository.upsertMessage(m, channel)
             return
         }
         // Поиск локальной записи по содержимому в пределах 30 минут.
-        val createdAt = WorkoutScreens.parseDate(m.timestamp) ?: System.currentTimeMillis()
+        val createdAt = WorkoutScreens.parseDate(m.at) ?: System.currentTimeMillis()
         val text = m.text.orEmpty()
         // Only the first match is taken. The text must be equal, with a null server text treated
         // as empty. The window is strictly under 30 × 60,000 = 1,800,000 ms on either side.
         val repl = AppRepository.chat.messages.value.firstOrNull {
-            it.remoteId == null && it.channel == channel &&
-                    it.fromMe == m.fromMe && it.text == text &&
-                    abs(it.timestamp - createdAt) < 30 * 60_000L
+            it.groupId == null && it.channel == channel &&
+                    it.outgoing == m.fromMe && it.text == text &&
+                    abs(it.createdAt - createdAt) < 30 * 60_000L
         }
         // The local row takes the server id and time, so a later call with the same message finds
-        // it by remoteId and goes straight to saveServerMessage.
+        // it by remoteId and goes straight to upsertMessage.
         if (repl != null) {
-            repl.remoteId = m.messageId
-            repl.timestamp = createdAt
-            repl.syncStatus = "sent"
+            repl.groupId = m.id
+            repl.createdAt = createdAt
+            repl.sendState = "sent"
             AppRepository.dao.saveChatMessage(repl)
             return
         }
-        ChatRepository.saveServerMessage(m, channel)
+        ChatRepository.upsertMessage(m, channel)
     }
 
     suspend fun syncChatMessages(channel: String) {
@@ -310,14 +310,14 @@ object MealRepository {
         }.getOrDefault(emptyList())
         val existing = AppRepository.chat.messages.value
             .filter { it.channel == channel }
-            .mapNotNull { it.remoteId }
+            .mapNotNull { it.groupId }
             .toSet()
         dtos.forEach { msg ->
-            if (msg.messageId in existing) return@forEach
+            if (msg.id in existing) return@forEach
             // Only incoming messages are stored here. Messages from this user are skipped.
             if (msg.fromMe) return@forEach
-            AppRepository.dao.saveChatMessage(ChatMessage(msg.messageId, WorkoutScreens.parseDate(msg.timestamp) ?: System.currentTimeMillis(),
-                false, msg.text, channel, null, null, null, 0, "", 0x400))
+            AppRepository.dao.saveChatMessage(ChatMessage("", WorkoutScreens.parseDate(msg.at) ?: System.currentTimeMillis(),
+                false, msg.text, channel, msg.id, null, null, 0, "", 0x401))
         }
     }
 

@@ -121,7 +121,7 @@ object NutritionAdvisor {
                 fat = roundToTenth(f.f100 * f.grams / 100.0),
                 carbs = roundToTenth(f.c100 * f.grams / 100.0),
                 source = "chat",
-                meal = f.meal.ifEmpty {
+                mealType = f.meal.ifEmpty {
                     // Приём пищи по часу записи
                     val h = M_2.t("ru", "RU", dateTime, 2)[Calendar.HOUR_OF_DAY]
                     // Hours 0–3 fall into "dinner" along with the evening.
