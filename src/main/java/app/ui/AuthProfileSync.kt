@@ -32,7 +32,7 @@ class AuthProfileSync(
         var profile = if (isNewPhone) null else AppRepository.profile.value
         // Profile is null for a new phone, so the server data is not copied.
         if (profile != null) {
-            profile.sport = user.phone
+            profile.referrerId = user.phone
             profile.role = user.role
             // A server name fills only an empty local name and never overwrites one.
             if (!user.name.isNullOrEmpty() && profile.name.isEmpty()) {
@@ -40,10 +40,10 @@ class AuthProfileSync(
             }
             val serverEndMs = WorkoutScreens.parseDate(user.proUntil)
             if (serverEndMs != null) {
-                val localEndMs = profile.trialEndsAt ?: 0L
+                val localEndMs = profile.subscribedUntilMs ?: 0L
                 // Keeps the later end; server 1000 and local 2000 gives 2000, and missing local
                 // counts as 0.
-                profile.trialEndsAt = maxOf(serverEndMs.toLong(), localEndMs)
+                profile.subscribedUntilMs = maxOf(serverEndMs.toLong(), localEndMs)
             }
             AppRepository.touchDiaryEntry(profile)
         }

@@ -40,14 +40,14 @@ class NormaApplication : android.app.Application() {
         ActivityType.init()
         AuthStatus.refreshLoginState()
 
-        CrashLogger.file = File(filesDir, "norma-crash.json")
+        CrashLogger.crashFile = File(filesDir, "norma-crash.json")
         // The platform handler is kept and passed on, so CrashReportHandler can hand off to it.
         val androidDefault = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(
             CrashReportHandler(androidDefault),
         )
         // A crash report left by the previous run is queued for sending and its file removed
-        CrashLogger.file?.let { file ->
+        CrashLogger.crashFile?.let { file ->
             if (file.exists()) {
                 val report = runCatching { file.readText() }.getOrNull()
                 // Deleted before parsing, so a corrupt report is dropped once instead of on every
