@@ -33,14 +33,14 @@ object NutritionAdvisor {
         // With nothing selected there is no summary at all, not even the day's existing totals.
         if (draft.isSelectionEmpty) return ""
 
-        val foodKcal = draft.selectedFoods.sumOf { it.kcal100 * it.grams / 100.0 }
+        val foodKcal = (draft.selectedFoods as List<ChatLogFood>).sumOf { it.kcal100 * it.grams / 100.0 }
         val totalKcal = facts.eatenKcal + foodKcal
-        val totalP = facts.eatenProtein + draft.selectedFoods.sumOf { it.p100 * it.grams / 100.0 }
+        val totalP = facts.eatenProtein + (draft.selectedFoods as List<ChatLogFood>).sumOf { it.p100 * it.grams / 100.0 }
         val normKcal = facts.normKcal
         val normP = facts.normProtein
         val remKcal = normKcal - totalKcal
         val protLeft = normP - totalP
-        val trainMin = facts.workoutMinutes + draft.selectedWorkouts.sumOf { it.minutes }
+        val trainMin = facts.workoutMinutes + (draft.selectedWorkouts as List<ChatLogWorkout>).sumOf { it.minutes }
         val tips = ArrayList<String>()
 
         // Once the kcal norm is reached, protein advice is cut short by the early return. Up to 50
@@ -111,7 +111,7 @@ object NutritionAdvisor {
         var workoutCount = 0
         var totalKcal = 0.0
         var totalProtein = 0.0
-        for (f in draft.selectedFoods) {
+        for (f in (draft.selectedFoods as List<ChatLogFood>)) {
             val entry = FoodEntry(
                 timestamp = dateTime,
                 name = f.name,
@@ -136,7 +136,7 @@ object NutritionAdvisor {
             // The totals add the already rounded values, so the result matches what was stored.
             totalProtein += entry.protein
         }
-        for (w in draft.selectedWorkouts) {
+        for (w in (draft.selectedWorkouts as List<ChatLogWorkout>)) {
             // The title is taken from the raw kind, so a walk keeps its own title even though it
             // is stored as cardio.
             val title = w.title.ifEmpty { if (w.kind == "cardio") "Кардио" else if (w.kind == "walk") "Ходьба" else "Силовая" }
