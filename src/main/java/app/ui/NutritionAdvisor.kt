@@ -130,7 +130,7 @@ object NutritionAdvisor {
                 confidence = if (f.estimated) draft.confidence else null,
                 updatedAt = dateTime,
             )
-            repo.insertFoodIfNotExists(entry)
+            repo.saveFoodEntry(entry)
             foodCount++
             totalKcal += entry.kcal
             // The totals add the already rounded values, so the result matches what was stored.
@@ -144,7 +144,7 @@ object NutritionAdvisor {
             val plan = WorkoutPlan(title = title, kind = kind)
             with(plan) {
                 createdAt = dateTime; durationSec = w.minutes * 60; archived = true; hidden = true
-                distanceKm = w.distanceKm
+                progress = w.distanceKm
                 summary = if (draft.sourceText.isEmpty()) "Записано из чата" else "Из чата: " + draft.sourceText.take(200)
                 lastOpened = dateTime
             }
