@@ -9,7 +9,7 @@ import kotlin.math.log10
 /** Поллинг амплитуды микрофона (~20 Гц) через MediaRecorder и авто-стоп на 300 секунд. */
 class AmplitudeMonitor(
     private val recorder: VoiceRecorder,
-    private val onFinished: DeferredAction2,
+    private val onFinished: compose.function.Action,
 ) {
     suspend fun monitor(scope: CoroutineScope) {
         if (!scope.isActive || !recorder.isRecording) return
@@ -32,3 +32,7 @@ class AmplitudeMonitor(
         }
     }
 }
+
+/** Polls a running [recorder] with [AmplitudeMonitor]; at its 300-second limit [onLimitReached] ends the recording. */
+suspend fun monitorRecording(recorder: VoiceRecorder, onLimitReached: () -> kotlin.Unit) =
+    kotlinx.coroutines.coroutineScope { AmplitudeMonitor(recorder, compose.function.Action.of(onLimitReached)).monitor(this) }

@@ -34,7 +34,7 @@ internal suspend fun loadNearbyGymsJob(
                     libraryKeywords.none { kw -> nameLower.contains(kw) }
                 }
             }.sortedBy { g ->
-                g.distanceKm ?: 1e18
+                g.distanceM ?: 1e18
             }
         // Nearest first; gyms without a distance sort last.
         gyms.value = verified
@@ -43,7 +43,7 @@ internal suspend fun loadNearbyGymsJob(
             Gym(
                 id = g.id, name = g.name, address = g.address, city = g.city,
                 lat = g.lat, lon = g.lon,
-                equipment = g.equipmentNames(),
+                equipment = g.equipment,
                 trainers = g.trainersCount ?: 0, source = "server",
                 updated = System.currentTimeMillis()
             )

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 class RecordStartJob(
     private val permissionRequester: PermissionRequester,
-    private val recorderState: RecorderState,
+    private val recorderState: VoiceRecorder,
     private val scope: CoroutineScope,
     private val haptic: HapticFeedback,
     private val errorMessage: MutableState<String?>,
@@ -145,7 +145,7 @@ class RecordStartJob(
         recorderState.isRecording = true
         recorderState.recordingStartMs = System.currentTimeMillis()
         recorderState.level = 0.0
-        recorderState.levels = emptyList()
+        recorderState.levels = emptyList<Any>()
         recorderState.amplitudes.clear()
         recorderState.amplitudeJob = scope.launch {
             monitorRecording(recorderState, onLimitReached)

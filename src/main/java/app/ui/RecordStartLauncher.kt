@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Обрабатывает каждое нажатие на кнопку записи через [RecordStartJob]. */
 class RecordStartLauncher(
     private val permissionRequester: PermissionRequester,
-    private val recorderState: RecorderState,
+    private val recorderState: VoiceRecorder,
     private val scope: CoroutineScope,
     private val haptic: HapticFeedback,
     private val errorMessage: MutableState<String?>,

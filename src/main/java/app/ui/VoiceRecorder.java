@@ -63,4 +63,53 @@ public final class VoiceRecorder {
             }
         }
     }
+
+    // Kotlin callers' names (RecordStartJob, AmplitudeMonitor) for the same state.
+    /** The level-polling job of the running recording. */
+    public kotlinx.coroutines.Job amplitudeJob;
+
+    public final String getFileName() {
+        return this.filePath;
+    }
+
+    public final void setFileName(String name) {
+        this.filePath = name;
+    }
+
+    public final void setRecording(boolean recording) {
+        this.recordingState.setValue(Boolean.valueOf(recording));
+    }
+
+    public final long getRecordingStartMs() {
+        return this.startTime;
+    }
+
+    public final void setRecordingStartMs(long ms) {
+        this.startTime = ms;
+    }
+
+    /** Seconds recorded so far, written by the level monitor (the amplitude state). */
+    public final androidx.compose.runtime.MutableState<Double> getElapsed() {
+        return this.amplitude;
+    }
+
+    public final double getLevel() {
+        return ((Number) this.amplitude.getValue()).doubleValue();
+    }
+
+    public final void setLevel(double level) {
+        this.amplitude.setValue(Double.valueOf(level));
+    }
+
+    public final java.util.List getLevels() {
+        return (java.util.List) this.peakLevel.getValue();
+    }
+
+    public final void setLevels(java.util.List levels) {
+        this.peakLevel.setValue(levels);
+    }
+
+    public final ArrayList getAmplitudes() {
+        return this.samples;
+    }
 }

@@ -29,3 +29,31 @@ fun FoodEntry(
 ): FoodEntry = FoodEntry(
     id, timestamp, name, grams, kcal, protein, fat, carbs, source, mealType, mediaRef, isPlanned, confidence, updatedAt
 ).also { it.fiber = fiber }
+
+/**
+ * Kotlin callers build a set record with named arguments: [recordId] is the session (column
+ * sessionId), [label] the exercise (column exerciseId), [exerciseId] the set index, [reps] the reps
+ * done; the target reps keep their defaults 8–12 and the id is fresh.
+ */
+fun ExerciseEntry(
+    recordId: String?,
+    label: String,
+    exerciseId: Int,
+    weightKg: Double = 0.0,
+    reps: Int = 0,
+    completed: Boolean = false,
+): ExerciseEntry = ExerciseEntry(recordId, label, exerciseId, weightKg, reps, 0, 0, completed, 192)
+
+/** Kotlin callers cache a gym with named arguments: [trainers] is the capacity column, [updated] the update time. */
+fun Gym(
+    id: String,
+    name: String,
+    address: String,
+    city: String,
+    lat: Double,
+    lon: Double,
+    equipment: List<String>,
+    trainers: Int,
+    source: String,
+    updated: Long,
+): Gym = Gym(id, name, address, city, lat, lon, equipment, trainers, source, updated)
