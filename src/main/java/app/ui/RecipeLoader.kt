@@ -20,11 +20,11 @@ private suspend fun CoroutineScope.RecipeLoader(
     // An unreadable or malformed bundled file yields an empty list instead of failing.
     val bundled = runCatching {
         context.resources.openRawResource(R.raw.recipes).bufferedReader().use { reader ->
-            RecipeScreens.recipeLocal.decode(reader.readText(), BundledRecipes.Companion.serializer()).items
+            (RecipeScreens.recipeLocal.decode(reader.readText(), BundledRecipes.Companion().serializer() as kotlinx.serialization.KSerializer<BundledRecipes>).items as List<RecipeDTO>)
         }
     }.getOrElse { emptyList() }
     // Recipes with null goalTags never match any goal.
-    recipesState.value = bundled.filter { (it.goalTags ?: emptyList()).contains(goal) }
+    recipesState.value = bundled.filter { (it.goalTags ?: emptyList<Any>()).contains(goal) }
     // The spinner shows only when the bundle had nothing for this goal.
     loadingState.value = recipesState.value.isEmpty()
     val serverRecipes = runCatching { ApiService.getRecipes(goal) }.getOrNull()

@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import ru.melmevex.norma.services.Analytics
 import ru.melmevex.norma.services.ApiService
 import app.calendar.UiUtils
+import app.lists.IngredientList
 
 /** Отправляет фото на AI-распознавание еды и заполняет состояние экрана результатом. */
 internal suspend fun recognizeFoodPhotoJob(
@@ -23,7 +24,7 @@ internal suspend fun recognizeFoodPhotoJob(
     loading.value = true
     error.value = null
     // Compression runs off the main thread, and the bitmap is only read here.
-    val bytes = withContext(Dispatchers.Default) { BitmapCompressor(photo) }
+    val bytes = withContext(Dispatchers.Default) { BitmapCompressor(photo, null).invokeSuspend(kotlin.Unit) as ByteArray }
     UiUtils.logPair("bytes", bytes.size, "food_photo_taken")
     // Any failure, whether network or parsing, becomes null and is reported as the server not
     // answering instead of being thrown.

@@ -24,18 +24,17 @@ internal suspend fun sendSupportMessageCoroutine(
                 dialogId = null,
                 channel = "support",
                 durationMs = att.durationMs,
-                waveform = att.waveform
+                waveform = att.waveform as List<Int>
             )
             attachmentId = up.id
             pending.attachmentId = up.id
-            // Server thumb and size override local values only when the server returns them.
-            pending.attachmentThumbId = up.thumb ?: pending.attachmentThumbId
-            pending.attachmentSizeBytes = up.size ?: pending.attachmentSizeBytes
+            // The server size overrides the local value only when the server returns one (it sends no thumb).
+            pending.attachmentSize = up.size ?: pending.attachmentSize
         }
         val r = ApiService.sendSupportMessage(text, attachmentId)
-        pending.backendId = r.messageId
+        pending.groupId = r.id
         pending.sendState = "sent"
-        pending.sentAt = WorkoutScreens.parseISODate(r.ts)
+        pending.sentAt = WorkoutScreens.parseISODate(r.at)
         AppRepository.dao.insertChatMessage(pending)
         val reply = ChatMessage("", 0L, false, "Сообщение отправлено. Ответим здесь же — обычно в течение дня.",
             "support", null, null, null, 0, "", 0x403)
@@ -55,7 +54,7 @@ internal suspend fun sendSupportMessageCoroutine(
             kotlin.runCatching {
                 ApiService.sendSupportMessage(text.ifEmpty { "Скриншот" })
             }.onSuccess { r ->
-                pending.backendId = r.messageId
+                pending.groupId = r.id
                 pending.sendState = "sent"
                 // The fallback path uses the local clock instead of the server timestamp.
                 pending.sentAt = System.currentTimeMillis()
