@@ -19,12 +19,12 @@ private suspend fun deviceConnect(
     // Any failure from connectDevice becomes null, which shows the error instead of opening a
     // browser.
     val url = try {
-        ApiService.connectDevice(device.provider)
+        ApiService.connectDevice(device.key)
     } catch (_: Throwable) {
         null
     }
     if (url != null) {
-        Analytics.logProviderAction("device_connect_started", device.provider)
+        Analytics.logProviderAction("device_connect_started", device.key)
         try {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (_: Throwable) {}

@@ -19,9 +19,9 @@ private suspend fun deviceDisconnect(
     // A failed DELETE is ignored, so the event is still logged and readiness still reloads after a
     // server failure.
     try {
-        ApiService.request("DELETE", "/devices/" + device.provider)
+        ApiService.request("DELETE", "/devices/" + device.key)
     } catch (_: Throwable) {}
-    Analytics.logProviderAction("device_disconnected", device.provider)
+    Analytics.logProviderAction("device_disconnected", device.key)
     // Перезагружаем данные.
     statusMessage.value = null
     loadDeviceReadiness(isLoading, errorMessage, isAppleWatchConnected, connectedProvidersCount)

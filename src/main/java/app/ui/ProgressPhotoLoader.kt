@@ -19,7 +19,7 @@ class ProgressPhotoLoader(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The import runs on the IO dispatcher, off the caller's thread.
         val photo = withContext(Dispatchers.IO) {
-            ProgressPhotoImporter(photoId, context, photoUri, pose)
+            ProgressPhotoImporter(photoId, context, photoUri, pose, null).invokeSuspend(kotlin.Unit)
         }
         // A null result shows the "could not open" toast; the analytics event is recorded only for
         // a successful import.
