@@ -15,7 +15,7 @@ class CityDetector(
     private val message: MutableState<String?>,
     private val coordinates: MutableState<Pair<Double, Double>?>,
     private val city: MutableState<String?>,
-    private val status: MutableState<WorkoutMode?>,
+    private val status: MutableState<Any?>,
     private val error: MutableState<String?>,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import ru.melmevex.norma.services.ApiService
 import ru.melmevex.norma.services.Analytics
+import ru.melmevex.norma.services.FoodItemDTO
 
 /**
  * Поиск продуктов: задержка 350 мс, запрос к API, при ошибке — офлайн-режим,
@@ -11,7 +12,7 @@ import ru.melmevex.norma.services.Analytics
  */
 class SearchFoodJob(
     private val query: MutableState<String>,
-    private val results: MutableState<List<FoodProduct>>,
+    private val results: MutableState<List<FoodItemDTO>>,
     private val loading: MutableState<Boolean>,
     private val offline: MutableState<Boolean>,
 ) {

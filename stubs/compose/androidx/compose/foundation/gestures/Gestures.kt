@@ -283,3 +283,36 @@ private fun rotation(changes: List<PointerInputChange>): Float {
     val after = atan2(b.position.y - a.position.y, b.position.x - a.position.x)
     return Math.toDegrees((after - before).toDouble()).toFloat()
 }
+
+/**
+ * Drag after a long press: a pointer held past the long-press timeout (released earlier: no drag)
+ * calls onDragStart, then onDrag for each move, then onDragEnd on release (onDragCancel when the
+ * drag is taken by another handler).
+ */
+suspend fun PointerInputScope.detectDragGesturesAfterLongPress(
+    onDragStart: (Offset) -> Unit = {},
+    onDragEnd: () -> Unit = {},
+    onDragCancel: () -> Unit = {},
+    onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit,
+) {
+    awaitEachGesture {
+        val down = awaitFirstDown(requireUnconsumed = false)
+        // A release or a taken gesture within the timeout ends it without a drag.
+        val early = withTimeoutOrNull(LONG_PRESS_TIMEOUT_MILLIS) { waitForUpOrCancellation() ?: down }
+        if (early != null) return@awaitEachGesture
+        onDragStart(down.position)
+        while (true) {
+            val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id }
+            if (change == null || change.isConsumed) {
+                onDragCancel()
+                break
+            }
+            if (change.changedToUpIgnoreConsumed()) {
+                onDragEnd()
+                break
+            }
+            onDrag(change, change.positionChange())
+            change.consume()
+        }
+    }
+}
