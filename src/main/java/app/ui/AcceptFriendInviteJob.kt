@@ -20,7 +20,7 @@ private class AcceptFriendInviteJob(
             // may already be set when an error is shown.
             runCatching {
                 val accepted = ApiService.acceptFriendInvite(inputText.value.trim())
-                statusText.value = "Готово: ${accepted.displayName ?: "друг"} теперь в рейтинге."
+                statusText.value = "Готово: ${accepted.name ?: "друг"} теперь в рейтинге."
                 inputText.value = ""
                 // A failed friends fetch is ignored, so the leaderboard still reloads.
                 runCatching { friends.value = ApiService.fetchFriends() }

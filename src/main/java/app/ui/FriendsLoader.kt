@@ -10,7 +10,7 @@ private suspend fun friendsLoader(
     friends: b0_2<List<*>?>,
     isLoading: b0_2<Boolean>,
     errorMessage: b0_2<String?>,
-    stepsLeaderboard: b0_2<List<StepsEntryDTO>?>,
+    stepsLeaderboard: b0_2<List<*>?>,
     stepsLoading: b0_2<Boolean>
 ) {
     Analytics.logScreenView("friends")

@@ -7,7 +7,7 @@ import ru.melmevex.norma.engine.ChallengeEngine
 
 /** Загружает количество шагов по дням за последние 60 дней. */
 internal suspend fun loadCategoryCountsJob(
-    items: List<WorkoutListItem>,
+    items: List<*>,
     context: Context,
     result: MutableState<Map<String, Int>>
 ) {

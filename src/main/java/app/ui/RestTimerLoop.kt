@@ -75,7 +75,7 @@ suspend fun restTimerLoop(
                 val cur = draft.rows[h.exerciseId]
                 if (ex != null && cur != null && h.index in cur.indices && !cur[h.index].done)
                     toggleSetDone(
-                        draft, haptic, catalog, rowSink, restActive, context, handler,
+                        draft, haptic as p0.a_2, catalog, rowSink, restActive, context, handler,
                         holdState, timerState, stateSink, ex, h.index,
                     )
                 else persistDraft(draft, stateSink, context, timerState)

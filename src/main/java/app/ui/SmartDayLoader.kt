@@ -12,6 +12,6 @@ internal suspend fun loadSmartDay(
 ) {
     // Any exception stores null, so an old day never stays shown for a new date.
     smartDayState.value = try {
-        MealPlanRepository.generateDay(toLocalDate(selectedDay), normState)
+        MealPlanRepository.generateDay(app.calendar.ui.SessionUtils.toLocalDate(selectedDay), normState)
     } catch (e: Throwable) { null }
 }

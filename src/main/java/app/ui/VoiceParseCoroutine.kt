@@ -7,7 +7,7 @@ import ru.melmevex.norma.services.ApiService
 import ru.melmevex.norma.services.RecognizeResponse
 
 internal suspend fun voiceParseCoroutine(
-    items: SnapshotStateList<DetectedItem>, loading: MutableState<Boolean>, errorMessage: MutableState<String?>,
+    items: SnapshotStateList<Any?>, loading: MutableState<Boolean>, errorMessage: MutableState<String?>,
     inputText: MutableState<String>, confidence: MutableState<Double>
 ) {
     loading.value = true; errorMessage.value = null
