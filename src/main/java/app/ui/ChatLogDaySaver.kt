@@ -30,7 +30,7 @@ internal suspend fun saveChatLogDay(
 	val outcome = NutritionAdvisor.buildDayPlan(draft, System.currentTimeMillis())
 	// Zero counts are left out, e.g. 2 foods and 0 workouts gives only the food phrase.
 	val parts = buildList {
-		if (outcome.foods > 0) add("${DayPlanner.pluralize(outcome.foods, "блюдо", "блюда", "блюд")} на ${MathUtils.formatNumber(outcome.kcal)} ккал")
+		if (outcome.foods > 0) add("${DayPlanner.pluralize(outcome.foods, "блюдо", "блюда", "блюд")} на ${app.food.FoodCatalog2.formatAmount(outcome.kcal)} ккал")
 		if (outcome.workouts > 0) add(DayPlanner.pluralize(outcome.workouts, "тренировку", "тренировки", "тренировок"))
 	}
 	val summary = buildList {

@@ -1338,4 +1338,25 @@ public final class SessionUtils {
         close(c);
         finish(c);
     }
+
+    /**
+     * Today's facts for the day-log chat (ChatLogDaySaver), read from the day's records: the norm of
+     * profile (the day's override, else its plan at the average logged weight), what was eaten and the
+     * minutes of the finished workouts. The three count states belong to the screen and are not read.
+     */
+    public static app.ui.ChatDayFacts buildDayFacts(androidx.compose.runtime.MutableState foodsToday,
+            androidx.compose.runtime.MutableState workoutsToday, androidx.compose.runtime.MutableState kcalToday,
+            app.store.UserProfile profile) {
+        long dayStart = app.workout.ui.WorkoutScreens.startOfDay(System.currentTimeMillis());
+        app.store.DayData day = AppRepository.getDayState(dayStart);
+        Double average = app.food.CaloriePlanner.averageWeight(null, AppRepository.INSTANCE.getMeasurements().getValue());
+        app.food.DailyNorm norm = app.food.CaloriePlanner.planWithOverride(profile, average != null ? average : profile.weight,
+                AppRepository.INSTANCE.getNormOverrides().getValue(), dayStart);
+        app.store.DayTotals eaten = day.foodTotals();
+        int seconds = 0;
+        for (Object session : day.getCompletedSessions()) {
+            seconds += ((WorkoutPlan) session).getDurationSec();
+        }
+        return new app.ui.ChatDayFacts(norm.kcal, norm.protein, eaten.kcal, eaten.protein, seconds / 60, profile.goal);
+    }
 }
