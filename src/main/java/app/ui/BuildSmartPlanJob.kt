@@ -30,8 +30,8 @@ class BuildSmartPlanJob(
         // A failed load for one session drops only that session's set records.
         val setRecords = sessions.flatMap { runCatching { dao.loadSetRecordsForSession(it.id) }.getOrDefault(emptyList()) }
         planState.value = SmartPlanBuilder.buildPlan(
-            SmartPlanBuilder.prepareItems(planSource.items),
-            SmartPlanBuilder.groupBySession(sessions, setRecords),
+            SmartPlanBuilder.toPlanInputs(planSource.exercises),
+            SmartPlanBuilder.groupRecentHistory(sessions, setRecords),
             filters.first,
             filters.second,
             adjustment.value,

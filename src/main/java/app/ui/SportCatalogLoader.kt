@@ -11,10 +11,10 @@ import ru.melmevex.norma.engine.WorkoutAssignments
 import ru.melmevex.norma.services.Analytics
 
 class SportCatalogLoader(
-    private val items: List<WorkoutCatalogItem>,
+    private val items: List<*>,
     private val readiness: MutableState<Int?>,
     private val marker: MutableState<Unit?>,
-    private val bodyMetrics: MutableState<NeoBodyMetrics?>,
+    private val bodyMetrics: MutableState<*>,
     private val flag: MutableState<Boolean>,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
