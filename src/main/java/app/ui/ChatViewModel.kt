@@ -323,5 +323,8 @@ class ChatViewModel {
         errorMessage.value = message
     }
 
+    /** Java callers' name of [isSyncing]. */
+    fun getIsSyncing() = isSyncing
+
     companion object
 }

@@ -13,7 +13,7 @@ import ru.melmevex.norma.services.ProgressPhotos
 /** Удаляет фото прогресса и сообщает об этом. */
 internal suspend fun deleteProgressPhoto(context: Context, photo: ProgressPhotos.Photo, pose: String) {
 	// Deletion runs on the IO dispatcher; if it throws, no event or toast follows.
-	withContext(Dispatchers.IO) { ProgressPhotoStore.deletePhoto(photo, context) }
+	withContext(Dispatchers.IO) { app.core.photoDeleteTask(photo, context) }
 	// pose is used only as the analytics tag.
 	Analytics.track("progress_photo_deleted", mapOf("pose" to pose))
 	ToastQueue.show("Фото удалено", ToastKind.Ok)
