@@ -33,14 +33,14 @@ object NutritionAdvisor {
         // With nothing selected there is no summary at all, not even the day's existing totals.
         if (draft.isSelectionEmpty) return ""
 
-        val foodKcal = draft.selectedFoods.sumOf { it.kcal100 * it.grams / 100.0 }
+        val foodKcal = (draft.selectedFoods as List<ChatLogFood>).sumOf { it.kcal100 * it.grams / 100.0 }
         val totalKcal = facts.eatenKcal + foodKcal
-        val totalP = facts.eatenProtein + draft.selectedFoods.sumOf { it.p100 * it.grams / 100.0 }
+        val totalP = facts.eatenProtein + (draft.selectedFoods as List<ChatLogFood>).sumOf { it.p100 * it.grams / 100.0 }
         val normKcal = facts.normKcal
         val normP = facts.normProtein
         val remKcal = normKcal - totalKcal
         val protLeft = normP - totalP
-        val trainMin = facts.workoutMinutes + draft.selectedWorkouts.sumOf { it.minutes }
+        val trainMin = facts.workoutMinutes + (draft.selectedWorkouts as List<ChatLogWorkout>).sumOf { it.minutes }
         val tips = ArrayList<String>()
 
         // Once the kcal norm is reached, protein advice is cut short by the early return. Up to 50
@@ -111,7 +111,7 @@ object NutritionAdvisor {
         var workoutCount = 0
         var totalKcal = 0.0
         var totalProtein = 0.0
-        for (f in draft.selectedFoods) {
+        for (f in (draft.selectedFoods as List<ChatLogFood>)) {
             val entry = FoodEntry(
                 timestamp = dateTime,
                 name = f.name,
@@ -121,7 +121,7 @@ object NutritionAdvisor {
                 fat = roundToTenth(f.f100 * f.grams / 100.0),
                 carbs = roundToTenth(f.c100 * f.grams / 100.0),
                 source = "chat",
-                meal = f.meal.ifEmpty {
+                mealType = f.meal.ifEmpty {
                     // Приём пищи по часу записи
                     val h = M_2.t("ru", "RU", dateTime, 2)[Calendar.HOUR_OF_DAY]
                     // Hours 0–3 fall into "dinner" along with the evening.
@@ -130,13 +130,13 @@ object NutritionAdvisor {
                 confidence = if (f.estimated) draft.confidence else null,
                 updatedAt = dateTime,
             )
-            repo.insertFoodIfNotExists(entry)
+            repo.saveFoodEntry(entry)
             foodCount++
             totalKcal += entry.kcal
             // The totals add the already rounded values, so the result matches what was stored.
             totalProtein += entry.protein
         }
-        for (w in draft.selectedWorkouts) {
+        for (w in (draft.selectedWorkouts as List<ChatLogWorkout>)) {
             // The title is taken from the raw kind, so a walk keeps its own title even though it
             // is stored as cardio.
             val title = w.title.ifEmpty { if (w.kind == "cardio") "Кардио" else if (w.kind == "walk") "Ходьба" else "Силовая" }
@@ -144,7 +144,7 @@ object NutritionAdvisor {
             val plan = WorkoutPlan(title = title, kind = kind)
             with(plan) {
                 createdAt = dateTime; durationSec = w.minutes * 60; archived = true; hidden = true
-                distanceKm = w.distanceKm
+                progress = w.distanceKm
                 summary = if (draft.sourceText.isEmpty()) "Записано из чата" else "Из чата: " + draft.sourceText.take(200)
                 lastOpened = dateTime
             }
