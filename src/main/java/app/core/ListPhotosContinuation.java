@@ -30,6 +30,6 @@ public final class ListPhotosContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.labelFlags |= Integer.MIN_VALUE;
-      return this.store.listPhotos(null, this);
+      return this.store.uploadUnsynced(null, this);
    }
 }

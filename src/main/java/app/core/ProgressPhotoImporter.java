@@ -213,7 +213,7 @@ public final class ProgressPhotoImporter extends SuspendLambda implements Functi
                   ProgressPhotos.Photo candidate = (ProgressPhotos.Photo) element;
                   // Matching uses both kind and day key, so photos of other kinds or days are
                   // kept.
-                  if (Intrinsics.areEqual(candidate.pose, this.pose) && candidate.day == photo.day) {
+                  if (Intrinsics.areEqual(candidate.pose, this.kind) && candidate.day == photo.day) {
                      replaced.add(element);
                   }
                }

@@ -53,7 +53,7 @@ public final class RecordMapper {
 
     static {
         ListUtils.registerAll(ListFactory.listOf(new String[]{"profile", "measurement", "food", "water", "workout", "exstate", "ladder", "chat", "customfood", "health", "normoverride", "supplement", "template"}), "setrec");
-        json = JsonFactory.create(new JsonSetup(0));
+        json = JsonFactory.create(new I3.w_2(0));
     }
 
     /**

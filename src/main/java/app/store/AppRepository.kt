@@ -251,6 +251,11 @@ object AppRepository {
         }
         sessions.value = dao.loadWorkoutSessions()
     }
+
+    /** Re-reads the server's unread chat count; a failure keeps the last count. */
+    suspend fun refreshUnread() {
+        runCatching { ru.melmevex.norma.services.ApiService.getUnreadChat() }.onSuccess { unreadCount.value = it.unread }
+    }
 }
 
 /** Local midnight of the day holding [ms]. */
