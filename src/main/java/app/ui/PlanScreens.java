@@ -147,7 +147,7 @@ public abstract class PlanScreens {
                     trainerDraft,
                     function1,
                     true,
-                    c2,
+                    (P.Composer) c2,
                     ((i3<<3)&896)|200758,
                     0);
             // Closes the box node opened by startReusableNode.

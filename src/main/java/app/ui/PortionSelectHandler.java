@@ -25,7 +25,7 @@ public final class PortionSelectHandler implements compose.function.Function1 {
     public final Object invoke(Object index) {
         Portion next = (Portion) this.units.get(((Number) index).intValue());
         double value;
-        if (next.isByWeight()) {
+        if (next.isGram()) {
             value = (double) Math.round(this.grams);
         } else {
             double step = next.quantityStep();

@@ -45,7 +45,7 @@ public final class SaveGoalAction implements w3.a_2 {
         String goal = (String) goalState.getValue();
         UserProfile draft = this.goalDraft;
         draft.goal = goal;
-        draft.trainingDaysPerWeek = WorkoutScreens.goalToStyle(goal).trainingDaysPerWeek;
+        draft.trainingDaysPerWeek = WorkoutScreens.goalToStyle(goal).strength;
         // Max with 12 never changes the result. "lose" and "event" give 20, every other goal gives
         // 16.
         draft.fastingHours = Math.max(goal.equals("lose") || goal.equals("event") ? 20 : 16, 12);

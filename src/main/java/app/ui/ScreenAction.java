@@ -35,7 +35,7 @@ public final class ScreenAction implements Function2 {
             case 0:
                 {
                     int flags = P.e_2.b0(433);
-                    ProductEditorScreenKt.IconActionButton(host, argument, w3.a_2.of(next), composer, flags);
+                    ProductEditorScreenKt.IconActionButton(host, argument, w3.a_2.of(next), (P.q_2) composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -71,7 +71,7 @@ public final class ScreenAction implements Function2 {
             default:
                 {
                     int flags = P.e_2.b0(49);
-                    ProductEditorScreenKt.IconActionButton(host, argument, w3.a_2.of(next), composer, flags);
+                    ProductEditorScreenKt.IconActionButton(host, argument, w3.a_2.of(next), (P.q_2) composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -11,7 +11,7 @@ import ru.melmevex.norma.engine.WorkoutDraft;
  * source, payload and stateHolder hold differs per case, so each case casts them to what its
  * constructor stored.
  */
-public final class ScreenActionHandler implements compose.function.Function1 {
+public final class ScreenActionHandler implements compose.function.Function1, compose.function.Action {
     public final int caseIndex;
     public final Object payload;
     public final Object source;
@@ -238,5 +238,24 @@ public final class ScreenActionHandler implements compose.function.Function1 {
                 return app.core.Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * Cases 24 to 29: a no-argument action over one screen state (24 asks to delete, 25 to 28
+     * close the picker or the hint, 29 leaves the edit overlay).
+     */
+    public ScreenActionHandler(P.MutableState stateHolder, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.stateHolder = stateHolder;
+        this.source = null;
+        this.payload = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        P.MutableState state = (P.MutableState) this.stateHolder;
+        // 24 raises its flag, 29 clears the edited id; the other cases lower their flag.
+        state.setValue(this.caseIndex == 24 ? Boolean.TRUE : this.caseIndex == 29 ? null : Boolean.FALSE);
+        return app.core.Unit.INSTANCE;
     }
 }

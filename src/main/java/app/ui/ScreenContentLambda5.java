@@ -37,7 +37,7 @@ public final class ScreenContentLambda5 implements w3.f_2 {
         for (WorkoutTemplate template : (List<WorkoutTemplate>) this.templates.getValue()) {
             // One group per template id, so the remembered actions follow their template.
             composer.X(template.id.hashCode());
-            int count = template.getExercises().size();
+            int count = template.getTemplateItems().size();
             String summary = count + " " + DayPlanner.pluralize(count, "упражнение", "упражнения", "упражнений");
             boolean templateChanged = composer.i(template);
             Object open = composer.L();
