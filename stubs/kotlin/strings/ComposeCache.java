@@ -28,11 +28,6 @@ public final class ComposeCache {
         return prefix + value + suffix;
     }
 
-    /** the string template prefix + a + middle + b + suffix */
-    public static String concat(int a, int b, String prefix, String middle, String suffix) {
-        return prefix + a + middle + b + suffix;
-    }
-
     /** the string template a + b + c */
     public static String concat3(Object a, Object b, Object c) {
         return "" + a + b + c;
@@ -41,10 +36,5 @@ public final class ComposeCache {
     /** the string template a + b */
     public static String concat2(Object a, Object b) {
         return "" + a + b;
-    }
-
-    /** the string template prefix + value + suffix */
-    public static String wrap(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
     }
 }

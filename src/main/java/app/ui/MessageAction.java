@@ -33,7 +33,7 @@ public final class MessageAction implements w3.a_2 {
             default: {
                 // first: the screen's scope, second: the view model, third: the message entry.
                 ChatViewModel viewModel = (ChatViewModel) this.second;
-                app.store.ChatMessage message = (app.store.ChatMessage) (Object) ((ChatMessageEntry) this.third).content;
+                app.store.ChatMessage message = (app.store.ChatMessage) (Object) ((ChatMessage) this.third).content;
                 Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> retry =
                         (scope, continuation) -> viewModel.retryMessage(message, continuation);
                 coroutines.CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) this.first, null, retry, 1);

@@ -94,7 +94,7 @@ public final class PlanDayAction implements Action {
 			Calendar cal = CalendarUtils.getCalendar("ru", "RU", day.getValue(), 2);
 			cal.add(6, -1);
 			long yesterdayS = (long) cal.getTimeInMillis();
-			PlanActions.copyRangeBack(dayS, yesterdayS);
+			PlanActions.copyRange(dayS, yesterdayS);
 			PlanActions.setFlag(confirmPlan, false);
 			return unit;
 		}

@@ -52,9 +52,9 @@ public final class RepeatFoodAction implements Action {
                 FoodEntry copy;
                 // today's repeat takes the current meal and no date; other days keep the entry's meal and date
                 if (selected == today) {
-                    copy = FoodEntryUtils.copyEntry(entry, MealTimeUtils.currentMealType(MealType.Companion), null, 12);
+                    copy = MealRepository.copyFoodEntry(entry, MealTimeUtils.currentMealType(MealType.Companion), null, null, 12);
                 } else {
-                    copy = FoodEntryUtils.copyEntry(entry, MealTimeUtils.mealTypeForEntry(entry), this.$range, 4);
+                    copy = MealRepository.copyFoodEntry(entry, MealTimeUtils.mealTypeForEntry(entry), null, this.$range, 4);
                 }
                 // Grams and kcal are logged from the copy, not from the original entry.
                 Analytics.logEvent("food_repeat", MapUtils.toMap(new Pair[]{

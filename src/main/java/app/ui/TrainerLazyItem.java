@@ -12,7 +12,7 @@ import app.concurrency.LambdaContinuation;
  * rebuilt only when one of its checked inputs changes.
  */
 public final class TrainerLazyItem implements w3.f_2 {
-    public final ChatMessageEntry screenState;
+    public final ChatMessage screenState;
     public final List items;
     public final I3.C_2 callbacks;
     public final v.v_2 viewModel;
@@ -26,7 +26,7 @@ public final class TrainerLazyItem implements w3.f_2 {
     public final P.b0_2 openState;
     public final P.b0_2 closeState;
 
-    public TrainerLazyItem(ChatMessageEntry message, List list, I3.C_2 coroutineScope, v.v_2 listState, int i, String str, ChatViewModel chatViewModel, Context context, P.b0_2 state, g0.n_2 pullToRefreshState, P.b0_2 state2, P.b0_2 state3, P.b0_2 state4) {
+    public TrainerLazyItem(ChatMessage message, List list, I3.C_2 coroutineScope, v.v_2 listState, int i, String str, ChatViewModel chatViewModel, Context context, P.b0_2 state, g0.n_2 pullToRefreshState, P.b0_2 state2, P.b0_2 state3, P.b0_2 state4) {
         this.screenState = message;
         this.items = list;
         this.callbacks = coroutineScope;

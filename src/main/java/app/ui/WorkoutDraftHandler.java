@@ -12,7 +12,7 @@ import java.util.List;
 import app.calendar.MathUtils;
 import app.calendar.StringUtils;
 import app.calendar.ui.SessionUtils;
-import app.common.AnalyticsLog;
+import app.calendar.UiUtils;
 import app.calendar.SettingsContent;
 import app.core.RestAlarm;
 import app.food.PlannedExercise;
@@ -92,7 +92,7 @@ public final class WorkoutDraftHandler implements Function1 {
                 ((MutableState) target).setValue(null);
                 mutableState.setValue(Integer.valueOf(segment));
                 String analyticsTag = Analytics.TAG;
-                AnalyticsLog.logPair("seg", Integer.valueOf(segment), "chat_segment");
+                UiUtils.logPair("seg", Integer.valueOf(segment), "chat_segment");
                 return unit;
             case 1:
                 v.g lazyScope = (v.g) obj;

@@ -178,14 +178,4 @@ public final class ListUtils {
     public static List chunked(Iterable items, int size) {
         return kotlin.collections.CollectionsKt.chunked(items, size);
     }
-
-    /** CollectionsKt.chunked */
-    public static List chunked(Iterable items, int size) {
-        return kotlin.collections.CollectionsKt.chunked(items, size);
-    }
-
-    /** CollectionsKt.contains */
-    public static boolean N1(Iterable items, Object element) {
-        return kotlin.collections.CollectionsKt.contains(items, element);
-    }
 }
