@@ -70,11 +70,6 @@ public final class ListFactory {
     }
 
     /** CollectionsKt.listOf(vararg) */
-    public static List toList(Object[] items) {
-        return kotlin.collections.ArraysKt.asList(items);
-    }
-
-    /** CollectionsKt.listOf(vararg) */
     public static List toList(Object... items) {
         return listOf(items);
     }

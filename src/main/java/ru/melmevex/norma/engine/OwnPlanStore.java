@@ -4,7 +4,6 @@ import C3.IntProgression;
 import C3.IntProgressionIterator;
 import C3.IntRange;
 
-import config.JsonConfig;
 
 import K.e_2;
 
@@ -53,7 +52,7 @@ import x3.Intrinsics;
  * Keeps own workout plans as one JSON map under "sport.ownPlan", keyed by dateKey strings.
  */
 public final class OwnPlanStore {
-    public static final Json json = K.a_2.f(new JsonConfig(18));
+    public static final Json json = K.a_2.f(new I3.w_2(18));
     public static final LinkedHashMapSerializer savedMapSerializer;
 
     static {

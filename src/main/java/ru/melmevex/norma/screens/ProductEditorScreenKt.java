@@ -749,7 +749,7 @@ public abstract class ProductEditorScreenKt {
             composer.X(906218699);
             Object cachedSearch = composer.L();
             if (cachedSearch == empty) {
-                cachedSearch = new SearchSuggestions(query, remoteResults, null);
+                cachedSearch = new SearchSuggestions(query, remoteResults);
                 composer.h0(cachedSearch);
             }
             w3.e_2 searchEffect = (w3.e_2) cachedSearch;
@@ -902,7 +902,7 @@ public abstract class ProductEditorScreenKt {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenActionLambda(changed, onBack, onSelect);
+            scope.d = new ScreenActionLambda(changed, onBack, (compose.function.Function1) onSelect);
         }
     }
 
