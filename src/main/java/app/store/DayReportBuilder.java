@@ -75,7 +75,7 @@ public final class DayReportBuilder extends SuspendLambda implements Function3<O
                 // input order.
                 LinkedHashMap setsByPlan = new LinkedHashMap<>();
                 for (Object item : setEntries) {
-                    String planId = ((WorkoutSetEntry) item).planId;
+                    String planId = ((ExerciseEntry) item).name;
                     Object values = setsByPlan.get(planId);
                     if (values == null) {
                         values = new ArrayList<>();

@@ -753,4 +753,12 @@ public final class CalendarComposablesKt {
         close(c);
         finish(c);
     }
+
+    /** Logs a smart-plan option as eaten now in the given meal; source names the screen it was picked on. */
+    public static void addSmartMeal(ru.melmevex.norma.engine.SmartOption option, String meal, String source) {
+        // Mask 0x3403: fresh id, now as the time and the update time, no photo, no confidence.
+        app.store.FoodEntry entry = new app.store.FoodEntry(null, 0L, option.name, option.grams, option.kcal, option.protein, option.fat,
+                option.carbs, source, meal, null, false, null, 0L, 0x3403);
+        app.store.AppRepository.touchLadderState(entry);
+    }
 }

@@ -525,8 +525,9 @@ public final class WorkoutScreens {
             for (int i = 0; i < rows.size(); i++) {
                 final int index = i;
                 app.store.ExerciseEntry r = (app.store.ExerciseEntry) rows.get(i);
+                // set_record columns: name holds the session id, reps the set index, order the rep count.
                 row(composer, null, () -> {
-                    text(composer, (index + 1) + ". " + r.name);
+                    text(composer, (index + 1) + ". " + (app.food.ExerciseCatalog.findById(r.exerciseId) != null ? app.food.ExerciseCatalog.findById(r.exerciseId).name : r.exerciseId));
                     if (editing) {
                         field(composer, "кг", num(r.weight), (kotlin.jvm.functions.Function1<Object, Object>) t -> {
                             Double w = kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(t).replace(',', '.').trim());
@@ -534,14 +535,14 @@ public final class WorkoutScreens {
                                     r.reps, w, r.order, r.skipFlag, r.highReps, r.done));
                             return kotlin.Unit.INSTANCE;
                         });
-                        field(composer, "повторы", String.valueOf(r.reps), (kotlin.jvm.functions.Function1<Object, Object>) t -> {
+                        field(composer, "повторы", String.valueOf(r.order), (kotlin.jvm.functions.Function1<Object, Object>) t -> {
                             Integer n = kotlin.text.StringsKt.toIntOrNull(String.valueOf(t).trim());
                             if (n != null) ((kotlin.jvm.functions.Function2) onChange).invoke(index, new app.store.ExerciseEntry(r.id, r.name, r.exerciseId,
-                                    n, r.weight, r.order, r.skipFlag, r.highReps, r.done));
+                                    r.reps, r.weight, n, r.skipFlag, r.highReps, r.done));
                             return kotlin.Unit.INSTANCE;
                         });
                     } else {
-                        text(composer, num(r.weight) + " кг × " + r.reps);
+                        text(composer, num(r.weight) + " кг × " + r.order);
                     }
                 });
             }
