@@ -158,7 +158,7 @@ public final class StepCounterScreen implements w3.f_2 {
                 composer.X(-275874307);
                 Object rememberedValue4 = composer.L();
                 if (rememberedValue4 == empty) {
-                    rememberedValue4 = new ChatMessage(state, 1);
+                    rememberedValue4 = new TextValueSetter(state, 0);
                     composer.h0(rememberedValue4);
                 }
                 w3.c_2 onValueChange = (w3.c_2) rememberedValue4;
@@ -176,7 +176,7 @@ public final class StepCounterScreen implements w3.f_2 {
                 composer.X(-275864743);
                 Object rememberedValue5 = composer.L();
                 if (rememberedValue5 == empty) {
-                    rememberedValue5 = new ChatMessage(state2, 2);
+                    rememberedValue5 = new TextValueSetter(state2, 0);
                     composer.h0(rememberedValue5);
                 }
                 w3.c_2 onValueChange2 = (w3.c_2) rememberedValue5;

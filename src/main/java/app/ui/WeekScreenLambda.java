@@ -338,10 +338,10 @@ public final class WeekScreenLambda implements w3.e_2 {
                         boolean changed = composer.g(unitSystem);
                         Object rememberedValue14 = composer.L();
                         if (changed || rememberedValue14 == emptyMarker) {
-                            rememberedValue14 = new ComposeKeys2(unitSystem, 7, mutableState);
+                            rememberedValue14 = new ActionTask2(unitSystem, 7, mutableState);
                             composer.h0(rememberedValue14);
                         }
-                        w3.a_2 selectUnit = (w3.a_2) rememberedValue14;
+                        w3.a_2 selectUnit = w3.a_2.of(rememberedValue14);
                         composer.q(false);
                         M.H1_2.e(selectUnit, null, false, null, null, null, X.b_2.c(389562817, composer, new NormaCards(unitSystem, 18, mutableState)), composer, 805306368, 510);
                     }

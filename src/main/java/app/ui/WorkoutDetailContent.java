@@ -264,7 +264,7 @@ public final class WorkoutDetailContent implements Function3 {
                     str8 = null;
                 } else {
                     List types = ActivityCalc.activities;
-                    str8 = UiUtils.concat("Эта тренировка записана в «Норме» и одновременно браслетом ", ActivityCalc.deviceName(workoutPlan.extraA), " — показываем её один раз: подходы отсюда, пульс и калории с браслета.");
+                    str8 = UiUtils.concatThree("Эта тренировка записана в «Норме» и одновременно браслетом ", ActivityCalc.deviceName(workoutPlan.extraA), " — показываем её один раз: подходы отсюда, пульс и калории с браслета.");
                 }
                 List list3 = (List) this.$deviceSamples.getValue();
                 HealthConnectManager healthConnectManager = HealthConnectManager.INSTANCE;

@@ -103,7 +103,7 @@ public final class WorkoutSaveAction implements Function0 {
                 String ign = workout.extraB;
                 if (ign != null) {
                     DeviceSync sync = DeviceSync.INSTANCE;
-                    ArrayList old = k3.o_2.t2(DeviceSync.getIgnoredExternalIds());
+                    ArrayList old = k3.o_2.t2(sync.getIgnoredExternalIds());
                     // The id is appended at most once. If it is already present, nothing is
                     // written.
                     if (!old.contains(ign)) {
