@@ -252,6 +252,16 @@ object AppRepository {
         sessions.value = dao.loadWorkoutSessions()
     }
 
+    /** Drops a workout template; the sync learns of it through a tombstone. */
+    @JvmStatic
+    fun deleteTemplate(t: WorkoutTemplate) {
+        templates.value = templates.value.filter { it.id != t.id }
+        write {
+            insertTombstone(Tombstone("template", t.id))
+            database.g().v().execSQL("DELETE FROM `workout_template` WHERE `id` = ?", arrayOf<Any>(t.id))
+        }
+    }
+
     /** Re-reads the server's unread chat count; a failure keeps the last count. */
     suspend fun refreshUnread() {
         runCatching { ru.melmevex.norma.services.ApiService.getUnreadChat() }.onSuccess { unreadCount.value = it.unread }

@@ -43,7 +43,7 @@ public final class TemplateEditAction implements compose.function.Function0 {
                 if (x3.Intrinsics.a((String) mutableState.getValue(), workoutTemplate.id)) {
                     // Deletion runs on AppRepository.scope without being awaited. The pending id
                     // is cleared right away.
-                    I3.F_2.r(AppRepository.scope, null, new DeleteTemplateBlock(workoutTemplate, null), 3);
+                    I3.F_2.r(AppRepository.scope, null, new DeleteTemplateBlock(workoutTemplate), 3);
                     mutableState.setValue(null);
                     String str2 = Analytics.TAG;
                     androidx.datastore.preferences.protobuf.M_2.z("from", "templates", "template_deleted");
