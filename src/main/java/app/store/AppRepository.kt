@@ -252,6 +252,9 @@ object AppRepository {
         sessions.value = dao.loadWorkoutSessions()
     }
 
+    /** The stored gym with this id, or null. */
+    suspend fun findGym(id: String): Gym? = dao.loadGyms().firstOrNull { it.id == id }
+
     /** Drops a workout template; the sync learns of it through a tombstone. */
     @JvmStatic
     fun deleteTemplate(t: WorkoutTemplate) {

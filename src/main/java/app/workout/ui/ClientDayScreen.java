@@ -496,4 +496,19 @@ public final class ClientDayScreen {
         });
         end(composer);
     }
+
+    /** A screen: its title (and subtitle when given) with a back button, then the content (a composable with a scope). */
+    public static void scaffold(String title, String subtitle, Object onBack, Object actions, boolean flag, Object content, Object composer,
+            int changed, int defaults) {
+        start(composer, -1_200_099);
+        column(composer, null, () -> {
+            row(composer, null, () -> {
+                if (onBack != null) button(composer, "Назад", onBack);
+                text(composer, title);
+            });
+            if (subtitle != null) text(composer, subtitle);
+            invoke(content, composer);
+        });
+        end(composer);
+    }
 }
