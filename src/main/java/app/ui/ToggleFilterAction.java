@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.calendar.ui.ListUtils;
-import app.food.FoodFilterItem;
+import app.food.ExerciseCategory;
 import app.store.UserProfile;
 import app.workout.ui.AuthFormScreenKt;
 import app.workout.ui.WorkoutScreens;
@@ -27,7 +27,7 @@ public final class ToggleFilterAction implements Function0 {
     public final int index;
     public final int kind;
 
-    public ToggleFilterAction(FoodFilterItem itemRef, MutableState itemsState, MutableState loadingState,
+    public ToggleFilterAction(ExerciseCategory itemRef, MutableState itemsState, MutableState loadingState,
                               UserProfile stateRef, Map mapRef, int index, ChangeSink indexSink) {
         kind = 0;
         this.itemRef = itemRef;
@@ -57,7 +57,7 @@ public final class ToggleFilterAction implements Function0 {
             case 0:
                 MutableState itemsState = this.itemsState;
                 List items = (List) itemsState.getValue();
-                FoodFilterItem item = (FoodFilterItem) this.itemRef;
+                ExerciseCategory item = (ExerciseCategory) this.itemRef;
                 // Toggles membership: the item is removed if present, otherwise added. The list is
                 // read again from the state, not taken from the snapshot above.
                 itemsState.setValue(items.contains(item)

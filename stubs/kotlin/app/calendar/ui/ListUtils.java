@@ -178,4 +178,14 @@ public final class ListUtils {
     public static List chunked(Iterable items, int size) {
         return kotlin.collections.CollectionsKt.chunked(items, size);
     }
+
+    /** CollectionsKt.plus(element) */
+    public static List addItem(List items, Object element) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) items, element);
+    }
+
+    /** CollectionsKt.minus(element) */
+    public static List removeItem(List items, Object element) {
+        return kotlin.collections.CollectionsKt.minus((Iterable) items, element);
+    }
 }
