@@ -6,6 +6,7 @@ import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import androidx.health.connect.client.records.HeartRateRecord
+import androidx.health.connect.client.records.SleepSessionRecord
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.request.ReadRecordsRequest
 import androidx.health.connect.client.time.TimeRangeFilter
@@ -118,5 +119,14 @@ object HealthConnectManager {
                 it.startTime.toString(), it.endTime.toString(), minutes, null, null,
             )
         }
+    }
+
+    /** Hours asleep in the night into [day] (sessions begun between noon before and noon of that day), or null without any. */
+    suspend fun sumSleepHours(context: Context, day: Long): Double? {
+        val client = client(context) ?: return null
+        val range = TimeRangeFilter.between(Instant.ofEpochMilli(day - 12 * 3_600_000L), Instant.ofEpochMilli(day + 12 * 3_600_000L))
+        val sessions = client.readRecords(ReadRecordsRequest(SleepSessionRecord::class, range)).records
+        if (sessions.isEmpty()) return null
+        return sessions.sumOf { it.endTime.toEpochMilli() - it.startTime.toEpochMilli() } / 3_600_000.0
     }
 }

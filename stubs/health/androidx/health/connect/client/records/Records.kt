@@ -20,3 +20,5 @@ class ExerciseSessionRecord(
     val exerciseType: Int,
     val title: String?,
 ) : Record
+
+class SleepSessionRecord(override val startTime: Instant, override val endTime: Instant) : Record
