@@ -104,7 +104,7 @@ public final class c_2 {
         app.store.WorkoutPlan withSets = paired != null ? paired : session;
         int sets = 0;
         for (Object item : withSets.items) {
-            if (((app.store.ExerciseEntry) item).completed) sets++;
+            if (((app.store.ExerciseEntry) item).done) sets++;
         }
         if (sets > 0) parts.add(sets + " подх.");
         Double kcal = session.weight != null ? session.weight : paired != null ? paired.weight : null;

@@ -148,8 +148,8 @@ public final class n_2 {
         java.util.ArrayList sets = new java.util.ArrayList(rows.size());
         for (Object item : rows) {
             app.store.ExerciseEntry r = (app.store.ExerciseEntry) item;
-            sets.add(new app.store.ExerciseEntry(r.recordId, r.label, r.exerciseId, r.reps, r.weightKg, r.restSeconds, r.targetMinReps,
-                    r.targetMaxReps, r.completed));
+            sets.add(new app.store.ExerciseEntry(r.id, r.name, r.exerciseId, r.reps, r.weight, r.order, r.skipFlag,
+                    r.highReps, r.done));
         }
         return sets;
     }

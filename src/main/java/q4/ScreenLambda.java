@@ -76,8 +76,8 @@ public final class ScreenLambda implements Function2 {
                         }
                         P.e_2.X(composer, materialized, j_2.d);
                         UserProfile value = (UserProfile) this.$tab$delegate.getValue();
-                        // The loading screen is shown while the profile is null or not yet loaded.
-                        if (value != null && value.loaded) {
+                        // The loading screen is shown until AppRepository has read the profile (null before).
+                        if (value != null) {
                             // ActivityContentLambda passes its logged-in state here. False shows
                             // MainContent; true shows the sheet layout with ScreenContentLambda
                             // variants 0 and 1.
@@ -112,7 +112,7 @@ public final class ScreenLambda implements Function2 {
                         // Built only when the slot is `empty`, with no change check, so it keeps
                         // the second state captured on the first pass.
                         if (remembered == m_2.a) {
-                            remembered = new ResetStateAction($syncOpen$delegate, 9);
+                            remembered = new app.calendar.StateResetAction($syncOpen$delegate, 9);
                             composer.h0(remembered);
                         }
                         Function0 onDismiss = (Function0) remembered;

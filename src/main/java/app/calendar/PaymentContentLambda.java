@@ -140,7 +140,7 @@ public final class PaymentContentLambda implements Function2 {
                         }
                         Action action = (Action) rememberedValue;
                         composer.end(false);
-                        RecipeScreens.GoalRecipesDialog((UserProfile) first, longValue, action, composer, 392);
+                        RecipeScreens.GoalRecipesDialog((UserProfile) first, longValue, w3.a_2.of(action), composer, 392);
                     }
                     return Unit.INSTANCE;
                 }
@@ -249,7 +249,7 @@ public final class PaymentContentLambda implements Function2 {
                             composer.startReplaceGroup(-1305138580);
                             Object rememberedValue2 = composer.rememberedValue();
                             if (rememberedValue2 == empty) {
-                                rememberedValue2 = new ResetStateAction((MutableState) third, 11);
+                                rememberedValue2 = new StateResetAction((MutableState) third, 11);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             Action onClose = (Action) rememberedValue2;
@@ -301,7 +301,7 @@ public final class PaymentContentLambda implements Function2 {
                             composer.startReplaceGroup(-1547618112);
                             Object rememberedValue = composer.rememberedValue();
                             if (rememberedValue == ComposerEmpty.EMPTY) {
-                                rememberedValue = new FlagToggleAction(4, state, (IntState) third);
+                                rememberedValue = new StateResetAction(state, 6);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Action action = (Action) rememberedValue;
