@@ -18,8 +18,8 @@ import androidx.datastore.preferences.protobuf.M_2;
 
 import data.DatedEntry;
 import app.store.FoodEntry;
-import data.NormPeriod;
-import data.Profile;
+import app.store.Norm;
+import app.store.UserProfile;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -32,14 +32,12 @@ import app.workout.ui.K_2;
 import app.workout.ui.S_2;
 
 import model.ChangeTone;
-import model.Formats;
-import model.Macros;
+import app.food.DayPlanner;
+import app.food.DailyNorm;
 import app.food.WorkoutStats;
 import stats.ComparisonRow;
-import model.NormPeriods;
 import model.ProgressState;
-import model.UnitSettings;
-import model.WeightUnit;
+import app.food.UnitSystem;
 import model.WorkoutDay;
 
 import ru.melmevex.norma.services.ClientDayDTO;
@@ -68,7 +66,7 @@ import app.layout.h0_2;
 import app.layout.i0_2;
 import app.layout.j0_2;
 
-import app.core.HealthDay;
+import app.core.HealthSummary;
 
 /**
  * Composable card contents; {@link #kind} selects which one {@link #e} renders,
@@ -106,7 +104,7 @@ public final class NormaCards implements w3.f_2 {
             } else {
                 // Other measurements are multiplied by 10 before F3.o_2.w and divided by 10.0
                 // after, so formatNumber gets tenths: a result of 725 from the call becomes 72.5.
-                text = Formats.formatNumber(F3.o_2.w(doubleValue * 10) / 10.0);
+                text = DayPlanner.formatWeight(F3.o_2.w(doubleValue * 10) / 10.0);
             }
             if (text != null) {
                 return text;
@@ -134,7 +132,7 @@ public final class NormaCards implements w3.f_2 {
             app.workout.ui.AuthFormScreenKt.uppercaseLabel(6, 6, 0L, composer, null, "\u041f\u0435\u0440\u0438\u043e\u0434\u044b");
             // Rows follow the order returned for PeriodComparators(11), not the order of the
             // stored list.
-            for (NormPeriod period : (List<NormPeriod>) k3.o_2.l2((List) ((b0_2) first).getValue(),
+            for (Norm period : (List<Norm>) k3.o_2.l2((List) ((b0_2) first).getValue(),
                     new PeriodComparators(11))) {
                 b0.n_2 modifier = b0.n_2.a;
                 b0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
@@ -179,19 +177,19 @@ public final class NormaCards implements w3.f_2 {
                     M_2.w(columnHash, composer, columnHash, setHash);
                 }
                 P.e_2.X(composer, columnMaterialized, setModifier);
-                String since = "\u0441 ".concat(Formats.formatDate(new Date(period.startMillis), "d MMMM"));
+                String since = "\u0441 ".concat(DayPlanner.formatDate(new Date(period.date), "d MMMM"));
                 L_2 sinceStyle = AppThemes.createLabelStyle(14, N0.t_2.k, 4);
                 a2_2.b(since, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle, composer, 0, 0, 65530);
                 // Formula-based periods show a fixed text instead of numbers. Otherwise the values
                 // are cast to int, which truncates: 2150.9 kcal goes to formatThousands as 2150.
-                String summary = period.byFormula
+                String summary = period.active
                         ? "\u0441\u043d\u043e\u0432\u0430 \u043f\u043e \u0440\u0430\u0441\u0447\u0451\u0442\u0443"
-                        : Formats.formatThousands((int) period.kcal) + " \u043a\u043a\u0430\u043b \u00b7 \u0411 " + (int) period.protein + " \u0416 "
+                        : DayPlanner.groupDigits((int) period.kcal) + " \u043a\u043a\u0430\u043b \u00b7 \u0411 " + (int) period.protein + " \u0416 "
                         + (int) period.fat + " \u0423 " + (int) period.carbs;
                 L_2 summaryStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
                 a2_2.b(summary, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 3120, 55290);
                 composer.q(true);
-                NormPeriod current = (NormPeriod) second;
+                Norm current = (Norm) second;
                 String currentId = current != null ? current.id : null;
                 // The current badge takes precedence over the future badge. A period whose id
                 // matches second gets the accent badge even if it starts after now. When second is
@@ -202,7 +200,7 @@ public final class NormaCards implements w3.f_2 {
                     a2_2.b("\u0441\u0435\u0439\u0447\u0430\u0441", null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false,
                             0, 0, badgeStyle, composer, 6, 0, 65530);
                     composer.q(false);
-                } else if (period.startMillis > System.currentTimeMillis()) {
+                } else if (period.date > System.currentTimeMillis()) {
                     composer.X(-999134640);
                     L_2 badgeStyle = AppThemes.createLabelStyle(11, null, 6);
                     a2_2.b("\u0432\u043f\u0435\u0440\u0435\u0434\u0438", null, ThemeValues.pomColor(composer), 0L, 0L, null, null, 0L, 0,
@@ -298,9 +296,9 @@ public final class NormaCards implements w3.f_2 {
             composer.X(1225477620);
             // The chips are drawn in this order, kg first.
             j3.i_2[] options = new j3.i_2[2];
-            WeightUnit kg = WeightUnit.kg;
+            UnitSystem kg = UnitSystem.kg;
             options[0] = new j3.i_2(kg, "\u041a\u0438\u043b\u043e\u0433\u0440\u0430\u043c\u043c\u044b");
-            WeightUnit lbs = WeightUnit.lbs;
+            UnitSystem lbs = UnitSystem.lbs;
             options[1] = new j3.i_2(lbs, "\u0424\u0443\u043d\u0442\u044b");
             Iterator iterator = k3.p_2.B1(options).iterator();
             while (true) {
@@ -310,11 +308,11 @@ public final class NormaCards implements w3.f_2 {
                     break;
                 }
                 j3.i_2 option = (j3.i_2) iterator.next();
-                WeightUnit unit = (WeightUnit) option.f;
+                UnitSystem unit = (UnitSystem) option.f;
                 String label = (String) option.g;
                 // Exactly one chip is selected as long as the stored unit is kg or lbs. Any other
                 // WeightUnit leaves both unselected.
-                if ((WeightUnit) ((b0_2) second).getValue() != unit) {
+                if ((UnitSystem) ((b0_2) second).getValue() != unit) {
                     selected = false;
                 }
                 b0.q_2 chipModifier = j0_2.a(1.0F);
@@ -373,7 +371,7 @@ public final class NormaCards implements w3.f_2 {
                 }
                 if (delta != null) {
                     double doubleValue = delta.doubleValue();
-                    String goal = ((Profile) second).goal;
+                    String goal = ((UserProfile) second).goal;
                     String key = measurement.key;
                     x3.k_2.e(goal, "goal");
                     double abs = Math.abs(doubleValue);
@@ -486,7 +484,7 @@ public final class NormaCards implements w3.f_2 {
 
     /**
      * Draws rows for steps, sleepHours, restingPulse, activeKcal and the Integer readiness in
-     * first. It adds a workouts row when the HealthDay state in second records any.
+     * first. It adds a workouts row when the HealthSummary state in second records any.
      */
     private final Object healthCard(Object o, Object o1, Object o2) {
         u.x_2 scope = (u.x_2) o;
@@ -543,18 +541,18 @@ public final class NormaCards implements w3.f_2 {
             // healthState may hold null. Each row tests it separately and falls back to the U+2014
             // placeholder.
             X0_2 healthState = (b0_2) second;
-            HealthDay stepsDay = (HealthDay) healthState.getValue();
+            HealthSummary stepsDay = (HealthSummary) healthState.getValue();
             Number steps;
             String stepsText;
             // An absent day, absent steps or a null from formatThousands each give the
             // placeholder.
-            if (stepsDay == null || (steps = stepsDay.steps) == null || (stepsText = Formats.formatThousands(steps.intValue())) == null) {
+            if (stepsDay == null || (steps = stepsDay.steps) == null || (stepsText = DayPlanner.groupDigits(steps.intValue())) == null) {
                 stepsText = "\u2014";
             }
             S_2.g0(walkIcon, "\u0428\u0430\u0433\u0438 \u0441\u0435\u0433\u043e\u0434\u043d\u044f", stepsText, 0L, composer, 48, 8);
             S_2.p(0, composer);
             o0.e_2 sleepIcon = j4.l_2.m();
-            HealthDay sleepDay = (HealthDay) healthState.getValue();
+            HealthSummary sleepDay = (HealthSummary) healthState.getValue();
             String sleepText;
             if (sleepDay != null) {
                 Number sleepHours = sleepDay.sleepHours;
@@ -625,17 +623,17 @@ public final class NormaCards implements w3.f_2 {
                 heartIcon = builder.b();
                 j4.l_2.q = heartIcon;
             }
-            HealthDay pulseDay = (HealthDay) healthState.getValue();
+            HealthSummary pulseDay = (HealthSummary) healthState.getValue();
             Number restingPulse;
             String pulseText;
-            if (pulseDay == null || (restingPulse = pulseDay.restingPulse) == null
+            if (pulseDay == null || (restingPulse = pulseDay.restingHR) == null
                     || (pulseText = M_2.m(F3.o_2.w(restingPulse.doubleValue()), " \u0443\u0434/\u043c\u0438\u043d")) == null) {
                 pulseText = "\u2014";
             }
             S_2.g0(heartIcon, "\u041f\u0443\u043b\u044c\u0441 \u043f\u043e\u043a\u043e\u044f", pulseText, 0L, composer, 48, 8);
             S_2.p(0, composer);
             o0.e_2 burnIcon = j4.l_2.r();
-            HealthDay burnDay = (HealthDay) healthState.getValue();
+            HealthSummary burnDay = (HealthSummary) healthState.getValue();
             Number activeKcal;
             String burnText;
             if (burnDay == null || (activeKcal = burnDay.activeKcal) == null
@@ -678,16 +676,16 @@ public final class NormaCards implements w3.f_2 {
             long valueColor = readinessColor == null ? ThemeValues.inkColor(composer) : readinessColor.a;
             composer.q(false);
             S_2.g0(readinessIcon, "\u0413\u043e\u0442\u043e\u0432\u043d\u043e\u0441\u0442\u044c", readinessText, valueColor, composer, 48, 0);
-            HealthDay workoutDay = (HealthDay) healthState.getValue();
+            HealthSummary workoutDay = (HealthSummary) healthState.getValue();
             if (workoutDay != null) {
-                int workouts = workoutDay.workouts;
+                int workouts = workoutDay.workoutsToday;
                 // The workouts row and its divider appear only when workouts is above 0. With zero
                 // workouts, the card ends at readiness.
                 if (workouts > 0) {
                     S_2.p(0, composer);
                     S_2.g0(r0.c_2.m(),
                             "\u0422\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0438 \u0441\u0435\u0433\u043e\u0434\u043d\u044f",
-                            X_2.m(new StringBuilder().append(workouts).append(" \u00b7 "), workoutDay.workoutMinutes, " \u043c\u0438\u043d"),
+                            X_2.m(new StringBuilder().append(workouts).append(" \u00b7 "), workoutDay.workoutMinutesToday, " \u043c\u0438\u043d"),
                             0L, composer, 48, 8);
                 }
             }
@@ -1014,7 +1012,7 @@ public final class NormaCards implements w3.f_2 {
                 since = null;
             }
             k3.n_2.m(0, 0, composer, title, since);
-            Macros macros;
+            DailyNorm macros;
             if (norm != null) {
                 Boolean yes = Boolean.TRUE;
                 double kcal;
@@ -1025,12 +1023,12 @@ public final class NormaCards implements w3.f_2 {
                     double fat = norm.fat;
                     double carbs = norm.carbs;
                     double protein = norm.protein;
-                    macros = new Macros(kcal, protein, fat, carbs);
+                    macros = new DailyNorm(kcal, protein, fat, carbs);
                 } else {
-                    macros = (Macros) second;
+                    macros = (DailyNorm) second;
                 }
             } else {
-                macros = (Macros) second;
+                macros = (DailyNorm) second;
             }
             if (macros != null) {
                 composer.X(-74601605);
@@ -1366,7 +1364,7 @@ public final class NormaCards implements w3.f_2 {
                         L_2 kcalStyle = AppThemes.createLabelStyle(30, N0.t_2.m, 4);
                         a2_2.b(kcalText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, kcalStyle, composer, 0, 0, 65530);
                         u.c_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, 8));
-                        Macros targets = (Macros) second;
+                        DailyNorm targets = (DailyNorm) second;
                         // With targets present, the suffix holds the target kcal cast to int
                         // (2199.9 gives 2199). Without targets, a fixed suffix is used.
                         String ofText = targets != null ? X_2.h((int) targets.kcal, "\u0438\u0437 ", " \u043a\u043a\u0430\u043b")
@@ -1380,7 +1378,7 @@ public final class NormaCards implements w3.f_2 {
                         Number weight = day.weight;
                         // The weight line is omitted when day.weight is null.
                         if (weight != null) {
-                            String weightText = X_2.j(Formats.formatNumber(weight.doubleValue()), " \u043a\u0433");
+                            String weightText = X_2.j(DayPlanner.formatWeight(weight.doubleValue()), " \u043a\u0433");
                             L_2 weightStyle = AppThemes.createCaptionStyle(14, N0.t_2.k, 0.0F, 4);
                             a2_2.b(weightText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, weightStyle, composer, 0, 0, 65530);
                         }
@@ -1553,7 +1551,7 @@ public final class NormaCards implements w3.f_2 {
                         // Without StrengthStats, the lower block draws only its title row before
                         // the note.
                         if (strength != null) {
-                            String setsText = Formats.plural(strength.sets, "\u043f\u043e\u0434\u0445\u043e\u0434",
+                            String setsText = DayPlanner.pluralize(strength.sets, "\u043f\u043e\u0434\u0445\u043e\u0434",
                                     "\u043f\u043e\u0434\u0445\u043e\u0434\u0430",
                                     "\u043f\u043e\u0434\u0445\u043e\u0434\u043e\u0432");
                             double volume = strength.volume;
@@ -1562,7 +1560,7 @@ public final class NormaCards implements w3.f_2 {
                             // 123.45 converts to 123, 12.3 is shown with the second suffix. Below
                             // 1000, the converted whole value is shown with the other suffix.
                             String strengthText = X_2.k(setsText, " \u00b7 ",
-                                    volume >= 1000.0 ? X_2.j(Formats.formatNumber(F3.o_2.w(volume / 100) / 10.0), " \u0442")
+                                    volume >= 1000.0 ? X_2.j(DayPlanner.formatWeight(F3.o_2.w(volume / 100) / 10.0), " \u0442")
                                     : M_2.m(F3.o_2.w(volume), " \u043a\u0433"));
                             L_2 strengthStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
                             a2_2.b(strengthText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, strengthStyle, composer, 0, 0, 65530);
@@ -1704,7 +1702,7 @@ public final class NormaCards implements w3.f_2 {
                         b0.n_2 modifier = b0.n_2.a;
                         b0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                         composer.X(7962849);
-                        Profile profile = (Profile) first;
+                        UserProfile profile = (UserProfile) first;
                         // The click action captures profile and onChosen, so a change in either
                         // rebuilds it.
                         boolean profileChanged = composer.i(profile);
@@ -1768,7 +1766,7 @@ public final class NormaCards implements w3.f_2 {
                         composer.X(1996165246);
                         // The check mark shows only for a profile with no gym and a place equal to
                         // "home".
-                        if (profile.gym == null && x3.k_2.a(profile.place, "home")) {
+                        if (profile.lastCheckoutId == null && x3.k_2.a(profile.place, "home")) {
                             o0.e_2 checkIcon = a.a_2.j();
                             long checkTint = ThemeValues.apriColor(composer);
                             e1_2.a(checkIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 20), checkTint, composer, 432, 0);
@@ -1792,7 +1790,7 @@ public final class NormaCards implements w3.f_2 {
                         app.layout.K_2.a(null, u.k_2.g(spacing), u.k_2.g(spacing), 0, 0, null,
                                 X.b_2.c(-1135699897, composer, new app.calendar.SettingsContent(equipment = (b0_2) second, 7)), composer, 1573296, 57);
                         composer.X(8087716);
-                        Profile profile = (Profile) first;
+                        UserProfile profile = (UserProfile) first;
                         // Only profile is checked before rebuilding ProfileActionCallback. The
                         // equipment state holder is captured as it is.
                         boolean profileChanged = composer.i(profile);
@@ -1825,10 +1823,10 @@ public final class NormaCards implements w3.f_2 {
                         // The summary uses the period that NormPeriods.activeAt finds for the
                         // current time, with its values cast to int. When no period is active, a
                         // fixed text is shown.
-                        NormPeriod active = NormPeriods.activeAt((List) ((b0_2) second).getValue(), System.currentTimeMillis());
+                        Norm active = app.food.CaloriePlanner.findOverride((List) ((b0_2) second).getValue(), System.currentTimeMillis());
                         String summary;
                         if (active != null) {
-                            Date date = new Date(active.startMillis);
+                            Date date = new Date(active.date);
                             String formatted = new SimpleDateFormat("d MMMM", new Locale("ru", "RU")).format(date);
                             x3.k_2.d(formatted, "format(...)");
                             summary = "\u0412\u0430\u0448\u0438 \u0446\u0438\u0444\u0440\u044b \u0441 " + formatted + ": "
@@ -1900,9 +1898,9 @@ public final class NormaCards implements w3.f_2 {
                     } else {
                         // The unit equal to the stored weightUnit gets the highlight color, and
                         // every other unit uses the plain color.
-                        WeightUnit unit = (WeightUnit) first;
+                        UnitSystem unit = (UnitSystem) first;
                         a2_2.b(unit.label, null,
-                                ((UnitSettings) ((b0_2) second).getValue()).weightUnit == unit ? M_2.h(composer, 1210502538, composer, false)
+                                ((b0_2) second).getValue() == unit ? M_2.h(composer, 1210502538, composer, false)
                                 : ThemeCalls.plainColor(composer, 1210502922, composer, false), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 131066);
                     }

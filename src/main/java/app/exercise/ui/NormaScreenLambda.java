@@ -522,7 +522,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                             functions.Lambda0 minusAction = (functions.Lambda0) onMinus;
                             composer.end(false);
                             common.Components.stepButton("\u2212", minusAction, composer, 6);
-                            String stepText = model.Formats.formatCount(app.workout.ui.AuthFormScreenKt.readIntValue(stepState));
+                            String stepText = app.food.DayPlanner.groupDigits(app.workout.ui.AuthFormScreenKt.readIntValue(stepState));
                             TextStyling stepStyle = AppThemes.createTitleStyle(28, null, 6);
                             long stepColor = ThemeValues.inkColor(composer);
                             BodyText.render(stepText, FillWidthModifier.fraction(1.0F), stepColor, 0L, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, stepStyle, composer, 0, 0,
