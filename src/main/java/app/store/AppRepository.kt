@@ -251,6 +251,23 @@ object AppRepository {
         }
         sessions.value = dao.loadWorkoutSessions()
     }
+
+    @JvmStatic
+    fun deleteMeasurement(m: BodyMeasurement) {
+        measurements.value = measurements.value.filter { it.id != m.id }
+        write {
+            insertTombstone(Tombstone("measurement", m.id))
+            deleteMeasurement(m)
+        }
+    }
+
+    fun deleteWater(w: SyncMarker) {
+        water.value = water.value.filter { it.id != w.id }
+        write {
+            insertTombstone(Tombstone("water", w.id))
+            deleteWater(w)
+        }
+    }
 }
 
 /** Local midnight of the day holding [ms]. */

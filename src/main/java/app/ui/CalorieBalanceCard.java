@@ -203,7 +203,7 @@ public final class CalorieBalanceCard implements Function3 {
             composer.X(-1563356021);
             int steps = stepsToday;
             if (steps > 0) {
-                String stepsText = UiUtils.concat("Шагов сегодня: ",
+                String stepsText = UiUtils.concatThree("Шагов сегодня: ",
                         DayPlanner.groupDigits(steps), ".");
                 I0.L_2 stepsStyle = AppThemes.createLabelStyle(11, null, 6);
                 M.a2_2.b(stepsText, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, stepsStyle, composer, 0, 0, 65530);
@@ -225,7 +225,7 @@ public final class CalorieBalanceCard implements Function3 {
                 double activityKcal = summary.fromActivities;
                 if (activityKcal > 0.0) {
                     composer.X(-1219098979);
-                    String activityText = UiUtils.concat("\u0418\u0437 \u043d\u0438\u0445 \u2248 ", DayPlanner.groupDigits(F3.o_2.w(activityKcal)),
+                    String activityText = UiUtils.concatThree("\u0418\u0437 \u043d\u0438\u0445 \u2248 ", DayPlanner.groupDigits(F3.o_2.w(activityKcal)),
                             " \u043a\u043a\u0430\u043b \u2014 \u0437\u0430\u043f\u0438\u0441\u0430\u043d\u043d\u044b\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u043e\u0441\u0442\u0438. \u042d\u0442\u043e \u043e\u0446\u0435\u043d\u043a\u0430 \u043f\u043e \u0441\u043f\u0440\u0430\u0432\u043e\u0447\u043d\u0438\u043a\u0443 MET, \u0430 \u043d\u0435 \u0438\u0437\u043c\u0435\u0440\u0435\u043d\u0438\u0435.");
                     I0.L_2 activityStyle = AppThemes.createLabelStyle(11, null, 6);
                     M.a2_2.b(activityText, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, activityStyle, composer, 0, 0, 65530);

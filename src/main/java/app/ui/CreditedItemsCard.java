@@ -74,7 +74,7 @@ public final class CreditedItemsCard implements w3.f_2 {
             // The calorie line appears only for positive values. Zero or a negative total shows no
             // line at all.
             if (d > 0.0d) {
-                M.a2_2.b(UiUtils.concat("≈ ", DayPlanner.groupDigits(F3.o_2.w(d)), " ккал"), null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createCaptionStyle(11, N0.t_2.k, 0.0f, 4), composer, 0, 0, 65530);
+                M.a2_2.b(UiUtils.concatThree("≈ ", DayPlanner.groupDigits(F3.o_2.w(d)), " ккал"), null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, AppThemes.createCaptionStyle(11, N0.t_2.k, 0.0f, 4), composer, 0, 0, 65530);
             }
             composer.q(false);
             composer.q(true);
