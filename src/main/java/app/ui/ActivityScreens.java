@@ -198,7 +198,7 @@ public abstract class ActivityScreens {
             if (xpToNext != null) {
                 xpLine = xp + " XP · до следующего уровня " + xpToNext.intValue();
             } else {
-                xpLine = CalendarUtils.concat(xp, " XP · выше некуда");
+                xpLine = CalendarUtils.formatWithSuffix(xp, " XP · выше некуда");
             }
             TextStyle textStyleCreateCaptionStyle = AppThemes.createCaptionStyle(12, null, 0.0f, 6);
             BodyText.text(xpLine, null, ArgbColor.withAlpha(0.7f, whiteColor), 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyleCreateCaptionStyle, $composer, 384, 0, 65530);

@@ -157,7 +157,7 @@ public final class CalorieSummary implements w3.f_2 {
                     } else {
                         int absDiff = Math.abs(diff);
                         String integer = diff > 0 ? "больше" : "меньше";
-                        StringBuilder spaced = UiUtils.buildSpaced((int) computed, absDiff, "Из БЖУ выходит ", " ккал — это на ", " ").toString();
+                        StringBuilder spaced = UiUtils.buildSpaced((int) computed, absDiff, "Из БЖУ выходит ", " ккал — это на ", " ");
                         summary = androidx.datastore.preferences.protobuf.M_2.r(spaced,integer," заданных калорий. Считать будем по вашим цифрам, но проверьте.");
                     }
                     I0.L_2 hintStyle = AppThemes.createLabelStyle(12, null, 6);

@@ -14,7 +14,7 @@ public final class ClientAction implements Action {
 
     @Override
     public final Object invoke() {
-        viewModel.getDeleteTarget().setValue(null);
+        viewModel.pending.setValue(null);
         return j3.Unit.a;
     }
 }

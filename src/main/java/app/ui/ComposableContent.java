@@ -345,7 +345,7 @@ public final class ComposableContent implements Function3 {
             BodyText.show(item.name, null, titleColor, 0L, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120, 55290);
             double kcal = item.kcal100;
             // The per-100 g calories are truncated toward zero, so 52.9 is shown as 52.
-            String kcalLine = CalendarUtils.concat((int) kcal,
+            String kcalLine = CalendarUtils.formatWithSuffix((int) kcal,
                 " \u043a\u043a\u0430\u043b \u043d\u0430 100 \u0433");
             TextStyle captionStyle = AppThemes.createCaptionStyle(11, null, 0.0F, 6);
             BodyText.show(kcalLine, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
@@ -523,7 +523,7 @@ public final class ComposableContent implements Function3 {
             // A by-weight amount is rounded to whole grams. A counted amount shows the count, the
             // unit name and its grams, so 1.5 units of 120 g show 180 g.
             if (selected.isGram()) {
-              amountLabel = CalendarUtils.concat(MathUtils.roundToInt(labelAmount), " \u0433");
+              amountLabel = CalendarUtils.formatWithSuffix(MathUtils.roundToInt(labelAmount), " \u0433");
             } else {
               double unitGrams = selected.grams * labelAmount;
               amountLabel = FoodCatalog2.formatAmount(labelAmount) + " " + FoodCatalog2.pluralize(labelAmount, selected.title) + " \u00b7 "
@@ -600,7 +600,7 @@ public final class ComposableContent implements Function3 {
             double hundred = 100;
             // The total calories are kcal per 100 g times grams, truncated. Example: 250 kcal per
             // 100 g and 180 g give 450.
-            String kcalTotal = CalendarUtils.concat((int) (kcal * grams / hundred),
+            String kcalTotal = CalendarUtils.formatWithSuffix((int) (kcal * grams / hundred),
                 " \u043a\u043a\u0430\u043b");
             TextStyle totalStyle = AppThemes.createTitleStyle(22, null, 6);
             BodyText.show(kcalTotal, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0,

@@ -124,7 +124,7 @@ public final class LaunchAction implements Function0 {
                     loading.setValue(bool);
                     P.b0_2 error = this.errorState;
                     error.setValue(null);
-                    TrainerAssignmentSender trainerAssignmentSender = new TrainerAssignmentSender(trainerDraft, this.label, (String) this.pendingResult, (Function1) this.flowState, (Function0) this.retryAction, this.weightState, this.heightState, (P.h0_2) this.loadingState, this.ageState, error, loading);
+                    TrainerAssignmentSender trainerAssignmentSender = new TrainerAssignmentSender(trainerDraft, this.label, (String) this.pendingResult, (Function1) this.flowState, (Function0) this.retryAction, this.weightState, this.heightState, (androidx.compose.runtime.MutableState) this.loadingState, this.ageState, error, loading);
                     I3.F_2.r((O3.c_2) this.resultState, null, trainerAssignmentSender, 3);
                 }
                 return Unit.INSTANCE;
