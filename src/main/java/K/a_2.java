@@ -24,4 +24,7 @@ public final class a_2 {
     public static long g(float width, float height) {
         return androidx.compose.ui.geometry.Size.pack(width, height);
     }
+
+    /** Cache of the built Rounded.Watch icon (filled on first use by DeviceSyncContent). */
+    public static o0.e_2 d_3;
 }

@@ -140,7 +140,7 @@ public final class PaymentContentLambda implements Function2 {
                         }
                         Action action = (Action) rememberedValue;
                         composer.end(false);
-                        RecipeScreens.GoalRecipesDialog((UserProfile) first, longValue, w3.a_2.of(action), composer, 392);
+                        RecipeScreens.GoalRecipesDialog((UserProfile) first, longValue, w3.a_2.of(action), (P.q_2) composer, 392);
                     }
                     return Unit.INSTANCE;
                 }

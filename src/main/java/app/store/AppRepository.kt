@@ -268,6 +268,16 @@ object AppRepository {
             deleteWater(w)
         }
     }
+
+    /** Deletes the norm override with this id (the norm periods list calls it a period). */
+    fun deleteNormPeriod(id: String) {
+        val n = normOverrides.value.firstOrNull { it.id == id } ?: return
+        normOverrides.value = normOverrides.value.filter { it.id != id }
+        write {
+            insertTombstone(Tombstone("normoverride", id))
+            deleteNorm(n)
+        }
+    }
 }
 
 /** Local midnight of the day holding [ms]. */

@@ -1200,7 +1200,7 @@ public abstract class ContentHelper {
                         ? androidx.datastore.preferences.protobuf.M_2.u(composer) : deleteSourceSlot);
                 Object askSlot = A0.ComposeCache.f(-1612017158, composer, false);
                 if (askSlot == empty) {
-                    askSlot = new ScreenActionHandler(confirmDelete, 24);
+                    askSlot = new app.calendar.StateResetAction(confirmDelete, 1);
                     composer.h0(askSlot);
                 }
                 Action onAskDelete = (Action) askSlot;
@@ -1319,7 +1319,7 @@ public abstract class ContentHelper {
                 composer.X(1620868342);
                 Object backSlot = composer.L();
                 if (backSlot == empty) {
-                    backSlot = new ScreenActionHandler(showPicker, 25);
+                    backSlot = new app.calendar.StateResetAction(showPicker, 0);
                     composer.h0(backSlot);
                 }
                 Action onBack = (Action) backSlot;
@@ -1336,7 +1336,7 @@ public abstract class ContentHelper {
                 composer.X(1620873238);
                 Object closeSlot = composer.L();
                 if (closeSlot == empty) {
-                    closeSlot = new ScreenActionHandler(showPicker, 26);
+                    closeSlot = new app.calendar.StateResetAction(showPicker, 0);
                     composer.h0(closeSlot);
                 }
                 Action onPickerClose = (Action) closeSlot;
@@ -1398,7 +1398,7 @@ public abstract class ContentHelper {
                 composer.X(1620884533);
                 Object editBackSlot = composer.L();
                 if (editBackSlot == empty) {
-                    editBackSlot = new ScreenActionHandler(editingId, 29);
+                    editBackSlot = new app.calendar.StateResetAction(editingId, 6);
                     composer.h0(editBackSlot);
                 }
                 Action onEditBack = (Action) editBackSlot;
@@ -1523,7 +1523,7 @@ public abstract class ContentHelper {
                 composer.X(-1535259746);
                 Object backSlot = composer.L();
                 if (backSlot == empty) {
-                    backSlot = new ScreenActionHandler(showHint, 27);
+                    backSlot = new app.calendar.StateResetAction(showHint, 0);
                     composer.h0(backSlot);
                 }
                 Action onBack = (Action) backSlot;
@@ -1532,7 +1532,7 @@ public abstract class ContentHelper {
                 composer.X(-1535257762);
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
-                    dismissSlot = new ScreenActionHandler(showHint, 28);
+                    dismissSlot = new app.calendar.StateResetAction(showHint, 0);
                     composer.h0(dismissSlot);
                 }
                 Action onDismiss = (Action) dismissSlot;

@@ -216,7 +216,7 @@ public final class HomeScreenContent implements w3.f_2 {
          $composer.X(1516185981);
          // The warning shows only when weekly sessions fall below the goal style's minimum. With a
          // minimum of 3, two sessions show it and three do not.
-         if (profile.trainingDaysPerWeek < WorkoutScreens.goalToStyle(profile.goal).minSessions) {
+         if (profile.trainingDaysPerWeek < WorkoutScreens.goalToStyle(profile.goal).strength) {
             String goalTitle = WorkoutGoals.goalTitle(profile.goal);
             String goalSummary = WorkoutGoals.goalSummary(profile.goal);
             int sessionsPerWeek = profile.trainingDaysPerWeek;

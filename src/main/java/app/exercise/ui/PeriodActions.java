@@ -3,9 +3,9 @@ package app.exercise.ui;
 /** Actions on a norm period row: kind 7 deletes the period. */
 public final class PeriodActions implements w3.a_2 {
     public final int kind;
-    public final data.NormPeriod period;
+    public final app.store.Norm period;
 
-    public PeriodActions(int kind, data.NormPeriod period) {
+    public PeriodActions(int kind, app.store.Norm period) {
         this.kind = kind;
         this.period = period;
     }

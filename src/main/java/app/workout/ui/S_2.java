@@ -2,9 +2,9 @@ package app.workout.ui;
 
 /**
  * R8-merged class: foundation ScrollKt members (rememberScrollState, verticalScroll,
- * horizontalScroll) and app composables.
+ * horizontalScroll), app composables and the base of the system-bar appearance controllers O_2/P_2/Q_2.
  */
-public final class S_2 {
+public class S_2 {
     public static androidx.compose.foundation.ScrollState Q0(Object composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(composer);
     }
@@ -91,5 +91,13 @@ public final class S_2 {
             c.q(true);
         }
         c.u();
+    }
+
+    /** Light status bar (dark icons); the SDK-level subclasses set it. */
+    public void V0(boolean light) {
+    }
+
+    /** Light navigation bar (dark icons); the SDK-level subclasses set it. */
+    public void U0(boolean light) {
     }
 }
