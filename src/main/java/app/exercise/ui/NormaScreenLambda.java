@@ -752,9 +752,9 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         composer.end(true);
                         // All three macros are truncated toward zero and shown in order protein,
                         // fat, carbs; for example, 25.7 g protein shows as 25.
-                        int protein = (int) dayLog.totals().protein;
-                        int fat = (int) dayLog.totals().fat;
-                        int carbs = (int) dayLog.totals().carbs;
+                        int protein = (int) dayLog.foodTotals().protein;
+                        int fat = (int) dayLog.foodTotals().fat;
+                        int carbs = (int) dayLog.foodTotals().carbs;
                         String macrosText = UiUtils.buildSpaced(protein, fat, "\u0411 ", " \u00b7 \u0416 ", " \u00b7 \u0423 ").append(carbs)
                                 .toString();
                         TextStyling macrosStyle = AppThemes.createCaptionStyle(12, null, 0.0F, 6);
@@ -776,7 +776,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                                 Object next = iterator.next();
                                 app.store.FoodEntry meal = (app.store.FoodEntry) next;
                                 // == compares identity, which suits enum-style slot constants.
-                                if (MealTimeUtils.slotOf(meal) == slot) {
+                                if (MealTimeUtils.mealTypeForEntry(meal) == slot) {
                                     list.add(next);
                                 }
                             }
