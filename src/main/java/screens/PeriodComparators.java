@@ -12,6 +12,6 @@ public final class PeriodComparators implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        return Long.compare(((data.NormPeriod) b).startMillis, ((data.NormPeriod) a).startMillis);
+        return Long.compare(((app.store.Norm) b).date, ((app.store.Norm) a).date);
     }
 }
