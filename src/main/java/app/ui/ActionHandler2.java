@@ -43,7 +43,7 @@ public final class ActionHandler2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int flags2 = ComposerKt.updateChangedFlags(49);
                 String str2 = this.text;
-                ProductEditorScreenKt.ProductEditorScreen(str2, w3.a_2.of(this.onClick), composer2, flags2);
+                ProductEditorScreenKt.ProductEditorScreen(str2, w3.a_2.of(this.onClick), (P.q_2) composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

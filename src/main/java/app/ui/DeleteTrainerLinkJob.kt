@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import ru.melmevex.norma.services.ApiService
 
