@@ -482,11 +482,11 @@ public final class AuthFormScreenKt {
      * measurements (10–250 cm) only as numbers in range, else stateError; the choice steps move on;
      * after the last step (pain zones, 6) onNext finishes the questionnaire.
      */
-    public static void handleOnboardingNext(int weeklyGoal, A0.n1_2 keyboard, P.g0_2 stepState, P.b0_2 nameState, P.b0_2 birthYearState,
-            P.b0_2 heightState, P.b0_2 weightState, P.b0_2 errorState, g0.n_2 birthYearFocus, g0.n_2 heightFocus, g0.n_2 weightFocus,
-            P.b0_2 targetWeightState, P.b0_2 waistState, P.b0_2 chestState, P.b0_2 bicepsState, P.b0_2 hipsState, P.b0_2 stateError,
-            P.g0_2 frequencyState, P.b0_2 goalsState, P.b0_2 selectedGoalState, kotlin.jvm.functions.Function0 onNext, P.b0_2 genderState,
-            P.b0_2 bodyFocusState, P.b0_2 locationState, P.b0_2 experienceState, P.b0_2 eventDateState, P.b0_2 painState) {
+    public static void handleOnboardingNext(int weeklyGoal, A0.n1_2 keyboard, P.g0_2 stepState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState birthYearState,
+            androidx.compose.runtime.MutableState heightState, androidx.compose.runtime.MutableState weightState, androidx.compose.runtime.MutableState errorState, g0.n_2 birthYearFocus, g0.n_2 heightFocus, g0.n_2 weightFocus,
+            androidx.compose.runtime.MutableState targetWeightState, androidx.compose.runtime.MutableState waistState, androidx.compose.runtime.MutableState chestState, androidx.compose.runtime.MutableState bicepsState, androidx.compose.runtime.MutableState hipsState, androidx.compose.runtime.MutableState stateError,
+            P.g0_2 frequencyState, androidx.compose.runtime.MutableState goalsState, androidx.compose.runtime.MutableState selectedGoalState, kotlin.jvm.functions.Function0 onNext, androidx.compose.runtime.MutableState genderState,
+            androidx.compose.runtime.MutableState bodyFocusState, androidx.compose.runtime.MutableState locationState, androidx.compose.runtime.MutableState experienceState, androidx.compose.runtime.MutableState eventDateState, androidx.compose.runtime.MutableState painState) {
         int step = stepState.getIntValue();
         switch (step) {
             case 0:
@@ -520,7 +520,7 @@ public final class AuthFormScreenKt {
                     Double kg = fieldNumber(targetWeightState);
                     if (kg == null || kg < 30 || kg > 300) error = "Целевой вес — в килограммах, от 30 до 300.";
                 }
-                for (P.b0_2 cm : new P.b0_2[]{waistState, chestState, bicepsState, hipsState}) {
+                for (androidx.compose.runtime.MutableState cm : new androidx.compose.runtime.MutableState[]{waistState, chestState, bicepsState, hipsState}) {
                     Object typed = cm.getValue();
                     if (error == null && typed != null && !String.valueOf(typed).trim().isEmpty()) {
                         Double v = fieldNumber(cm);

@@ -357,12 +357,12 @@ public final class WorkoutScreens {
                 row(composer, null, () -> {
                     AssignedWorkoutCard(w, null, composer, 0);
                     button(composer, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
-                        vm.getDeleteTarget().setValue(w);
+                        vm.pending.setValue(w);
                         return kotlin.Unit.INSTANCE;
                     });
                 });
             }
-            ru.melmevex.norma.services.AssignedWorkoutDTO target = vm.getDeleteTarget().getValue();
+            ru.melmevex.norma.services.AssignedWorkoutDTO target = vm.pending.getValue();
             if (target != null) {
                 text(composer, "Удалить «" + target.title + "»?");
                 row(composer, null, () -> {
@@ -371,7 +371,7 @@ public final class WorkoutScreens {
                         return kotlin.Unit.INSTANCE;
                     });
                     button(composer, "Отмена", (kotlin.jvm.functions.Function0<Object>) () -> {
-                        vm.getDeleteTarget().setValue(null);
+                        vm.pending.setValue(null);
                         return kotlin.Unit.INSTANCE;
                     });
                 });
@@ -526,22 +526,22 @@ public final class WorkoutScreens {
                 final int index = i;
                 app.store.ExerciseEntry r = (app.store.ExerciseEntry) rows.get(i);
                 row(composer, null, () -> {
-                    text(composer, (index + 1) + ". " + r.label);
+                    text(composer, (index + 1) + ". " + r.name);
                     if (editing) {
-                        field(composer, "кг", num(r.weightKg), (kotlin.jvm.functions.Function1<Object, Object>) t -> {
+                        field(composer, "кг", num(r.weight), (kotlin.jvm.functions.Function1<Object, Object>) t -> {
                             Double w = kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(t).replace(',', '.').trim());
-                            if (w != null) ((kotlin.jvm.functions.Function2) onChange).invoke(index, new app.store.ExerciseEntry(r.recordId, r.label, r.exerciseId,
-                                    r.reps, w, r.restSeconds, r.targetMinReps, r.targetMaxReps, r.completed));
+                            if (w != null) ((kotlin.jvm.functions.Function2) onChange).invoke(index, new app.store.ExerciseEntry(r.id, r.name, r.exerciseId,
+                                    r.reps, w, r.order, r.skipFlag, r.highReps, r.done));
                             return kotlin.Unit.INSTANCE;
                         });
-                        field(composer, "повторы", String.valueOf(r.reps), (kotlin.jvm.functions.Function1<Object, Object>) t -> {
+                        field(composer, "повторы", String.valueOf(r.order), (kotlin.jvm.functions.Function1<Object, Object>) t -> {
                             Integer n = kotlin.text.StringsKt.toIntOrNull(String.valueOf(t).trim());
-                            if (n != null) ((kotlin.jvm.functions.Function2) onChange).invoke(index, new app.store.ExerciseEntry(r.recordId, r.label, r.exerciseId,
-                                    n, r.weightKg, r.restSeconds, r.targetMinReps, r.targetMaxReps, r.completed));
+                            if (n != null) ((kotlin.jvm.functions.Function2) onChange).invoke(index, new app.store.ExerciseEntry(r.id, r.name, r.exerciseId,
+                                    r.reps, r.weight, n, r.skipFlag, r.highReps, r.done));
                             return kotlin.Unit.INSTANCE;
                         });
                     } else {
-                        text(composer, num(r.weightKg) + " кг × " + r.reps);
+                        text(composer, num(r.weight) + " кг × " + r.order);
                     }
                 });
             }
