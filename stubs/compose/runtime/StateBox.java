@@ -2,6 +2,6 @@
 package runtime;
 
 /** Alias of MutableState (implemented by SnapshotMutableStateImpl). */
-public interface StateBox<T> extends androidx.compose.runtime.MutableState<T>, compose.runtime.MutableState<T> {
+public interface StateBox<T> extends androidx.compose.runtime.MutableState<T>, compose.runtime.MutableState<T>, runtime.MutableState<T> {
     void setValue(T value);
 }
