@@ -29,7 +29,6 @@ import node.NodeSetter;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.LocalMap;
-import strings.StringJoin;
 import text.TextStyle;
 
 /**
@@ -92,7 +91,7 @@ public final class CalorieSummaryContent implements Function3 {
             double spent = Math.max(measured, basalKcal + active);
             double eaten = summary.eaten;
             // The magnitude is truncated to int after abs, so the sign comes only from negative.
-            String balanceText = StringJoin.join3(sign, DayPlanner.groupDigits((int) Math.abs(eaten - spent)), " ккал");
+            String balanceText = app.calendar.UiUtils.concatThree(sign, DayPlanner.groupDigits((int) Math.abs(eaten - spent)), " ккал");
             TextStyle balanceStyle = AppThemes.createTitleStyle(34, AppColors.bold, 4);
             long color;
             // colorInGroup opens its own group. The other branch uses a different key so each

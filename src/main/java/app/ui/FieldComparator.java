@@ -39,7 +39,7 @@ public final class FieldComparator implements Comparator {
             case 3:
                 // Pairs are ordered by their EntryKind declaration position, so reordering that
                 // enum changes this sort.
-                return SessionUtils.order(((EntryKind) ((Pair) obj).getFirst()).ordinal(), ((EntryKind) ((Pair) obj2).getFirst()).ordinal());
+                return SessionUtils.order(((Enum) ((Pair) obj).getFirst()).ordinal(), ((Enum) ((Pair) obj2).getFirst()).ordinal());
             case 4:
                 // Compares obj2's size against obj's, so entries with longer lists come before
                 // shorter ones.
