@@ -37,7 +37,7 @@ public final class FieldComparator implements Comparator {
             case 2:
                 return SessionUtils.order(((ChatMessage) obj).createdAt, ((ChatMessage) obj2).createdAt);
             case 3:
-                // Pairs are ordered by their EntryKind declaration position, so reordering that
+                // Pairs are ordered by the declaration position of their enum key, so reordering that
                 // enum changes this sort.
                 return SessionUtils.order(((Enum) ((Pair) obj).getFirst()).ordinal(), ((Enum) ((Pair) obj2).getFirst()).ordinal());
             case 4:
