@@ -132,7 +132,7 @@ public final class ActivityContentLambda implements Function2 {
                             remembered = new ProviderFactory(22);
                             composer.h0(remembered);
                         }
-                        Function0 action = (Function0) remembered;
+                        Function0 action = Function0.of(remembered);
                         composer.q(false);
                         // Flags 6 are passed to e as a boxed Integer.
                         Integer flags = 6;

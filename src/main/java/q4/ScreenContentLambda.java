@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements Function3 {
                                         remembered = new ProviderFactory(10);
                                         composer.h0(remembered);
                                     }
-                                    Function0 action = (Function0) remembered;
+                                    Function0 action = Function0.of(remembered);
                                     composer.q(false);
                                     n_2.y(state, action, composer, 56);
                                     composer.q(false);
@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements Function3 {
                                         remembered = new ProviderFactory(9);
                                         composer.h0(remembered);
                                     }
-                                    Function0 action = (Function0) remembered;
+                                    Function0 action = Function0.of(remembered);
                                     composer.q(false);
                                     ScreenComponents.WorkoutTab(state, action, composer, 56);
                                     composer.q(false);
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements Function3 {
                                     remembered = new ProviderFactory(8);
                                     composer.h0(remembered);
                                 }
-                                Function0 action = (Function0) remembered;
+                                Function0 action = Function0.of(remembered);
                                 composer.q(false);
                                 n_2.q0(state, action, composer, 56);
                                 composer.q(false);
@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements Function3 {
                                 remembered = new ProviderFactory(7);
                                 composer.h0(remembered);
                             }
-                            Function0 action = (Function0) remembered;
+                            Function0 action = Function0.of(remembered);
                             Object remembered2 = ComposeCache.groupValue(1617912488, composer, false);
                             if (remembered2 == empty) {
                                 remembered2 = new w_2(6);
@@ -313,7 +313,7 @@ public final class ScreenContentLambda implements Function3 {
                                 remembered = new DaysChangedAction(days, 0, state);
                                 composer.h0(remembered);
                             }
-                            Function0 onClick = (Function0) remembered;
+                            Function0 onClick = Function0.of(remembered);
                             composer.q(false);
                             ScreenComponents.SelectChip(label, selected, null, onClick, composer, 0, 4);
                         }
@@ -350,7 +350,7 @@ public final class ScreenContentLambda implements Function3 {
                                 remembered = new SetWaterTargetAction(amount);
                                 composer.h0(remembered);
                             }
-                            Function0 onClick = (Function0) remembered;
+                            Function0 onClick = Function0.of(remembered);
                             composer.q(false);
                             ScreenComponents.SelectChip(label, selected, null, onClick, composer, 0, 4);
                         }

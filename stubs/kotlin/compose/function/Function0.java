@@ -5,4 +5,16 @@ public interface Function0 extends kotlin.jvm.functions.Function0<Object>, j3.e_
     // The implementer overrides one spelling; every other spelling hands on round the ring to it.
     default Object invoke() { return a(); }
     default Object a() { return invoke(); }
+
+    /** The same function under this alias (another alias or a Kotlin lambda is wrapped). */
+    static Function0 of(Object function) {
+        if (function == null || function instanceof Function0) return (Function0) function;
+        @SuppressWarnings("unchecked") kotlin.jvm.functions.Function0<Object> f = (kotlin.jvm.functions.Function0<Object>) function;
+        return new Function0() {
+            @Override
+            public Object invoke() {
+                return f.invoke();
+            }
+        };
+    }
 }
