@@ -269,6 +269,33 @@ object AppRepository {
     suspend fun refreshUnread() {
         runCatching { ru.melmevex.norma.services.ApiService.getUnreadChat() }.onSuccess { unreadCount.value = it.unread }
     }
+
+    @JvmStatic
+    fun deleteMeasurement(m: BodyMeasurement) {
+        measurements.value = measurements.value.filter { it.id != m.id }
+        write {
+            insertTombstone(Tombstone("measurement", m.id))
+            deleteMeasurement(m)
+        }
+    }
+
+    fun deleteWater(w: SyncMarker) {
+        water.value = water.value.filter { it.id != w.id }
+        write {
+            insertTombstone(Tombstone("water", w.id))
+            deleteWater(w)
+        }
+    }
+
+    /** Deletes the norm override with this id (the norm periods list calls it a period). */
+    fun deleteNormPeriod(id: String) {
+        val n = normOverrides.value.firstOrNull { it.id == id } ?: return
+        normOverrides.value = normOverrides.value.filter { it.id != id }
+        write {
+            insertTombstone(Tombstone("normoverride", id))
+            deleteNorm(n)
+        }
+    }
 }
 
 /** Local midnight of the day holding [ms]. */

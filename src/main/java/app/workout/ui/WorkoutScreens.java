@@ -357,12 +357,12 @@ public final class WorkoutScreens {
                 row(composer, null, () -> {
                     AssignedWorkoutCard(w, null, composer, 0);
                     button(composer, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
-                        vm.getDeleteTarget().setValue(w);
+                        vm.pending.setValue(w);
                         return kotlin.Unit.INSTANCE;
                     });
                 });
             }
-            ru.melmevex.norma.services.AssignedWorkoutDTO target = vm.getDeleteTarget().getValue();
+            ru.melmevex.norma.services.AssignedWorkoutDTO target = vm.pending.getValue();
             if (target != null) {
                 text(composer, "Удалить «" + target.title + "»?");
                 row(composer, null, () -> {
@@ -371,7 +371,7 @@ public final class WorkoutScreens {
                         return kotlin.Unit.INSTANCE;
                     });
                     button(composer, "Отмена", (kotlin.jvm.functions.Function0<Object>) () -> {
-                        vm.getDeleteTarget().setValue(null);
+                        vm.pending.setValue(null);
                         return kotlin.Unit.INSTANCE;
                     });
                 });
