@@ -89,7 +89,8 @@ object AppRepository {
 
     /** Re-reads every table into the state flows (after a sync pull). */
     suspend fun reload() {
-        profile.value = dao.loadProfile()
+        // A fresh install has no profile row yet: it starts from the profile defaults (mask 1921 takes every one).
+        profile.value = dao.loadProfile() ?: UserProfile(null, 0.0, null, null, null, 1921).also { dao.saveProfile(it) }
         foods.value = dao.loadFoodEntries()
         water.value = dao.loadWaterLogs()
         supplements.value = dao.loadSupplementIntakes()
