@@ -269,6 +269,16 @@ object AppRepository {
     suspend fun refreshUnread() {
         runCatching { ru.melmevex.norma.services.ApiService.getUnreadChat() }.onSuccess { unreadCount.value = it.unread }
     }
+
+    /** Removes a measurement; the sync learns of it through a tombstone. */
+    @JvmStatic
+    fun deleteMeasurement(m: BodyMeasurement) {
+        measurements.value = measurements.value.filter { it.id != m.id }
+        write {
+            insertTombstone(Tombstone("measurement", m.id))
+            deleteMeasurement(m)
+        }
+    }
 }
 
 /** Local midnight of the day holding [ms]. */

@@ -15,7 +15,7 @@ public final class RememberedActionContent implements Function2 {
 
 	public final UserProfile items;
 	public final CoroutineScope scope;
-	public final ApiService listener;
+	public final ChatViewModel listener;
 	public final boolean enabled;
 	public final MutableState titleState;
 	public final MutableState textState;
@@ -23,7 +23,7 @@ public final class RememberedActionContent implements Function2 {
 	public final MutableState editState;
 
 
-	public RememberedActionContent(UserProfile items, CoroutineScope scope, ApiService listener, boolean enabled, MutableState titleState, MutableState textState, MutableState flagState, MutableState editState) {
+	public RememberedActionContent(UserProfile items, CoroutineScope scope, ChatViewModel listener, boolean enabled, MutableState titleState, MutableState textState, MutableState flagState, MutableState editState) {
 		this.items = items;
 		this.scope = scope;
 		this.listener = listener;
