@@ -184,7 +184,7 @@ public final class DispatchAction implements w3.a_2 {
                 yield z_2.a;
             }
             case 10 -> {
-                F_2.r((C_2) payload, null, new DeleteTrainerLinkJob(2, null), 3);
+                F_2.r((C_2) payload, null, new DeleteTrainerLinkJob(), 3);
                 // With no loaded profile the stored fields are left alone, but the target is still
                 // reset and the event and toast still fire.
                 UserProfile profile = (UserProfile) AppRepository.getProfile().getValue();

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 import ru.melmevex.norma.R
 import ru.melmevex.norma.screens.BundledRecipes
 import ru.melmevex.norma.screens.RecipeScreens
@@ -49,4 +50,16 @@ private suspend fun CoroutineScope.RecipeLoader(
         ))
     }
     loadingState.value = false
+}
+
+/** Launchable form of [RecipeLoader] for the Java callers (reload of the recipe list on a goal change). */
+class RecipesLoader(
+    private val context: android.content.Context,
+    private val goalState: MutableState<String>,
+    private val recipesState: MutableState<List<RecipeDTO>>,
+    private val loadingState: MutableState<Boolean>,
+    private val emptyState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) =
+        p1.RecipeLoader(context, goalState, recipesState, loadingState, emptyState)
 }

@@ -849,7 +849,7 @@ public abstract class RecipeScreens {
             } else {
                 // The job gets the goal, recipes, loading and fallback state holders rather than
                 // their values, so it can read the goal and write results back.
-                RecipesLoadJob loadJob = new RecipesLoadJob(context, selectedGoal, recipes, loading, usingFallback, null);
+                app.ui.RecipesLoader loadJob = new app.ui.RecipesLoader(context, selectedGoal, recipes, loading, usingFallback);
                 recipesState = recipes;
                 loadingState = loading;
                 composer.h0(loadJob);
