@@ -66,7 +66,7 @@ public final class RememberedActionContent implements Function2 {
 			// confirm is rebuilt when scope, listener or enabled changes. The MutableState fields
 			// are not checked.
 			if (isChanged || rememberedValue == ComposerEmpty.EMPTY) {
-				rememberedValue = new ConfirmActionLambda(scope, titleState, textState, listener, enabled, flagState, editState);
+				rememberedValue = new ConfirmActionLambda((app.coroutines.CoroutineScope) scope, (compose.runtime.MutableState) titleState, (compose.runtime.MutableState) textState, listener, enabled, (compose.runtime.MutableState) flagState, (compose.runtime.MutableState) editState);
 				composer.updateRememberedValue(rememberedValue);
 				confirm = (Action) rememberedValue;
 			} else {
