@@ -323,7 +323,7 @@ public final class MeasureScreenContent implements Function3 {
                 }
                 Function1 onPoseSelected = (Function1) poseRemembered;
                 composer.end(false);
-                UserProfileUtils.segmentedTabs(poses, poseIndex, onPoseSelected, composer, 390);
+                app.calendar.ui.SessionUtils.SegmentedControl(poses, poseIndex, onPoseSelected, composer, 390);
                 // A pose index outside POSES throws here.
                 String pose = (String) ProgressPhotoStore.poses.get(((Number) poseState.getValue()).intValue());
                 RowPolicy photoRow = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing), top, composer, 6);
@@ -607,7 +607,7 @@ public final class MeasureScreenContent implements Function3 {
                     UserProfile userProfile = (UserProfile) selectionValue;
                     // Rebuilt on every recomposition of this branch from the three states and the
                     // profile.
-                    MeasureState measureState = UserProfileUtils.buildMeasureState(first, this.secondState, this.thirdState, userProfile);
+                    MeasureState measureState = new MeasureState(first, this.secondState, this.thirdState, userProfile);
                     // fourthState is read here as a Boolean and also handed to the update action
                     // below.
                     boolean booleanValue = ((Boolean) ((MutableState) fourthValue).getValue()).booleanValue();
@@ -816,7 +816,7 @@ public final class MeasureScreenContent implements Function3 {
                     }
                     Function1 onQueryChange = (Function1) remembered;
                     composer4.end(false);
-                    LabeledTextField.searchField(432, composer4, query, "Название, движение или снаряд", onQueryChange);
+                    app.calendar.ui.CalendarComposablesKt.InputField(query, onQueryChange, "Название, движение или снаряд", null, true, null, 0.0F, 0, null, null, composer4, 432, 0);
                     Modifier filterRowModifier = LayoutPadding.padding(BoxModifier.background(ClipModifier.clip(SizeModifier.fillMaxWidth(modifier, 1.0f), DpUtils.roundedCornerShape(14)), ThemeValues.surfaceColor(composer4), ColorCodec.rectangle), 12);
                     RowPolicy measureLayout2 = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.centerVertically, composer4, 54);
                     int rowHash = composer4.compoundKeyHash;
