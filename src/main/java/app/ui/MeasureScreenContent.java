@@ -616,7 +616,7 @@ public final class MeasureScreenContent implements Function3 {
                     MutableState extraState = (MutableState) extraValue;
                     // Created once; it writes through extra, the same state the reset action uses.
                     if (remembered == empty) {
-                        remembered = new ChatMessage(extraState, 12);
+                        remembered = new StateSetterCallback(extraState, 12);
                         composer2.updateRememberedValue(remembered);
                     }
                     Function1 onSend = (Function1) remembered;
