@@ -608,7 +608,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     P.e_2.X(composer, statsModifier, setModifier);
                     // The two stats use d and i, each 0 when earnings is null. The 1-wide divider
                     // between them is 34 tall.
-                    k3.c_2.x(earnings != null ? earnings.thisMonth : 0, 6, app.calendar.ThemeValues.inkColor(composer), composer, u.j0_2.a(1.0F),
+                    widgets.StatWidgets.statColumn(earnings != null ? earnings.thisMonth : 0, 6, app.calendar.ThemeValues.inkColor(composer), composer, u.j0_2.a(1.0F),
                             "\u0412 \u044d\u0442\u043e\u043c \u043c\u0435\u0441\u044f\u0446\u0435");
                     float dividerSize = 1;
                     b0.q_2 verticalDivider = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.r(base,
@@ -616,7 +616,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     long dividerColor = app.calendar.ThemeValues.lineSoftColor(composer);
                     C2.b_2 rectangle = i0.M_2.a;
                     u.p_2.a(androidx.compose.foundation.a_2.b(verticalDivider, dividerColor, rectangle), composer, 0);
-                    k3.c_2.x(earnings != null ? earnings.expectedNextMonth : 0, 6, app.calendar.ThemeValues.apriColor(composer), composer, u.j0_2.a(1.0F),
+                    widgets.StatWidgets.statColumn(earnings != null ? earnings.expectedNextMonth : 0, 6, app.calendar.ThemeValues.apriColor(composer), composer, u.j0_2.a(1.0F),
                             "\u041e\u0436\u0438\u0434\u0430\u0435\u043c \u0432 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u043c");
                     composer.q(true);
                     // The first-payment rate is e when positive, otherwise 300. For example e =
