@@ -53,7 +53,7 @@ public final class ScreenContentLambda5 implements w3.f_2 {
             }
             // The chip shows as selected while this template's deletion is armed.
             boolean armed = x3.k_2.a(this.pendingDelete.getValue(), template.id);
-            AuthFormScreenKt.TextButtonRow("Удалить", armed, null, (kotlin.jvm.functions.Function0) delete, composer, 0, 4);
+            AuthFormScreenKt.ChoiceChip("Удалить", armed, null, (kotlin.jvm.functions.Function0) delete, composer, 0, 4);
             composer.q(false);
         }
         composer.X(-1255400000);
@@ -63,7 +63,7 @@ public final class ScreenContentLambda5 implements w3.f_2 {
             composer.h0(create);
         }
         composer.q(false);
-        AuthFormScreenKt.showActionCard("Своя программа", null, false, true, null, compose.function.Action.of(create), composer, 6, 22);
+        AuthFormScreenKt.PrimaryButton("Своя программа", null, false, true, null, compose.function.Action.of(create), composer, 6, 22);
         return j3.z_2.a;
     }
 }
