@@ -102,7 +102,7 @@ public final class WeightEntryCard implements Function3 {
             composer.q(false);
             // Steps of -0.1 and -0.5 are passed; the plus button passes the same values with the
             // opposite sign.
-            app.calendar.ui.CalendarComposablesKt.showStepButton(minusIcon, -0.1d, null, -0.5d, false, "Убавить", decrementHandler, composer, 1769472, 20);
+            app.calendar.ui.CalendarComposablesKt.StepButton(minusIcon, -0.1d, null, -0.5d, false, "Убавить", decrementHandler, composer, 1769472, 20);
             Object text = weightText.getValue();
             composer.X(-128000092);
             Object textChangeCached = composer.L();
@@ -112,7 +112,7 @@ public final class WeightEntryCard implements Function3 {
             }
             Function1 textChangeHandler = (Function1) textChangeCached;
             composer.q(false);
-            app.calendar.ui.CalendarComposablesKt.showValueField((String) text, textChangeHandler, "кг", FillWidthModifier.a(1.0f), true, AppThemes.createTitleStyle(30, AppColors.m, 4), 62, 3, null, null, composer, 1597872, 768);
+            app.calendar.ui.CalendarComposablesKt.InputField((String) text, textChangeHandler, "кг", FillWidthModifier.a(1.0f), true, AppThemes.createTitleStyle(30, AppColors.m, 4), 62, 3, null, null, composer, 1597872, 768);
             o0.e_2 plusIcon = DefaultIcons.p();
             composer.X(-127989763);
             Object incrementCached = composer.L();
@@ -122,7 +122,7 @@ public final class WeightEntryCard implements Function3 {
             }
             Function1 incrementHandler = (Function1) incrementCached;
             composer.q(false);
-            app.calendar.ui.CalendarComposablesKt.showStepButton(plusIcon, 0.1d, null, 0.5d, false, "Прибавить", incrementHandler, composer, 1772592, 20);
+            app.calendar.ui.CalendarComposablesKt.StepButton(plusIcon, 0.1d, null, 0.5d, false, "Прибавить", incrementHandler, composer, 1772592, 20);
             composer.q(true);
             composer.X(-1954109660);
             Double delta = this.weightDelta;
