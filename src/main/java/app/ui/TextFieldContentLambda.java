@@ -6,7 +6,7 @@ import compose.function.Action;
 import compose.function.Function1;
 import compose.function.Function2;
 import kotlin.Unit;
-import refresh.Refresher;
+import shapes.Refresher;
 import runtime.Composer;
 import runtime.ComposerKt;
 import ui.Modifier2;
