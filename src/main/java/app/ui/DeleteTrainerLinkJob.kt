@@ -2,6 +2,7 @@ package app.ui
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 import ru.melmevex.norma.services.ApiService
 
 /** Удаляет привязку к тренеру; ошибки игнорируются. */

@@ -15,7 +15,7 @@ public final class RememberedActionContent implements Function2 {
 
 	public final UserProfile items;
 	public final CoroutineScope scope;
-	public final ApiService listener;
+	public final ChatViewModel listener;
 	public final boolean enabled;
 	public final MutableState titleState;
 	public final MutableState textState;
@@ -23,7 +23,7 @@ public final class RememberedActionContent implements Function2 {
 	public final MutableState editState;
 
 
-	public RememberedActionContent(UserProfile items, CoroutineScope scope, ApiService listener, boolean enabled, MutableState titleState, MutableState textState, MutableState flagState, MutableState editState) {
+	public RememberedActionContent(UserProfile items, CoroutineScope scope, ChatViewModel listener, boolean enabled, MutableState titleState, MutableState textState, MutableState flagState, MutableState editState) {
 		this.items = items;
 		this.scope = scope;
 		this.listener = listener;
@@ -66,7 +66,7 @@ public final class RememberedActionContent implements Function2 {
 			// confirm is rebuilt when scope, listener or enabled changes. The MutableState fields
 			// are not checked.
 			if (isChanged || rememberedValue == ComposerEmpty.EMPTY) {
-				rememberedValue = new ConfirmActionLambda(scope, titleState, textState, listener, enabled, flagState, editState);
+				rememberedValue = new ConfirmActionLambda((app.coroutines.CoroutineScope) scope, (compose.runtime.MutableState) titleState, (compose.runtime.MutableState) textState, listener, enabled, (compose.runtime.MutableState) flagState, (compose.runtime.MutableState) editState);
 				composer.updateRememberedValue(rememberedValue);
 				confirm = (Action) rememberedValue;
 			} else {
