@@ -69,7 +69,7 @@ import compose.function.Action;
  * kind selects the value get() returns. Cases that construct objects build a new one on every
  * call.
  */
-public final class ProviderFactory implements Action {
+public final class ProviderFactory implements compose.function.Function0 {
     public final int kind;
 
     public ProviderFactory(int kind) {
@@ -77,7 +77,7 @@ public final class ProviderFactory implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 gives a client with default settings. Any kind not listed below gets the

@@ -219,7 +219,7 @@ public final class LambdaContinuation implements compose.function.Function1 {
             case 10: {
                 File file = (File) input;
                 Intrinsics.checkNotNullParameter(file, "it");
-                String mime = ((ChatMessage) argument).attachment.mime;
+                String mime = ((ChatMessage) argument).content.attachmentMime;
                 Context context = (Context) function;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(mime, "mime");
