@@ -1367,4 +1367,40 @@ public final class SessionUtils {
         }
         return new app.ui.ChatDayFacts(norm.kcal, norm.protein, eaten.kcal, eaten.protein, seconds / 60, profile.goal);
     }
+
+    /**
+     * The water card's step (deltaMl, ±250): a plus logs a glass of that size at the card's time; a
+     * minus takes the day's newest glass of that size away, or else logs the amount as a negative
+     * glass (never below the day's total). Nothing happens while the day is not editable.
+     */
+    public static void shiftPlanSession(int totalMl, long timeMs, List entries, boolean enabled, int deltaMl) {
+        if (!enabled || deltaMl == 0 || deltaMl < 0 && totalMl <= 0) {
+            return;
+        }
+        if (deltaMl < 0) {
+            app.store.SyncMarker newest = null;
+            for (Object o : entries) {
+                app.store.SyncMarker glass = (app.store.SyncMarker) o;
+                if (glass.revision == -deltaMl && (newest == null || glass.timestamp >= newest.timestamp)) newest = glass;
+            }
+            if (newest != null) {
+                AppRepository.INSTANCE.deleteWater(newest);
+                return;
+            }
+        }
+        int ml = deltaMl > 0 ? deltaMl : -Math.min(-deltaMl, totalMl);
+        // Mask 1: a fresh id; the glass keeps the card's time.
+        app.store.SyncMarker entry = new app.store.SyncMarker(ml, 1, timeMs, null);
+        kotlinx.coroutines.flow.MutableStateFlow water = AppRepository.INSTANCE.getWater();
+        water.setValue(kotlin.collections.CollectionsKt.plus((Collection) water.getValue(), entry));
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> save =
+                (scope, continuation) -> AppRepository.INSTANCE.dao().saveWater(entry, continuation);
+        coroutines.CoroutineLauncher.launch(AppRepository.scope, null, save, 1);
+    }
+
+    /** A workout session's card: its title and length, as the plan's rows show it (not clickable). */
+    public static void SessionCard(Object session, Object modifier, Object composer, int changed) {
+        WorkoutPlan plan = (WorkoutPlan) session;
+        PlanItemRow(plan, plan.getDurationSec() / 60 + " мин", modifier, null, composer, changed, 0);
+    }
 }
