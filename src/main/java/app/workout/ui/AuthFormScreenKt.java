@@ -1170,4 +1170,85 @@ public final class AuthFormScreenKt {
         int comma = text.indexOf(',');
         return (comma < 0 ? text : text.substring(0, comma)).trim();
     }
+
+    // ---- goals, records and sign-in ----
+
+    /** The Java callers' form of the sign-in form (LoginCodeKt.AuthForm): bit 2 leaves newPhone off, bit 8 onDone. */
+    public static void AuthForm(app.store.UserProfile profile, boolean newPhone, compose.function.Action onClose, compose.function.Action onDone,
+            Object composer, int $changed, int $default) {
+        LoginCodeKt.AuthForm(profile, (($default & 2) == 0) && newPhone, onClose, ($default & 8) != 0 ? null : onDone, composer, $changed, $default & 8);
+    }
+
+    /** The goal sheet: one card per goal, the profile's marked; picking one saves it to the profile and closes the sheet. */
+    public static void GoalSheet(app.store.UserProfile profile, w3.a_2 onClose, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1437730012);
+        openColumn(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), ThemeValues.screenPadding),
+                u.k_2.g(10.0F), b0.b_2.r);
+        text(c, "Цель", null, ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6));
+        for (Object o : app.ui.WorkoutGoals.getGoals()) {
+            String key = (String) o;
+            ItemCard(app.ui.WorkoutGoals.goalTitle(key), app.ui.WorkoutGoals.goalDescription(key), key.equals(profile.goal), false, null, () -> {
+                if (!key.equals(profile.goal)) {
+                    profile.goal = key;
+                    app.store.AppRepository.touchDiaryEntry(profile);
+                }
+                return onClose.invoke();
+            }, c, 0, 16);
+        }
+        SecondaryButton("Закрыть", null, true, null, onClose, c, 0, 10);
+        c.q(true);
+        c.u();
+    }
+
+    /** The goal step of the profile: back, the current goal's summary and the goal cards (picking one saves it and goes back). */
+    public static void GoalStepScreen(kotlin.jvm.functions.Function0 onBack, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-2024414590);
+        app.store.UserProfile profile = (app.store.UserProfile) app.store.AppRepository.getProfile().getValue();
+        openColumn(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.g(8.0F), b0.b_2.r);
+        authTextLink("Назад", onBack, c, 0);
+        if (profile != null) {
+            c.X(-2024414591);
+            PlainText(app.ui.WorkoutGoals.goalSummary(profile.goal), null, 0L, 0L, c, 0, 14);
+            GoalSheet(profile, w3.a_2.of(onBack), c, 0);
+            c.q(false);
+        }
+        c.q(true);
+        c.u();
+    }
+
+    /**
+     * The records list: for every exercise, the heaviest set done in a finished session (its weight
+     * and reps, the latest such set when equal), heaviest first; back returns.
+     */
+    public static void recordsList(kotlin.jvm.functions.Function0 onBack, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(1290538347);
+        java.util.LinkedHashMap<String, app.store.ExerciseEntry> best = new java.util.LinkedHashMap<>();
+        for (Object o : (List) app.store.AppRepository.getSessions().getValue()) {
+            app.store.WorkoutPlan session = (app.store.WorkoutPlan) o;
+            if (!session.completed) continue;
+            for (Object e : session.items) {
+                app.store.ExerciseEntry set = (app.store.ExerciseEntry) e;
+                if (!set.done || set.weight <= 0.0 || set.name == null) continue;
+                app.store.ExerciseEntry known = best.get(set.name);
+                if (known == null || set.weight >= known.weight) best.put(set.name, set);
+            }
+        }
+        java.util.ArrayList<app.store.ExerciseEntry> records = new java.util.ArrayList<>(best.values());
+        records.sort((a, b) -> Double.compare(b.weight, a.weight));
+        openColumn(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), ThemeValues.screenPadding),
+                u.k_2.g(8.0F), b0.b_2.r);
+        authTextLink("Назад", onBack, c, 0);
+        text(c, "Рекорды", null, ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6));
+        if (records.isEmpty()) {
+            text(c, "Пока нет завершённых подходов с весом", null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
+        }
+        for (app.store.ExerciseEntry set : records) {
+            SettingsRow(set.name, null, numberText(set.weight) + " кг × " + set.reps, null, null, c, 0, 0);
+        }
+        c.q(true);
+        c.u();
+    }
 }
