@@ -8,4 +8,11 @@ public final class b_2 {
     public static int O(android.content.Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
+    /** cached Rounded.Timer */
+    public static o0.e_2 c;
+
+    /** Modifier.alpha(alpha) */
+    public static <T extends androidx.compose.ui.Modifier> T I(Object modifier, float alpha) {
+        return androidx.compose.ui.Modifiers.el(modifier, "alpha", alpha);
+    }
 }

@@ -20,4 +20,6 @@ public final class c_2 {
     public static androidx.compose.ui.text.font.FontWeight V() {
         return androidx.compose.ui.text.font.FontWeight.Bold;
     }
+    /** cached Rounded.SquareFoot */
+    public static o0.e_2 c;
 }

@@ -20,4 +20,7 @@ public final class d_2 {
     public static void j(Object scope, Object layout, long topLeft) {
         ((androidx.compose.ui.graphics.drawscope.DrawScope) scope).drawText(layout, topLeft);
     }
+    public static androidx.compose.ui.graphics.vector.ImageVector s() {
+        return androidx.compose.material.icons.Icons.get("Rounded.ChevronLeft");
+    }
 }

@@ -28,4 +28,7 @@ public final class l_2 {
     public static void a(Object modifier, int alignment, Object content, Object composer, int changed, int defaults) {
         androidx.glance.layout.LayoutKt.Column(modifier, alignment, content, composer, changed, defaults);
     }
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+        return androidx.compose.material.icons.Icons.get("Rounded.Restaurant");
+    }
 }

@@ -14,4 +14,7 @@ public final class c_2 {
     public static F3.i_2 a(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return F3.i_2.findNext(matcher, from, input);
     }
+    public static androidx.compose.ui.graphics.vector.ImageVector l() {
+        return androidx.compose.material.icons.Icons.get("Rounded.Insights");
+    }
 }

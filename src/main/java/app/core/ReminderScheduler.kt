@@ -256,4 +256,14 @@ object ReminderScheduler {
             manager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarm.at, intent)
         }
     }
+
+    @JvmStatic
+    fun isWeeklyReviewEnabled() = isWeekReviewEnabled()
+
+    /** Time of meal slot index (0 breakfast, 1 lunch, 2 dinner) as "H:MM", as the time rows show it. */
+    @JvmStatic
+    fun mealTime(index: Int): String {
+        val minutes = getMealMinutes()[index]
+        return String.format(java.util.Locale.US, "%d:%02d", minutes / 60, minutes % 60)
+    }
 }

@@ -4,32 +4,34 @@ import kotlin.Pair
 import kotlin.Unit
 import android.content.Context
 import app.workout.ui.AuthFormScreenKt
-import app.components.DayDetails
-import app.components.DayExtras
-import app.components.DayMediaRow
+import app.workout.ui.ClientDayScreen.DayCard as DayDetails
+import app.workout.ui.ClientDayScreen.ClientDayContent as DayExtras
+import app.workout.ui.ClientDayScreen.showDayDetails as DayMediaRow
 import app.components.DayNavButton
-import app.components.DaySummaryCard
+import app.workout.ui.ClientDayScreen.showDaySummary as DaySummaryCard
 import app.components.ReminderSwitchRow
 import app.components.ReminderTimeRow
 import app.workout.ui.S_2
-import app.components.SectionCard
-import app.components.WorkoutDay
+import app.workout.ui.AuthFormScreenKt.CardSurface as SectionCard
+import app.workout.ui.WorkoutScreens.WorkoutDay
 import app.components.addDays
 import app.components.clientAge
 import app.components.dayWeight
 import app.components.parseDayMillis
 import app.components.startOfDay
-import app.data.ClientSettings
-import app.logic.NutritionTargets
-import app.logic.calculateTargets
-import app.logic.pluralize
-import app.notify.NotificationSettings
+import app.store.UserProfile as ClientSettings
+import app.food.DailyNorm as NutritionTargets
+import app.food.CaloriePlanner.buildPlan as calculateTargets
+import app.food.DayPlanner.pluralize
+import app.core.ReminderScheduler as NotificationSettings
 import app.notify.Prefs
-import app.settings.SettingsCardContent
+import app.exercise.ui.NormaScreenLambda as SettingsCardContent
 import app.calendar.AppThemes
 import app.calendar.ThemeValues
-import app.theme.ContextScopeAction
-import app.theme.MealTimeAction
+import app.ui.NotificationToggle as ReminderToggleAction
+import app.ui.ScreenActionHandler as RestSoundToggle
+import app.calendar.KindedAction as ContextScopeAction
+import app.calendar.PreferenceLambda as MealTimeAction
 import ru.melmevex.norma.services.ClientDayDTO
 import ru.melmevex.norma.services.ClientDaysDTO
 import ru.melmevex.norma.services.ClientNormPeriodDTO
@@ -378,7 +380,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                                 // otherwise targets are calculated from the profile.
                                 val targets: NutritionTargets? = run {
                                     if (daysValue != null) {
-                                        val person = daysValue.person
+                                        val person = daysValue.user
                                         if (person != null) {
                                             // The targets follow dayList[index], not `current`. If
                                             // index is out of range, getOrNull gives null, the
@@ -386,7 +388,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                                             // remains.
                                             val shownDay = dayList.getOrNull(index)
                                             val shownDayMillis = parseDayMillis(shownDay?.date)
-                                            val periods: List<ClientNormPeriodDTO> = person.normPeriods ?: emptyList()
+                                            val periods: List<ClientNormPeriodDTO> = person.normOverrides ?: emptyList()
                                             if (shownDayMillis != null && !periods.isEmpty()) {
                                                 // Periods whose startDate does not parse are dropped
                                                 // here, so they can never be chosen.
@@ -414,7 +416,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                                                 if (period != null) {
                                                     // A null auto counts as manual. Only an explicit
                                                     // true sends the day to the profile calculation.
-                                                    if (period.auto != true) {
+                                                    if (period.isAutomatic != true) {
                                                         val calories = period.calories
                                                         if (calories > 0.0) {
                                                             return@run NutritionTargets(calories, period.protein, period.fat, period.carbs)
@@ -423,7 +425,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                                                 }
                                             }
                                             val profile = person.profile
-                                            val height = profile?.height
+                                            val height = profile?.heightCm
                                             // Targets are calculated only with a profile and a
                                             // positive height. Missing goal, sex, activity level
                                             // and goal rate default to "maintain", "m", 1.4 and
@@ -432,7 +434,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                                             if (profile != null && height != null && !(height <= 0.0)) {
                                                 calculateTargets(profile.goal ?: "maintain", profile.sex ?: "m",
                                                         dayWeight(daysValue, dayList, index), height, clientAge(daysValue),
-                                                        profile.activityLevel ?: 1.4, profile.goalRate ?: 0.0)
+                                                        profile.activityFactor ?: 1.4, profile.tdeeAdjust ?: 0.0)
                                             } else {
                                                 null
                                             }
@@ -455,14 +457,14 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                                 if (mediaCallback === empty) {
                                     // The media callback is built once and never rebuilt, since it
                                     // has no change check.
-                                    mediaCallback = StateUpdateAction(flagState, 0)
+                                    mediaCallback = ListChangeHandler(flagState as runtime.MutableState<Any?>, 0)
                                     composer.h0(mediaCallback)
                                 }
                                 val mediaAction = mediaCallback as (Any?, Any?) -> Unit
                                 composer.q(false)
                                 DayMediaRow(day, mediaAction, composer, 48)
                                 val waterDays = daysHolder.getValue() as ClientDaysDTO?
-                                val waterGoal: Int = waterDays?.person?.profile?.waterGoalMl ?: 0
+                                val waterGoal: Int = waterDays?.user?.profile?.waterTargetMl ?: 0
                                 val waterModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.e(modifier,
                                         1.0f), A.e_2.a(ThemeValues.cardRadius)), ThemeValues.surfaceColor(composer), i0.M_2.a), 16f)
                                 val waterPolicy = u.h0_2.b(u.k_2.g(12f), centerVertically, composer, 54)
@@ -489,7 +491,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                                 val waterLabelColor = ThemeValues.inkColor(composer)
                                 M.a2_2.b("Вода", u.j0_2.a(1.0f), waterLabelColor, 0L, 0L, null, null, 0L, 0,
                                         false, 0, 0, waterLabelStyle, composer, 6, 0, 65528)
-                                val drunk = day.waterMl
+                                val drunk = day.water
                                 val waterText = if (waterGoal > 0) "$drunk из $waterGoal мл" else "$drunk мл"
                                 val waterValueStyle = AppThemes.createCaptionStyle(13, semibold, 0.0f, 4)
                                 M.a2_2.b(waterText, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, waterValueStyle, composer, 0, 0,
@@ -695,7 +697,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                             "Пятницу",
                             "Субботу")
                     // In kind 1, items is the ClientSettings from the constructor.
-                    val weekday = (items as ClientSettings).measureWeekday
+                    val weekday = (items as ClientSettings).sessionsPerDay
                     // Values outside 1 to 7 fall back to Sunday. The name is then lower-cased, so
                     // 4 gives "каждые 2 недели, среду в 10:00".
                     val measureDay = (if (1 <= weekday && weekday < 8) weekdayNames[weekday]
@@ -760,7 +762,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                         tagIcon = builder.b()
                         K.d_2.a = tagIcon
                     }
-                    val promoEnabled = NotificationSettings.isPromoEnabled()
+                    val promoEnabled = NotificationSettings.isPromosEnabled()
                     val promoInteractive = enabled.getValue() as Boolean
                     composer.X(-1640712041)
                     val promoInputsChanged = composer.i(scope) or composer.i(context)
@@ -854,7 +856,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                     val soundInputsChanged = contextChanged or composer.i(soundLauncher)
                     var soundToggle = composer.L()
                     if (soundInputsChanged || soundToggle === empty) {
-                        soundToggle = RestSoundToggle(context, soundLauncher, soundState)
+                        soundToggle = RestSoundToggle(context, soundLauncher as app.permissions.PermissionRequester, soundState)
                         composer.h0(soundToggle)
                     }
                     val soundAction = soundToggle as (Boolean) -> Unit
@@ -876,7 +878,7 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                                         "уведомления",
                                         "уведомлений") +
                                 " на неделю. Push с сервера появятся после публикации — пока всё считается на телефоне." +
-                                (if (!NotificationSettings.canScheduleExact(context))
+                                (if (!NotificationSettings.canScheduleExactAlarms(context))
                                     " Точные будильники выключены в системе — время может съезжать на несколько минут."
                                 else "")
                     else
