@@ -3,6 +3,8 @@ package app.ui
 import kotlin.Pair
 import kotlin.Unit
 import android.content.Context
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import app.workout.ui.AuthFormScreenKt
 import app.workout.ui.ClientDayScreen.DayCard as DayDetails
 import app.workout.ui.ClientDayScreen.ClientDayContent as DayExtras
@@ -130,10 +132,10 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
             val gap = 8f
             val tabsArrangement = u.k_2.g(gap)
             val modifier = b0.n_2.a
-            val tabsPolicy = u.h0_2.b(tabsArrangement, b0.b_2.o, composer, 6)
+            val tabsPolicy: MeasurePolicy = u.h0_2.b(tabsArrangement, b0.b_2.o, composer, 6)
             val tabsHash = composer.P_3
             val tabsLocals = composer.n()
-            val tabsModifier = b0.a_2.c(composer, modifier)
+            val tabsModifier: Modifier = b0.a_2.c(composer, modifier)
             val nodeFactory = z0.j_2.b
             composer.b0()
             // Each layout node repeats the same order. First b0(). Then m(nodeFactory) when
@@ -235,12 +237,12 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                         val centered = b0.b_2.s
                         if (noDays) {
                             composer.X(-727187292)
-                            val emptyModifier = androidx.compose.foundation.layout.a_2.m(
+                            val emptyModifier: Modifier = androidx.compose.foundation.layout.a_2.m(
                                     androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f, 50f, 1)
-                            val emptyPolicy = u.v_2.a(u.k_2.g(gap), centered, composer, 54)
+                            val emptyPolicy: MeasurePolicy = u.v_2.a(u.k_2.g(gap), centered, composer, 54)
                             val emptyHash = composer.P_3
                             val emptyLocals = composer.n()
-                            val emptyMaterialized = b0.a_2.c(composer, emptyModifier)
+                            val emptyMaterialized: Modifier = b0.a_2.c(composer, emptyModifier)
                             composer.b0()
                             if (composer.O) {
                                 composer.m(nodeFactory)
@@ -266,13 +268,13 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                             composer.q(false)
                         } else {
                             composer.X(-726655549)
-                            val navModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                            val navModifier: Modifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                             val navArrangement = u.k_2.g(10f)
                             val centerVertically = b0.b_2.p
-                            val navPolicy = u.h0_2.b(navArrangement, centerVertically, composer, 54)
+                            val navPolicy: MeasurePolicy = u.h0_2.b(navArrangement, centerVertically, composer, 54)
                             val navHash = composer.P_3
                             val navLocals = composer.n()
-                            val navMaterialized = b0.a_2.c(composer, navModifier)
+                            val navMaterialized: Modifier = b0.a_2.c(composer, navModifier)
                             composer.b0()
                             if (composer.O) {
                                 composer.m(nodeFactory)
@@ -300,11 +302,11 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                             val olderAction = olderClick as () -> Unit
                             composer.q(false)
                             DayNavButton(olderIcon, hasOlder, olderAction, composer, 384)
-                            val labelModifier = u.j0_2.a(1.0f)
-                            val labelPolicy = u.v_2.a(u.k_2.c, centered, composer, 48)
+                            val labelModifier: Modifier = u.j0_2.a(1.0f)
+                            val labelPolicy: MeasurePolicy = u.v_2.a(u.k_2.c, centered, composer, 48)
                             val labelHash = composer.P_3
                             val labelLocals = composer.n()
-                            val labelMaterialized = b0.a_2.c(composer, labelModifier)
+                            val labelMaterialized: Modifier = b0.a_2.c(composer, labelModifier)
                             composer.b0()
                             if (composer.O) {
                                 composer.m(nodeFactory)
@@ -465,12 +467,12 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                                 DayMediaRow(day, mediaAction, composer, 48)
                                 val waterDays = daysHolder.getValue() as ClientDaysDTO?
                                 val waterGoal: Int = waterDays?.user?.profile?.waterTargetMl ?: 0
-                                val waterModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.e(modifier,
+                                val waterModifier: Modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.e(modifier,
                                         1.0f), A.e_2.a(ThemeValues.cardRadius)), ThemeValues.surfaceColor(composer), i0.M_2.a), 16f)
-                                val waterPolicy = u.h0_2.b(u.k_2.g(12f), centerVertically, composer, 54)
+                                val waterPolicy: MeasurePolicy = u.h0_2.b(u.k_2.g(12f), centerVertically, composer, 54)
                                 val waterHash = composer.P_3
                                 val waterLocals = composer.n()
-                                val waterMaterialized = b0.a_2.c(composer, waterModifier)
+                                val waterMaterialized: Modifier = b0.a_2.c(composer, waterModifier)
                                 composer.b0()
                                 if (composer.O) {
                                     composer.m(nodeFactory)
@@ -525,19 +527,19 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                     val enabled: P.X0_2<Any?> = mainState
                     // While mainState is false the whole reminder card is drawn at half opacity,
                     // and every row in it is passed as not interactive.
-                    val clippedModifier = K.c_2.I(androidx.compose.foundation.layout.d_2.e(K.b_2.I(modifier,
+                    val clippedModifier: Modifier = K.c_2.I(androidx.compose.foundation.layout.d_2.e(K.b_2.I(modifier,
                             if (enabled.getValue() as Boolean) 1.0f else 0.5f), 1.0f), A.e_2.a(ThemeValues.cardRadius))
                     val cardBackground = ThemeValues.surfaceColor(composer)
                     val rectangle = i0.M_2.a
-                    val backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, cardBackground, rectangle)
+                    val backgroundModifier: Modifier = androidx.compose.foundation.a_2.b(clippedModifier, cardBackground, rectangle)
                     val verticalPadding = 6f
-                    val remindersModifier = androidx.compose.foundation.layout.a_2.l(backgroundModifier, padding, verticalPadding)
+                    val remindersModifier: Modifier = androidx.compose.foundation.layout.a_2.l(backgroundModifier, padding, verticalPadding)
                     val columnArrangement = u.k_2.c
                     val alignStart = b0.b_2.r
-                    val remindersPolicy = u.v_2.a(columnArrangement, alignStart, composer, 0)
+                    val remindersPolicy: MeasurePolicy = u.v_2.a(columnArrangement, alignStart, composer, 0)
                     val remindersHash = composer.P_3
                     val remindersLocals = composer.n()
-                    val remindersMaterialized = b0.a_2.c(composer, remindersModifier)
+                    val remindersMaterialized: Modifier = b0.a_2.c(composer, remindersModifier)
                     val nodeFactory = z0.j_2.b
                     composer.b0()
                     if (composer.O) {
@@ -777,12 +779,12 @@ class DayScreenLambda : Function3<u.x_2, P.q_2, Int, Unit> {
                             "Скидки партнёрских кухонь — редко и по делу",
                             promoEnabled, promoInteractive, promoAction, composer, 432)
                     composer.q(true)
-                    val soundModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.e(modifier,
+                    val soundModifier: Modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(K.c_2.I(androidx.compose.foundation.layout.d_2.e(modifier,
                             1.0f), A.e_2.a(ThemeValues.cardRadius)), ThemeValues.surfaceColor(composer), rectangle), padding, verticalPadding)
-                    val soundPolicy = u.v_2.a(u.k_2.c, alignStart, composer, 0)
+                    val soundPolicy: MeasurePolicy = u.v_2.a(u.k_2.c, alignStart, composer, 0)
                     val soundHash = composer.P_3
                     val soundLocals = composer.n()
-                    val soundMaterialized = b0.a_2.c(composer, soundModifier)
+                    val soundMaterialized: Modifier = b0.a_2.c(composer, soundModifier)
                     val soundNodeFactory = z0.j_2.b
                     composer.b0()
                     if (composer.O) {
