@@ -240,7 +240,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                 // equipment options as a List.
                 List equipmentOptions = (List) this.target;
                 P.b0_2 equipmentState = (P.b0_2) choice;
-                app.layout.K_2.a(null, equipmentHorizontal, equipmentVertical, 0, 0, null, X.b_2.c(653476156, composer, new EquipmentChipRow(equipmentOptions, equipmentState, 0)), composer, 1573296, 57);
+                app.layout.K_2.a(null, equipmentHorizontal, equipmentVertical, 0, 0, null, X.b_2.c(653476156, composer, new ExerciseListContent(equipmentOptions, (runtime.MutableState) equipmentState, 0)), composer, 1573296, 57);
                 composer.q(true);
             }
             composer.q(false);
@@ -384,7 +384,7 @@ public final class ChallengeContent2 implements w3.f_2 {
                         // empty periods list gives 0 instead of dividing by zero. For example 5
                         // completed of 14 periods gives about 0.357.
                         AuthFormScreenKt.ProgressRing((double) completed / Math.max(1, ((List) periods).size()), null, ThemeValues.pistColor(composer), 104, 11, 0L,
-                                X.b_2.c(2101794050, composer, new EstimateResult(2, progress)), composer, 1600512, 34);
+                                X.b_2.c(2101794050, composer, new ui.CardContent(2, progress)), composer, 1600512, 34);
                         float statSpacing = 8;
                         u.w_2 statsPolicy = u.v_2.a(u.k_2.g(statSpacing), startAlignment, composer, 6);
                         int statsKeyHash = composer.P_3;

@@ -145,7 +145,7 @@ public final class GymListScreen implements Function3 {
 			// At most 60 gyms are rendered, and the rest are not shown.
 			for (Object f1c : ListUtils.take(gyms, 60)) {
 				GymDTO g = (GymDTO) f1c;
-				AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2021362977, p1_, new DailySummary(selectedGymState, repository, g, 5)), p1_, 196608, 31);
+				AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2021362977, p1_, new ScreenContentLambda(selectedGymState, repository, g, 5)), p1_, 196608, 31);
 			}
 			p1_.endGroup(false);
 			p1_.startReplaceGroup(-323062256);

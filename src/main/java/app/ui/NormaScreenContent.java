@@ -443,7 +443,7 @@ public final class NormaScreenContent implements Function3 {
                         // status.
                         if (TierTable.isTodayOnOrBefore(null, 3)) {
                             AuthFormScreenKt.CardSurface(null, 16, 0L, 8, null,
-                                    X.b_2.c(-1677471396, composer, new DailySummary(roleState, (UserProfile) this.context, (O3.c_2) arg, 10)), composer, 199728,
+                                    X.b_2.c(-1677471396, composer, new ScreenContentLambda(roleState, (UserProfile) this.context, (O3.c_2) arg, 10)), composer, 199728,
                                     21);
                         }
                     }

@@ -47,7 +47,7 @@ public final class PaymentInfoScaffold implements w3.f_2 {
             // disturb the cards after it.
             composer.X(486830219);
             if (this.showDate) {
-                AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 6, null, X.b_2.c(-1634742163, composer, new EstimateResult(7, this.date)), composer, 199680, 23);
+                AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 6, null, X.b_2.c(-1634742163, composer, new ui.CardContent(7, this.date)), composer, 199680, 23);
             }
             composer.q(false);
             // showDate goes to the progress card as well, so it does more than gate the date card.

@@ -240,7 +240,7 @@ public abstract class PlanScreens {
             }
             MutableState mutableState = (MutableState) cV2;
             c2.end(false);
-            ClientDayScreen.scaffold("Дни тренировок", null, action, null, false, ComposableLambdaFactory.composableLambda(1114404957, c2, new DailySummary(mutableState, userProfile, action, 11)), c2, 196998, 26);
+            ClientDayScreen.scaffold("Дни тренировок", null, action, null, false, ComposableLambdaFactory.composableLambda(1114404957, c2, new ScreenContentLambda(mutableState, userProfile, action, 11)), c2, 196998, 26);
         } else
             c2.skipToGroupEnd();
         RecomposeScope scopeUpdateScope = c2.endRestartGroup();

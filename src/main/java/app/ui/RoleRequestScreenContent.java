@@ -103,7 +103,7 @@ public final class RoleRequestScreenContent implements Function3 {
                 // The two branches use different group keys so the composer never matches slots
                 // from one branch against the other when the status changes.
                 composer.startReplaceableGroup(2121099822);
-                AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 10, null, ComposableLambdaFactory.create(-1304581588, composer, new EstimateResult(6, request)), composer, 199680, 23);
+                AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 10, null, ComposableLambdaFactory.create(-1304581588, composer, new ui.CardContent(6, request)), composer, 199680, 23);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(2122366420);
@@ -253,7 +253,7 @@ public final class RoleRequestScreenContent implements Function3 {
                 // The hint content reads bioState and userType, so it follows both the typed text
                 // and the selected type.
                 TextInputs.basicField(bio, onBioChange, fieldModifier, false, bioStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
-                        ComposableLambdaFactory.create(-262478366, composer, new BioHintContent(bioState, userType, 0)), composer, 48, 196608, 16344);
+                        ComposableLambdaFactory.create(-262478366, composer, new RoleRequestFieldContent(bioState, userType, 0)), composer, 48, 196608, 16344);
                 composer.endGroup(true);
 
                 MutableState sendingState = this.sendingState;

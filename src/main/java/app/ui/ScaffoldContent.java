@@ -78,7 +78,7 @@ public final class ScaffoldContent implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 8, null, X.b_2.c(-1142338248, composer2, new DailySummary(this.$menuState, this.$startHip, this.$endHip, 7)), composer2, 199680, 23);
+        AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 8, null, X.b_2.c(-1142338248, composer2, new ScreenContentLambda(this.$menuState, this.$startHip, this.$endHip, 7)), composer2, 199680, 23);
         // NormSheet takes many doubles, dates and states by position; a swap among same-typed ones
         // would still compile, so keep this order.
         AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 12, null, X.b_2.c(-967118801, composer2, new NormSheet(this.$startWaist, this.$endWaist, this.$startDate, this.$endDate, this.$isDetailed, this.$minValue, this.$maxValue, this.$average, this.$onRefresh, (runtime.MutableState) this.$dialogState, (runtime.MutableState) this.$scrollState, (runtime.MutableState) this.$sortState, (runtime.MutableState) this.$windowState, this.$startResult, this.$spacing, this.$startHip, (runtime.ChangeSink) this.$onLongPress, (runtime.MutableState) this.$onToggleDetail)), composer2, 199680, 23);

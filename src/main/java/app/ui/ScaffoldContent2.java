@@ -97,7 +97,7 @@ public final class ScaffoldContent2 implements w3.f_2 {
                     // content nests wrongly.
                     composer2.q(true);
 
-                    AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 0, null, X.b_2.c(-1069537666, composer2, new EstimateResult(0, summary)), composer2, 199680, 23);
+                    AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 0, null, X.b_2.c(-1069537666, composer2, new ui.CardContent(0, summary)), composer2, 199680, 23);
                     u.w_2 columnPolicy2 = u.v_2.a(u.k_2.g(gap), alignStart, composer2, 6);
                     int compositeKey2 = composer2.P_3;
                     P.m0_2 localMap2 = composer2.n();

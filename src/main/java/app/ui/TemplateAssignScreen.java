@@ -491,9 +491,9 @@ public final class TemplateAssignScreen implements w3.f_2 {
 				composer.q(false);
 			}
 			SessionUtils.sectionHeader(6, 2, composer, "\u041a\u043e\u0433\u0434\u0430", null);
-			// DailySummary gets the repeatState, daysState and dateState holders that the hint at
+			// The scheduling card gets the repeatState, daysState and dateState holders that the hint at
 			// the bottom reads. The hint therefore always describes the choice shown in this card.
-			DailySummary daily = new DailySummary(13, repeatState, daysState, dateState);
+			ScreenContentLambda daily = new ScreenContentLambda(13, repeatState, daysState, dateState);
 			AuthFormScreenKt.CardSurface(null, 0f, 0L, 12, null, X.b_2.c(-101027926, composer, daily), composer, 199680, 23);
 			String message = (String) messageState.getValue();
 			composer.X(-1009822258);

@@ -306,7 +306,7 @@ public final class WorkoutDetailContent implements Function3 {
                 composer2.end(false);
             } else if (history) {
                 composer2.startGroup(-261773010);
-                AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 6, null, ComposableLambdaFactory.create(-306351403, composer2, new EstimateResult(10, workout)), composer2, 199680, 23);
+                AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 6, null, ComposableLambdaFactory.create(-306351403, composer2, new ui.CardContent(10, workout)), composer2, 199680, 23);
                 composer2.end(false);
             } else {
                 List list4 = this.$approaches;
