@@ -10,7 +10,7 @@ public final class LoadDayPlansContinuation extends p3.c_2 {
    public List L$1;
    public Iterator L$2;
    public app.store.WorkoutPlan photoList;
-   public app.store.PlanStore photo;
+   public app.food.PlanStore photo;
    public ReminderScheduler currentRepository;
    public Object result;
    public int label;

@@ -256,4 +256,11 @@ object ReminderScheduler {
             manager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarm.at, intent)
         }
     }
+
+    /** The workout sessions stored for the day holding [day] (ms). */
+    suspend fun loadDayPlans(day: Long): List<app.store.WorkoutPlan> {
+        val start = startOfDay(day)
+        val end = addDays(start, 1)
+        return AppRepository.dao.loadWorkoutSessions().filter { it.createdAt >= start && it.createdAt < end }
+    }
 }

@@ -173,4 +173,14 @@ object SyncRepository {
             "note" to JsonPrimitive(n.note),
         ),
     )
+
+    /** The local record with id [key] in one of the synced tables (food, norm, measurement, supplement, water), or null. */
+    suspend fun loadLocalItem(key: String?, dao: app.store.NormaDao?): Any? {
+        val d = dao ?: AppRepository.dao
+        return d.loadFoodEntries().firstOrNull { it.id == key }
+            ?: d.loadNormOverrides().firstOrNull { it.id == key }
+            ?: d.loadMeasurements().firstOrNull { it.id == key }
+            ?: d.loadSupplementIntakes().firstOrNull { it.id == key }
+            ?: d.loadWaterLogs().firstOrNull { it.id == key }
+    }
 }

@@ -297,6 +297,14 @@ object AppRepository {
             deleteNorm(n)
         }
     }
+
+    /** Keeps one app setting in the preferences; a null value removes it. */
+    suspend fun saveSetting(key: String?, value: String?) {
+        if (key == null) return
+        val editor = app.core.AppPreferences.sp.edit()
+        if (value == null) editor.remove(key) else editor.putString(key, value)
+        editor.apply()
+    }
 }
 
 /** Local midnight of the day holding [ms]. */

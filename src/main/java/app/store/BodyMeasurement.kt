@@ -21,4 +21,10 @@ class BodyMeasurement(
         id = if (mask and 1 != 0 || id == null) UUID.randomUUID().toString() else id,
         timestamp = if (mask and 2 != 0) System.currentTimeMillis() else timestamp,
     )
+
+    /** The progress photo taken on this measurement's day (the first pose that has one), or null. */
+    val photo: ru.melmevex.norma.services.ProgressPhotos.Photo?
+        get() = ru.melmevex.norma.services.ProgressPhotoStore.poses.firstNotNullOfOrNull {
+            ru.melmevex.norma.services.ProgressPhotoStore.findPhoto(timestamp, it)
+        }
 }

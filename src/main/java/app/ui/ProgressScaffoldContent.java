@@ -87,7 +87,7 @@ public final class ProgressScaffoldContent implements Function3 {
                 // keep only measurements that have a photo
                 for (Object element$iv$iv : $this$filter$iv) {
                     Object p0 = element$iv$iv;
-                    if (((BodyMeasurement)p0).photo != null) {
+                    if (((BodyMeasurement)p0).getPhoto() != null) {
                         destination.add(element$iv$iv);
                     }
                 }

@@ -161,7 +161,7 @@ public final class TrainerComposables implements w3.f_2 {
                     i0.V_2 cursorBrush = new i0.V_2(ThemeValues.pomColor(composer));
                     B.k0_2 keyboardOptions = new B.k0_2(3, 0, 123);
                     String code = (String) this.secondary;
-                    X.a_2 decorationBox = X.b_2.c(-2121613875, composer, new LabelLambda(2, code));
+                    X.a_2 decorationBox = X.b_2.c(-2121613875, composer, new TextSlotContent(2, code));
                     B.p_2.b(code, (w3.c_2) this.extra, modifierField, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, decorationBox, composer,
                             102236160, 196608, 16024);
                     b0.q_2 modifierButtonClip = K.c_2.I(companion, A.e_2.a(f2));
