@@ -266,4 +266,11 @@ object ReminderScheduler {
         val minutes = getMealMinutes()[index]
         return String.format(java.util.Locale.US, "%d:%02d", minutes / 60, minutes % 60)
     }
+
+    /** The workout sessions stored for the day holding [day] (ms). */
+    suspend fun loadDayPlans(day: Long): List<app.store.WorkoutPlan> {
+        val start = startOfDay(day)
+        val end = addDays(start, 1)
+        return AppRepository.dao.loadWorkoutSessions().filter { it.createdAt >= start && it.createdAt < end }
+    }
 }
