@@ -21,7 +21,7 @@ import app.food.WeightInput;
 import app.workout.ui.AuthFormScreenKt;
 import app.workout.ui.ClientDayScreen;
 import app.workout.ui.WorkoutScreens;
-import callbacks.BoundAction;
+import app.actions.DispatchAction;
 import compose.function.Action;
 import compose.function.Function1;
 import compose.function.Function2;
@@ -57,7 +57,7 @@ import lang.Pair;
 import lang.Unit;
 import material.BodyText;
 import material.DatePickerKt;
-import material.ScreenState;
+import M.F2_2;
 import products.IngredientList;
 import ru.melmevex.norma.engine.ChallengeEngine;
 import ru.melmevex.norma.screens.ProductEditorScreenKt;
@@ -113,16 +113,16 @@ public final class ComposableBlocks implements Function2 {
 				composer.startReplaceGroup(-1330262375);
 				final Function2 function2 = (Function2)first;
 				final boolean changed = composer.changed(function2);
-				final ScreenState screenState = (ScreenState)second;
+				final F2_2 screenState = (F2_2)second;
 				final boolean invalid = changed | composer.changedInstance(screenState);
 				Object value = composer.rememberedValue();
 				if (invalid || value == empty) {
-					value = new BoundAction(function2, 3, screenState);
+					value = new DispatchAction(function2, 3, screenState);
 					composer.updateRememberedValue(value);
 				}
 				final Action action = (Action) value;
 				composer.end(false);
-				DatePickerKt.button(action, null, false, null, null, null, ComposableSingletons.slowSpec, composer, 805306368, 510);
+				DatePickerKt.button(action, null, false, null, null, null, AnimationSpecs.slowSpec, composer, 805306368, 510);
 			}
 			return unit;
 		}
@@ -377,7 +377,7 @@ public final class ComposableBlocks implements Function2 {
 				composer.startReplaceGroup(882428620);
 				Object value = composer.rememberedValue();
 				if (value == empty) {
-					value = new ActionTask2((MutableState) second, 7);
+					value = new StateResetAction((MutableState) second, 1);
 					composer.updateRememberedValue(value);
 				}
 				final Action action = (Action) value;

@@ -6,5 +6,5 @@ abstract public class Defaults {
     /**
      * Built once and shared by every user of this default content.
      */
-    public static final ComposableBlock lambda = new ComposableBlock(1258491215, ScreenLambda3.INSTANCE, false);
+    public static final ComposableBlock lambda = new ComposableBlock(1258491215, ScreenLambda3.CancelDefaultButton, false);
 }

@@ -90,7 +90,7 @@ import app.food.WorkoutStats;
 import style.TextIndent;
 import text.TextStyle;
 import app.calendar.AppThemes;
-import theme.RetryLoadAction;
+import app.calendar.DeferredAction2;
 import app.calendar.StateResetAction;
 import app.calendar.ThemeValues;
 import vector.ImageVectorBuilder;
@@ -548,7 +548,7 @@ public final class MeasureScreenContent implements Function3 {
                 // The body is skipped only when the changed flags report nothing new and the
                 // composer allows skipping. Otherwise it runs in full.
                 if ((flags & 17) != 16 || !composer.isSkipping()) {
-                    ComposableLambda login = ComposableSingletons.firstItemText;
+                    ComposableLambda login = ComposableSlots.headerSlot;
                     composer.startReplaceGroup(1801768927);
                     PermissionRequester itemsRequester = (PermissionRequester) itemsValue;
                     boolean itemsChanged = composer.changedInstance(itemsRequester);
@@ -561,8 +561,8 @@ public final class MeasureScreenContent implements Function3 {
                     }
                     Action onItemSelected = (Action) remembered;
                     composer.end(false);
-                    DropdownItems.dropdownMenuItem(login, onItemSelected, null, ComposableSingletons.firstItemIcon, false, null, null, composer, 3078, 500);
-                    ComposableLambda mapApp = ComposableSingletons.secondItemText;
+                    DropdownItems.dropdownMenuItem(login, onItemSelected, null, ComposableSlots.bodySlot, false, null, null, composer, 3078, 500);
+                    ComposableLambda mapApp = ComposableSlots.footerSlot;
                     composer.startReplaceGroup(1801787275);
                     // Keys are the context and two requesters. The three states captured below are
                     // not keys, so replacing only a state instance keeps the old action.
@@ -581,8 +581,8 @@ public final class MeasureScreenContent implements Function3 {
                     }
                     Action timerActionState = (Action) remembered2;
                     composer.end(false);
-                    DropdownItems.dropdownMenuItem(mapApp, timerActionState, null, ComposableSingletons.secondItemIcon, false, null, null, composer, 3078, 500);
-                    ComposableLambda composableLambda = ComposableSingletons.thirdItemText;
+                    DropdownItems.dropdownMenuItem(mapApp, timerActionState, null, ComposableSlots.emptySlot, false, null, null, composer, 3078, 500);
+                    ComposableLambda composableLambda = ComposableSlots.loadingSlot;
                     composer.startReplaceGroup(1801806511);
                     PermissionRequester fourthRequester = (PermissionRequester) fourthValue;
                     boolean fourthChanged = composer.changedInstance(fourthRequester);
@@ -593,7 +593,7 @@ public final class MeasureScreenContent implements Function3 {
                     }
                     Action onFolderSelected = (Action) remembered3;
                     composer.end(false);
-                    DropdownItems.dropdownMenuItem(composableLambda, onFolderSelected, null, ComposableSingletons.thirdItemIcon, false, null, null, composer, 3078, 500);
+                    DropdownItems.dropdownMenuItem(composableLambda, onFolderSelected, null, ComposableSlots.errorSlot, false, null, null, composer, 3078, 500);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -944,7 +944,7 @@ public final class MeasureScreenContent implements Function3 {
                             MutableState hasAnyStream = this.thirdState;
                             MutableState purchasesLoaded = this.firstState;
                             MutableState pendingPurchaseOverlay = this.secondState;
-                            remembered = new RetryLoadAction(scope, (List) sourceValue, hasAnyStream, purchasesLoaded, pendingPurchaseOverlay, 6);
+                            remembered = new DeferredAction2(scope, (List) sourceValue, hasAnyStream, purchasesLoaded, pendingPurchaseOverlay, 6);
                             composer5.updateRememberedValue(remembered);
                         }
                         Action onAction = (Action) remembered;

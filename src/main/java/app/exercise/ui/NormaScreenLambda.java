@@ -222,7 +222,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
             }
             functions.Lambda1 codeChangeAction = (functions.Lambda1) onCodeChange;
             composer.end(false);
-            common.Panels.codeField(code, codeChangeAction, FillWidthModifier.fraction(1.0F), composer, 432);
+            app.calendar.ui.CalendarComposablesKt.InputField(code, codeChangeAction, FillWidthModifier.fraction(1.0F), composer, 432);
             StateBox checkingState = (StateBox) $measure;
             // Worked example: "  ab12 " trims to 4 characters and enables the button when no check
             // runs. "abc" stays disabled.
@@ -359,7 +359,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                 }
             case 1:
                 {
-                    // Challenge setup screen. hostRef is the Challenge, measureRef the step
+                    // Challenge setup screen. hostRef is the ChallengeTemplate, measureRef the step
                     // StateBox, codeErrorRef the reminder flag, settingsRef the time in minutes,
                     // codeHintRef a Context, and budgetRef the start callback.
                     app.layout.ScaffoldScope scope = (app.layout.ScaffoldScope) o1;
@@ -432,8 +432,8 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                             M_2.w(hash3, composer, hash3, setHash);
                         }
                         runtime.NodeUpdates.update(composer, boxModifier, setModifier);
-                        ru.melmevex.norma.engine.Challenge challenge = (ru.melmevex.norma.engine.Challenge) hostRef;
-                        app.food.ChallengeDefinition type = challenge.parseKind();
+                        app.food.ChallengeTemplate challenge = (app.food.ChallengeTemplate) hostRef;
+                        app.food.ChallengeDefinition type = challenge.kind;
                         // The icon is chosen only by challenge.type.
                         vector.VectorIcon challengeIcon = common.Components.challengeIcon(type);
                         long iconTint = ThemeValues.pomColor(composer);
@@ -465,13 +465,13 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         BodyText.render(subtitle, null, ThemeValues.ink3Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                         composer.end(true);
                         composer.end(true);
-                        String description = challenge.description;
+                        String description = challenge.rule;
                         TextStyling descriptionStyle = AppThemes.createLabelStyle(14, null, 6);
                         BodyText.render(description, null, ThemeValues.ink2Color(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
                         // The group is always opened, so when stepLabel is null the slots after it
                         // keep the same layout.
                         composer.startGroup(355906346);
-                        String stepLabel = challenge.stepLabel;
+                        String stepLabel = challenge.paramTitle;
                         StateBox stepState = (StateBox) measureRef;
                         // With no stepLabel there is no stepper card and no plan hint.
                         if (stepLabel != null) {
@@ -521,7 +521,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                             }
                             functions.Lambda0 minusAction = (functions.Lambda0) onMinus;
                             composer.end(false);
-                            common.Components.stepButton("\u2212", minusAction, composer, 6);
+                            app.calendar.ui.SessionUtils.sessionActionButton("\u2212", minusAction, composer, 6);
                             String stepText = app.food.DayPlanner.groupDigits(app.workout.ui.AuthFormScreenKt.readIntValue(stepState));
                             TextStyling stepStyle = AppThemes.createTitleStyle(28, null, 6);
                             long stepColor = ThemeValues.inkColor(composer);
@@ -536,7 +536,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                             }
                             functions.Lambda0 plusAction = (functions.Lambda0) onPlus;
                             composer.end(false);
-                            common.Components.stepButton("+", plusAction, composer, 6);
+                            app.calendar.ui.SessionUtils.sessionActionButton("+", plusAction, composer, 6);
                             composer.end(true);
                             // The hint switches on ordinal, so reordering the ChallengeType
                             // constants changes which hint each type gets.
@@ -680,10 +680,10 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         composer.end(false);
                         // Closes the reminder card node opened before the switch row.
                         composer.end(true);
-                        // challenge.perAttempt chooses between two middle words of the note. The
+                        // challenge.weekly chooses between two middle words of the note. The
                         // rest of the note is fixed.
                         app.workout.ui.AuthFormScreenKt.PlainText(UiUtils.concatThree("\u041f\u0440\u043e\u043f\u0443\u0441\u0442\u0438\u0442\u0435 \u043e\u0434\u0438\u043d ",
-                                challenge.perAttempt ? "\u0440\u0430\u0437" : "\u0434\u0435\u043d\u044c",
+                                challenge.weekly ? "\u0440\u0430\u0437" : "\u0434\u0435\u043d\u044c",
                                 " \u2014 \u0441\u043f\u0438\u0448\u0435\u0442\u0441\u044f \u0437\u0430\u043c\u043e\u0440\u043e\u0437\u043a\u0430. \u0412\u0442\u043e\u0440\u043e\u0439 \u043f\u0440\u043e\u043f\u0443\u0441\u043a \u0441\u0436\u0438\u0433\u0430\u0435\u0442 \u0441\u0435\u0440\u0438\u044e, \u0438 \u0447\u0435\u043b\u043b\u0435\u043d\u0434\u0436 \u043d\u0430\u0447\u0438\u043d\u0430\u0435\u0442\u0441\u044f \u0437\u0430\u043d\u043e\u0432\u043e."),
                                 null, ThemeValues.ink2Color(composer), ThemeValues.paperColor(composer), composer, 0, 2);
                         composer.startGroup(355985791);
@@ -763,7 +763,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         composer.startGroup(-220218719);
                         SmartDay day = (SmartDay) budgetRef;
                         if (day.adjusted) {
-                            common.Panels.smartDayBanner(day, null, composer, 8);
+                            app.calendar.ui.CalendarComposablesKt.DayCard(day, null, composer, 8);
                         }
                         composer.end(false);
                         // Every slot scans all meals, so the cost is slots × meals. A meal whose
@@ -805,7 +805,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                             }
                             functions.Lambda1 mealLongAction = (functions.Lambda1) onMealLongClick;
                             composer.end(false);
-                            common.Components.mealSlotSection(slot, list, slotAction, mealAction, mealLongAction, composer, 27648);
+                            app.calendar.ui.SessionUtils.mealSection(slot, list, slotAction, mealAction, mealLongAction, composer, 27648);
                         }
                     }
                     return unit;
@@ -841,7 +841,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         }
                         functions.Lambda0 weightAction = (functions.Lambda0) onWeightClick;
                         composer.end(false);
-                        common.Components.entryRow(weightIcon, "\u0412\u0435\u0441", weightText, weightAction, composer, 3120);
+                        k3.n_2.e0((o0.e_2) weightIcon, "\u0412\u0435\u0441", weightText, weightAction, composer, 3120);
                         vector.VectorIcon measureIcon = draw.MeasureIcon.get();
                         app.store.BodyMeasurement sizesEntry = (app.store.BodyMeasurement) budgetRef;
                         String sizesJoined;
@@ -876,7 +876,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         }
                         functions.Lambda0 sizesAction = (functions.Lambda0) onSizesClick;
                         composer.end(false);
-                        common.Components.entryRow(measureIcon, "\u0417\u0430\u043c\u0435\u0440", sizesText, sizesAction, composer, 3120);
+                        k3.n_2.e0((o0.e_2) measureIcon, "\u0417\u0430\u043c\u0435\u0440", sizesText, sizesAction, composer, 3120);
                         vector.VectorIcon supplementIcon = extras.SupplementIcon.get();
                         List supplements = ((app.store.DayData) measureRef).supplements;
                         // An empty list shows a word; otherwise it shows the count, so three
@@ -890,7 +890,7 @@ public final class NormaScreenLambda implements functions.Lambda3 {
                         }
                         functions.Lambda0 supplementsAction = (functions.Lambda0) onSupplementsClick;
                         composer.end(false);
-                        common.Components.entryRow(supplementIcon,
+                        k3.n_2.e0((o0.e_2) supplementIcon,
                                 "\u0414\u043e\u0431\u0430\u0432\u043a\u0438 \u0438 \u0432\u0438\u0442\u0430\u043c\u0438\u043d\u044b",
                                 supplementsText, supplementsAction, composer, 3120);
                     }

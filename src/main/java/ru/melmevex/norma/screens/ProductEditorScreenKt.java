@@ -861,7 +861,7 @@ public abstract class ProductEditorScreenKt {
             }
             w3.c_2 onQueryChange = (w3.c_2) cachedQuerySetter;
             composer.q(false);
-            CalendarComposablesKt.InputField(searchValue, onQueryChange, "Продукт", null, false, null, 0.0F, 0, LambdaHolder.instance,
+            CalendarComposablesKt.InputField(searchValue, onQueryChange, "Продукт", null, false, null, 0.0F, 0, LambdaHolder.headerLambda,
                     null, composer, 100663728, 760);
             composer.q(true);
             b0.q_2 listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
