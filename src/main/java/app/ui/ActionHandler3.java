@@ -124,7 +124,7 @@ public final class ActionHandler3 implements Function1 {
                 Function1 itemAction = (Function1) this.third;
                 FoodListItemContent foodListItemContent = new FoodListItemContent(passingCategories, w3.c_2.of(itemAction), 0);
                 listScope.items(size, keyFunction, itemTypeFunction, new ComposableLambda(-632812321, foodListItemContent, true));
-                LazyListScope.item$default(listScope, null, ComposableSingletons$InputMenuMainKt.lambda3, 3);
+                LazyListScope.item$default(listScope, null, EmptyItemContent.a, 3);
                 return Unit.INSTANCE;
             case 5:
                 Set granted = (Set) obj;
@@ -174,7 +174,7 @@ public final class ActionHandler3 implements Function1 {
                     // Empty categories get neither a header nor rows. Header keys are "h_" plus
                     // the category name, which must stay distinct from "custom" and from row keys.
                     if (!group.isEmpty()) {
-                        LazyListScope.item$default(listScope2, CalendarUtils.keyFor("h_", cat.name()), new ComposableLambda(328642391, new ComposableContent2(11, cat), true), 2);
+                        LazyListScope.item$default(listScope2, CalendarUtils.keyFor("h_", cat.name()), new ComposableLambda(328642391, new ui.CardContent(11, cat), true), 2);
                         JsonConfig jsonConfig = new JsonConfig(22);
                         int size2 = group.size();
                         ListKeyLambda resultMapper = new ListKeyLambda(jsonConfig, 0, group);
@@ -184,7 +184,7 @@ public final class ActionHandler3 implements Function1 {
                         listScope2.items(size2, resultMapper, itemTypeFunction2, new ComposableLambda(-632812321, foodListItemContent2, true));
                     }
                 }
-                LazyListScope.item$default(listScope2, null, ComposableSingletons$ExercisesScreenKt.lambda1, 3);
+                LazyListScope.item$default(listScope2, null, EmptyItemContent.a, 3);
                 return Unit.INSTANCE;
             default:
                 WorkoutDraft draft = (WorkoutDraft) obj;

@@ -230,7 +230,7 @@ public abstract class ActivityScreens {
             // The dialog body is a composable lambda under a fixed key that captures s. The title
             // and subtitle are fixed strings.
             ClientDayScreen.dialogScaffold("Прогресс", "уровень, серия, достижения", onClose, null, false,
-                    ComposableLambdaFactory.composableLambda(1144139958, $composer, new ComposableContent2(8, s)), $composer, 197046, 24);
+                    ComposableLambdaFactory.composableLambda(1144139958, $composer, new ui.CardContent(8, s)), $composer, 197046, 24);
         }
         // Same restart handling as LevelCard, keeping s, onClose and $changed.
         RecomposeScope recomposeScopeU = $composer.endRestartGroup();

@@ -204,7 +204,7 @@ public final class ChatLogContent2 implements Function1 {
                                 new TrainerLazyItem(
                                         messageItem,
                                         list,
-                                        this.scope,
+                                        (I3.C_2) this.scope,
                                         this.listState,
                                         this.pageSize,
                                         this.chatId,
@@ -267,7 +267,7 @@ public final class ChatLogContent2 implements Function1 {
             LazyListScope.j(
                     lazyListScope,
                     "err",
-                    new X.a_2(-55269345, new CardContent(1, error), true),
+                    new X.a_2(-55269345, new ComposableContent2(1, error), true),
                     2);
         }
         // Suggestions appear only with status 0, no messages and no draft. Because the day log
@@ -282,7 +282,7 @@ public final class ChatLogContent2 implements Function1 {
                             759763163,
                             new LazyItemContent(
                                     this.keyboardController,
-                                    this.scope,
+                                    (I3.C_2) this.scope,
                                     draftSelection,
                                     draftSource,
                                     this.suggestionsFirst,

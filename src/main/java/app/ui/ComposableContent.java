@@ -90,7 +90,7 @@ public final class ComposableContent implements Function3 {
   /**
    * Variant 0 stores the view model, profile, scope and two states in the shared fields.
    */
-  public ComposableContent(boolean isPlanMode, ChatViewModel viewModel, UserProfile profile, CoroutineScope scope, MutableState countState, MutableState textState) {
+  public ComposableContent(boolean isPlanMode, ChatViewModel viewModel, UserProfile profile, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState countState, androidx.compose.runtime.MutableState textState) {
     this.variant = 0;
     this.isPlanMode = isPlanMode;
     this.payload = viewModel;

@@ -507,7 +507,7 @@ public abstract class ContentHelper {
             }
             composer.q(false);
             AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 0, null, X.ComposableLambdas.c(239685280, composer,
-                    new ExerciseFieldsContent(cardio, exerciseState, timed, weightText)), composer, 199680, 23);
+                    new TrainerExerciseCard(cardio, (runtime.MutableState) exerciseState, timed, (runtime.MutableState) weightText)), composer, 199680, 23);
             // Cardio wins over timed when both hold; the general text covers everything else.
             String message = cardio ? "Кардио меряется минутами: подходы и отдых для него не нужны."
                     : timed ? "Это упражнение на время: подходы считаются в секундах."
@@ -820,7 +820,7 @@ public abstract class ContentHelper {
             int invalidClick = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickSlot = composer.L();
             if (invalidClick != 0 || clickSlot == empty) {
-                clickSlot = new ScreenAction(onClick, 12);
+                clickSlot = new TrackedAction(onClick, 12);
                 composer.h0(clickSlot);
             }
             Action clickAction = (Action) clickSlot;
@@ -1707,7 +1707,7 @@ public abstract class ContentHelper {
             }
             Function1 onQuery = (Function1) queryChangeSlot;
             composer.q(false);
-            LabeledTextField.searchField(432, composer, queryText, "Название, движение или снаряд", onQuery);
+            InputField(432, composer, queryText, "Название, движение или снаряд", onQuery);
             b0.Modifier2 categoryRowModifier = ScrollComponents.G0(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
                     ScrollComponents.Q0(composer));
             SpacingDp chipGap = Arrangement.g(gap);
@@ -1806,7 +1806,7 @@ public abstract class ContentHelper {
             boolean invalidList = composer.i(shown) | composer.i(used) | (dirty & 0x380) == 256;
             Object contentSlot = composer.L();
             if (invalidList || contentSlot == empty) {
-                CatalogListContent listContent = new CatalogListContent(shown, query, showHint, used, onPick, sort);
+                ActionLambdas listContent = new ActionLambdas(shown, (runtime.MutableState) query, (runtime.MutableState) showHint, used, onPick, (runtime.MutableState) sort);
                 composer.h0(listContent);
                 contentSlot = listContent;
             }

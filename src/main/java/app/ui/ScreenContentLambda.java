@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                     // check.
                     if (link != null && link.length() != 0) {
                         composer.X(-1320245062);
-                        app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 14, null, X.b_2.c(-998596954, composer, new LinkCardContent(0, link)),
+                        app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 14, null, X.b_2.c(-998596954, composer, new ComposableContent2(0, link)),
                                 composer, 199680, 23);
                         composer.q(false);
                     } else if ((Boolean) ((P.b0_2) this.dataRef).getValue()) {
@@ -1829,10 +1829,10 @@ public final class ScreenContentLambda implements w3.f_2 {
             composer.X(-376592924);
             boolean autoChanged = composer.i(viewModel) | composer.g(onDone);
             Object autoAction = composer.L();
-            // The auto option takes the same view model and callback but does not touch the
-            // selection state.
+            // The auto option saves an empty day list with the same view model and callback; it
+            // does not touch the selection state.
             if (autoChanged || autoAction == empty) {
-                autoAction = new ActionTask2(viewModel, onDone, 2);
+                autoAction = new ActionTask3(viewModel, onDone, P.ComposerKt.O(java.util.Collections.emptySet(), null), 18);
                 composer.h0(autoAction);
             }
             w3.a_2 onAuto = (w3.a_2) autoAction;
