@@ -1106,7 +1106,7 @@ public abstract class ContentHelper {
                 androidx.datastore.preferences.protobuf.M_2.w(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             P.ComposerKt.X(composer, contentMaterialized, setModifier);
-            X.ComposableLambda headerCard = X.ComposableLambdas.c(1511965007, composer, new DraftHeaderContent(1, state, busy));
+            X.ComposableLambda headerCard = X.ComposableLambdas.c(1511965007, composer, new DeliveryBottomSheet(1, state, busy));
             float cardPadding = 10;
             app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0F, 0L, cardPadding, null, headerCard, composer, 199680, 23);
             b0.Modifier2 sectionModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(modifier,

@@ -264,7 +264,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                         composer.q(false);
                     } else if ((Boolean) ((P.b0_2) this.dataRef).getValue()) {
                         composer.X(-1320148466);
-                        app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0F, 0L, columnGap, null, BlogPostLambdas.a, composer, 199680, 23);
+                        app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0F, 0L, columnGap, null, EmptyItemContent.a, composer, 199680, 23);
                         composer.q(false);
                     } else {
                         // The empty branch still opens and closes its own group, so switching
@@ -2109,7 +2109,7 @@ public final class ScreenContentLambda implements w3.f_2 {
                 boolean itemChanged = composer.g(client) | composer.i(dto);
                 Object openAction = composer.L();
                 if (itemChanged || openAction == P.m_2.a) {
-                    openAction = new ItemAction(client, 2, dto);
+                    openAction = new app.actions.ItemAction(client, 2, dto);
                     composer.h0(openAction);
                 }
                 w3.a_2 onOpen = (w3.a_2) openAction;
