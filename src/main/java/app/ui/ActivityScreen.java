@@ -212,7 +212,7 @@ public final class ActivityScreen implements Function3 {
             this.progressState
         )), composer2, 199680, 23);
 
-        AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10, null, X.b_2.c(-1840175676, composer2, new ScreenContentLambda5(
+        AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10, null, X.b_2.c(-1840175676, composer2, new WhenCardContent(
             this.screenScope,
             this.onMonthChange,
             this.summaryState,

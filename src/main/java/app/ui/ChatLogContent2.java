@@ -210,11 +210,11 @@ public final class ChatLogContent2 implements Function1 {
                                         this.chatId,
                                         chatViewModel,
                                         this.context,
-                                        this.inputText,
+                                        (P.b0_2) this.inputText,
                                         this.focusState,
-                                        sendingState,
-                                        this.attachments,
-                                        this.pendingImage),
+                                        (P.b0_2) sendingState,
+                                        (P.b0_2) this.attachments,
+                                        (P.b0_2) this.pendingImage),
                                 true),
                         2);
             }

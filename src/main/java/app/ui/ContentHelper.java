@@ -1481,7 +1481,7 @@ public abstract class ContentHelper {
             P.EmptyMarker policy = P.EmptyMarker.k;
             if (querySlot == empty) {
                 // The picker starts with an empty query, a null category and a null equipment (no
-                // filter), sort EmptyCollections.f, and the hint hidden.
+                // filter), no exercise added yet (an empty set of ids), and the hint hidden.
                 querySlot = P.ComposerKt.O("", policy);
                 composer.h0(querySlot);
             }
@@ -1500,7 +1500,7 @@ public abstract class ContentHelper {
             P.MutableState equipment = (P.MutableState) equipmentSlot;
             Object sortSlot = A0.ComposeCache.f(-1535269196, composer, false);
             if (sortSlot == empty) {
-                sortSlot = P.ComposerKt.O(EmptyCollections.f, policy);
+                sortSlot = P.ComposerKt.O(java.util.Collections.EMPTY_SET, policy);
                 composer.h0(sortSlot);
             }
             P.MutableState sort = (P.MutableState) sortSlot;
