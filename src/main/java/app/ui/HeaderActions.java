@@ -6,9 +6,10 @@ import java.util.Collection;
 
 /**
  * Header actions of the exercise library (kind 8): once anything was added in this visit, a
- * "Готово" chip with the count that closes the library.
+ * "Готово" chip with the count that closes the library. The header calls it with the composer
+ * and the changed flags only.
  */
-public final class HeaderActions implements w3.f_2 {
+public final class HeaderActions implements w3.e_2 {
     public final Action onClose;
     public final int kind;
     public final P.MutableState added;
@@ -20,7 +21,7 @@ public final class HeaderActions implements w3.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object f(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 0x11) == 16 && composer.C()) {
