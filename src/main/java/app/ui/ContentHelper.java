@@ -507,7 +507,7 @@ public abstract class ContentHelper {
             }
             composer.q(false);
             AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 0, null, X.ComposableLambdas.c(239685280, composer,
-                    new ExerciseFieldsContent(cardio, exerciseState, timed, weightText)), composer, 199680, 23);
+                    new TrainerExerciseCard(cardio, (runtime.MutableState) exerciseState, timed, (runtime.MutableState) weightText)), composer, 199680, 23);
             // Cardio wins over timed when both hold; the general text covers everything else.
             String message = cardio ? "Кардио меряется минутами: подходы и отдых для него не нужны."
                     : timed ? "Это упражнение на время: подходы считаются в секундах."
@@ -820,7 +820,7 @@ public abstract class ContentHelper {
             int invalidClick = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickSlot = composer.L();
             if (invalidClick != 0 || clickSlot == empty) {
-                clickSlot = new ScreenAction(onClick, 12);
+                clickSlot = new TrackedAction(onClick, 12);
                 composer.h0(clickSlot);
             }
             Action clickAction = (Action) clickSlot;
@@ -1106,7 +1106,7 @@ public abstract class ContentHelper {
                 androidx.datastore.preferences.protobuf.M_2.w(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             P.ComposerKt.X(composer, contentMaterialized, setModifier);
-            X.ComposableLambda headerCard = X.ComposableLambdas.c(1511965007, composer, new DraftHeaderContent(1, state, busy));
+            X.ComposableLambda headerCard = X.ComposableLambdas.c(1511965007, composer, new DeliveryBottomSheet(1, state, busy));
             float cardPadding = 10;
             app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0F, 0L, cardPadding, null, headerCard, composer, 199680, 23);
             b0.Modifier2 sectionModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(modifier,
@@ -1481,7 +1481,7 @@ public abstract class ContentHelper {
             P.EmptyMarker policy = P.EmptyMarker.k;
             if (querySlot == empty) {
                 // The picker starts with an empty query, a null category and a null equipment (no
-                // filter), sort EmptyCollections.f, and the hint hidden.
+                // filter), no exercise added yet (an empty set of ids), and the hint hidden.
                 querySlot = P.ComposerKt.O("", policy);
                 composer.h0(querySlot);
             }
@@ -1500,7 +1500,7 @@ public abstract class ContentHelper {
             P.MutableState equipment = (P.MutableState) equipmentSlot;
             Object sortSlot = A0.ComposeCache.f(-1535269196, composer, false);
             if (sortSlot == empty) {
-                sortSlot = P.ComposerKt.O(EmptyCollections.f, policy);
+                sortSlot = P.ComposerKt.O(java.util.Collections.EMPTY_SET, policy);
                 composer.h0(sortSlot);
             }
             P.MutableState sort = (P.MutableState) sortSlot;
@@ -1707,7 +1707,7 @@ public abstract class ContentHelper {
             }
             Function1 onQuery = (Function1) queryChangeSlot;
             composer.q(false);
-            LabeledTextField.searchField(432, composer, queryText, "Название, движение или снаряд", onQuery);
+            InputField(432, composer, queryText, "Название, движение или снаряд", onQuery);
             b0.Modifier2 categoryRowModifier = ScrollComponents.G0(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
                     ScrollComponents.Q0(composer));
             SpacingDp chipGap = Arrangement.g(gap);
@@ -1806,7 +1806,7 @@ public abstract class ContentHelper {
             boolean invalidList = composer.i(shown) | composer.i(used) | (dirty & 0x380) == 256;
             Object contentSlot = composer.L();
             if (invalidList || contentSlot == empty) {
-                CatalogListContent listContent = new CatalogListContent(shown, query, showHint, used, onPick, sort);
+                ActionLambdas listContent = new ActionLambdas(shown, (runtime.MutableState) query, (runtime.MutableState) showHint, used, onPick, (runtime.MutableState) sort);
                 composer.h0(listContent);
                 contentSlot = listContent;
             }
