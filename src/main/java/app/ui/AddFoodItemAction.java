@@ -2,7 +2,7 @@ package app.ui;
 
 import app.calendar.ui.MapUtils;
 import app.calendar.ui.SessionUtils;
-import app.exercise.CustomExercise;
+import editing.CustomExercise;
 import app.store.FoodEntry;
 import compose.function.Function4;
 import intrinsics.Intrinsics;
@@ -76,7 +76,7 @@ public final class AddFoodItemAction implements Function4 {
         MutableState itemsState = this.itemsState;
         MutableState planState = this.planState;
         MutableState addState = this.addState;
-        SessionUtils.refreshDay(mealSink, statusState, itemsState, planState, addState);
+        SessionUtils.closeFoodSearch(mealSink, statusState, itemsState, planState, addState);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class CounterAdjuster implements Function0 {
                     // scale is set and refreshed, then updatedAt is stamped, all before the log
                     // job is created, so the job gets the counter already carrying the new values.
                     counter.servings = d;
-                    FileBytes.refresh(counter);
+                    MealRepository.INSTANCE.syncSupplementFood(counter);
                     AppRepository appRepository2 = AppRepository.INSTANCE;
                     counter.updatedAt = System.currentTimeMillis();
                     LogSupplementIntakeJob logJob = new LogSupplementIntakeJob(counter, null);
@@ -51,7 +51,7 @@ public final class CounterAdjuster implements Function0 {
                     I3.F_2.r(AppRepository.scope, null, deleteJob2, 3);
                 } else {
                     counter.servings = d2;
-                    FileBytes.refresh(counter);
+                    MealRepository.INSTANCE.syncSupplementFood(counter);
                     AppRepository appRepository4 = AppRepository.INSTANCE;
                     counter.updatedAt = System.currentTimeMillis();
                     LogSupplementIntakeJob logJob2 = new LogSupplementIntakeJob(counter, null);

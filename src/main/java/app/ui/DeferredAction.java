@@ -80,8 +80,8 @@ public final class DeferredAction implements Function0 {
                     long time = this.time;
                     // The copy gets this action's time and the "repeat" source instead of the
                     // original entry's time.
-                    FoodEntry copy = FoodEntryBuilder.build(name, kcal, protein, fat, carbs, fiber, meal, time,
-                            "repeat", null, null, k3.n_2.d(time, sortBefore, sortAfter), 1536);
+                    FoodEntry copy = MealRepository.INSTANCE.createFoodEntry(name, kcal, protein, fat, carbs, fiber, meal, time,
+                            "repeat", "", null, k3.n_2.d(time, sortBefore, sortAfter));
                     MutableIntState addedCount = (MutableIntState) groupsState;
                     // The counter is raised before the event is logged and before the copy is
                     // handed to Q1.

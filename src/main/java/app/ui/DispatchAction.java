@@ -149,7 +149,7 @@ public final class DispatchAction implements w3.e_2 {
             case 8:
                 P.q_2 composer9 = (P.q_2) obj;
                 ((Integer) obj2).intValue();
-                ButtonsRow.StatRow((String) this.first, (String) this.second, (b0.q_2) this.third, composer9, P.e_2.b0(this.intArg | 1));
+                WorkoutDayScreens.StatRow((String) this.first, (String) this.second, (b0.q_2) this.third, composer9, P.e_2.b0(this.intArg | 1));
                 return j3.z_2.a;
             case 9:
                 P.q_2 composer10 = (P.q_2) obj;

@@ -185,7 +185,7 @@ public final class DraftActionContinuation implements w3.c_2 {
                         ChatViewModel vm = (ChatViewModel) this.context;
                         // Without a dialog id above zero, only a notice is shown. Nothing is sent,
                         // cleared or logged.
-                        if (vm.getDialogId() > 0) {
+                        if (vm.currentDialogId() > 0) {
                             this.draftTextState.setValue("");
                             String key = "chat.draft.".concat("trainer");
                             if (F3.m_2.b0("")) {

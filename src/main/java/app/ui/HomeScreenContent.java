@@ -235,8 +235,8 @@ public final class HomeScreenContent implements w3.f_2 {
          WorkoutScreens.SectionContent("Друзья", X.b_2.c(-1935170354, $composer, new SettingsContent(subscriptionState, 17)), $composer, 54);
          WorkoutScreens.SectionContent("Оформление", X.b_2.c(-1812266417, $composer, new SettingsContent(this.$formsState, 18)), $composer, 54);
          WorkoutScreens.SectionContent("Единицы веса", X.b_2.c(-1689362480, $composer, new NormaCards(navigator, 9, this.$unitsState)), $composer, 54);
-         WorkoutScreens.SectionContent("Устройства и уведомления", X.b_2.c(-1566458543, $composer, new DevicesCardLambda(subscriptionState, this.$devicesState, 1)), $composer, 54);
-         WorkoutScreens.SectionContent("Аккаунт", X.b_2.c(-1443554606, $composer, new AccountSectionLambda(this.$isPlanMode, navigator, this.$accountState, this.$accountLinkState, this.$paymentState, this.$subscriptionState)), $composer, 54);
+         WorkoutScreens.SectionContent("Устройства и уведомления", X.b_2.c(-1566458543, $composer, new RoleRequestFieldContent((runtime.MutableState) subscriptionState, (runtime.MutableState) this.$devicesState, 1)), $composer, 54);
+         WorkoutScreens.SectionContent("Аккаунт", X.b_2.c(-1443554606, $composer, new ComposableContent(this.$isPlanMode, (sync.SyncController) (Object) navigator, (runtime.MutableState) this.$accountState, (runtime.MutableState) this.$accountLinkState, (runtime.MutableState) this.$paymentState, (runtime.MutableState) this.$subscriptionState)), $composer, 54);
          WorkoutScreens.SectionContent("Данные", X.b_2.c(-1320650669, $composer, new SettingsContent(this.$dataState, 19)), $composer, 54);
       }
 

@@ -31,7 +31,7 @@ public final class ItemListContent implements Function1 {
         // Only an empty list gets the empty-state row. The items call below then adds zero rows,
         // so the empty state and the trailing row are all that show.
         if (items.isEmpty()) {
-            EmptyStateUI emptyState = new EmptyStateUI(showEmpty);
+            ConnectHint emptyState = new ConnectHint(showEmpty);
             LazyListScope.item(scope, null, new ComposableLambdaImpl(557138650, emptyState, true), 3);
         }
         int size = items.size();

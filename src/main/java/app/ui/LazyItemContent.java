@@ -81,7 +81,7 @@ public final class LazyItemContent implements Function3 {
             boolean changed5 = changed4 | composer.i(userProfile) | composer.g(this.proteinState) | composer.g(this.fatState) | composer.g(this.carbsState) | composer.g(this.dateState);
             Object rememberedValue = composer.L();
             if (changed5 || rememberedValue == P.m_2.a) {
-                SearchQueryHandler searchQueryHandler = new SearchQueryHandler(appContext, coroutineScope, this.nameState, this.heightState, this.ageState, this.genderState, this.goalState, this.caloriesState, this.proteinState, this.fatState, this.carbsState, this.dateState, this.activityState, this.fiberState, this.sugarState, lazyListState, userProfile, chatViewModel);
+                SearchQueryHandler searchQueryHandler = new SearchQueryHandler(appContext, coroutineScope, this.nameState, this.heightState, this.ageState, this.genderState, this.goalState, this.caloriesState, this.proteinState, this.fatState, this.carbsState, this.dateState, this.activityState, this.fiberState, this.sugarState, (editing.CustomExercise) lazyListState, userProfile, chatViewModel);
                 composer.h0(searchQueryHandler);
                 rememberedValue = searchQueryHandler;
             }

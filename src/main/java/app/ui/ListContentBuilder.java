@@ -38,7 +38,7 @@ public final class ListContentBuilder implements Function1 {
         final Function0 action = this.onAction;
         String r2 = this.title;
         String charList3 = this.subtitle;
-        final ListHeaderContent r9 = new ListHeaderContent(r2, charList3, this.header, useCollapsible, action);
+        final TrainerComposables r9 = new TrainerComposables(r2, charList3, w3.c_2.of(this.header), useCollapsible, w3.a_2.of(action));
         // Items are added in display order: header, profile block, optional placeholder, one row
         // per item, then the two closing items.
         v.g.j(scope, null, new X.a_2(-1911592842, r9, true), 3);

@@ -14,4 +14,7 @@ public abstract class ListItemLambdas {
         ScreenLambda3 screenLambda3Chat = ScreenLambda3.NeedBreakdownItem;
         chatItemContent = new X.a_2(1412831051, screenLambda3Chat, false);
     }
+
+    /** Bottom padding after the last row of the exercise search list ("tail" item). */
+    public static final X.a_2 tailContent = new X.a_2(-1588112705, ScreenLambda3.PaddedSpacerSecond, false);
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.calendar.SettingsContent;
-import app.food.Crumb;
+import app.food.ExerciseCategory;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public final class LocationSearchCallback implements Function1 {
                 P.b0_2 selectedCrumb = this.selectedCrumb;
                 // With an empty query and no selected crumb, the pattern list is shown in place of
                 // the results.
-                if (length == 0 && (Crumb) selectedCrumb.getValue() == null) {
+                if (length == 0 && (ExerciseCategory) selectedCrumb.getValue() == null) {
                     P.b0_2 searchVisible = this.searchVisible;
                     List patterns = (List) this.scope;
                     ExerciseListItem patternItem = new ExerciseListItem(patterns, (runtime.MutableState) searchVisible, (runtime.MutableState) selectedCrumb, 1);
@@ -108,7 +108,7 @@ public final class LocationSearchCallback implements Function1 {
                 } else {
                     // The crumbs header appears only when a crumb is selected. The results follow
                     // whether or not one is.
-                    if ((Crumb) selectedCrumb.getValue() != null) {
+                    if ((ExerciseCategory) selectedCrumb.getValue() != null) {
                         SettingsContent crumbsContent = new SettingsContent(selectedCrumb, 11);
                         v.g.j($this$LazyColumn, "crumbs", new X.a_2(-573826797, crumbsContent, true), 2);
                     }

@@ -9,7 +9,7 @@ import core.Unit;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import widgets.ProfileWidgets;
+import app.workout.ui.WorkoutScreens;
 import widgets.StatWidgets;
 
 // Re-invokes one of several composables with the captured arguments.
@@ -49,11 +49,11 @@ public final class ProfileSectionRecompose implements Function2 {
                 break;
             case 2:
                 int flags2 = ComposeHelpers.changedFlags(393);
-                StatWidgets.profileStats(profile, timestamp, callback, composer, flags2);
+                CalendarComposablesKt.showWeightHistory(profile, timestamp, callback, composer, flags2);
                 break;
             case 3:
                 int flags3 = ComposeHelpers.changedFlags(393);
-                ProfileWidgets.profileCard(profile, timestamp, callback, composer, flags3);
+                WorkoutScreens.waterCard(profile, timestamp, callback, composer, flags3);
                 break;
             default:
                 int flags4 = ComposeHelpers.changedFlags(393);

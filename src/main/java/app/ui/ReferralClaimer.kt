@@ -13,8 +13,8 @@ class ReferralClaimer(
     private val referral: MutableState<ReferralDTO?>,
     private val error: MutableState<String?>,
     private val loading: MutableState<Boolean>,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         runCatching { ApiService.claimReferral(code.value.trim()) }
             .onSuccess {
                 message.value = accessDeniedMessage(it.days, it.inviterName)

@@ -70,7 +70,7 @@ public final class ScreenActionHandler implements compose.function.Function1, co
                 app.util.Intrinsics.checkNotNullParameter(e, "e");
                 // The upload is launched in the given scope, and this callback returns without
                 // waiting for it.
-                UploadFileTask task = new UploadFileTask((ChatViewModel) this.payload, (LogQueue) this.stateHolder, e);
+                UploadFileTask task = new UploadFileTask((ChatViewModel) this.payload, (TagEntry) this.stateHolder, e);
                 app.coroutines.CoroutineLauncher.launch((app.coroutines.CoroutineScope) this.source, null, task, 3);
                 return app.core.Unit.INSTANCE;
             }
@@ -233,7 +233,7 @@ public final class ScreenActionHandler implements compose.function.Function1, co
                 ListIndexValidator indexValidator2 = new ListIndexValidator(5, list);
                 LazyItemsContent listContent = new LazyItemsContent(list, (compose.function.Function2) this.payload, (P.b0_2) (compose.runtime.MutableState) this.stateHolder);
                 listScope.items(size2, keys2, indexValidator2, new app.composable.ComposableLambda(-632812321, listContent, true));
-                ListFooterContent content2 = new ListFooterContent(list, (compose.runtime.MutableState) this.stateHolder, 2);
+                ExerciseListContent content2 = new ExerciseListContent(list, (runtime.MutableState) this.stateHolder, 2);
                 app.lazy.LazyListBuilder.item(listScope, null, new app.composable.ComposableLambda(-1458777415, content2, true), 3);
                 return app.core.Unit.INSTANCE;
             }

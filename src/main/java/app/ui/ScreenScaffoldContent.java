@@ -60,9 +60,9 @@ public final class ScreenScaffoldContent implements Function3 {
 			p1_.skipToGroupEnd();
 		} else {
 			float f = 12;
-			AuthFormScreenKt.CardSurface(null, 0.0f, 0L, f, null, ComposableLambdaKt.rememberComposableLambda(-1400477140, p1_, new HeaderLambda(scope, goalState, dateState, scrollState, menuState)), p1_, 199680, 23);
+			AuthFormScreenKt.CardSurface(null, 0.0f, 0L, f, null, ComposableLambdaKt.rememberComposableLambda(-1400477140, p1_, new NormaScreenContent(scope, goalState, dateState, scrollState, menuState)), p1_, 199680, 23);
 			// This card takes 10 as its fourth argument, where the other two take 12.
-			AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10, null, ComposableLambdaKt.rememberComposableLambda(-1276155805, p1_, new HealthScreenBlocks(tabState, scrollState, 2)), p1_, 199680, 23);
+			AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10, null, ComposableLambdaKt.rememberComposableLambda(-1276155805, p1_, new RoleRequestFieldContent(tabState, scrollState, 2)), p1_, 199680, 23);
 			AuthFormScreenKt.CardSurface(null, 0.0f, 0L, f, null, ComposableLambdaKt.rememberComposableLambda(-269233116, p1_, new ChallengeContent2(scope, context, nameState, countState, unitState, extraStateP, tabState, goalState, dateState)), p1_, 199680, 23);
 			TextStyle labelStyle = AppThemes.createLabelStyle(11, null, 6);
 			// The notice says friends see only the name and the count of credited workouts, and

@@ -3,10 +3,10 @@ package app.ui;
 import compose.function.Function1;
 import coroutines.CoroutineScope;
 import platform.AppContext;
-import exercises.CustomExercise;
+import editing.CustomExercise;
 import app.store.UserProfile;
 import app.calendar.ui.SessionUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import core.Unit;
 import checks.Intrinsics;
 

@@ -25,5 +25,5 @@ class StateLoadJob(
         referral as MutableState<ReferralDTO?>,
         error as MutableState<String?>,
         loading as MutableState<Boolean>,
-    ).invoke()
+    ).invoke(scope)
 }

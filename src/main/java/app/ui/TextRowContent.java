@@ -51,7 +51,7 @@ public final class TextRowContent implements Function2 {
                 int changedFlags = P.e_2.b0(1);
                 float amount = this.amount;
                 D1.a_2 value = (D1.a_2) this.payload;
-                w.e_2.a(this.text, amount, value, composer, changedFlags);
+                widget.SummaryWidgets.MetricBar(this.text, amount, value, composer, changedFlags);
                 break;
             }
         }

@@ -188,4 +188,9 @@ public final class ListUtils {
     public static List removeItem(List items, Object element) {
         return kotlin.collections.CollectionsKt.minus((Iterable) items, element);
     }
+
+    /** CollectionsKt.maxWithOrNull(comparator) */
+    public static Object maxWith(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.maxWithOrNull(items, comparator);
+    }
 }
