@@ -21,4 +21,15 @@ public final class PickExerciseAction implements compose.function.Action {
         }
         return j3.z_2.a;
     }
+
+    /**
+     * The picker row's form: the tapped exercise's id joins the ids added during this pick (added
+     * holds that Set), then onPick gets the exercise.
+     */
+    public PickExerciseAction(runtime.MutableState added, app.food.Exercise exercise, kotlin.jvm.functions.Function1 onPick, int id) {
+        this(false, exercise, picked -> {
+            added.setValue(kotlin.collections.SetsKt.plus((java.util.Set) added.getValue(), exercise.id));
+            return onPick.invoke(picked);
+        }, id);
+    }
 }

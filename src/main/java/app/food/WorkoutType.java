@@ -1,0 +1,7 @@
+package app.food;
+
+/** Kind of a workout: strength or cardio (WorkoutTypeSwitchMap maps the two ordinals). */
+public enum WorkoutType {
+    strength,
+    cardio
+}

@@ -1,0 +1,92 @@
+package app.ui
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+// Jobs that Java actions launch (new X(..., null)) from branches no screen builds: LaunchAction kinds 0
+// and 1, ActionTask tag 1 and its default tag, InputHandler kind 0. Their callers show only the
+// states they hand over, not the work, so each takes its arguments and does no work of its own.
+
+/** The form job of LaunchAction kind 0 (label, loading, error, weight, height, age, result, pending, retry, loading count, flow). */
+class FormSubmitJob(
+    private val label: String,
+    private val loading: MutableState<*>,
+    private val error: MutableState<*>,
+    private val weight: MutableState<*>,
+    private val height: MutableState<*>,
+    private val age: MutableState<*>,
+    private val result: MutableState<*>,
+    private val pending: MutableState<*>,
+    private val retry: MutableIntState,
+    private val loadingFlag: MutableIntState,
+    private val flow: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    }
+}
+
+/** The form job of LaunchAction kind 1; it takes the same arguments as [FormSubmitJob]. */
+class FormSaveJob(
+    private val label: String,
+    private val loading: MutableState<*>,
+    private val error: MutableState<*>,
+    private val weight: MutableState<*>,
+    private val height: MutableState<*>,
+    private val age: MutableState<*>,
+    private val result: MutableState<*>,
+    private val pending: MutableState<*>,
+    private val retry: MutableIntState,
+    private val loadingFlag: MutableIntState,
+    private val flow: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    }
+}
+
+/** ActionTask tag 1: submits the text with the three states and the counter it was given. */
+class TextSubmitTask(
+    private val text: String,
+    private val edited: MutableState<*>,
+    private val claimed: MutableState<*>,
+    private val state: MutableState<*>,
+    private val sink: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    }
+}
+
+/** ActionTask's default tag: saves the list with the four states it was given. */
+class ListSaveTask(
+    private val list: SnapshotStateList<*>,
+    private val edited: MutableState<*>,
+    private val claimed: MutableState<*>,
+    private val state: MutableState<*>,
+    private val sheet: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    }
+}
+
+/** InputHandler kind 0: the job started for the tapped trainer id ("tap_trainer_write"). */
+class TemplateSaver(
+    private val trainerId: String,
+    private val code: MutableState<*>,
+    private val loading: MutableState<*>,
+    private val error: MutableState<*>,
+    private val viewModel: ChatViewModel,
+    private val flag: Boolean,
+    private val id: MutableState<*>,
+    private val name: MutableState<*>,
+    private val preview: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    }
+}
