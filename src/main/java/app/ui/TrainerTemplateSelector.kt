@@ -7,7 +7,7 @@ import ru.melmevex.norma.services.TrainerTemplateDTO
 
 private suspend fun trainerTemplateSelector(
     draft: TrainerDraft,
-    mission: Pair?,
+    mission: kotlin.Pair<*, *>?,
     cash: List<TrainerTemplateDTO>,
     goalFlow: MutableState<List<TrainerTemplateDTO>>,
     someFlow: MutableState<String>,
@@ -26,7 +26,7 @@ private suspend fun trainerTemplateSelector(
 /** The launchable form of [trainerTemplateSelector], as Java callers start it. */
 class TrainerTemplateSelector(
     private val draft: TrainerDraft,
-    private val mission: Pair?,
+    private val mission: kotlin.Pair<*, *>?,
     private val cash: List<TrainerTemplateDTO>,
     private val goalFlow: MutableState<List<TrainerTemplateDTO>>,
     private val someFlow: MutableState<String>,
