@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.workout.ui.ClientDayScreen;
+import app.workout.ui.ClientDayJobsKt;
 import coroutines.Continuation;
 import coroutines.impl.ContinuationImpl;
 import runtime.ChangeSink;
 import runtime.MutableState;
 
 /**
- * Holds loadDayData's locals across a suspension.
+ * Holds loadDayData's (ClientDayJobsKt.ClientDayScreen's) locals across a suspension.
  */
 public final class DataLoadContinuation extends ContinuationImpl {
     public MutableState loadState;
@@ -27,6 +27,6 @@ public final class DataLoadContinuation extends ContinuationImpl {
         // The sign bit on label marks a resumption. The null arguments are ignored, and the stored
         // fields are used instead.
         this.label |= Integer.MIN_VALUE;
-        return ClientDayScreen.loadDayData(null, null, null, null, null, this);
+        return ClientDayJobsKt.ClientDayScreen(null, null, null, null, null, this);
     }
 }

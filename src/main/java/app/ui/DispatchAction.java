@@ -161,7 +161,7 @@ public final class DispatchAction implements w3.e_2 {
             default:
                 P.q_2 composer11 = (P.q_2) obj;
                 ((Integer) obj2).intValue();
-                app.workout.ui.AuthFormScreenKt.iconLabelRow((o0.e_2) this.first, (String) this.third, (w3.a_2) this.second, composer11, P.e_2.b0(this.intArg | 1));
+                ContentHelper.ActionButton((o0.e_2) this.first, (String) this.third, (w3.a_2) this.second, composer11, P.e_2.b0(this.intArg | 1));
                 return j3.z_2.a;
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspension state of the k3.c_2.A0 call.
+// Suspension state of the k3.c_2.A0 call (loadLeaderboard).
 public final class ResumableLoad extends ContinuationImpl {
     public MutableState state;
     public Object result;
@@ -16,7 +16,7 @@ public final class ResumableLoad extends ContinuationImpl {
         // OR-ing the top bit into label leaves its lower bits unchanged.
         this.result = result;
         label |= 0x80000000;
-        return k3.c_2.A0(null, null, this);
+        return app.calendar.ui.LeaderboardLoaderKt.loadLeaderboard(null, null, this);
     }
 
     public ResumableLoad(Continuation completion) {

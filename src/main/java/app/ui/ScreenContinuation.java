@@ -9,6 +9,7 @@ public final class ScreenContinuation extends ContinuationImpl {
 
     public boolean loading;
     public ApiService pagerState;
+import ru.melmevex.norma.services.ApiService;
     public P.b0_2 stateOld;
     public P.b0_2 stateValue;
     public P.b0_2 stateFlag;

@@ -6,7 +6,7 @@ import runtime.MutableState;
 import app.calendar.ui.SessionUtils;
 
 /**
- * State frame for SessionUtils.load. The states and label carry progress between resumptions.
+ * State frame for openSmartWeek (SessionUtils.load). The states and label carry progress between resumptions.
  */
 public final class SuspendContinuation extends ContinuationImpl {
 
@@ -26,6 +26,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks a resumption, so load picks up this frame. The null
         // arguments are therefore not used as inputs here.
         this.label |= Integer.MIN_VALUE;
-        return SessionUtils.load(null, null, null, null, this);
+        return SmartWeekOpenJobKt.openSmartWeek(null, null, null, null, this);
     }
 }

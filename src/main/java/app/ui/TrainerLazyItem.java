@@ -148,7 +148,7 @@ public final class TrainerLazyItem implements w3.f_2 {
             }
             w3.c_2 contextCallback = (w3.c_2) value;
             composer.q(false);
-            SessionUtils.MessageRow(data, null, unreadCount, callback, callback2, trainerCallback, editAction, retryAction, openCallback, closeCallback, contextCallback, composer, 905969672);
+            SessionUtils.renderChat(data, null, unreadCount, callback, callback2, trainerCallback, editAction, retryAction, openCallback, closeCallback, contextCallback, composer, 905969672);
         }
         return j3.z_2.a;
     }

@@ -511,4 +511,11 @@ public final class ClientDayScreen {
         });
         end(composer);
     }
+
+    /** The day-log card of the assistant chat: ChatLogPanel with today's facts built from the card's states and profile. */
+    public static void chatInput(ru.melmevex.norma.screens.ChatLogDraft draft, app.ui.MeasureState state, Object onChange, Object onWrite,
+            Object onBack, Object listState, boolean busy, Object composer, int changed) {
+        ChatLogPanel(draft, app.calendar.ui.SessionUtils.buildDayFacts(state.selection, state.source, state.flag, state.profile), onChange, onWrite,
+                onBack, listState, busy, composer, changed);
+    }
 }
