@@ -3,13 +3,13 @@ package app.ui;
 import app.calendar.ui.SessionUtils;
 import n3.Continuation;
 import p3.ContinuationImpl;
+import ru.melmevex.norma.services.ApiService;
 
 // Continuation для suspend-функции loadScreenData
 public final class ScreenContinuation extends ContinuationImpl {
 
     public boolean loading;
     public ApiService pagerState;
-import ru.melmevex.norma.services.ApiService;
     public P.b0_2 stateOld;
     public P.b0_2 stateValue;
     public P.b0_2 stateFlag;
