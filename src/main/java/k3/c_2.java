@@ -328,4 +328,30 @@ public final class c_2 {
         });
         end(composer);
     }
+
+    /** The exercise's picture at the given size (0 leaves the size to the picture box). */
+    public static void n(app.food.Exercise exercise, float size, Object composer, int changed) {
+        start(composer, -1_400_020);
+        app.calendar.ui.SessionUtils.ExerciseView(exercise, size, null, composer, 0);
+        end(composer);
+    }
+
+    /** The muscles an exercise trains: the main ones, then the helpers. */
+    public static void A(app.food.Exercise exercise, Object composer, int changed) {
+        start(composer, -1_400_021);
+        column(composer, null, () -> {
+            text(composer, "Основные мышцы: " + muscles(n_2.k2(exercise)));
+            text(composer, "Помогают: " + muscles(n_2.l2(exercise)));
+        });
+        end(composer);
+    }
+
+    private static String muscles(java.util.List groups) {
+        StringBuilder names = new StringBuilder();
+        for (Object group : groups) {
+            if (names.length() > 0) names.append(", ");
+            names.append(((app.food.MuscleGroup) group).displayName());
+        }
+        return names.toString();
+    }
 }

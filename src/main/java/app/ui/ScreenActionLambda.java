@@ -48,7 +48,7 @@ public final class ScreenActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1:
-                AuthFormScreenKt.dayQuestion(RuntimeOps.updateChangedFlags(55), composer, this.$onAction, this.$onSelect);
+                k3.c_2.i(RuntimeOps.updateChangedFlags(55), composer, this.$onAction, this.$onSelect);
                 return Unit.INSTANCE;
             default:
                 WorkoutScreens.render(RuntimeOps.updateChangedFlags(1), composer, this.$onAction, this.$onSelect);

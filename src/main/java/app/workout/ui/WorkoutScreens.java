@@ -1075,4 +1075,20 @@ public final class WorkoutScreens {
         });
         end(composer);
     }
+
+    /** The exercise picker of the workout screens: every catalogue exercise, a tap hands it to onSelect; back. */
+    public static void render(int changed, Object composer, Object onBack, Object onSelect) {
+        start(composer, -1_300_060);
+        column(composer, null, () -> {
+            button(composer, "Назад", onBack);
+            for (Object item : app.food.ExerciseCatalog.all()) {
+                app.food.Exercise exercise = (app.food.Exercise) item;
+                clickable(composer, bind(onSelect, exercise), () -> {
+                    text(composer, exercise.name);
+                    text(composer, exercise.pattern.label());
+                });
+            }
+        });
+        end(composer);
+    }
 }
