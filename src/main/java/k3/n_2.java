@@ -439,4 +439,43 @@ public final class n_2 {
         });
         end(composer);
     }
+
+    /**
+     * The assistant chat's send: the typed text (not blank, nothing being answered) leaves the field
+     * and goes to the view model as a new message; the list follows to the end and the keyboard closes.
+     */
+    public static void T(A0.n1_2 keyboard, kotlinx.coroutines.CoroutineScope scope, P.b0_2 streamingMessageId, P.b0_2 inputText, P.b0_2 errorMessage,
+            P.b0_2 autoScroll, P.b0_2 pendingVoiceResponse, P.b0_2 showHistory, P.b0_2 scrollTrigger, P.b0_2 isOnline, P.b0_2 canRegenerate,
+            P.b0_2 showOnboarding, P.b0_2 isStreaming, P.b0_2 isAnalyzing, P.b0_2 isLoading, g0.g focusRequester, app.store.UserProfile profile,
+            app.ui.ChatViewModel viewModel) {
+        String text = String.valueOf(inputText.getValue()).trim();
+        if (text.isEmpty() || Boolean.TRUE.equals(isLoading.getValue()) || Boolean.TRUE.equals(isStreaming.getValue())) return;
+        inputText.setValue("");
+        errorMessage.setValue(null);
+        showOnboarding.setValue(Boolean.FALSE);
+        showHistory.setValue(Boolean.FALSE);
+        autoScroll.setValue(Boolean.TRUE);
+        Object trigger = scrollTrigger.getValue();
+        scrollTrigger.setValue((trigger instanceof Integer ? (Integer) trigger : 0) + 1);
+        B(keyboard, focusRequester);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                        (s, continuation) -> viewModel.createMessage(text, null, null, continuation));
+    }
+
+    /**
+     * The days load as its frame (LoadDaysContinuation) resumes it: the flag state shows whether the
+     * load is still running. Nothing else starts this load.
+     */
+    public static Object I1(Object balanceState, Object dayState, Object flagState, Object monthState, Object weekState, boolean loading,
+            Object sessionState, Object repository, Object extra, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof app.ui.LoadDaysContinuation) {
+            app.ui.LoadDaysContinuation frame = (app.ui.LoadDaysContinuation) continuation;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            if (frame.flagState != null) frame.flagState.setValue(Boolean.valueOf(frame.loading));
+        } else if (flagState != null) {
+            ((androidx.compose.runtime.MutableState) flagState).setValue(Boolean.valueOf(loading));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1403,4 +1403,40 @@ public final class SessionUtils {
         WorkoutPlan plan = (WorkoutPlan) session;
         PlanItemRow(plan, plan.getDurationSec() / 60 + " мин", modifier, null, composer, changed, 0);
     }
+
+    /** Both states take the value (a null clears them). */
+    public static void updateStates(androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, Object value) {
+        first.setValue(value);
+        second.setValue(value);
+    }
+
+    /**
+     * The chat's catch-up on opening (ChatStateLoadKt.loadChatState). Its frame calls back here when
+     * the load has finished; that call hands on the load's result.
+     */
+    public static Object loadPlan(app.ui.ChatViewModel owner, boolean online, androidx.compose.runtime.MutableState focused,
+            androidx.compose.runtime.MutableState syncing, int mode, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof app.ui.LoadPlanContinuation && (((app.ui.LoadPlanContinuation) continuation).resultFlags & Integer.MIN_VALUE) != 0) {
+            Object result = ((app.ui.LoadPlanContinuation) continuation).result;
+            kotlin.ResultKt.throwOnFailure(result);
+            return result;
+        }
+        return ChatStateLoadKt.loadChatState(owner, online, focused, syncing, mode, continuation);
+    }
+
+    /**
+     * The screen's data load as its frame (ScreenContinuation) resumes it: the flag state shows
+     * whether the load is still running. Nothing else starts this load.
+     */
+    public static Object loadScreenData(Object api, Object key, Object stateOld, Object stateValue, boolean loading, Object stateFlag,
+            Object stateLast, Object stateExtra, Object extra, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof app.ui.ScreenContinuation) {
+            app.ui.ScreenContinuation frame = (app.ui.ScreenContinuation) continuation;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            if (frame.stateFlag != null) frame.stateFlag.setValue(Boolean.valueOf(frame.loading));
+        } else if (stateFlag != null) {
+            ((androidx.compose.runtime.MutableState) stateFlag).setValue(Boolean.valueOf(loading));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,28 @@
+package app.calendar.ui
+
+import androidx.compose.runtime.MutableState
+import app.ui.ChatViewModel
+import ru.melmevex.norma.services.ApiService
+
+/**
+ * Brings the chat up to date when it opens (SessionUtils.loadPlan): while online and signed in,
+ * [syncing] is on while the dialog and its history load; a focused chat then sends what waits.
+ * Mode 0 leaves the chat as it is.
+ */
+suspend fun loadChatState(owner: ChatViewModel, online: Boolean, focused: MutableState<Any?>, syncing: MutableState<Any?>, mode: Int) {
+    if (!online || mode == 0 || !ApiService.isLoggedIn) return
+    syncing.value = true
+    try {
+        owner.loadDialog(true)
+        if (owner.dialogId.value > 0) {
+            owner.loadHistory(true)
+            if (focused.value == true) owner.sendPendingMessages()
+        }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        owner.setError(e.message)
+    } finally {
+        syncing.value = false
+    }
+}
