@@ -1251,4 +1251,93 @@ public final class AuthFormScreenKt {
         c.q(true);
         c.u();
     }
+
+    /**
+     * Logs recognised foods (photo or voice) into the diary at time: each scaled by portion, in the
+     * meal of that hour, with its source and the photo it came from ("" for none).
+     */
+    public static void addFoodItemsToLog(List items, double portion, long time, String source, String photoId) {
+        java.util.Calendar at = WorkoutScreens.russianCalendar(time);
+        app.ui.MealType meal = app.ui.MealTimeUtils.mealTypeForHour(at.get(java.util.Calendar.HOUR_OF_DAY));
+        for (Object item : items) {
+            ru.melmevex.norma.services.FoodItem food = scaleFoodItem((ru.melmevex.norma.services.FoodItem) item, portion);
+            app.ui.MealRepository.createFoodEntry(food.name, food.grams, food.kcal, food.protein, food.fat, food.carbs, meal, time, source, photoId,
+                    null, null, 1024 | 2048);
+        }
+    }
+
+    /** The home card: the profile's name, the items of the list one a row and the profile button. */
+    public static void showHomeScreen(app.store.UserProfile profile, List items, kotlin.jvm.functions.Function0 onOpenProfile, Object composer,
+            int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1981554214);
+        openColumn(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), ThemeValues.screenPadding),
+                u.k_2.g(8.0F), b0.b_2.r);
+        text(c, profile.name == null || profile.name.isEmpty() ? "Норма" : profile.name, null, ThemeValues.inkColor(c),
+                AppThemes.createTitleStyle(22, null, 6));
+        for (Object item : items) {
+            PlainText(String.valueOf(item), null, 0L, 0L, c, 0, 14);
+        }
+        SecondaryButton("Профиль", null, true, null, onOpenProfile, c, 0, 10);
+        c.q(true);
+        c.u();
+    }
+
+    /**
+     * A questionnaire step: "step n of count" and its title; back (first), the answers' actions in
+     * between and next (last).
+     */
+    public static void FormFields(int step, String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSecond,
+            kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth,
+            kotlin.jvm.functions.Function0 onSixth, int count, kotlin.jvm.functions.Function0 onNext, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(819686785);
+        openColumn(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), ThemeValues.screenPadding),
+                u.k_2.g(10.0F), b0.b_2.r);
+        authTextLink("Назад", onBack, c, 0);
+        uppercaseLabel(0, 6, 0L, c, null, "Шаг " + (step + 1) + " из " + count);
+        text(c, title, null, ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6));
+        kotlin.jvm.functions.Function0[] answers = {onSecond, onThird, onFourth, onFifth, onSixth};
+        for (int i = 0; i < answers.length; i++) {
+            if (answers[i] != null) ChoiceChip(String.valueOf(i + 1), false, null, answers[i], c, 0, 4);
+        }
+        PrimaryButton(step + 1 < count ? "Далее" : "Готово", null, false, true, null, onNext, c, 0, 22);
+        c.q(true);
+        c.u();
+    }
+
+    /**
+     * Hands a workout to one client (by id, shown by name) for a date: the trainer's templates load
+     * into the form (TemplateAssignScreen), which sends the assignment; onSaved gets what was assigned,
+     * onDismiss closes. Bit 32 leaves the preselected workout empty.
+     */
+    public static void AssignDateDialog(String clientId, String displayName, w3.a_2 onDismiss, String title, Long dateMs,
+            app.ui.TrainerDraft preselected, w3.c_2 onSaved, Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1472644700);
+        P.b0_2 templateState = rememberState(c, -1472644701, Boolean.FALSE);
+        P.b0_2 selectedState = rememberState(c, -1472644702, ($default & 32) != 0 ? null : preselected);
+        P.b0_2 showConfirm = rememberState(c, -1472644703, Boolean.FALSE);
+        P.b0_2 expandedState = rememberState(c, -1472644704, Boolean.FALSE);
+        P.b0_2 templatesState = rememberState(c, -1472644705, java.util.Collections.emptyList());
+        P.b0_2 repeatState = rememberState(c, -1472644706, 0);
+        P.h0_2 dateState = (P.h0_2) (Object) rememberState(c, -1472644707, dateMs != null ? dateMs : WorkoutScreens.startOfDay(System.currentTimeMillis()));
+        P.b0_2 daysState = rememberState(c, -1472644708, java.util.Collections.emptySet());
+        P.b0_2 messageState = rememberState(c, -1472644709, null);
+        P.b0_2 sendingState = rememberState(c, -1472644710, Boolean.FALSE);
+        scopes.EngineScope scope = rememberScope(c, -1472644711);
+        P.e_2.f(c, clientId, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) -> app.ui.TrainerAssignLoaderKt.loadTrainerAssignments((androidx.compose.runtime.MutableState) templatesState,
+                (kotlin.coroutines.Continuation) continuation));
+        openColumn(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), ThemeValues.screenPadding),
+                u.k_2.g(10.0F), b0.b_2.r);
+        text(c, title != null ? title : "Назначить тренировку", null, ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6));
+        if (displayName != null) PlainText(displayName, null, 0L, 0L, c, 0, 14);
+        app.ui.TrainerDraft selected = (app.ui.TrainerDraft) selectedState.getValue();
+        boolean enabled = selected != null && !Boolean.TRUE.equals(sendingState.getValue());
+        content(new app.ui.TemplateAssignScreen(selected, enabled, scope, clientId, displayName != null ? displayName : "", onSaved, onDismiss, templateState,
+                selectedState, showConfirm, expandedState, templatesState, repeatState, dateState, daysState, messageState, sendingState), c);
+        SecondaryButton("Закрыть", null, true, null, onDismiss, c, 0, 10);
+        c.q(true);
+        c.u();
+    }
 }
