@@ -1340,4 +1340,101 @@ public final class AuthFormScreenKt {
         c.q(true);
         c.u();
     }
+
+    /**
+     * Logs an activity by hand for the day: the type (its usual minutes when picked), minutes and
+     * effort give the estimate; "Сохранить" records it (ActivityLogger) and closes the dialog.
+     */
+    public static void showAddActivityDialog(app.store.UserProfile profile, long dayMs, w3.a_2 onDismiss, Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-149678300);
+        app.food.ActivityType first = (app.food.ActivityType) app.food.ActivityCalc.activities.get(0);
+        P.b0_2 typeState = rememberState(c, -149678301, first);
+        P.g0_2 minutesState = (P.g0_2) (Object) rememberState(c, -149678302, getDefaultDuration(first));
+        P.b0_2 effortState = rememberState(c, -149678303, "normal");
+        P.h0_2 whenState = (P.h0_2) (Object) rememberState(c, -149678304, dayMs);
+        P.b0_2 summaryState = rememberState(c, -149678305, "");
+        P.b0_2 plansState = rememberState(c, -149678306, app.store.AppRepository.INSTANCE.getSessions().getValue());
+        app.food.ActivityType type = (app.food.ActivityType) typeState.getValue();
+        String effort = (String) effortState.getValue();
+        app.food.ActivityEstimate estimate = app.food.ActivityCalc.computeActivity(type, minutesState.f(), null, effort, profile.weight);
+        openColumn(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), ThemeValues.screenPadding),
+                u.k_2.g(10.0F), b0.b_2.r);
+        text(c, "Активность", null, ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6));
+        for (Object o : app.food.ActivityCalc.activities) {
+            app.food.ActivityType option = (app.food.ActivityType) o;
+            ChoiceChip(option.title, option.id.equals(type.id), null, () -> {
+                if (!option.id.equals(((app.food.ActivityType) typeState.getValue()).id)) minutesState.h(getDefaultDuration(option));
+                typeState.setValue(option);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 4);
+        }
+        CodeInputField(String.valueOf(minutesState.f()), (kotlin.jvm.functions.Function1<Object, Object>) t -> {
+            String digits = k3.n_2.E2(3, String.valueOf(t));
+            minutesState.h(digits.isEmpty() ? 0 : Integer.parseInt(digits));
+            return kotlin.Unit.INSTANCE;
+        }, "Минуты", null, null, true, 3, null, c, 0, 0);
+        String[] efforts = {"easy", "normal", "hard"};
+        String[] effortNames = {"Легко", "Обычно", "Тяжело"};
+        for (int i = 0; i < efforts.length; i++) {
+            String option = efforts[i];
+            ChoiceChip(effortNames[i], option.equals(effort), null, () -> {
+                effortState.setValue(option);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 4);
+        }
+        PlainText("≈ " + Math.round(estimate.kcal) + " ккал", null, 0L, 0L, c, 0, 14);
+        PrimaryButton("Сохранить", null, false, minutesState.f() > 0, null, new app.ui.ActivityLogger(null, null, 0, estimate, onDismiss,
+                (runtime.MutableState) typeState, (runtime.ChangeSink) minutesState, (runtime.MutableState) effortState, (runtime.LongState) whenState,
+                (runtime.MutableState) summaryState, (runtime.MutableState) plansState), c, 0, 22);
+        SecondaryButton("Закрыть", null, true, null, onDismiss, c, 0, 10);
+        c.q(true);
+        c.u();
+    }
+
+    /**
+     * A week strip: one cell a day (done and chosen days marked, today's offset from firstDay shown),
+     * a tap hands the day's index to onDayClick; the chosen day's content follows.
+     */
+    public static void showWeekCalendar(List days, int firstDay, int weekOffset, int selectedDay, java.util.Set completedDays, java.util.Set selectedDays,
+            int mode, w3.e_2 dayContent, w3.c_2 onDayClick, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1528601947);
+        openColumn(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.g(8.0F), b0.b_2.r);
+        openRow(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.g(4.0F), b0.b_2.p);
+        for (int i = 0; i < days.size(); i++) {
+            int index = firstDay + weekOffset * 7 + i;
+            String mark = completedDays.contains(index) ? "✓ " : selectedDays.contains(index) ? "• " : "";
+            ChoiceChip(mark + days.get(i), index == selectedDay, null, () -> onDayClick.invoke(index), c, 0, 4);
+        }
+        c.q(true);
+        if (dayContent != null) content(dayContent, c);
+        c.q(true);
+        c.u();
+    }
+
+    /**
+     * The chat's input bar: the message being answered (if any) over the text field, the attach and
+     * send buttons; a failed message offers a retry. Hidden when not visible; read-only shows no send.
+     */
+    public static void ChatInput(String value, kotlin.jvm.functions.Function1 onValueChange, String hint, kotlin.jvm.functions.Function0 onSend,
+            kotlin.jvm.functions.Function1 onAttach, kotlin.jvm.functions.Function0 onRetry, Object modifier, app.store.ChatMessage replyTo,
+            boolean enabled, boolean readOnly, boolean visible, Object refresher, Object composer, int $changed) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(18546737);
+        if (visible) {
+            c.X(18546738);
+            openColumn(c, androidx.compose.foundation.layout.d_2.e(modifier == null ? b0.n_2.a : modifier, 1.0F), u.k_2.g(6.0F), b0.b_2.r);
+            if (replyTo != null) PlainText("↩ " + (replyTo.text != null ? replyTo.text : ""), null, 0L, 0L, c, 0, 14);
+            CodeInputField(value, onValueChange, hint, null, null, false, 0, onSend, c, 0, 0);
+            openRow(c, null, u.k_2.g(8.0F), b0.b_2.p);
+            if (onAttach != null) SecondaryButton("Фото", null, enabled, null, () -> onAttach.invoke(null), c, 0, 10);
+            if (!readOnly) PrimaryButton("Отправить", null, false, enabled && value != null && !value.trim().isEmpty(), null, onSend, c, 0, 22);
+            if (onRetry != null) authTextLink("Повторить", onRetry, c, 0);
+            c.q(true);
+            c.q(true);
+            c.q(false);
+        }
+        c.u();
+    }
 }
