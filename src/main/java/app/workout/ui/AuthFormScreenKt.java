@@ -1414,21 +1414,25 @@ public final class AuthFormScreenKt {
     }
 
     /**
-     * The chat's input bar: the message being answered (if any) over the text field, the attach and
-     * send buttons; a failed message offers a retry. Hidden when not visible; read-only shows no send.
+     * The chat's input bar: the message being answered (if any, onReply(null) drops it) over the text
+     * field and the send button; a failed message offers a retry. Hidden when not visible; read-only shows no send.
      */
     public static void ChatInput(String value, kotlin.jvm.functions.Function1 onValueChange, String hint, kotlin.jvm.functions.Function0 onSend,
-            kotlin.jvm.functions.Function1 onAttach, kotlin.jvm.functions.Function0 onRetry, Object modifier, app.store.ChatMessage replyTo,
+            kotlin.jvm.functions.Function1 onReply, kotlin.jvm.functions.Function0 onRetry, Object modifier, app.store.ChatMessage replyTo,
             boolean enabled, boolean readOnly, boolean visible, Object refresher, Object composer, int $changed) {
         P.q_2 c = (P.q_2) composer;
         c.Z(18546737);
         if (visible) {
             c.X(18546738);
             openColumn(c, androidx.compose.foundation.layout.d_2.e(modifier == null ? b0.n_2.a : modifier, 1.0F), u.k_2.g(6.0F), b0.b_2.r);
-            if (replyTo != null) PlainText("↩ " + (replyTo.text != null ? replyTo.text : ""), null, 0L, 0L, c, 0, 14);
+            if (replyTo != null) {
+                c.X(18546739);
+                PlainText("↩ " + (replyTo.text != null ? replyTo.text : ""), null, 0L, 0L, c, 0, 14);
+                if (onReply != null) authTextLink("Не отвечать", () -> onReply.invoke(null), c, 0);
+                c.q(false);
+            }
             CodeInputField(value, onValueChange, hint, null, null, false, 0, onSend, c, 0, 0);
             openRow(c, null, u.k_2.g(8.0F), b0.b_2.p);
-            if (onAttach != null) SecondaryButton("Фото", null, enabled, null, () -> onAttach.invoke(null), c, 0, 10);
             if (!readOnly) PrimaryButton("Отправить", null, false, enabled && value != null && !value.trim().isEmpty(), null, onSend, c, 0, 22);
             if (onRetry != null) authTextLink("Повторить", onRetry, c, 0);
             c.q(true);
