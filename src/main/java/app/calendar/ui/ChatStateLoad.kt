@@ -5,18 +5,18 @@ import app.ui.ChatViewModel
 import ru.melmevex.norma.services.ApiService
 
 /**
- * Brings the chat up to date when it opens (SessionUtils.loadPlan): while online and signed in,
- * [syncing] is on while the dialog and its history load; a focused chat then sends what waits.
- * Mode 0 leaves the chat as it is.
+ * Brings the chat up to date when it opens (SessionUtils.loadPlan; the same call as RefreshPoller's
+ * hydrateRefresh): while online and signed in, [syncing] is on while the dialog and its history load;
+ * a focused chat then sends what waits. The catch-up is the same for every refresh [mode].
  */
-suspend fun loadChatState(owner: ChatViewModel, online: Boolean, focused: MutableState<Any?>, syncing: MutableState<Any?>, mode: Int) {
-    if (!online || mode == 0 || !ApiService.isLoggedIn) return
+suspend fun loadChatState(owner: ChatViewModel, online: Boolean, focused: MutableState<Boolean>, syncing: MutableState<Boolean>, mode: Int) {
+    if (!online || !ApiService.isLoggedIn) return
     syncing.value = true
     try {
         owner.loadDialog(true)
         if (owner.dialogId.value > 0) {
             owner.loadHistory(true)
-            if (focused.value == true) owner.sendPendingMessages()
+            if (focused.value) owner.sendPendingMessages()
         }
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
