@@ -3,6 +3,7 @@ package app.ui;
 import app.calendar.ui.SessionUtils;
 import n3.Continuation;
 import p3.ContinuationImpl;
+import ru.melmevex.norma.services.ApiService;
 
 // Continuation для suspend-функции loadScreenData
 public final class ScreenContinuation extends ContinuationImpl {
