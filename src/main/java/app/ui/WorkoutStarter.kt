@@ -9,12 +9,11 @@ import app.core.DailyCheckIn
 import app.core.RestAlarm
 import app.core.SyncRepository
 import app.food.Adjustment
-import app.food.AppPrefs
 import app.food.ExerciseCatalog
 import app.food.PlannedDay
 import app.food.PlannedExercise
 import app.food.SmartPlanBuilder
-import app.food.TrainingScale
+import app.food.Adjust
 import app.food.DayPlanner
 import app.store.AppRepository
 import app.store.ExerciseLog
@@ -50,26 +49,26 @@ private suspend fun WorkoutStarter(
 
     // самая поздняя из незавершённых сессий
     val resumable = AppRepository.getSessions().value
-        .filter { it.autoSmart }
+        .filter { it.completed }
         .maxByOrNull { it.startedAt }
     // A session whose draft JSON fails to parse is not resumed, and a new workout starts instead.
     val resumed = resumable?.let { WorkoutDraft.fromJson(it.draftJson) }
     if (resumable != null && resumed != null) {
         draft.exercises = resumed.exercises
-        draft.sets = resumed.sets
-        draft.note = resumed.note
+        draft.rows = resumed.rows
+        draft.smart = resumed.smart
         draft.restEndsAt = resumed.restEndsAt
-        draft.restTotalSec = resumed.restTotalSec
-        draft.activeExercise = resumed.activeExercise
-        draft.activeSet = resumed.activeSet
-        draft.plan = resumed.plan
-        draft.clientReadiness = resumed.clientReadiness
-        draft.readinessScale = resumed.readinessScale
+        draft.warmupSec = resumed.warmupSec
+        draft.hold = resumed.hold
+        draft.warmupStartedAt = resumed.warmupStartedAt
+        draft.hints = resumed.hints
+        draft.readiness = resumed.readiness
+        draft.weightMul = resumed.weightMul
         draft.clientSoreness = resumed.clientSoreness
-        draft.smartAdjust = resumed.smartAdjust
+        draft.adjustNote = resumed.adjustNote
         // Exercises missing from the catalog are left out of the preview but stay in the draft.
         previewExercises.value = resumed.exercises.mapNotNull { ex ->
-            ExerciseCatalog.findById(ex.id)?.let { PlannedExercise(it, ex.sets, ex.repsMin, ex.repsMax, ex.restSec) }
+            ExerciseCatalog.findById(ex.exerciseId)?.let { PlannedExercise(it, ex.sets, ex.low, ex.high, ex.rest) }
         }
         sessionWorkout.value = resumable
         rev.intValue++
@@ -90,13 +89,13 @@ private suspend fun WorkoutStarter(
     val adaptive = if (assigned != null || day == null) {
         null
     } else {
-        val recent = runCatching { fetchExerciseHistory() }.getOrDefault(emptyMap())
-        SmartPlanBuilder.build(
-            SmartPlanBuilder.catalogIds(day.exercises),
+        val recent = runCatching { loadStrengthHistory() }.getOrDefault(emptyMap())
+        SmartPlanBuilder.buildPlan(
+            SmartPlanBuilder.toPlanInputs(day.exercises),
             recent,
             clientState?.first,
             clientState?.second,
-            DailyCheckIn.history(),
+            SyncRepository.getSmartAdjustMode(),
         )
     }
 
@@ -105,7 +104,7 @@ private suspend fun WorkoutStarter(
     val scale = if (assigned == null && clientState == null) {
         DayPlanner.trainingScale(readiness)
     } else {
-        TrainingScale(1.0, 0, 0, null)
+        Adjust(1.0, 0, 0, null)
     }
 
     val exercises: List<PlannedExercise> = if (day == null) {
@@ -114,11 +113,11 @@ private suspend fun WorkoutStarter(
         // Trimming never takes the list below three. With six exercises, a light level leaves
         // five. Then dropExercises = 4 removes only min(4, 2) = 2, leaving three.
         day.exercises.toMutableList().also { list ->
-            if (adaptive?.level() == Adjustment.light && list.size > 3) {
+            if (adaptive?.parseAdjust() == Adjustment.light && list.size > 3) {
                 list.removeAt(list.lastIndex)
             }
 
-            val extraOff = scale.dropExercises
+            val extraOff = scale.dropSets
             if (extraOff > 0 && list.size > 3) {
                 val remove = minOf(extraOff, list.size - 3)
                 repeat(remove) {
@@ -128,7 +127,7 @@ private suspend fun WorkoutStarter(
         }
     }
 
-    val targets: Map<String, SmartPlan.Target> = adaptive?.exercises?.associateBy { it.baseId } ?: emptyMap()
+    val targets: Map<String, SmartPlan.Target> = (adaptive?.exercises as List<SmartPlan.Target>?)?.associateBy { it.id } ?: emptyMap()
 
     // Preview accepts an empty list. Otherwise the caller is told and nothing starts.
     if (exercises.isEmpty() && !preview) {
@@ -139,19 +138,19 @@ private suspend fun WorkoutStarter(
     val assignedWeights: Map<String, Double> =
         if (assigned != null) WorkoutAssignments.weightsByExercise(assigned) else emptyMap()
 
-    val weights = exercises.associate { ex ->
+    val weights = exercises.associateTo(LinkedHashMap<String, Double>()) { ex ->
         val t = targets[ex.exercise.id]
         val id = ex.exercise.id
         // Priority: the assigned load, then the plan target weight times the scale, then a
         // suggestion.
         val w = assignedWeights[id]
-            ?: t?.weight?.let { it.toDouble() * scale.scale }
+            ?: t?.weightKg?.let { it.toDouble() * scale.weightMul }
             ?: run {
                 // поправка на уровень нагрузки плана
                 val factor = if (adaptive != null) {
                     // Ordinal 1 lowers the suggestion by 10% and ordinal 2 by 15%. A scale of 0.9
                     // at ordinal 2 gives 0.9 × 0.85 = 0.765.
-                    when (adaptive.level().ordinal) {
+                    when (adaptive.parseAdjust().ordinal) {
                         1 -> 0.9
                         2 -> 0.85
                         else -> 1.0
@@ -159,17 +158,17 @@ private suspend fun WorkoutStarter(
                 } else {
                     1.0
                 }
-                computeSetWeight(ex.exercise, logs[id], profile, scale.scale * factor, Pair(ex.repsMin, ex.repsMax))
+                computeSetWeight(ex.exercise, logs[id], profile, scale.weightMul * factor, Pair(ex.repsLow, ex.repsHigh))
             }
         Pair(id, w)
     }
     val repsTarget = exercises.mapNotNull { ex ->
-        targets[ex.exercise.id]?.let { Pair(ex.exercise.id, it.reps) }
+        targets[ex.exercise.id]?.let { Pair(ex.exercise.id, it.reps as List<Int>) }
     }.toMap()
     val title = day?.title ?: "Своя тренировка"
-    val cat = day?.category ?: "strength"
+    val cat = day?.kind ?: "strength"
     // True when the scale gives a reason or the adaptive level is not none.
-    val engineSuggested = !(scale.reason == null && (adaptive == null || adaptive.level() == Adjustment.none))
+    val engineSuggested = !(scale.note == null && (adaptive == null || adaptive.parseAdjust() == Adjustment.none))
     val session = WorkoutSyncer.createWorkout(
         title,
         cat,
@@ -179,32 +178,32 @@ private suspend fun WorkoutStarter(
         engineSuggested,
         repsTarget,
     ) { startDraft ->
-        startDraft.plan = targets.toMutableMap()
-        startDraft.clientReadiness = clientState?.first
-        startDraft.readinessScale = scale.scale
+        startDraft.hints = targets.toMutableMap()
+        startDraft.readiness = clientState?.first
+        startDraft.weightMul = scale.weightMul
         startDraft.clientSoreness = clientState?.second
-        startDraft.smartAdjust = adaptive?.adjustment
+        startDraft.adjustNote = adaptive?.adjust
     }
 
     // An unparseable draft falls back to an empty one. Rest and active-set fields are not copied
     // here.
     val started = WorkoutDraft.fromJson(session.draftJson) ?: WorkoutDraft()
     draft.exercises = started.exercises
-    draft.sets = started.sets
-    draft.note = started.note
-    draft.plan = started.plan
-    draft.clientReadiness = started.clientReadiness
-    draft.readinessScale = started.readinessScale
+    draft.rows = started.rows
+    draft.smart = started.smart
+    draft.hints = started.hints
+    draft.readiness = started.readiness
+    draft.weightMul = started.weightMul
     draft.clientSoreness = started.clientSoreness
-    draft.smartAdjust = started.smartAdjust
+    draft.adjustNote = started.adjustNote
     previewExercises.value = exercises
     sessionWorkout.value = session
     rev.intValue++
 
     if (assigned != null) {
-        val updated = WorkoutAssignments.loadLinks(AppPrefs).toMutableMap()
+        val updated = WorkoutAssignments.loadLinks(DayPlanner.INSTANCE).toMutableMap()
         updated[session.id] = assigned.id
-        WorkoutAssignments.saveLinks(updated, AppPrefs)
+        WorkoutAssignments.saveLinks(updated, DayPlanner.INSTANCE)
     }
 
     Analytics.log(
@@ -214,8 +213,8 @@ private suspend fun WorkoutStarter(
             Pair("exercises", exercises.size),
             Pair("readiness", readiness ?: -1),
             Pair("assignment", assigned?.id ?: 0),
-            Pair("smart_up", targets.values.count { it.action == "up" }),
-            Pair("smart_adjust", adaptive?.adjustment ?: "none"),
+            Pair("smart_up", targets.values.count { it.status == "up" }),
+            Pair("smart_adjust", adaptive?.adjust ?: "none"),
         ),
     )
 
@@ -229,10 +228,10 @@ private suspend fun WorkoutStarter(
         val adjustedReadiness = SyncRepository.effectiveReadiness()
         ApiService.submitSmartPlan(
             adjustedReadiness,
-            SmartPlanBuilder.catalogIds(exercises),
+            SmartPlanBuilder.toPlanInputs(exercises),
             clientState?.first,
             clientState?.second,
-            adaptive.adjustment,
+            adaptive.adjust,
         )
     }.getOrNull() ?: return
 
@@ -240,25 +239,25 @@ private suspend fun WorkoutStarter(
     if (sessionWorkout.value?.id != sessionId) return
     val currentSession = sessionWorkout.value
     // Applied only while the draft is still on its first exercise.
-    if (currentSession != null && currentSession.autoSmart && draft.currentExerciseIndex() == 0) {
+    if (currentSession != null && currentSession.completed && draft.countCompletedExercises() == 0) {
         var applied = false
-        for (exercise in plan.exercises) {
-            val sets = draft.sets[exercise.baseId] ?: continue
-            val currentTopRpe = draft.plan?.get(exercise.baseId)?.rpe
+        for (exercise in plan.exercises as List<SmartPlan.Target>) {
+            val sets = draft.rows[exercise.id] ?: continue
+            val currentTopRpe = (draft.hints?.get(exercise.id) as SmartPlan.Target?)?.lastDate
             // Skipped when its rpe string compares lower than the current target's. A missing rpe
             // counts as "" and so loses to any non-empty one.
-            if (currentTopRpe != null && (exercise.rpe ?: "").compareTo(currentTopRpe) < 0) continue
+            if (currentTopRpe != null && (exercise.lastDate ?: "").compareTo(currentTopRpe) < 0) continue
 
-            val readinessScale = draft.readinessScale
+            val readinessScale = draft.weightMul
             // The readiness scale applies to server weights only at level none.
-            val ratio = if (plan.level() == Adjustment.none && readinessScale != null) {
+            val ratio = if (plan.parseAdjust() == Adjustment.none && readinessScale != null) {
                 readinessScale
             } else {
                 1.0
             }
-            exercise.weight?.toDouble()?.let {
+            exercise.weightKg?.toDouble()?.let {
                 for (set in sets) {
-                    set.weightKg = it.times(ratio)
+                    set.weight = it.times(ratio)
                 }
             }
             for (i in sets.indices) {
@@ -267,7 +266,7 @@ private suspend fun WorkoutStarter(
                     sets[i].reps = (exercise.reps[i] as Number).toInt()
                 }
             }
-            (draft.plan ?: LinkedHashMap<String, SmartPlan.Target>().also { draft.plan = it })[exercise.baseId] = exercise
+            (draft.hints ?: LinkedHashMap<String, SmartPlan.Target>().also { draft.hints = it })[exercise.id] = exercise
             applied = true
         }
         if (applied) {

@@ -949,4 +949,7 @@ public final class WorkoutDraft {
             public final KSerializer serializer() { return $serializer.INSTANCE; }
         }
     }
+
+    /** Source of the check-in the workout was started with; kept in memory only, not in the JSON. */
+    public String clientSoreness;
 }
