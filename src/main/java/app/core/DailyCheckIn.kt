@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.Pair
+
 /**
  * Today's readiness check-in: the score and source that a connected device reported today
  * (GET /devices/readiness, kept in prefs readiness.device.*).

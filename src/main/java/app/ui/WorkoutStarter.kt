@@ -266,7 +266,7 @@ private suspend fun WorkoutStarter(
                     sets[i].reps = (exercise.reps[i] as Number).toInt()
                 }
             }
-            (draft.hints ?: LinkedHashMap<String, SmartPlan.Target>().also { draft.hints = it })[exercise.id] = exercise
+            (draft.hints as MutableMap<String, SmartPlan.Target>? ?: LinkedHashMap<String, SmartPlan.Target>().also { draft.hints = it })[exercise.id] = exercise
             applied = true
         }
         if (applied) {
