@@ -3,6 +3,7 @@ package app.calendar
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.ui.SessionResetState
 import kotlin.jvm.internal.Ref
 import java.time.LocalDate
 

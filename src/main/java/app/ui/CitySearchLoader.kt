@@ -12,7 +12,7 @@ class CitySearchLoader(
     private val results: MutableState<List<GymTrainerDTO>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val city = profile.region
+        val city = profile.lastCheckoutId
         // With no region, results are cleared rather than left stale. A failed request also yields
         // an empty list.
         if (city.isNullOrEmpty()) {

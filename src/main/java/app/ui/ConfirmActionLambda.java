@@ -28,7 +28,7 @@ public final class ConfirmActionLambda implements compose.function.Action {
         // Loading is cleared before the job is launched. The job runs asynchronously, so this
         // action returns before the refresh finishes.
         this.isLoading.setValue(Boolean.FALSE);
-        RefreshProgressJob job = new RefreshProgressJob(this.textState, this.dataState, this.errorState, null, this.viewModel, this.isEditing);
+        RefreshProgressJob job = new RefreshProgressJob(this.textState, this.viewModel, this.isEditing, this.dataState, this.errorState);
         app.coroutines.CoroutineLauncher.launch(this.scope, null, job, 3);
         return app.core.Unit.INSTANCE;
     }

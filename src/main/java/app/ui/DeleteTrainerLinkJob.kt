@@ -2,7 +2,6 @@ package app.ui
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 import ru.melmevex.norma.services.ApiService
 
 /** Удаляет привязку к тренеру; ошибки игнорируются. */

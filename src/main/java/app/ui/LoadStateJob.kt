@@ -15,9 +15,9 @@ class LoadStateJob(
     override suspend fun invoke(p1: CoroutineScope) = run(p1)
 
     /**
-     * This delegates to SessionUtils.refreshProgress with the last argument fixed at 1.
+     * This delegates to hydrateRefresh with the last argument fixed at 1.
      */
     suspend fun run(outerScope: CoroutineScope) {
-        SessionUtils.refreshProgress(viewModel, isRestricted, artifacts, networkExclApp, 1)
+        hydrateRefresh(viewModel, isRestricted, artifacts, networkExclApp, 1)
     }
 }

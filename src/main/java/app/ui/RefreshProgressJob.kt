@@ -14,7 +14,7 @@ class RefreshProgressJob(
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Passes the progress value as read when the job runs.
-    SessionUtils.refreshProgress(session, forceRefresh, goal, result, progress.value.toInt())
+    hydrateRefresh(session, forceRefresh, goal, result, progress.value.toInt())
     }
 
 }

@@ -24,7 +24,7 @@ internal suspend fun startLadderCoroutine(
     // Starting level is the last session's sets, otherwise the planner default.
     level.intValue = last?.sets ?: WorkoutPlanner.setsFor(eid)
     ladderItems.clear()
-    ladderItems.addAll(WorkoutPlanner.rungsFor(level.intValue, ladderSize))
+    ladderItems.addAll(WorkoutPlanner.splitVolume(level.intValue, ladderSize) as List<Int>)
     stepsCompleted.intValue = 0; streak.intValue = 0; lastSetAt.longValue = System.currentTimeMillis()
     started.value = true
     Analytics.logEvent("ladder_started", mapOf("id" to eid, "level" to level.intValue))
