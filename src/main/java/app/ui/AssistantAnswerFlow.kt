@@ -8,6 +8,7 @@ import app.store.ChatMessage
 import app.store.UserProfile
 import ru.melmevex.norma.services.Analytics
 import ru.melmevex.norma.services.ApiService
+import ru.melmevex.norma.services.*
 
 private suspend fun assistantAnswerFlow(
     requestId: String,
@@ -25,7 +26,7 @@ private suspend fun assistantAnswerFlow(
     try {
         val payload = SessionUtils.buildAssistantPayload(profile, historyFlow, profileFlow, planFlow, summaryFlow, extraFlow)
         val response = ApiService.askAssistant(question = requestId, context = payload)
-        AppRepository.chatMessages().insert(
+        AppRepository.dao.insertChatMessage(
             ChatMessage("", 0L, false, response.answer, "ai", null, null, null, 0, "", 0x403)
         )
         // A missing elapsedMs is reported as 0.

@@ -70,7 +70,7 @@ public final class ScreenActionHandler implements compose.function.Function1, co
                 app.util.Intrinsics.checkNotNullParameter(e, "e");
                 // The upload is launched in the given scope, and this callback returns without
                 // waiting for it.
-                UploadFileTask task = new UploadFileTask((ChatViewModel) this.payload, (LogQueue) this.stateHolder, e);
+                UploadFileTask task = new UploadFileTask((ChatViewModel) this.payload, (TagEntry) this.stateHolder, e);
                 app.coroutines.CoroutineLauncher.launch((app.coroutines.CoroutineScope) this.source, null, task, 3);
                 return app.core.Unit.INSTANCE;
             }

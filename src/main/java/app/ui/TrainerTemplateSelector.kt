@@ -1,13 +1,14 @@
 package app.ui
 
 import kotlin.Unit
+import kotlin.Pair
 import androidx.compose.runtime.MutableState
 import app.calendar.ui.SessionUtils
 import ru.melmevex.norma.services.TrainerTemplateDTO
 
 private suspend fun trainerTemplateSelector(
     draft: TrainerDraft,
-    mission: Pair?,
+    mission: Pair<*, *>?,
     cash: List<TrainerTemplateDTO>,
     goalFlow: MutableState<List<TrainerTemplateDTO>>,
     someFlow: MutableState<String>,
@@ -26,7 +27,7 @@ private suspend fun trainerTemplateSelector(
 /** The launchable form of [trainerTemplateSelector], as Java callers start it. */
 class TrainerTemplateSelector(
     private val draft: TrainerDraft,
-    private val mission: Pair?,
+    private val mission: Pair<*, *>?,
     private val cash: List<TrainerTemplateDTO>,
     private val goalFlow: MutableState<List<TrainerTemplateDTO>>,
     private val someFlow: MutableState<String>,
