@@ -4,4 +4,3 @@ import app.store.ChatMessage
 
 /** The message a reaction is toggled on (UploadFileTask hands its tag to ChatViewModel.toggleTag). */
 class TagEntry(@JvmField val tag: ChatMessage)
-||||||| 8c623da
