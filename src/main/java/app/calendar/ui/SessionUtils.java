@@ -1439,4 +1439,54 @@ public final class SessionUtils {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * The chat catches up with its newest message (item 0): the pending count goes to 0 and the list scrolls there,
+     * animated when asked. The scroll starts at once on the caller's thread.
+     */
+    public static void flushPending(androidx.compose.foundation.lazy.LazyListState list, androidx.compose.runtime.MutableState pendingCount, boolean animate) {
+        pendingCount.setValue(0);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> scroll =
+                (scope, continuation) -> animate ? list.animateScrollToItem(0, 0, continuation) : list.scrollToItem(0, 0, continuation);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.UNDISPATCHED, scroll);
+    }
+
+    /**
+     * The context of POST /assistant/ask: the user as the day-log context gives it (goal, sex, weight_kg, place) and
+     * what the assistant screen holds (earlier exchanges, its profile, the suggested norm, the progress summary, the
+     * logged entries); an empty state is left out.
+     */
+    public static kotlinx.serialization.json.JsonObject buildAssistantPayload(app.store.UserProfile profile,
+            androidx.compose.runtime.MutableState history, androidx.compose.runtime.MutableState assistantProfile,
+            androidx.compose.runtime.MutableState plan, androidx.compose.runtime.MutableState summary,
+            androidx.compose.runtime.MutableState entries) {
+        java.util.LinkedHashMap<String, kotlinx.serialization.json.JsonElement> context = new java.util.LinkedHashMap<>();
+        context.put("goal", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(profile.goal));
+        // Any sex other than "f" is sent as the male label, as the day-log context does.
+        context.put("sex", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("f".equals(profile.sex) ? "женщина" : "мужчина"));
+        context.put("weight_kg", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(app.food.DayPlanner.formatWeight(((int) (profile.weight * 10)) / 10.0)));
+        context.put("place", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(profile.place));
+        String[] keys = {"history", "profile", "plan", "summary", "entries"};
+        androidx.compose.runtime.MutableState[] states = {history, assistantProfile, plan, summary, entries};
+        for (int i = 0; i < keys.length; i++) {
+            Object value = states[i].getValue();
+            if (value != null && !(value instanceof Collection && ((Collection) value).isEmpty())) {
+                context.put(keys[i], toJsonElement(value));
+            }
+        }
+        return new kotlinx.serialization.json.JsonObject(context);
+    }
+
+    /** A serializable value (or a list of them) as JSON, by its class's serializer. */
+    private static kotlinx.serialization.json.JsonElement toJsonElement(Object value) {
+        if (value instanceof Collection) {
+            ArrayList<kotlinx.serialization.json.JsonElement> items = new ArrayList<>();
+            for (Object item : (Collection) value) {
+                items.add(toJsonElement(item));
+            }
+            return new kotlinx.serialization.json.JsonArray(items);
+        }
+        return kotlinx.serialization.json.Json.Default.encodeToJsonElement(kotlinx.serialization.SerializersKt.serializer(value.getClass()), value);
+    }
 }
