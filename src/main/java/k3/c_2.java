@@ -346,6 +346,13 @@ public final class c_2 {
         end(composer);
     }
 
+    /** The placeholder an item's picture shows while it loads or when it fails: an empty picture box. */
+    public static void Q(model.ImageItem item, Object composer, int changed) {
+        start(composer, -1_400_022);
+        androidx.compose.ui.node.UiNodes.icon(composer, null, null, null);
+        end(composer);
+    }
+
     private static String muscles(java.util.List groups) {
         StringBuilder names = new StringBuilder();
         for (Object group : groups) {

@@ -229,7 +229,7 @@ public abstract class ActivityScreens {
         } else {
             // The dialog body is a composable lambda under a fixed key that captures s. The title
             // and subtitle are fixed strings.
-            ClientDayScreen.dialogScaffold("Прогресс", "уровень, серия, достижения", onClose, null, false,
+            ClientDayScreen.scaffold("Прогресс", "уровень, серия, достижения", onClose, null, false,
                     ComposableLambdaFactory.composableLambda(1144139958, $composer, new ui.CardContent(8, s)), $composer, 197046, 24);
         }
         // Same restart handling as LevelCard, keeping s, onClose and $changed.

@@ -10,7 +10,7 @@ suspend fun refreshPoll(
     chatVm: ChatViewModel,
     online: Boolean,
 ) {
-    hydrateRefresh(chatVm, online, focused, syncing, refreshSec.value)
+    app.calendar.ui.loadChatState(chatVm, online, focused, syncing, refreshSec.value)
     // Only mode 1 polls; other modes stop after hydrating.
     if (refreshSec.value != 1) return
     // в режиме 1 опрашиваем чат каждые 5 секунд, пока корутина жива

@@ -13,5 +13,5 @@ private suspend fun templateLoader2(
 ) {
     // Logged before loading, so the event is recorded even if loading fails.
     Analytics.logEvent("trainer_templates")
-    SessionUtils.loadTemplates(templates, trainerState, libraryState, cacheState)
+    app.calendar.ui.loadTemplates(templates, trainerState, libraryState, cacheState)
 }

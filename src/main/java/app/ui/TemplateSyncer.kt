@@ -12,7 +12,7 @@ private suspend fun templateSyncer(
     cacheState: MutableState<Boolean>,
 ) {
     // The same load as templateLoader2, but no analytics event is logged.
-    SessionUtils.loadTemplates(templates, trainerState, libraryState, cacheState)
+    app.calendar.ui.loadTemplates(templates, trainerState, libraryState, cacheState)
 }
 
 /** The launchable form of [templateSyncer], as Java callers start it. */

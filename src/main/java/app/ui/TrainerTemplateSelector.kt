@@ -14,7 +14,7 @@ private suspend fun trainerTemplateSelector(
     templateIdFlow: MutableState<String?>,
     clearEntryFlow: MutableState<TrainerTemplateDTO?>
 ) {
-    SessionUtils.loadTemplates(cash, goalFlow, someFlow, templateIdFlow)
+    app.calendar.ui.loadTemplates(cash, goalFlow, someFlow, templateIdFlow)
     val templateId = draft.templateId
     // Preselects only for a mission draft that has a template id and items. If no loaded template
     // has that id, the entry becomes null.

@@ -1439,4 +1439,32 @@ public final class SessionUtils {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * Closes the food search: no field keeps the focus, the query empties, the results go, no food
+     * stays picked and the search is no longer shown.
+     */
+    public static void closeFoodSearch(editing.CustomExercise focus, runtime.MutableState query, runtime.MutableState results,
+            runtime.MutableState picked, runtime.MutableState shown) {
+        editing.CustomExercise.clear(focus);
+        query.setValue("");
+        results.setValue(java.util.Collections.emptyList());
+        picked.setValue(null);
+        shown.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * A tapped chat suggestion, already written to query, goes out as the chat's send (k3.n_2.T): the
+     * query takes the typed-text slot, the other states keep their order.
+     */
+    public static void runSearch(platform.AppContext keyboard, coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState query,
+            androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, androidx.compose.runtime.MutableState s4,
+            androidx.compose.runtime.MutableState s5, androidx.compose.runtime.MutableState s6, androidx.compose.runtime.MutableState s7,
+            androidx.compose.runtime.MutableState s8, androidx.compose.runtime.MutableState s9, androidx.compose.runtime.MutableState s10,
+            androidx.compose.runtime.MutableState s11, androidx.compose.runtime.MutableState s12, androidx.compose.runtime.MutableState s13,
+            editing.CustomExercise focus, app.store.UserProfile profile, app.ui.ChatViewModel viewModel) {
+        k3.n_2.T((A0.n1_2) keyboard, (kotlinx.coroutines.CoroutineScope) scope, (P.b0_2) s2, (P.b0_2) query, (P.b0_2) s3, (P.b0_2) s4,
+                (P.b0_2) s5, (P.b0_2) s6, (P.b0_2) s7, (P.b0_2) s8, (P.b0_2) s9, (P.b0_2) s10, (P.b0_2) s11, (P.b0_2) s12, (P.b0_2) s13,
+                (g0.g) focus, profile, viewModel);
+    }
 }

@@ -1441,4 +1441,15 @@ public final class AuthFormScreenKt {
         }
         c.u();
     }
+
+    /**
+     * One item of a form: a card in color (the card colour when the default bit 2 is set) that a tap
+     * hands to onClick. The item itself carries nothing to show.
+     */
+    public static void formItem(app.model.FormItem item, long color, w3.a_2 onClick, Object composer, int $changed, int $default) {
+        P.q_2 c = (P.q_2) composer;
+        c.Z(-1119482306);
+        CardSurface(null, 0.0F, color, 0.0F, onClick, null, c, 0, 2 | 8 | (($default & 2) != 0 ? 4 : 0));
+        c.u();
+    }
 }

@@ -507,7 +507,8 @@ public final class ClientDayScreen {
                 text(composer, title);
             });
             if (subtitle != null) text(composer, subtitle);
-            invoke(content, composer);
+            // The content takes the column's scope as its receiver, as in Compose.
+            androidx.compose.ui.node.UiNodes.invoke(content, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer);
         });
         end(composer);
     }
