@@ -2,7 +2,7 @@ package app.ui
 
 import kotlin.Unit
 import app.calendar.ui.SessionUtils
-import app.core.MutableState
+import androidx.compose.runtime.MutableState
 import app.store.WorkoutPlan
 
 private suspend fun templateSyncer(
