@@ -11,7 +11,7 @@ import ru.melmevex.norma.MainActivity;
  * LaunchedEffect of the activity content, keyed on the logged-in state: once logged in, the reminders
  * are planned anew for the account.
  */
-public final class ActivityEffectLambda extends p3.i_2 implements w3.e_2 {
+public final class ActivityEffectLambda extends p3.i_2 implements compose.function.Function2 {
     public final P.b0_2 $loggedIn$delegate;
     public final MainActivity $activity;
     private int label;
