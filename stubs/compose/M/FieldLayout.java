@@ -1,4 +1,4 @@
-// Stand-in: alias of a text-field decoration content
+// Stand-in: alias of androidx.compose.material3.MaterialTheme (colour scheme, shapes, typography, content)
 package M;
 
 public final class FieldLayout {

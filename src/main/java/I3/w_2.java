@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonBuilder;
  * tab; 7: a regex match's text; 14, 19, 20, 22: Json { ignoreUnknownKeys = true } for the
  * challenge store, plan store, cache and chat draft (stored JSON may carry keys a version drops).
  */
-public final class w_2 implements kotlin.jvm.functions.Function1 {
+public final class w_2 implements compose.function.Function1 {
     public final int kind;
 
     public w_2(int kind) {

@@ -1,7 +1,7 @@
 // Stand-in: alias of ColumnScope (weight)
 package app.layout;
 
-public final class ScaffoldScope {
+public interface ScaffoldScope {
     public static <T extends androidx.compose.ui.Modifier> T fillRest(Object scope, Object modifier) {
         return androidx.compose.ui.Modifiers.with(modifier, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
     }

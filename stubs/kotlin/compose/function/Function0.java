@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function0 under the name compose.function.Function0
 package compose.function;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object>, j3.e_2, j3.Function, compose.function.Action {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object>, j3.e_2, j3.Function, compose.function.Action, w3.a_2 {
     // The implementer overrides one spelling; every other spelling hands on round the ring to it.
     default Object invoke() { return a(); }
     default Object a() { return invoke(); }

@@ -35,7 +35,7 @@ fun SheetLayout(content: Any, sheet: Any, composer: P.q_2, changed: Int) = scree
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.fillMaxWidth().weight(1f)) {
                 @Suppress("UNCHECKED_CAST")
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(tab.value, composer, 0)
+                (content as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(tab.value, composer, 0)
             }
             @Suppress("UNCHECKED_CAST")
             val count = (NavigationState.count as kotlinx.coroutines.flow.StateFlow<Int>).collectAsState()
@@ -48,7 +48,7 @@ fun SheetLayout(content: Any, sheet: Any, composer: P.q_2, changed: Int) = scree
         }
         if (sheetOpen.value) {
             @Suppress("UNCHECKED_CAST")
-            (sheet as Function3<Any?, Any?, Any?, Any?>).invoke(function0 { ProviderFactory(21).invoke() }, composer, 0)
+            (sheet as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(function0 { ProviderFactory(21).invoke() }, composer, 0)
         }
     }
 }
