@@ -5,7 +5,7 @@ import app.store.BodyMeasurement;
 import base.Unit;
 
 /** Delete button of a measurement row (kind 10): removes that measurement. */
-public final class ClickAction implements kotlin.jvm.functions.Function0 {
+public final class ClickAction implements compose.function.Function0 {
     public final int kind;
     public final BodyMeasurement measurement;
 

@@ -5,7 +5,7 @@ import app.ui.ActivityScreens;
 import base.Unit;
 
 /** Restart block of a card drawn from Stats (kind 9: ActivityScreens.LevelCard). */
-public final class KindedRestart implements kotlin.jvm.functions.Function2 {
+public final class KindedRestart implements compose.function.Function2 {
     public final int changed;
     public final int kind;
     public final Stats stats;

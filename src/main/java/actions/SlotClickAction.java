@@ -4,7 +4,7 @@ import base.Unit;
 import runtime.StateBox;
 
 /** Tap on a meal slot's add button: remembers the slot and opens the add sheet. */
-public final class SlotClickAction implements functions.Lambda0 {
+public final class SlotClickAction implements compose.function.Function0 {
     public final int kind;
     public final Object slot;
     public final StateBox selectedSlot;

@@ -4,7 +4,7 @@ import base.Unit;
 import runtime.StateBox;
 
 /** "Start": hands the chosen start value, the reminder switch and the reminder time to onStart. */
-public final class StartChallengeAction implements functions.Lambda0 {
+public final class StartChallengeAction implements compose.function.Function0 {
     public final int kind;
     public final functions.Lambda3 onStart;
     public final StateBox step;

@@ -4,7 +4,7 @@ import base.Unit;
 import runtime.StateBox;
 
 /** Callback that stores the value it gets in the captured state (kind 5: the reminder switch, 23: the opened meal). */
-public final class StateToggle implements functions.Lambda1 {
+public final class StateToggle implements compose.function.Function1 {
     public final int kind;
     public final StateBox state;
 

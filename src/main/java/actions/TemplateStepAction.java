@@ -4,7 +4,7 @@ import base.Unit;
 import runtime.StateBox;
 
 /** The challenge's start-value stepper: direction 0 takes one off (not below 1), 1 adds one. */
-public final class TemplateStepAction implements functions.Lambda0 {
+public final class TemplateStepAction implements compose.function.Function0 {
     public final int direction;
     public final Object challenge;
     public final StateBox step;

@@ -6,7 +6,7 @@ import base.Unit;
 import runtime.StateBox;
 
 /** Opens the time picker on the reminder time (minutes of the day) and stores the picked time. */
-public final class TimeEditAction implements functions.Lambda0 {
+public final class TimeEditAction implements compose.function.Function0 {
     public final int kind;
     public final Context context;
     public final StateBox minutes;

@@ -6,7 +6,7 @@ import app.ui.MealType;
 import base.Unit;
 
 /** Meal-type chips of a diary entry (kind 11): the picked chip's type is stored on the entry and saved. */
-public final class MealTypeHandler implements w3.c_2 {
+public final class MealTypeHandler implements compose.function.Function1 {
     public final int kind;
     public final FoodEntry entry;
 

@@ -3,7 +3,7 @@ package handlers;
 import base.Unit;
 
 /** Click on a listed session (kind 2): it becomes the selected one. */
-public final class SelectItemAction implements compose.function.Action {
+public final class SelectItemAction implements compose.function.Function0 {
     public final Object item;
     public final int kind;
     public final androidx.compose.runtime.MutableState selected;

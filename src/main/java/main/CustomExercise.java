@@ -10,7 +10,7 @@ import ru.melmevex.norma.MainActivity;
 /**
  * Work MainActivity starts on resume while logged in: the account's changes are pulled from the server.
  */
-public final class CustomExercise extends p3.i_2 implements w3.e_2 {
+public final class CustomExercise extends p3.i_2 implements compose.function.Function2 {
     public final MainActivity $activity;
     private int label;
 

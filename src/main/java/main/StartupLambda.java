@@ -8,7 +8,7 @@ import ru.melmevex.norma.services.Analytics;
 /**
  * Work MainActivity starts on every resume (kind 2): the queued analytics events are sent.
  */
-public final class StartupLambda extends p3.i_2 implements w3.e_2 {
+public final class StartupLambda extends p3.i_2 implements compose.function.Function2 {
     public final int kind;
 
     public StartupLambda(int kind, n3.d_2 completion) {

@@ -4,7 +4,7 @@ import base.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Click action that runs the captured callback (kind 27: the norm section's open link). */
-public final class CallbackActions implements w3.a_2 {
+public final class CallbackActions implements compose.function.Function0 {
     public final int kind;
     public final Function0 callback;
 

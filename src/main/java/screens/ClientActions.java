@@ -3,7 +3,7 @@ package screens;
 import base.Unit;
 
 /** Click action over one client (kind 9: the food-norm card's button opens the client's norm editor). */
-public final class ClientActions implements w3.a_2 {
+public final class ClientActions implements compose.function.Function0 {
     public final int kind;
     public final ClientInfo client;
 

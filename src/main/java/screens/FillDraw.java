@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import base.Unit;
 
 /** Canvas body that fills the canvas with one dot of the captured colour. */
-public final class FillDraw implements w3.c_2 {
+public final class FillDraw implements compose.function.Function1 {
     public final long color;
 
     public FillDraw(long color) {

@@ -6,7 +6,7 @@ import base.Unit;
  * Click action over one captured state; kind 21 (the program card's "Изменить" link) opens the
  * editor by setting the state to true.
  */
-public final class StateActions implements w3.a_2 {
+public final class StateActions implements compose.function.Function0 {
     public final int kind;
     public final P.b0_2 state;
 

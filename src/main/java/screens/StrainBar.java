@@ -4,7 +4,7 @@ import app.calendar.ThemeValues;
 import base.Unit;
 
 /** Fill of the strain bar: the share of the 21-point scale, in the band's colour. */
-public final class StrainBar implements w3.f_2 {
+public final class StrainBar implements compose.function.Function3 {
     public final int kind;
     public final double strain;
 

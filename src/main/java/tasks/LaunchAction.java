@@ -4,7 +4,7 @@ package tasks;
  * The tap action of the chat intro header, kept with the screen's scope and the header's name
  * state. Kind 10 (the only one built) has no work of its own; the tap is consumed.
  */
-public final class LaunchAction implements compose.function.Action {
+public final class LaunchAction implements compose.function.Function0 {
     public final coroutines.CoroutineScope scope;
     public final int kind;
     public final runtime.State state;

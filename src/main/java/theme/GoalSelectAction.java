@@ -3,7 +3,7 @@ package theme;
 import java.util.List;
 
 /** The goal chip selector's action: index i stores the key of the i-th (key, label) pair. */
-public final class GoalSelectAction implements w3.c_2 {
+public final class GoalSelectAction implements compose.function.Function1 {
     public final List goals;
     public final P.b0_2 selectedGoal;
 

@@ -4,7 +4,7 @@ import ru.melmevex.norma.screens.RecipeScreens;
 import ru.melmevex.norma.services.RecipeDTO;
 
 /** Restart lambdas of the recipe screens; kind 16 runs RecipeCard again (the only kind in use). */
-public final class RestartLambdas implements w3.e_2 {
+public final class RestartLambdas implements compose.function.Function2 {
     public final int $changed;
     public final int kind;
     public final RecipeDTO recipe;

@@ -42,7 +42,7 @@ import util.MathUtils;
 /**
  * Card bodies for several screens; {@code kind} picks which one is drawn.
  */
-public final class CardContent implements w3.f_2 {
+public final class CardContent implements compose.function.Function3 {
     /**
      * Selects the body drawn by e. Kinds 0 to 10 have their own branches, and any other value,
      * negative ones included, falls to the exercise-category label.

@@ -5,7 +5,7 @@ import app.food.EmojiStyle;
 import base.Unit;
 
 /** The recipe header without a photo: the title's emoji, centred, sized to 40% of the header height. */
-public final class EmojiFallback implements kotlin.jvm.functions.Function2 {
+public final class EmojiFallback implements compose.function.Function2 {
     public final EmojiStyle style;
     public final float height;
 

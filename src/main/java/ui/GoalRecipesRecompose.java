@@ -5,7 +5,7 @@ import base.Unit;
 import ru.melmevex.norma.screens.RecipeScreens;
 
 /** Restart block of RecipeScreens.GoalRecipesDialog (kind 1): runs it again with the same arguments. */
-public final class GoalRecipesRecompose implements kotlin.jvm.functions.Function2 {
+public final class GoalRecipesRecompose implements compose.function.Function2 {
     public final UserProfile profile;
     public final long recipeMode;
     public final w3.a_2 onClose;

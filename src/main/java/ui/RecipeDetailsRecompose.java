@@ -5,7 +5,7 @@ import ru.melmevex.norma.screens.RecipeScreens;
 import ru.melmevex.norma.services.RecipeDTO;
 
 /** Restart block of RecipeScreens.RecipeDetails: runs it again with the same arguments. */
-public final class RecipeDetailsRecompose implements kotlin.jvm.functions.Function2 {
+public final class RecipeDetailsRecompose implements compose.function.Function2 {
     public final RecipeDTO recipe;
     public final long updatedAt;
     public final w3.a_2 onBack;

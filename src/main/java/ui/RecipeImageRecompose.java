@@ -4,7 +4,7 @@ import base.Unit;
 import ru.melmevex.norma.screens.RecipeScreens;
 
 /** Restart block of RecipeScreens.RecipeImage: runs it again with the same arguments. */
-public final class RecipeImageRecompose implements kotlin.jvm.functions.Function2 {
+public final class RecipeImageRecompose implements compose.function.Function2 {
     public final String title;
     public final String imageUrl;
     public final float height;

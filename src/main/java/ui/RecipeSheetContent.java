@@ -5,7 +5,7 @@ import ru.melmevex.norma.screens.RecipeScreens;
 import ru.melmevex.norma.services.RecipeDTO;
 
 /** Body of the recipe sheet (kind 1): the selected recipe's details; back clears the selection. */
-public final class RecipeSheetContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class RecipeSheetContent implements compose.function.Function2, compose.function.Function3 {
     public final int kind;
     public final long recipeMode;
     public final P.b0_2 selected;

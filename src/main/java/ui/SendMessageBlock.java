@@ -16,7 +16,7 @@ import ru.melmevex.norma.services.ChatMessageFullDTO;
  * Sends one outgoing chat message to its dialog (the message's progress field holds the dialog
  * id) and stores the server's copy in place of the local one.
  */
-public final class SendMessageBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SendMessageBlock extends SuspendLambda implements compose.function.Function2 {
     public int label;
     public final ChatMessage message;
 

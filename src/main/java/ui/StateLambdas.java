@@ -3,7 +3,7 @@ package ui;
 import base.Unit;
 
 /** Click action over one captured state (kind 24: closing the recipe sheet clears the selected recipe). */
-public final class StateLambdas implements w3.a_2 {
+public final class StateLambdas implements compose.function.Function0 {
     public final P.b0_2 state;
     public final int kind;
 

@@ -4,7 +4,7 @@ import base.Unit;
 import ru.melmevex.norma.screens.RecipeScreens;
 
 /** Restart block of RecipeScreens.ValueWithUnit: runs it again with the same arguments. */
-public final class ValueWithUnitRecompose implements kotlin.jvm.functions.Function2 {
+public final class ValueWithUnitRecompose implements compose.function.Function2 {
     public final String value;
     public final String unit;
     public final long color;

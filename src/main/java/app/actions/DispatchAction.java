@@ -68,7 +68,7 @@ import app.calendar.ToastQueue;
 import app.calendar.UiUtils;
 
 // Zero-argument callback shared by several screens; kind selects which action runs.
-public final class DispatchAction implements w3.a_2 {
+public final class DispatchAction implements compose.function.Function0 {
     /**
      * Selects the branch in a(); values 0 to 28 have their own branch, and any other value takes
      * the last one, which expects a LocalDate payload.

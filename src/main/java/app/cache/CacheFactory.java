@@ -43,7 +43,7 @@ import compose.function.Action;
  * Builds one of two caches on demand: kind 0 gives the in-memory cache, and any other kind gives
  * the shared disk cache.
  */
-public final class CacheFactory implements Action {
+public final class CacheFactory implements compose.function.Function0 {
     public final int kind;
     public final DrawContext source;
 

@@ -38,7 +38,7 @@ import strings.StringUtils;
  * Dispatches on variant to one of several composable calls or, for variant 5, a name and kind
  * handler. The three fields hold that call's arguments in the order each case casts them.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements compose.function.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;

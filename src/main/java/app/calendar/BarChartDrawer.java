@@ -2,7 +2,7 @@ package app.calendar;
 
 import java.util.List;
 
-public final class BarChartDrawer implements w3.c_2 {
+public final class BarChartDrawer implements compose.function.Function1 {
     public final List values;
     public final double threshold;
     public final long activeColor;

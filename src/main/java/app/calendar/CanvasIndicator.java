@@ -6,7 +6,7 @@ import app.components.CanvasUtils;
  * Draw callback for two faded arcs around a base radius from $t; draws nothing while sweep is zero
  * or negative.
  */
-public final class CanvasIndicator implements w3.c_2 {
+public final class CanvasIndicator implements compose.function.Function1 {
     public final o.b_2 $t;
     public final float $startAngle;
     public final long $color;

@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.workout.ui.WorkoutScreens;
 
-public final class ComposeDrawInvoker implements w3.e_2 {
+public final class ComposeDrawInvoker implements compose.function.Function2 {
     public final float width;
     public final int style;
     public final int index;

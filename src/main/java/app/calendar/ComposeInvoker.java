@@ -6,7 +6,7 @@ import app.workout.ui.ClientDayScreen;
  * Re-invokes renderMetric with the captured arguments. The second argument is only checked for
  * null and is not otherwise used.
  */
-public final class ComposeInvoker implements w3.e_2 {
+public final class ComposeInvoker implements compose.function.Function2 {
     public final double value;
     public final String label;
     public final b0.q_2 style;

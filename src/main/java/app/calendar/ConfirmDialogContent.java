@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content of an AnimatedVisibility dialog. A dimmed full-width scrim closes on tap or back, and a
  * card that grows in shows the title, an optional message and two actions.
  */
-public final class ConfirmDialogContent implements Function3 {
+public final class ConfirmDialogContent implements compose.function.Function3 {
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final String caption;

@@ -6,7 +6,7 @@ import app.workout.ui.AuthFormScreenKt;
  * Behaviour depends on kind. Kind 0 reformats raw text into the state using the start and end
  * bounds. Any other kind builds an enter and exit transition pair.
  */
-public final class ContentTransition implements w3.c_2 {
+public final class ContentTransition implements compose.function.Function1 {
     public final int kind;
     public final int startIndex;
     public final int endIndex;

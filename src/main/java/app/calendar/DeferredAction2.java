@@ -23,7 +23,7 @@ import app.food.DailyNorm;
  * in each case must match the constructor that sets that kind. Kinds 0, 2, 5 and 6 come only from
  * the two generic constructors.
  */
-public final class DeferredAction2 implements w3.a_2 {
+public final class DeferredAction2 implements compose.function.Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;

@@ -7,7 +7,7 @@ import app.model.FormItem;
  * Re-invokes one of three composables with captured arguments: index 0 and 1 uppercaseLabel, anything
  * else formItem.
  */
-public final class DispatchLambda implements w3.e_2 {
+public final class DispatchLambda implements compose.function.Function2 {
     public final int index;
     public final Object $label;
     public final long $color;

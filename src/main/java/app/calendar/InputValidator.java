@@ -7,7 +7,7 @@ import app.calendar.ui.SessionUtils;
  * Kind 0 forwards the bitmap held in field, if there is one. Any other kind parses field as a
  * number.
  */
-public final class InputValidator implements w3.a_2 {
+public final class InputValidator implements compose.function.Function0 {
     public final int kind;
     public final w3.c_2 callback;
     public final P.b0_2 field;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Holds a showCheckLabel call with its captured arguments so it can be invoked later with a
  * composer.
  */
-public final class LabelLambda implements Function2 {
+public final class LabelLambda implements compose.function.Function2 {
     public final boolean checked;
     public final String label;
     public final Modifier2 modifier;

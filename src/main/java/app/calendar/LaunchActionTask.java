@@ -6,7 +6,7 @@ import app.store.ChatMessage;
  * Sets state to true and launches work in scope. Kind 0 launches MarkReadTask and any other kind
  * launches DailySummary, both sharing the state.
  */
-public final class LaunchActionTask implements w3.a_2 {
+public final class LaunchActionTask implements compose.function.Function0 {
     public final int kind;
     public final I3.C_2 scope;
     public final P.b0_2 state;

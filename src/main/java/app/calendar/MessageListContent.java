@@ -15,7 +15,7 @@ import java.util.Locale;
  * the time of $state.createdAt, then the send-state footer only on a highlighted message with
  * $showFooter.
  */
-public final class MessageListContent implements w3.f_2 {
+public final class MessageListContent implements compose.function.Function3 {
     public final List $items;
     public final ChatMessage $state;
     public final boolean $highlight;

@@ -10,7 +10,7 @@ import app.food.Exercise;
  * Each kind forwards index and payload to a different composable. The payload's runtime type must
  * match the kind, or the cast in that case throws ClassCastException.
  */
-public final class ParamAction implements w3.e_2 {
+public final class ParamAction implements compose.function.Function2 {
     public final int kind;
     public final int index;
     public final Object payload;

@@ -3,7 +3,7 @@ package app.calendar;
 /**
  * Marks completion and publishes to divided by from as the progress value.
  */
-public final class ProgressCoroutine extends p3.i_2 implements w3.e_2 {
+public final class ProgressCoroutine extends p3.i_2 implements compose.function.Function2 {
     public final int from;
     public final int to;
     public final P.b0_2 state;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Holds a showRangeSelector call so it can be invoked later with a composer. The fields are
  * forwarded in constructor order.
  */
-public final class RangeLambda implements Function2 {
+public final class RangeLambda implements compose.function.Function2 {
     public final boolean animated;
     public final long endValue;
     public final int flags;

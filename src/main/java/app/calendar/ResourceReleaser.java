@@ -3,7 +3,7 @@ package app.calendar;
 /**
  * Releases the resource and then the job, but only if the flag reads true when the body runs.
  */
-public final class ResourceReleaser extends p3.i_2 implements w3.e_2 {
+public final class ResourceReleaser extends p3.i_2 implements compose.function.Function2 {
     public Object scope;
     public final A0.n1_2 job;
     public final P.b0_2 flag;

@@ -1,7 +1,7 @@
 package app.calendar;
 
 /** Restart lambda of ApplyTheme (kind 0, the only kind in use): runs it again with the same arguments. */
-public final class RestartLambda implements w3.e_2 {
+public final class RestartLambda implements compose.function.Function2 {
     public final int $changed;
     public final int kind;
     public final String themeMode;

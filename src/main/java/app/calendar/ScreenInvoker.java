@@ -7,7 +7,7 @@ import app.calendar.ui.SessionUtils;
  * Re-invokes renderChat with every captured value. The trailing int constructor argument is not
  * stored.
  */
-public final class ScreenInvoker implements w3.e_2 {
+public final class ScreenInvoker implements compose.function.Function2 {
     public final ChatMessage screen;
     public final b0.n_2 model;
     public final boolean enabled;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Holds a showMessageBubble call so it can be invoked later with a composer. The captured values
  * are forwarded unchanged.
  */
-public final class SessionLambda implements Function2 {
+public final class SessionLambda implements compose.function.Function2 {
     public final long durationMs;
     public final boolean enabled;
     public final int flags;

@@ -26,7 +26,7 @@ import app.workout.ui.WorkoutScreens;
 import ru.melmevex.norma.services.RoleRequestDTO;
 
 /* Composable bodies for the settings, role and workout screens; {@code index} picks which one runs. */
-public final class SettingsContent implements w3.f_2 {
+public final class SettingsContent implements compose.function.Function3 {
     /**
      * Selects which body e() renders. 0–19 each have their own branch, and any other value falls
      * to the default branch. That branch expects the state to hold a List<ExerciseSession>.

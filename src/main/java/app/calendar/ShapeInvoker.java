@@ -8,7 +8,7 @@ import app.calendar.ui.SessionUtils;
  * Re-invokes renderSegments with the captured values. The field named width is used only as flags,
  * and height is passed as the final argument.
  */
-public final class ShapeInvoker implements w3.e_2 {
+public final class ShapeInvoker implements compose.function.Function2 {
     public final List items;
     public final long startMillis;
     public final long endMillis;

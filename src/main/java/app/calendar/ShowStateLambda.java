@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that sets the shown state to true once. Run as a launched effect, it flips the
  * flag after the first composition.
  */
-public final class ShowStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowStateLambda extends SuspendLambda implements compose.function.Function2 {
     public final MutableState<Boolean> $shown;
 
     public ShowStateLambda(MutableState<Boolean> mutableState, Continuation continuation) {

@@ -7,7 +7,7 @@ import core.Unit;
 /**
  * Calls callback with the stored text.
  */
-public final class StringSubmitAction implements Action {
+public final class StringSubmitAction implements compose.function.Function0 {
    public final int variant;
    public final Function1 callback;
    public final String text;

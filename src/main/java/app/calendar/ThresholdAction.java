@@ -4,7 +4,7 @@ import runtime.FloatSource;
 import compose.function.Action;
 import internal.Flag;
 
-public final class ThresholdAction implements Action {
+public final class ThresholdAction implements compose.function.Function0 {
     public final float threshold;
     public final Flag doneFlag;
     public final Action onReached;

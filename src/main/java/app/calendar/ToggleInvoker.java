@@ -10,7 +10,7 @@ import app.calendar.ui.SessionUtils;
  * renderProfileToggle. The content or model is stored in state and cast back per kind, so the kind
  * must match the constructor used.
  */
-public final class ToggleInvoker implements w3.e_2 {
+public final class ToggleInvoker implements compose.function.Function2 {
     public final int kind;
     public final boolean enabled;
     public final Object state;

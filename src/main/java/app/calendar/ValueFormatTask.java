@@ -6,7 +6,7 @@ import app.workout.ui.AuthFormScreenKt;
  * Formats value through source and stores the bounded text. It then marks done and passes 9 to the
  * callback.
  */
-public final class ValueFormatTask implements w3.a_2 {
+public final class ValueFormatTask implements compose.function.Function0 {
     public final w3.c_2 source;
     public final double value;
     public final int start;

@@ -3,7 +3,7 @@ package app.clicks;
 import base.Unit;
 
 /** A click that does nothing (kind 12): the sheet and its backdrop take taps so they do not reach what lies below. */
-public final class EmptyClickAction implements compose.function.Action {
+public final class EmptyClickAction implements compose.function.Function0 {
     public final int kind;
 
     public EmptyClickAction(int kind) {

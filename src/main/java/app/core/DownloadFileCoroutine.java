@@ -8,7 +8,7 @@ import ru.melmevex.norma.services.ApiService;
  * Fetches baseUrl() + url as raw bytes, always sending the device id and adding a bearer token
  * only when one is stored.
  */
-public final class DownloadFileCoroutine extends p3.i_2 implements w3.e_2 {
+public final class DownloadFileCoroutine extends p3.i_2 implements compose.function.Function2 {
    public final String url;
 
    public DownloadFileCoroutine(final String url, final n3.d_2 continuation) {

@@ -10,7 +10,7 @@ import android.provider.Settings;
  * DisposableEffect body of ApplyTheme: watches the system animator scale and keeps the
  * animations-disabled state in step with it; the result unregisters the observer.
  */
-public final class ObserverEffect implements w3.c_2 {
+public final class ObserverEffect implements compose.function.Function1 {
     public final ContentResolver resolver;
     public final int kind;
     public final P.X0_2 animationsDisabled;

@@ -3,7 +3,7 @@ package app.handlers;
 import base.Unit;
 
 /** Back press on the sheet (kind 17): closes it. */
-public final class BackAction implements compose.function.Action {
+public final class BackAction implements compose.function.Function0 {
     public final compose.function.Action onClose;
     public final int kind;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import base.Unit;
 
 /** The sheet's layer (kind 12): moved down by the animated offset times its height (1 = hidden below, 0 = in place). */
-public final class SheetLayerBlock implements kotlin.jvm.functions.Function1 {
+public final class SheetLayerBlock implements compose.function.Function1 {
     public final int kind;
     public final androidx.compose.runtime.State offset;
 

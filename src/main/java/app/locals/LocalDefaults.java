@@ -3,7 +3,7 @@ package app.locals;
 import app.calendar.AppThemes;
 
 /** Default values of the theme's composition locals; kind picks the local (13 colours, 14 dark flag, 15 animations-off flag). */
-public final class LocalDefaults implements w3.a_2 {
+public final class LocalDefaults implements compose.function.Function0 {
     public final int kind;
 
     public LocalDefaults(int kind) {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Вариант 0: раскладывает подходы по тренировкам.
 // Вариант 1: собирает список DayData для всех дней, где есть записи, и для сегодняшнего дня.
-public final class DayReportBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class DayReportBuilder extends SuspendLambda implements compose.function.Function3 {
     /**
      * first and second hold one call's two inputs. invoke copies them into a fresh instance, so
      * separate calls never share state.

@@ -16,7 +16,7 @@ import touch.TouchPoint;
 // Вариант 0: возвращает день по времени или пустой DayData, если дня нет в списке.
 // Вариант 1: дни после заданного времени с непустыми записями, по возрастанию.
 // Вариант 2: записывает координаты касания в TouchPoint.
-public final class DaySnapshotLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class DaySnapshotLoader extends SuspendLambda implements compose.function.Function3 {
     /**
      * key holds the day, the lower bound, or the packed touch offset, depending on variant.
      */

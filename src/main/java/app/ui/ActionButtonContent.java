@@ -16,7 +16,7 @@ import app.calendar.ThemeValues;
  * 1, $foodEntry is a List, $isSaving a WorkoutPlan, and $entries and $hasChanges are state
  * holders.
  */
-public final class ActionButtonContent implements Function2 {
+public final class ActionButtonContent implements compose.function.Function2 {
 
     public final int variant;
     public final boolean $isSyncing;

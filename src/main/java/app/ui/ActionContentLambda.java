@@ -9,7 +9,7 @@ import app.calendar.ui.CalendarComposablesKt;
  * Restart lambda for two composables: kind 0 runs DetailRow and kind 1 runs StringListSection. The
  * types of payload and extra depend on which constructor set kind.
  */
-public final class ActionContentLambda implements w3.e_2 {
+public final class ActionContentLambda implements compose.function.Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;

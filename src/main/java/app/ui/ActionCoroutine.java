@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Корутина, которая вызывает переданное действие. */
-public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ActionCoroutine extends SuspendLambda implements compose.function.Function2 {
     public final Function0 action;
 
     public ActionCoroutine(Function0 action, Continuation completion) {

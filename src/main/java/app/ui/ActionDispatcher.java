@@ -4,7 +4,7 @@ package app.ui;
  * Three composable calls share this class, and kind, fixed by the constructor, picks one. The
  * fields are stored as Object, and f casts them back to the types that constructor took.
  */
-public final class ActionDispatcher implements w3.e_2 {
+public final class ActionDispatcher implements compose.function.Function2 {
     public final int kind;
     public final Object payload;
     public final int extra;

@@ -45,7 +45,7 @@ import scopes.ContextScope;
  * first to fourth to the types its constructor stored. Adding a kind means keeping the
  * constructor's slot assignment and the cast here in step.
  */
-public final class ActionHandler3 implements Function1 {
+public final class ActionHandler3 implements compose.function.Function1 {
     public final int kind;
     public final Object first;
     public final Object fourth;

@@ -26,7 +26,7 @@ import ru.melmevex.norma.services.RecipeDTO;
  * Click action with four behaviours selected by branch. Only the first constructor can pick branch
  * 0 or 2, and the field types must then match that branch's casts.
  */
-public final class ActionHandler4 implements Action {
+public final class ActionHandler4 implements compose.function.Function0 {
     public final int branch;
     public final long dateMs;
     public final Object first;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionInvoker implements Function2 {
+public final class ActionInvoker implements compose.function.Function2 {
     public final String name;
     public final long startTime;
     public final long endTime;

@@ -18,7 +18,7 @@ import ru.melmevex.norma.services.Analytics;
  * Click action with three behaviours selected by branch. onDone is always called here, except in
  * the default branch, which hands it to saveTrainingDays.
  */
-public final class ActionLambda implements Action {
+public final class ActionLambda implements compose.function.Function0 {
     public final int branch;
     public final UserProfile state;
     public final Action onDone;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionRow implements Function2 {
+public final class ActionRow implements compose.function.Function2 {
     public final BalanceFacts item;
     public final double amount;
     public final String title;

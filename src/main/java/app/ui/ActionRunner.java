@@ -22,7 +22,7 @@ import app.calendar.UiUtils;
  * Click action chosen by kind. Each kind expects specific types in target and stateHolder, and a
  * mismatch throws ClassCastException.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements compose.function.Function0 {
     public final int day;
     public final Object target;
     public final MutableState stateHolder;

@@ -8,7 +8,7 @@ import app.store.UserProfile;
  * Replays l0 with the full action-sheet argument set. The constructor's trailing int is not
  * stored.
  */
-public final class ActionSheetLambda implements w3.e_2 {
+public final class ActionSheetLambda implements compose.function.Function2 {
     public final UserProfile $item;
     public final List $entries;
     public final long $time;

@@ -18,7 +18,7 @@ import snapshots.IngredientList;
  * One Action type whose tag picks the behaviour. Each field holds a different type per tag, so a
  * constructor and tag that disagree fail with ClassCastException in run.
  */
-public final class ActionTask implements Action {
+public final class ActionTask implements compose.function.Function0 {
    public final int tag;
    public final Object scope;
    public final Object context;

@@ -30,7 +30,7 @@ import theme.Shortcuts;
  * target and source, and a mismatch fails with ClassCastException only when invoke runs.
  */
 @SuppressWarnings("unchecked")
-public final class ActionTask2 implements Action {
+public final class ActionTask2 implements compose.function.Function0 {
     public final int kind;
     public final Object target;
     public final Object source;

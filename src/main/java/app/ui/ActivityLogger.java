@@ -37,7 +37,7 @@ import util.StringUtils;
  * Records a manually logged activity as a finished session, saves it in the background, reports
  * analytics and shows a toast.
  */
-public final class ActivityLogger implements Action {
+public final class ActivityLogger implements compose.function.Function0 {
     public final ActivityEstimate $activity;
     public final Action $onDone;
     public final AppContext $onStart;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content block for the activity-logging screen: a three-per-row activity picker, three cards, a
  * plan hint, an optional note and the save button.
  */
-public final class ActivityScreen implements Function3 {
+public final class ActivityScreen implements compose.function.Function3 {
     public final boolean isDayBooked;
     public final boolean isMonthPlanned;
     public final A0.n1_2 profile;

@@ -6,7 +6,7 @@ import compose.function.Function4;
 import ru.melmevex.norma.services.FoodSearchItem;
 
 /** Add button of the food details sheet: hands name, grams, meal and item to onAdd. */
-public final class AddFoodAction implements Action {
+public final class AddFoodAction implements compose.function.Function0 {
     public final FoodSearchItem item;
     public final Function4 onAdd;
     public final double grams;

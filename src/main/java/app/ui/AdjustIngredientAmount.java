@@ -5,7 +5,7 @@ import core.Unit;
 import ru.melmevex.norma.screens.RecipeIngredient;
 import snapshot.IngredientList;
 
-public final class AdjustIngredientAmount implements Action {
+public final class AdjustIngredientAmount implements compose.function.Function0 {
     public final IngredientList $ingredients;
     public final int $index;
     public final RecipeIngredient $ingredient;

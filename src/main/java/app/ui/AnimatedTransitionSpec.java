@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Transition spec for AnimatedContent: the incoming content fades in while scaling from
 // 0.99 around the center, the outgoing content fades out.
-public final class AnimatedTransitionSpec implements Function1 {
+public final class AnimatedTransitionSpec implements compose.function.Function1 {
     public final int enterDuration;
     public final int exitDuration;
 

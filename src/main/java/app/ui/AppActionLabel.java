@@ -3,7 +3,7 @@ package app.ui;
 import compose.function.Function1;
 
 /** Restart block of ContentHelper.StepperRow: composes the row again with the captured arguments. */
-public final class AppActionLabel implements w3.e_2 {
+public final class AppActionLabel implements compose.function.Function2 {
     public final String label;
     public final int value;
     public final int min;

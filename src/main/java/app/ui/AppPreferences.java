@@ -7,7 +7,7 @@ import app.calendar.ui.ListUtils;
 /**
  * $r8$classId picks the body. Case 0 reads the list layout, and any other id returns state.i.d().
  */
-public final class AppPreferences implements w3.a_2 {
+public final class AppPreferences implements compose.function.Function0 {
     public final int $r8$classId;
     public final v.v_2 $t;
 

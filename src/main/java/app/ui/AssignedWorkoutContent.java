@@ -13,7 +13,7 @@ import ru.melmevex.norma.services.AssignedWorkoutDTO;
  * Holds the values of one assigned workout day and forwards all of them, unchanged, to
  * AuthFormScreenKt.WorkoutDayContent.
  */
-public final class AssignedWorkoutContent implements w3.e_2 {
+public final class AssignedWorkoutContent implements compose.function.Function2 {
    public final String $subtitle;
    public final w3.a_2 $onSkip;
    public final w3.a_2 $onPrevious;

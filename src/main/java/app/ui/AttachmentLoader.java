@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * Kind 0 builds a file message, kind 1 a video message and any other kind a photo message.
  * Returns null when the content cannot be read.
  */
-public final class AttachmentLoader implements Function0 {
+public final class AttachmentLoader implements compose.function.Function0 {
 
     public final int kind;
     public final Context context;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Function2 that draws either a list item or the full screen for one post, passing onAction
  * through unchanged.
  */
-public final class BlogPostLambda implements Function2 {
+public final class BlogPostLambda implements compose.function.Function2 {
     public final int kind;
     public final Function0 onAction;
     public final BlogPostDTO post;

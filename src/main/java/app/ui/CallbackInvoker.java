@@ -8,7 +8,7 @@ import core.Unit;
  * Action that hands the captured plan to the captured callback. index only selects a switch
  * branch. Every branch, default included, makes the same call and returns Unit.
  */
-public final class CallbackInvoker implements Action {
+public final class CallbackInvoker implements compose.function.Function0 {
     public final int index;
     public final w3.c_2 callback;
     public final WorkoutPlan item;

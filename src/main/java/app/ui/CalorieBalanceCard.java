@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Карточка баланса за день: «съедено vs потрачено». */
-public final class CalorieBalanceCard implements Function3 {
+public final class CalorieBalanceCard implements compose.function.Function3 {
 
     /** Съедено за день; не больше нуля — еда не записана. */
     public final double eatenKcal;

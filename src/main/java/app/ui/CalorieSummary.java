@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 
 // Card content: new calorie and macro values, the date they apply from and a comment.
-public final class CalorieSummary implements w3.f_2 {
+public final class CalorieSummary implements compose.function.Function3 {
     /**
      * Both calorie figures must be above zero for the consistency hint under the macro fields to
      * appear.

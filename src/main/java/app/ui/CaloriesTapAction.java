@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import ru.melmevex.norma.services.Analytics;
 
-public final class CaloriesTapAction implements Function0 {
+public final class CaloriesTapAction implements compose.function.Function0 {
     public final boolean hasToday;
     public final boolean hasPast;
     public final Function1 navigator;

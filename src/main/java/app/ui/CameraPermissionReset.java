@@ -4,7 +4,7 @@ package app.ui;
  * Clears the captured image state, then asks for the camera permission. Both index paths run the
  * same steps in the same order.
  */
-public final class CameraPermissionReset implements w3.a_2 {
+public final class CameraPermissionReset implements compose.function.Function0 {
     public final int index;
     public final d.i_2 requester;
     public final Z.u_2 ingredients;

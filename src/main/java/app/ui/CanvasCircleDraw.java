@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CanvasCircleDraw implements Function1 {
+public final class CanvasCircleDraw implements compose.function.Function1 {
     public final long color;
 
     public CanvasCircleDraw(long j) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * With any other value, rows are TrainingEntry items drawn as a time chip plus an amount. Rows of
  * the wrong type fail the cast in the loop.
  */
-public final class CardSectionContent implements Function3 {
+public final class CardSectionContent implements compose.function.Function3 {
     public final int variant;
     public final String title;
     public final List rows;

@@ -4,7 +4,7 @@ package app.ui;
  * The constructor picks the behaviour. The (next, boolean) form filters typed text before passing
  * it on. The (boolean, next) form forwards a Boolean only when allowSeparators is true.
  */
-public final class CardioStats implements w3.c_2 {
+public final class CardioStats implements compose.function.Function1 {
     public final int kind;
     public final w3.c_2 next;
     public final boolean allowSeparators;

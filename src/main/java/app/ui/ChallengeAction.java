@@ -16,7 +16,7 @@ import ru.melmevex.norma.services.Analytics;
  * holds a Double and valueState is the MutableState with the note. In variant 1, owner is a
  * Function1, flagState holds a Boolean and valueState is the Challenge.
  */
-public final class ChallengeAction implements Function0 {
+public final class ChallengeAction implements compose.function.Function0 {
     public final int variant;
     public final Object owner;
     public final long amount;

@@ -7,7 +7,7 @@ import ru.melmevex.norma.engine.ChallengeEngine;
  * Confirm button of the cancel-challenge dialog: the dialog closes, the challenge is marked
  * cancelled on the given day (mask 0x70 keeps remind, remindMinutes and manual) and handed on.
  */
-public final class ChallengeCancelAction implements w3.a_2 {
+public final class ChallengeCancelAction implements compose.function.Function0 {
     public final w3.c_2 onSuccess;
     public final Challenge challenge;
     public final long dayMillis;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import j3.Pair;
 import j3.Unit;
 
-public final class ChallengeClickAction implements w3.a_2 {
+public final class ChallengeClickAction implements compose.function.Function0 {
 
     public final int variant;
     public final Function1 onDone;

@@ -8,7 +8,7 @@ import ru.melmevex.norma.engine.Challenge;
  * Both kinds do the same thing: they show ChallengeDialog with the stored arguments. kind only
  * tells instances apart.
  */
-public final class ChallengeContent implements w3.e_2 {
+public final class ChallengeContent implements compose.function.Function2 {
     public final int kind;
     public final Challenge challenge;
     public final Map params;

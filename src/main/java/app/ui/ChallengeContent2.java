@@ -33,7 +33,7 @@ import ru.melmevex.norma.engine.ChallengeEngine;
  * the add-exercise form, and 2 is the invite card. The fields are typed Object, so each variant
  * casts them to its own types, and the same field means different things per variant.
  */
-public final class ChallengeContent2 implements w3.f_2 {
+public final class ChallengeContent2 implements compose.function.Function3 {
     /**
      * Set only by the constructors, to 0, 1 or 2. e() switches on it, and any value other than 0
      * or 1 falls through to the invite card.

@@ -6,7 +6,7 @@ import ru.melmevex.norma.engine.Challenge;
  * Builds a remembered click action for a challenge and hands it to M.H1_2.e with the shared
  * firstSpec content.
  */
-public final class ChallengeContentLambda implements w3.e_2 {
+public final class ChallengeContentLambda implements compose.function.Function2 {
     public final w3.c_2 onSuccess;
     public final Challenge challenge;
     public final long durationMillis;

@@ -3,7 +3,7 @@ package app.ui;
 import app.food.ChallengeTemplate;
 
 /** "Start" on a challenge card: the template goes to the state that opens its setup sheet. */
-public final class ChallengeStartAction implements w3.a_2 {
+public final class ChallengeStartAction implements compose.function.Function0 {
     public final ChallengeTemplate template;
     public final androidx.compose.runtime.MutableState selected;
     public final int $r8$classId;

@@ -33,7 +33,7 @@ import app.calendar.ui.MapUtils;
  * Callback for (total days, include flag, workout limit). It adds a challenge of the session's
  * kind unless one of that kind is still active, and it always clears pendingChallenge.
  */
-public final class ChallengeStarter implements Function3 {
+public final class ChallengeStarter implements compose.function.Function3 {
     public final ChallengeTemplate session;
     public final Map facts;
     public final long startTime;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Text change of the grams field: the typed text is stored as it is. */
-public final class ChangeAction implements w3.c_2 {
+public final class ChangeAction implements compose.function.Function1 {
     public final P.b0_2 state;
     public final int $r8$classId;
 

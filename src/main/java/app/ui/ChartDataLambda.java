@@ -6,7 +6,7 @@ import app.food.CaloriePlanner;
 import app.store.UserProfile;
 import kotlin.jvm.functions.Function1;
 
-public final class ChartDataLambda implements Function1 {
+public final class ChartDataLambda implements compose.function.Function1 {
     public final int mode;
     public final UserProfile exerciseData;
     public final double bodyWeight;

@@ -6,7 +6,7 @@ import ru.melmevex.norma.screens.ChatLogDraft;
  * Calls ChatLogPanel again with the captured arguments. The mask is fixed at 24969, and the
  * constructor's last int is not stored.
  */
-public final class ChatLogContent implements w3.e_2 {
+public final class ChatLogContent implements compose.function.Function2 {
     public final ChatLogDraft chatLog;
     public final ChatDayFacts chatState;
     public final w3.c_2 onSend;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /** Restart block of WorkoutDayScreens.WorkoutListSection. */
-public final class ChatSendContinuationLambda implements w3.e_2 {
+public final class ChatSendContinuationLambda implements compose.function.Function2 {
     public final String title;
     public final PlannedDay plan;
     public final ArrayList shownSessions;

@@ -6,7 +6,7 @@ import app.workout.ui.AuthFormScreenKt;
  * Restart lambda that re-invokes {@link AuthFormScreenKt#iconLabelRow} with the
  * captured arguments and updated change flags.
  */
-public final class ChipComposable implements w3.e_2 {
+public final class ChipComposable implements compose.function.Function2 {
 
     public final String label;
     public final o0.e_2 modifier;

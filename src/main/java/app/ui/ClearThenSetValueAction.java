@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ClearThenSetValueAction implements w3.a_2 {
+public final class ClearThenSetValueAction implements compose.function.Function0 {
     public final P.b0_2 endMinutesState;
     public final double maxCalories;
     public final P.b0_2 tolerance;

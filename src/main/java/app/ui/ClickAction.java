@@ -4,7 +4,7 @@ import app.store.AppRepository;
 import app.store.BodyMeasurement;
 
 /** Click handlers: id 0 runs the captured close action, id 10 deletes the captured body measurement. */
-public final class ClickAction implements w3.a_2 {
+public final class ClickAction implements compose.function.Function0 {
     public final int $r8$classId;
     public final Object target;
 

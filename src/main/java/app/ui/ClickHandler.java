@@ -8,7 +8,7 @@ import ru.melmevex.norma.engine.SmartCorrection;
  * for 0, a SmartCorrection for 1, a String for 2, and a w3.a_2 for any other value. A wrong type
  * fails with ClassCastException when f runs.
  */
-public final class ClickHandler implements w3.e_2 {
+public final class ClickHandler implements compose.function.Function2 {
     public final int mode;
     public final Object $onExposureEnd;
     public final boolean $voiceActive;

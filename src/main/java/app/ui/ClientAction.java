@@ -3,7 +3,7 @@ package app.ui;
 import compose.function.Action;
 
 /** Action on a client's screen (kind 8: closes the pending delete question of its assignments). */
-public final class ClientAction implements Action {
+public final class ClientAction implements compose.function.Function0 {
     public final int kind;
     public final AssignedWorkoutsViewModel viewModel;
 

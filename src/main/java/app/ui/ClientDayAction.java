@@ -3,7 +3,7 @@ package app.ui;
 import app.workout.ui.ClientDayScreen;
 import ru.melmevex.norma.services.ClientDayDTO;
 
-public final class ClientDayAction implements w3.e_2 {
+public final class ClientDayAction implements compose.function.Function2 {
     public final int mode;
     public final ClientDayDTO day;
 

@@ -6,7 +6,7 @@ import ru.melmevex.norma.services.ClientDaysDTO;
  * kind 1 shows WorkoutDay. Every other kind, including 0, 2 and any other value, shows
  * workoutsScreen.
  */
-public final class ClientDaysAction implements w3.e_2 {
+public final class ClientDaysAction implements compose.function.Function2 {
     public final int index;
     public final AssignedWorkoutsViewModel stateHolder;
     public final ClientDaysDTO clientDays;

@@ -9,7 +9,7 @@ import ru.melmevex.norma.services.ClientRow;
  * Draws one client row. Variant 0 and any other value differ only in the tap action and in the
  * last flag passed to showClientRow (48 versus 32).
  */
-public final class ClientStatusContent implements w3.e_2 {
+public final class ClientStatusContent implements compose.function.Function2 {
     public final int variant;
     public final ClientRow client;
     public final P.b0_2 onAction;

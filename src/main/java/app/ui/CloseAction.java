@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Close buttons: id 0 closes the full-screen image viewer (its pair state); id 6 (progress dialog) and 8 (ingredient picker) clear a shown flag. */
-public final class CloseAction implements w3.a_2 {
+public final class CloseAction implements compose.function.Function0 {
     public final Object state;
     public final int $r8$classId;
 

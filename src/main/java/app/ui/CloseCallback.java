@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Back press (id 20) and scrim tap (id 21) of an animated sheet: both run the sheet's onClose. */
-public final class CloseCallback implements w3.a_2 {
+public final class CloseCallback implements compose.function.Function0 {
     public final int $r8$classId;
     public final compose.function.Action onClose;
 

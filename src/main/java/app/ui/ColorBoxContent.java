@@ -6,7 +6,7 @@ import app.workout.ui.WorkoutScreens;
  * Draws WorkoutScreens.Banner with the stored modifier and colours. obj2 is ignored and the flags
  * are always P.e_2.b0(1).
  */
-public final class ColorBoxContent implements w3.e_2 {
+public final class ColorBoxContent implements compose.function.Function2 {
     public final o0.e_2 modifier;
     public final long fillColor;
     public final long contentColor;

@@ -8,7 +8,7 @@ import app.workout.ui.AuthFormScreenKt;
  * Row and card bodies of the chat and blog screens; kind picks the body and payload is what it
  * shows: 0 the link of a post, 1 an error message, any other kind a DayHeader.
  */
-public final class ComposableContent2 implements w3.f_2 {
+public final class ComposableContent2 implements compose.function.Function3 {
     public final int kind;
     public final Object payload;
 

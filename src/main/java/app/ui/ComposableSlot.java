@@ -2,7 +2,7 @@ package app.ui;
 
 import app.calendar.ui.CalendarComposablesKt;
 
-public final class ComposableSlot implements w3.e_2 {
+public final class ComposableSlot implements compose.function.Function2 {
 
     public final int kind;
     public final String label;

@@ -6,7 +6,7 @@ import app.workout.ui.WorkoutScreens;
  * Restart lambda that re-invokes {@link WorkoutScreens#InfoCard} with the
  * captured arguments and updated change flags.
  */
-public final class ComposeBridgeAction implements w3.e_2 {
+public final class ComposeBridgeAction implements compose.function.Function2 {
 
     public final o0.e_2 modifier;
     public final String title;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ExerciseComposablesKt.LibraryPicker with the captured arguments. Both variants do the
  * same thing.
  */
-public final class ComposeRecomposeAction implements Function2 {
+public final class ComposeRecomposeAction implements compose.function.Function2 {
     public final int variant;
     public final UserProfile item;
     public final Function0 onClick;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws the emoji of label at a size derived from fraction. The constructor's argument order picks
  * the variant: (float, EmojiStyle) gives 0 and (EmojiStyle, float) gives 1.
  */
-public final class ComposeTextContent implements Function2 {
+public final class ComposeTextContent implements compose.function.Function2 {
     public final int variant;
     public final float fraction;
     public final EmojiStyle label;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * AuthFormScreenKt.drawLabeledItem and any other value targets SessionUtils.drawLabeledItem; both
  * get identical arguments.
  */
-public final class ComposeUpdateAction implements Function2 {
+public final class ComposeUpdateAction implements compose.function.Function2 {
     public final int variant;
     public final String text;
     public final Modifier modifier;

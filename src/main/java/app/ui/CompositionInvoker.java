@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 renders through k3.n_2.S0, any other kind through S_2.X, both with the same three stored
  * values.
  */
-public final class CompositionInvoker implements Function2 {
+public final class CompositionInvoker implements compose.function.Function2 {
 
     public final int $kind;
     public final String name;

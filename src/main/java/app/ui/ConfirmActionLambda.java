@@ -4,7 +4,7 @@ package app.ui;
  * Confirm handler that clears loading, then starts a refresh job over the text, data and error
  * states.
  */
-public final class ConfirmActionLambda implements compose.function.Action {
+public final class ConfirmActionLambda implements compose.function.Function0 {
     public final boolean isEditing;
     public final app.coroutines.CoroutineScope scope;
     public final compose.runtime.MutableState textState;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectHint implements Function3 {
+public final class ConnectHint implements compose.function.Function3 {
     public final boolean noneConnected;
 
     public ConnectHint(boolean noneConnected) {

@@ -8,7 +8,7 @@ import app.workout.ui.WorkoutScreens;
 
 // Composable content lambda. It remembers an action that updates the captured state and
 // hands it, together with the current long value, to the screen picked by kind.
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements compose.function.Function2 {
     /**
      * kind picks the screen: 0 shows the supplements screen, any other value shows the client day
      * content.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Pure pass-through: forwards all params to the wrapped Compose function.
-public final class ContentLambda2 implements Function2 {
+public final class ContentLambda2 implements compose.function.Function2 {
     public final String title;
     public final Modifier modifier;
     public final float spacing;

@@ -10,7 +10,7 @@ import app.store.UserProfile;
  * active chat and view model. It hands them all to one routine on each invoke. The holders
  * themselves are captured, so no state value is snapshotted when this object is created.
  */
-public final class ContentLaunchAction implements Function0 {
+public final class ContentLaunchAction implements compose.function.Function0 {
 
     public final UserProfile $activeChatId;
 

@@ -12,7 +12,7 @@ import ru.melmevex.norma.services.Analytics;
  * «Норма» code and sends "referral_code_copied". Any other kind labels it as a trainer code and
  * sends "trainer_code_copied".
  */
-public final class CopyCodeAction implements w3.a_2 {
+public final class CopyCodeAction implements compose.function.Function0 {
     public final int kind;
     public final Context context;
     public final String code;

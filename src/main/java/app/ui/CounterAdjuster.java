@@ -7,7 +7,7 @@ import app.store.SupplementDose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CounterAdjuster implements Function0 {
+public final class CounterAdjuster implements compose.function.Function0 {
     public final int kind;
     public final SupplementDose counter;
 

@@ -9,7 +9,7 @@ import app.workout.ui.WorkoutScreens;
  * Content for a BoxWithConstraints. It draws a square tappable panel with a number and a status
  * label, and below it a row of two adjust buttons.
  */
-public final class CounterPanelLayout implements w3.f_2 {
+public final class CounterPanelLayout implements compose.function.Function3 {
     public final w3.a_2 onClick;
     public final boolean isRunning;
     public final int runningCount;

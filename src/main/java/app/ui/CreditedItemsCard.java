@@ -17,7 +17,7 @@ import app.calendar.ui.ListFactory;
  * Card body listing the day's remaining items. Each row's label depends on whether its id is in
  * creditedNames.
  */
-public final class CreditedItemsCard implements w3.f_2 {
+public final class CreditedItemsCard implements compose.function.Function3 {
     public final List items;
     public final boolean isToday;
     public final double calories;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Minus (id 0) and plus (id 1) of the step counter's duration: 5 minutes a tap, never below 5. */
-public final class CustomFood implements w3.a_2 {
+public final class CustomFood implements compose.function.Function0 {
     public final int $r8$classId;
     public final P.g0_2 minutes;
 

@@ -3,7 +3,7 @@ package app.ui;
 import ru.melmevex.norma.services.Analytics;
 
 // Coroutine that reports the "custom_food" analytics event.
-public final class CustomFoodLogger extends p3.i_2 implements w3.e_2 {
+public final class CustomFoodLogger extends p3.i_2 implements compose.function.Function2 {
     public CustomFoodLogger(int i, n3.d_2 continuation) {
         super(i, continuation);
     }

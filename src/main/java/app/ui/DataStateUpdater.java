@@ -8,7 +8,7 @@ import app.workout.ui.ClientDayScreen;
 
 // Kinds 0 and 1 store a preview of the chosen planned day; any other kind stores the
 // chosen trainer draft, clears the second state and records whether it has no template.
-public final class DataStateUpdater implements Function1 {
+public final class DataStateUpdater implements compose.function.Function1 {
     public final int kind;
     public final P.b0_2 weightState;
     public final P.b0_2 heightState;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Calendar;
 
 /** Opens the system date picker on the chosen date (today when none); the pick goes to state. */
-public final class DatePickAction implements compose.function.Action {
+public final class DatePickAction implements compose.function.Function0 {
     public final Context context;
     public final runtime.MutableState state;
     public final int $r8$classId;

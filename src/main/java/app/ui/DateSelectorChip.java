@@ -6,7 +6,7 @@ import app.actions.DispatchAction;
 import app.calendar.AppThemes;
 import app.calendar.ThemeValues;
 
-public final class DateSelectorChip implements w3.e_2 {
+public final class DateSelectorChip implements compose.function.Function2 {
     public final boolean $hidePills;
     public final LocalDate $date;
     public final P.b0_2 $dateState$delegate;

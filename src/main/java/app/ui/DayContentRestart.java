@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /** Restart block of WorkoutDayScreens.DayContentScreen. */
-public final class DayContentRestart implements w3.e_2 {
+public final class DayContentRestart implements compose.function.Function2 {
     public final ArrayList inProgress;
     public final ArrayList shownSessions;
     public final ArrayList doneSessions;

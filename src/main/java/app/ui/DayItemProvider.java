@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Both variants run the same lookup: build the week plan for the timestamp, then pick the entry
  * for the date's weekday.
  */
-public final class DayItemProvider implements Function0 {
+public final class DayItemProvider implements compose.function.Function0 {
     public final int variant;
     public final long timestamp;
     public final LocalDate date;

@@ -8,7 +8,7 @@ import app.food.PlannedDay;
 import app.calendar.ui.ListUtils;
 import app.calendar.ui.SessionUtils;
 
-public final class DayOfWeekWorkout implements Function0 {
+public final class DayOfWeekWorkout implements compose.function.Function0 {
     public final long timestamp;
 
     public DayOfWeekWorkout(long timestamp) {

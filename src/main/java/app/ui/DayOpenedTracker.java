@@ -6,7 +6,7 @@ import ru.melmevex.norma.services.Analytics;
  * This coroutine body logs the "day" screen and a day_opened event. The event's "past" flag is the
  * inverse of $upcoming.
  */
-public final class DayOpenedTracker extends p3.i_2 implements w3.e_2 {
+public final class DayOpenedTracker extends p3.i_2 implements compose.function.Function2 {
     public final boolean $upcoming;
 
     public DayOpenedTracker(boolean z, n3.d_2 continuation) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 /** Restart block of WorkoutDayScreens.DayOverview. */
-public final class DayOverviewContent implements w3.e_2 {
+public final class DayOverviewContent implements compose.function.Function2 {
     public final UserProfile profile;
     public final String dayTitle;
     public final boolean trainingInProgress;

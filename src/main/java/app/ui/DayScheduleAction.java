@@ -24,7 +24,7 @@ import app.calendar.ToastQueue;
  * Mode 0 returns the week plan's entry for the chosen date. Any other mode credits the day's top
  * session, if there is one, as cardio.
  */
-public final class DayScheduleAction implements Action {
+public final class DayScheduleAction implements compose.function.Function0 {
     public final int mode;
     public final long dayMillis;
     public final MutableState stateList;

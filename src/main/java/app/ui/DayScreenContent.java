@@ -13,7 +13,7 @@ import app.workout.ui.AuthFormScreenKt;
  * Scaffold body for the day screen. It draws four cards and an add-food action, then ends with a
  * spacer.
  */
-public final class DayScreenContent implements w3.f_2 {
+public final class DayScreenContent implements compose.function.Function3 {
     public final P.b0_2 $breakfastState;
     public final DayData $viewModel;
     public final DailyNorm $dayModel;

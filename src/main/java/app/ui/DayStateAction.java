@@ -4,7 +4,7 @@ package app.ui;
  * Actions of the day screen over its meal-slot and add-sheet states. Kind 0 ("Добавить еду в этот
  * день"): no slot is chosen, the add sheet opens.
  */
-public final class DayStateAction implements w3.a_2 {
+public final class DayStateAction implements compose.function.Function0 {
     public final P.b0_2 mealState;
     public final P.b0_2 sheetOpen;
     public final int kind;

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Weekday chip: a selected day is taken out of the set, any other day is added. */
-public final class DayToggleAction implements w3.a_2 {
+public final class DayToggleAction implements compose.function.Function0 {
     public final int day;
     public final P.b0_2 selectedDays;
     public final boolean contains;

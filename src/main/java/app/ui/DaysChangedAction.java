@@ -9,7 +9,7 @@ import androidx.datastore.preferences.protobuf.M_2;
 
 // Kind 0 stores the new day count in the profile, saves it and reports "days_changed";
 // any other kind passes the value with TRUE to the captured Function2.
-public final class DaysChangedAction implements Function0 {
+public final class DaysChangedAction implements compose.function.Function0 {
     public final int kind;
     public final Object target;
     public final int value;

@@ -19,7 +19,7 @@ import java.util.List;
  * One class for two actions, chosen by constructor: kind 0 repeats a food entry and kind 1 pins a
  * plan. The fields change meaning with kind, so the casts in invoke rely on this pairing.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements compose.function.Function0 {
     public final int kind;
     public final Object target;
     public final long time;

@@ -16,7 +16,7 @@ import ru.melmevex.norma.engine.SmartPlan;
 import ru.melmevex.norma.screens.ProductEditorScreenKt;
 
 /** Отложенный вызов одного из composable-экранов с сохранёнными аргументами; {@code kind} выбирает экран. */
-public final class DeferredComposableCall implements Function2 {
+public final class DeferredComposableCall implements compose.function.Function2 {
     /**
      * This selects both the callee and how first to fourth are cast. The constructor that sets a
      * kind stores its arguments in the slots that its case reads, so a mismatched kind throws

@@ -5,7 +5,7 @@ import ru.melmevex.norma.services.Analytics;
 /**
  * Wraps one action, and every mode calls it exactly once. Only modes 2 and 3 log something first.
  */
-public final class DelegatingAction implements w3.a_2 {
+public final class DelegatingAction implements compose.function.Function0 {
     public final int mode;
     public final w3.a_2 action;
 

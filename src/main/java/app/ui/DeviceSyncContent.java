@@ -27,7 +27,7 @@ import A0.ComposeCache;
  * holders. The casts in e() depend on this, so a field built by the wrong constructor fails with
  * ClassCastException.
  */
-public final class DeviceSyncContent implements w3.f_2 {
+public final class DeviceSyncContent implements compose.function.Function3 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ O3.c_2 viewModel;
     public final /* synthetic */ P.b0_2 isLoading;

@@ -16,7 +16,7 @@ import ru.melmevex.norma.services.DeviceWorkoutDTO;
  * Card body for one device workout. It receives a scope, a composer and a changed bitmask, and
  * every field is fixed at construction.
  */
-public final class DeviceWorkoutCard implements Function3 {
+public final class DeviceWorkoutCard implements compose.function.Function3 {
     public final Long startTime;
     public final Long endTime;
     public final int duration;

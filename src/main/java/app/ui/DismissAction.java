@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Template editor dismissals: id 0 closes the exercise edit dialog, id 1 keeps the template (closes the delete prompt). */
-public final class DismissAction implements w3.a_2 {
+public final class DismissAction implements compose.function.Function0 {
     public final P.MutableState state;
     public final int $r8$classId;
 

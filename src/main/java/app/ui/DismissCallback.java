@@ -9,7 +9,7 @@ import core.Unit;
  * Action that passes the captured food entry to the captured callback. Modes 0–6 and any other
  * value all make the same call, so mode changes nothing observable here.
  */
-public final class DismissCallback implements Action {
+public final class DismissCallback implements compose.function.Function0 {
     public final int mode;
     public final Function1 callback;
     public final FoodEntry item;

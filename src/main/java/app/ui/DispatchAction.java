@@ -16,7 +16,7 @@ import ru.melmevex.norma.services.ClientDaysDTO;
  * cast back differently per case, so each constructor must fill them in the order its case reads
  * them.
  */
-public final class DispatchAction implements w3.e_2 {
+public final class DispatchAction implements compose.function.Function2 {
     public final int $id;
     public final int intArg;
     public final Object first;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Calls ProgressGauge again with the stored value.
  */
-public final class DoubleValueContent implements w3.e_2 {
+public final class DoubleValueContent implements compose.function.Function2 {
     public final double value;
 
     /**

@@ -33,7 +33,7 @@ import ru.melmevex.norma.services.ApiService;
  * <p><b>Branch 1:</b> chat/support send action (drafts, attachment, analytics)
  * <p><b>Branch 2:</b> exercise tap action (build set rows, persist draft, analytics)
  */
-public final class DraftActionContinuation implements w3.c_2 {
+public final class DraftActionContinuation implements compose.function.Function1 {
 
     /**
      * Each constructor stores its values into these fields by position, so a field's name only

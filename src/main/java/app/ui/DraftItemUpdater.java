@@ -7,7 +7,7 @@ import ru.melmevex.norma.screens.ChatLogDraft;
 import ru.melmevex.norma.screens.ChatLogFood;
 import ru.melmevex.norma.screens.ChatLogWorkout;
 
-public final class DraftItemUpdater implements w3.c_2 {
+public final class DraftItemUpdater implements compose.function.Function1 {
     public final int kind;
     public final w3.c_2 onDraftChanged;
     public final ChatLogDraft draft;

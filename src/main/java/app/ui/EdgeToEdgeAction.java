@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kinds 0 and 1 send a signed step to a Function1 target. Any other kind treats target as a View.
  */
-public final class EdgeToEdgeAction implements w3.a_2 {
+public final class EdgeToEdgeAction implements compose.function.Function0 {
 
     public final int $kind;
     public final Object target;

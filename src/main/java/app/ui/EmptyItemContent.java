@@ -3,7 +3,7 @@ package app.ui;
 import app.layout.SpacerLayout;
 
 /** The last row of a lazy list: an empty gap, so the row above it clears the bottom edge. */
-public final class EmptyItemContent implements w3.f_2 {
+public final class EmptyItemContent implements compose.function.Function3 {
     public static final X.a_2 a = new X.a_2(-1350712447, new EmptyItemContent(), false);
 
     @Override

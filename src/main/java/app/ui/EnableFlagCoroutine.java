@@ -4,7 +4,7 @@ package app.ui;
  * Suspend block whose only effect is setting flagState to TRUE. i() builds a copy for a new
  * continuation that shares the same state.
  */
-public final class EnableFlagCoroutine extends p3.i_2 implements w3.e_2 {
+public final class EnableFlagCoroutine extends p3.i_2 implements compose.function.Function2 {
     public final P.b0_2 flagState;
 
     public EnableFlagCoroutine(P.b0_2 mutableState, n3.d_2 continuation) {

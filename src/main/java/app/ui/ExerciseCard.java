@@ -12,7 +12,7 @@ import java.util.Locale;
  * Shows an intake amount in ml against its norm, with a progress bar and two flow rows of quick
  * buttons, one to add and one to remove.
  */
-public final class ExerciseCard implements w3.f_2 {
+public final class ExerciseCard implements compose.function.Function3 {
     public final int amount;
     public final int norm;
     public final String label;

@@ -6,7 +6,7 @@ import ru.melmevex.norma.services.TrainerExerciseDTO;
  * Both modes do the same thing: pass the exercise id to the callback. Any mode other than 0 takes
  * the default branch, with identical behaviour.
  */
-public final class ExerciseClickAction implements w3.a_2 {
+public final class ExerciseClickAction implements compose.function.Function0 {
     public final int mode;
     public final w3.c_2 callback;
     public final TrainerExerciseDTO exercise;

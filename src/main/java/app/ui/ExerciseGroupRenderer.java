@@ -3,7 +3,7 @@ package app.ui;
 import app.food.TodayChallenges;
 import app.workout.ui.AuthFormScreenKt;
 
-public final class ExerciseGroupRenderer implements w3.e_2 {
+public final class ExerciseGroupRenderer implements compose.function.Function2 {
     public final int kind;
     public final TodayChallenges challenges;
     public final w3.c_2 onChange;

@@ -10,7 +10,7 @@ import ru.melmevex.norma.engine.ChallengeEngine;
  * Semantics block for a challenge row: sets its content description from the
  * row label, the given text and the challenge status.
  */
-public final class ExerciseSemanticsSetter implements w3.c_2 {
+public final class ExerciseSemanticsSetter implements compose.function.Function1 {
 
     /**
      * The variant does not change the result. Both cases build the same description.

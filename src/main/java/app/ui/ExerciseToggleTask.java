@@ -16,7 +16,7 @@ import checks.Intrinsics;
  * Kind 0 toggles one exercise's completion inside a chat log workout. Kind 1 sets a flag and then
  * notifies two sinks.
  */
-public final class ExerciseToggleTask implements Action {
+public final class ExerciseToggleTask implements compose.function.Function0 {
     public final int kind;
     public final int index;
     public final Object item;

@@ -5,7 +5,7 @@ import java.util.List;
 import ru.melmevex.norma.services.TrainerExerciseDTO;
 
 /** Done of the exercise edit dialog: the edited exercise replaces the one with its id, and the dialog closes. */
-public final class ExerciseUpdateCallback implements w3.c_2 {
+public final class ExerciseUpdateCallback implements compose.function.Function1 {
     public final P.MutableState draftState;
     public final P.MutableState editingId;
     public final int $r8$classId;

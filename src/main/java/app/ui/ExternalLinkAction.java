@@ -12,7 +12,7 @@ import core.Unit;
  * Opens an external screen. Tag 0 opens the credits page in a viewer; any other tag opens this
  * app's system details settings.
  */
-public final class ExternalLinkAction implements Action {
+public final class ExternalLinkAction implements compose.function.Function0 {
    public final int tag;
    public final Context sheetState;
 

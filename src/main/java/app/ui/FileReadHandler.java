@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Handles a picked Uri by starting an attachment load through launchVoiceSend, with a message used
  * if reading fails.
  */
-public final class FileReadHandler implements Function1 {
+public final class FileReadHandler implements compose.function.Function1 {
     public final int kind;
     public final Context context;
     public final Function1 onError;

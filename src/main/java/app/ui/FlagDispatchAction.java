@@ -6,7 +6,7 @@ import app.workout.ui.WorkoutScreens;
  * Shared body for two composable calls, chosen by $id. The payload is a String for id 2 and a
  * callback for ids 0 and 1.
  */
-public final class FlagDispatchAction implements w3.e_2 {
+public final class FlagDispatchAction implements compose.function.Function2 {
     public final int $id;
     public final int intArg;
     public final boolean firstFlag;

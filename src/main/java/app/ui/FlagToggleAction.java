@@ -5,7 +5,7 @@ package app.ui;
  * write true or false. Case 11 and the default write null, 22 and 23 write the integers 0 and 1,
  * and 19 flips the current value.
  */
-public final class FlagToggleAction implements compose.function.Action {
+public final class FlagToggleAction implements compose.function.Function0 {
     public final int caseIndex;
     public final compose.runtime.MutableState flagState;
 

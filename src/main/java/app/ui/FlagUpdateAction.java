@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Calls updateWorkoutTime with the captured flag and both states. Both mode branches make the same
  * call, so the result does not depend on mode.
  */
-public final class FlagUpdateAction implements Function0 {
+public final class FlagUpdateAction implements compose.function.Function0 {
     public final int mode;
     public final boolean flag;
     public final MutableState primaryState;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Both kinds make the same call, so $kind does not change the outcome.
  */
-public final class FlagsInvoker implements Function2 {
+public final class FlagsInvoker implements compose.function.Function2 {
 
     public final int $kind;
     public final Function0 action;

@@ -6,7 +6,7 @@ import app.calendar.ui.SessionUtils;
 /**
  * Restart lambda that runs ExerciseView again with the same item, size and modifier.
  */
-public final class FloatContentLambda implements w3.e_2 {
+public final class FloatContentLambda implements compose.function.Function2 {
     public final Exercise item;
     public final float size;
     public final b0.q_2 modifier;

@@ -22,7 +22,7 @@ import app.workout.ui.AuthFormScreenKt;
  * the constructors fill them in different orders. A mode value passed through the five-argument
  * overloads must match the layout its branch casts to.
  */
-public final class FoodActions implements w3.a_2 {
+public final class FoodActions implements compose.function.Function0 {
     public final int mode;
     public final Object $hasChanges$delegate;
     public final Object $value$delegate;

@@ -6,7 +6,7 @@ import ru.melmevex.norma.services.FoodSearchItem;
  * Click action that builds a display title and passes it, with the fixed quantity, the selected
  * meal slot and the food, to onAdd.
  */
-public final class FoodAddAction2 implements compose.function.Action {
+public final class FoodAddAction2 implements compose.function.Function0 {
     public final FoodSearchItem food;
     public final compose.function.Function4 onAdd;
     public final double quantity;

@@ -11,7 +11,7 @@ import ru.melmevex.norma.services.Analytics;
 /**
  * Logs the "food_detail" screen each time it runs.
  */
-public final class FoodDetailEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FoodDetailEffect extends SuspendLambda implements compose.function.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a new instance and runs it straight through. Nothing suspends, so Unit

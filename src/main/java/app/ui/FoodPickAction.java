@@ -12,7 +12,7 @@ import ru.melmevex.norma.services.FoodSearchItem;
  * exercise id to the selection and passes the exercise on, other kinds report
  * the exercise with a "dislike" or "busy" reaction.
  */
-public final class FoodPickAction implements w3.a_2 {
+public final class FoodPickAction implements compose.function.Function0 {
 
     /**
      * The field roles differ by kind. In kind 0 argument is the amount state, and in kind 1 it is

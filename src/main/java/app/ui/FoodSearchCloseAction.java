@@ -12,7 +12,7 @@ import runtime.MutableState;
  * Closes food search with the same four states in every mode. The modes differ only in the
  * analytics event sent before closing.
  */
-public final class FoodSearchCloseAction implements Action {
+public final class FoodSearchCloseAction implements compose.function.Function0 {
     public final int mode;
     public final Navigator navigator;
     public final MutableState queryState;

@@ -5,7 +5,7 @@ import app.workout.ui.AuthFormScreenKt;
 /**
  * Holds the arguments for AuthFormScreenKt.FormFields and passes them on in constructor order.
  */
-public final class FormFieldsContent implements w3.e_2 {
+public final class FormFieldsContent implements compose.function.Function2 {
     public final int titleId;
     public final String subtitle;
     public final w3.a_2 onFirstClick;

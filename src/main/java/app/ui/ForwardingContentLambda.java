@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Replays WeightEditDialog with the captured arguments. The changed constructor argument is not
  * stored, and the flags passed are always derived from 1.
  */
-public final class ForwardingContentLambda implements Function2 {
+public final class ForwardingContentLambda implements compose.function.Function2 {
     public final String title;
     public final double value;
     public final UnitSystem entry;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Survey frequency step: while no count is chosen yet, the goal's weekly minimum is preselected. */
-public final class FrequencyDefaultEffect extends SuspendLambda implements w3.e_2 {
+public final class FrequencyDefaultEffect extends SuspendLambda implements compose.function.Function2 {
     public final int weeklyGoal;
     public final P.g0_2 frequencyState;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Survey frequency step: a count card picks that many workouts a week. */
-public final class FrequencySelectAction implements w3.a_2 {
+public final class FrequencySelectAction implements compose.function.Function0 {
     public final int count;
     public final int weeklyGoal;
     public final P.g0_2 frequencyState;

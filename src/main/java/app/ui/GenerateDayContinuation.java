@@ -3,7 +3,7 @@ package app.ui;
 import app.store.UserProfile;
 
 /** Restart block of PlanScreens.showPlanScreen (id 9) and PlanScreens.showDaysSelectionScreen (id 10). */
-public final class GenerateDayContinuation implements w3.e_2 {
+public final class GenerateDayContinuation implements compose.function.Function2 {
     public final UserProfile profile;
     public final compose.function.Action onClose;
     public final int $$changed;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * save button. Every holder is captured from the caller, so reading one here ties this body to
  * that state.
  */
-public final class GoalScreenContent implements Function3 {
+public final class GoalScreenContent implements compose.function.Function3 {
     public final UserProfile profile;
     public final Function0 saveAction;
     public final P.b0_2 cityState;

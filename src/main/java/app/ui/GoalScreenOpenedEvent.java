@@ -5,7 +5,7 @@ import ru.melmevex.norma.services.Analytics;
 /**
  * A suspend block whose only work is logging "goal_screen_opened" with k3.x_2.f as its parameters.
  */
-public final class GoalScreenOpenedEvent extends p3.i_2 implements w3.e_2 {
+public final class GoalScreenOpenedEvent extends p3.i_2 implements compose.function.Function2 {
     @Override
     public final Object f(Object arg1, Object arg2) {
         GoalScreenOpenedEvent event = (GoalScreenOpenedEvent) this.i((I3.C_2) arg1, ((n3.d_2) arg2));

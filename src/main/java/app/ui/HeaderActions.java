@@ -9,7 +9,7 @@ import java.util.Collection;
  * "Готово" chip with the count that closes the library. The header calls it with the composer
  * and the changed flags only.
  */
-public final class HeaderActions implements w3.e_2 {
+public final class HeaderActions implements compose.function.Function2 {
     public final Action onClose;
     public final int kind;
     public final P.MutableState added;

@@ -21,7 +21,7 @@ import ru.melmevex.norma.services.FeatureFlags;
  * Body of a screen scaffold. It takes the scaffold scope, the composer and a changed mask, and
  * emits the home sections in call order, from the monthly stats card down to the data section.
  */
-public final class HomeScreenContent implements w3.f_2 {
+public final class HomeScreenContent implements compose.function.Function3 {
    public final w3.a_2 $onSubscribeClick;
    public final P.b0_2 $subscriptionState;
    public final P.b0_2 $accountLinkState;

@@ -22,7 +22,7 @@ import java.util.List;
  * and hold different things per variant, so each branch of e casts them to the types its own
  * constructor stored; a cast that does not match the variant fails at runtime.
  */
-public final class HomeScreenLambda implements w3.f_2 {
+public final class HomeScreenLambda implements compose.function.Function3 {
     public final int variant;
     public final Object items;
     public final Object context;

@@ -8,7 +8,7 @@ import ru.melmevex.norma.services.Analytics;
  * an adjustment, a home tab (with an analytics event) or a step of -30, 30, -1
  * or 1.
  */
-public final class HomeTapAction implements w3.a_2 {
+public final class HomeTapAction implements compose.function.Function0 {
 
     public final int kind;
     public final w3.c_2 callback;

@@ -3,7 +3,7 @@ package app.ui;
 import ru.melmevex.norma.screens.ProductEditorScreenKt;
 
 /** Restart block of ProductEditorScreenKt.IconActionButton. */
-public final class IconButtonRestart implements w3.e_2 {
+public final class IconButtonRestart implements compose.function.Function2 {
     public final o0.e_2 icon;
     public final String label;
     public final w3.a_2 onClick;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * One action per media-menu choice, chosen by mode.
  */
-public final class ImageSourceAction implements Action {
+public final class ImageSourceAction implements compose.function.Function0 {
     public final PermissionRequester $launcher;
     public final MutableState<Boolean> $mediaMenuVisible$delegate;
     public final int mode;

@@ -7,7 +7,7 @@ import runtime.MutableState;
 /**
  * Resets both input fields to the given count and weight.
  */
-public final class InitialValuesSetter implements Action {
+public final class InitialValuesSetter implements compose.function.Function0 {
     public final MutableState<Integer> $countInput$delegate;
     public final MutableState<Double> $weightInput$delegate;
     public final int $count;

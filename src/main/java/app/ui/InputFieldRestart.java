@@ -3,7 +3,7 @@ package app.ui;
 import compose.function.Function1;
 
 /** Restart block of ContentHelper.InputField: composes the field again with the captured arguments. */
-public final class InputFieldRestart implements w3.e_2 {
+public final class InputFieldRestart implements compose.function.Function2 {
     public final String value;
     public final Function1 onValue;
     public final String placeholder;

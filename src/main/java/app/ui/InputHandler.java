@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.melmevex.norma.services.Analytics;
 
-public final class InputHandler implements Function1 {
+public final class InputHandler implements compose.function.Function1 {
     public final int kind;
     public final I3.C_2 scope;
     public final P.b0_2 codeState;

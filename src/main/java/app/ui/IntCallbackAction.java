@@ -8,7 +8,7 @@ import compose.function.Function1;
  * Calls the callback with the boxed stored value on every invoke. The constructor takes the value
  * first.
  */
-public final class IntCallbackAction implements Action {
+public final class IntCallbackAction implements compose.function.Function0 {
     public final Function1 callback;
     public final int value;
 

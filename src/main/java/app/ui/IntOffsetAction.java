@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class IntOffsetAction implements w3.c_2 {
+public final class IntOffsetAction implements compose.function.Function1 {
     public final int mode;
     public final boolean $isShort;
     public final P.b0_2 $shakeOffset;

@@ -4,7 +4,7 @@ package app.ui;
  * Clicks on an int state of the client day screen: ids 2 and 3 pick the diary (0) and program (1)
  * tab; ids 4 and 5 step the day index to an older (+1) or newer (-1) day, the list being newest first.
  */
-public final class IntStateAction implements w3.a_2 {
+public final class IntStateAction implements compose.function.Function0 {
     public final P.g0_2 state;
     public final int $r8$classId;
 

@@ -8,7 +8,7 @@ import compose.function.Action;
  * Each invoke builds a fresh state. For example, inverted = true gives a state that starts at
  * false.
  */
-public final class InvertedFlag implements Action {
+public final class InvertedFlag implements compose.function.Function0 {
     public final boolean inverted;
 
     public InvertedFlag(boolean inverted) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composable wrapper that renders {@link CalendarComposablesKt#showLeaderboard} for the target. */
-public final class ItemActionHandler implements Function2 {
+public final class ItemActionHandler implements compose.function.Function2 {
     public final int kind;
     public final Exercise target;
 

@@ -4,7 +4,7 @@ import compose.function.Action;
 import compose.function.Function1;
 
 /** Row click of a number list: hands the row's value to onSelect. */
-public final class ItemClickHandler implements Action {
+public final class ItemClickHandler implements compose.function.Function0 {
     public final int value;
     public final Function1 onSelect;
 

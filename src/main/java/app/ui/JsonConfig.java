@@ -6,7 +6,7 @@ import app.food.Exercise;
  * Small mapping lambdas; $r8$classId picks the body. 17 names a limitation zone for the
  * "Бережём: …" line (an unknown key is shown as it is); 20 and 22 key exercise rows by their id.
  */
-public final class JsonConfig implements w3.c_2 {
+public final class JsonConfig implements compose.function.Function1 {
     public final int $r8$classId;
 
     public JsonConfig(int classId) {

@@ -13,7 +13,7 @@ import app.workout.ui.AuthFormScreenKt;
  * burns, with the estimate's MET line. Kind 1 (balance screen): the titled target with what was
  * eaten.
  */
-public final class JsonConverters implements w3.f_2 {
+public final class JsonConverters implements compose.function.Function3 {
     public final int kind;
     public final Object first;
     public final double kcal;

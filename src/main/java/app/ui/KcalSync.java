@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Publishes the current kcal value to the shared flow.
-public final class KcalSync extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class KcalSync extends SuspendLambda implements compose.function.Function2 {
     /**
      * Must hold a Number; any other value fails the cast when the body runs.
      */

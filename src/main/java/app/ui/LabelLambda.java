@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Function2 that draws one text-based component chosen by kind. Kinds 1 and default both draw
  * KindBadge.
  */
-public final class LabelLambda implements Function2 {
+public final class LabelLambda implements compose.function.Function2 {
     public final int kind;
     public final String text;
 

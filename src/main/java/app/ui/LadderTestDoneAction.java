@@ -6,7 +6,7 @@ import app.workout.ui.WorkoutScreens;
 import java.util.List;
 import ru.melmevex.norma.services.Analytics;
 
-public final class LadderTestDoneAction implements w3.a_2 {
+public final class LadderTestDoneAction implements compose.function.Function0 {
     public final int ladderIndex;
     public final P.g0_2 maxState;
     public final IngredientList ladderState;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 // Click action that launches a coroutine job built from the captured label and states.
 // Kinds 0 and 1 launch a form job in the captured scope; kind 2 marks the trainer draft
 // as loading, clears the error and launches the sender for it.
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements compose.function.Function0 {
     public final int kind;
     public final P.b0_2 $loadingState;
     public final Object retryAction;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LaunchCoroutine implements Function0 {
+public final class LaunchCoroutine implements compose.function.Function0 {
     public final int variant;
     public final O3.c_2 scope;
     public final AssignedWorkoutsViewModel repository;

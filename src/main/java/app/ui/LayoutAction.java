@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Deferred call that holds every argument and forwards them unchanged when invoked.
  */
-public final class LayoutAction implements Function0 {
+public final class LayoutAction implements compose.function.Function0 {
 
     public final boolean visible;
     public final int style;

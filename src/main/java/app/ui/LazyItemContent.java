@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyItemContent implements Function3 {
+public final class LazyItemContent implements compose.function.Function3 {
     public final ChatViewModel headerInfo;
     public final MutableState ageState;
     public final MutableState nameState;

@@ -15,7 +15,7 @@ import runtime.MutableState;
  * The mode picks the action. 0 starts a sync, 1 selects "week", and any other value selects
  * "month".
  */
-public final class LeaderboardPeriodClick implements Action {
+public final class LeaderboardPeriodClick implements compose.function.Function0 {
     public LeaderboardPeriodClick(CoroutineScope scope, MutableState stateHolder, MutableState relatedState, int mode) {
         this.mode = mode;
         this.scope = scope;

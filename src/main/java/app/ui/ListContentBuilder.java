@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** LazyColumn content: header, profile block, an optional placeholder, one row per item and two closing items. */
-public final class ListContentBuilder implements Function1 {
+public final class ListContentBuilder implements compose.function.Function1 {
     public final UserProfile dish;
     public final java.util.List items;
     public final String title;

@@ -6,7 +6,7 @@ import java.util.List;
  * Calls SelectableChipList again with the captured arguments. changed gets its lowest bit set
  * before P.e_2.b0, and changedExtra is passed unchanged.
  */
-public final class ListContentLambda implements w3.e_2 {
+public final class ListContentLambda implements compose.function.Function2 {
     public final List items;
     public final int selected;
     public final b0.n_2 modifier;

@@ -7,7 +7,7 @@ import app.calendar.ui.SessionUtils;
 /**
  * Kinds 0 and 1 show ItemList for a List payload. Kind 2 shows RecentItems with an action payload.
  */
-public final class ListContentLambda2 implements w3.e_2 {
+public final class ListContentLambda2 implements compose.function.Function2 {
     public final int kind;
     public final Object payload;
     public final long durationMillis;

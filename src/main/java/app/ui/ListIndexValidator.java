@@ -6,7 +6,7 @@ import java.util.List;
  * Every kind does the same thing. It converts arg to an int index, reads that element, discards
  * it, and returns null.
  */
-public final class ListIndexValidator extends x3.l_2 implements w3.c_2 {
+public final class ListIndexValidator extends x3.l_2 implements compose.function.Function1 {
     public final int kind;
 
     public final List items;

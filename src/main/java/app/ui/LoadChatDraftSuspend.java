@@ -19,7 +19,7 @@ import ru.melmevex.norma.services.Analytics;
  * Logs the chat event and reads the persisted chat day-log draft once, keeping it only when it
  * is less than a day old.
  */
-public final class LoadChatDraftSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadChatDraftSuspend extends SuspendLambda implements compose.function.Function2 {
 
     public final P.b0_2 draftState;
 

@@ -14,7 +14,7 @@ import app.workout.ui.WorkoutScreens;
  * Result callback: on true it decodes the image at uri, shows it and launches recognition in
  * scope.
  */
-public final class LoadSnapshotBitmap implements w3.c_2 {
+public final class LoadSnapshotBitmap implements compose.function.Function1 {
     public final P.b0_2 bitmapState;
     public final Context context;
     public final P.b0_2 errorState;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * list and scope the pattern list. In mode 2, data is a Pair and listState a List. The casts in
  * invoke depend on this pairing.
  */
-public final class LocationSearchCallback implements Function1 {
+public final class LocationSearchCallback implements compose.function.Function1 {
     public final int mode;
     public final Object data;
     public final Object scope;

@@ -9,7 +9,7 @@ import coroutines.CoroutineScope;
 import ru.melmevex.norma.services.Analytics;
 import runtime.MutableState;
 
-public final class LoginCodeSubmitAction implements Action {
+public final class LoginCodeSubmitAction implements compose.function.Function0 {
     public final CoroutineScope $ms;
     public final UserProfile $state;
     public final String $repo;

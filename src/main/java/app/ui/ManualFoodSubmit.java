@@ -21,7 +21,7 @@ import text.TextReplace;
  * mealState as text. Mode 1 reads a ChatLogDraft from amountState and uses mealState as a Boolean
  * flag.
  */
-public final class ManualFoodSubmit implements Action {
+public final class ManualFoodSubmit implements compose.function.Function0 {
     public final int mode;
     public final long timestamp;
     public final Action onDone;

@@ -2,7 +2,7 @@ package app.ui;
 
 import ru.melmevex.norma.services.Analytics;
 
-public final class MealAddHandler implements w3.c_2 {
+public final class MealAddHandler implements compose.function.Function1 {
     public final g0.n_2 $store;
     public final boolean $planned;
     public final P.b0_2 $selectedMeal$delegate;

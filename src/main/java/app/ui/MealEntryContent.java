@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes PlanDaySection with the captured arguments. The second invoke argument is ignored.
  */
-public final class MealEntryContent implements Function2 {
+public final class MealEntryContent implements compose.function.Function2 {
     public final PlannedDay meal;
     public final String mealName;
     public final Function0 onClick;

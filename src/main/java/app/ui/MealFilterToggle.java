@@ -12,7 +12,7 @@ import runtime.MutableState;
 /**
  * Toggles $cap in the selected set without letting the set grow past sessionsPerWeek.
  */
-public final class MealFilterToggle implements Action {
+public final class MealFilterToggle implements compose.function.Function0 {
     public final int $cap;
     public final MutableState<Set<Integer>> $selected$delegate;
     public final UserProfile $settings;

@@ -22,7 +22,7 @@ import app.food.DayPlanner;
  * Save action for the body measurement form. It checks the inputs, writes one measurement and then
  * calls onSaved. A rejected input saves nothing and only sets errorMessage.
  */
-public final class MeasurementSaver implements Action {
+public final class MeasurementSaver implements compose.function.Function0 {
     public final long reminderTime;
     public final BodyMeasurement measurement;
     public final CoroutineScope scope;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Body of the measurements card: five number editors, one per state, then a hint line. Only weight
  * and waist get a default; chest, biceps and hips pass null.
  */
-public final class MeasurementsCard implements Function3 {
+public final class MeasurementsCard implements compose.function.Function3 {
     public final double defaultValue;
     public final MutableState weightState;
     public final Double waistValue;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Taps on one chat message row; the int picks the body. 5 selects the message (reply target),
  * 6 puts a trainer message into the edit draft, 7 resends a failed message.
  */
-public final class MessageAction implements w3.a_2 {
+public final class MessageAction implements compose.function.Function0 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -6,7 +6,7 @@ import ru.melmevex.norma.services.Analytics;
  * Tap handler for the monthly plan. It records the kind, logs the tap with its price, then
  * launches checkout in the given scope.
  */
-public final class MonthPayAction implements w3.a_2 {
+public final class MonthPayAction implements compose.function.Function0 {
     public final int $monthPrice;
     public final O3.c_2 $scope;
     public final P.b0_2 $kindState;

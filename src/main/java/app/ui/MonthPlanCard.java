@@ -45,7 +45,7 @@ import app.workout.ui.ClientDayScreen;
  * Card body. It shows access status, this month's counted workouts against the target, the days
  * left in the month and a progress bar.
  */
-public final class MonthPlanCard implements Callback3 {
+public final class MonthPlanCard implements compose.function.Function3 {
     public final UserProfile subscription;
     public final int daysTotal;
     public final int daysDone;

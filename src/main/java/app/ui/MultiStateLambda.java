@@ -13,7 +13,7 @@ import app.store.UserProfile;
  * AssignedWorkoutsViewModel, a String title and an O3.c_2. Any other variant needs BalanceFacts,
  * DailyNorm, UserProfile and a P.b0_2. A mismatch throws ClassCastException when composed.
  */
-public final class MultiStateLambda implements w3.e_2 {
+public final class MultiStateLambda implements compose.function.Function2 {
     public final int variant;
     public final Object data;
     public final Object onClick;

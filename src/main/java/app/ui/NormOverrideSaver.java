@@ -22,7 +22,7 @@ import ru.melmevex.norma.services.Analytics;
  * Saves a per-day calorie and macro override for $date, reusing the override already stored for
  * that calendar day if there is one.
  */
-public final class NormOverrideSaver implements Action {
+public final class NormOverrideSaver implements compose.function.Function0 {
     public final Action $onDone;
     public final double $proteins;
     public final double $kcal;

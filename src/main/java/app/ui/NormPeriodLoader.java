@@ -14,7 +14,7 @@ import screens.BookingHelper;
 // Logs "trainer_client_norm" and, while the first field is still empty, fills the four
 // text fields from the client's norm period, or from the daily norm when the period
 // gives no positive first value or is flagged.
-public final class NormPeriodLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NormPeriodLoader extends SuspendLambda implements compose.function.Function2 {
     public final ClientNormPeriodDTO dto;
     public final DailyNorm callback;
     public final P.b0_2 periodText;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Checks only the system permission, unlike the settings refresh, which also checks whether
  * reminders are enabled.
  */
-public final class NotificationPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NotificationPermissionCheck extends SuspendLambda implements compose.function.Function2 {
     public final Context context;
     public final MutableState state;
 

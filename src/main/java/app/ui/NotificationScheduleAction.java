@@ -13,7 +13,7 @@ import runtime.DoubleProvider;
  * Schedules the entry using the clock's value and then calls onComplete. Mode 0 uses the current
  * time, and any other mode uses the same moment one day later.
  */
-public final class NotificationScheduleAction implements Action {
+public final class NotificationScheduleAction implements compose.function.Function0 {
     public final Action onComplete;
     public final FoodEntry config;
     public final List items;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ru.melmevex.norma.services.Analytics;
 
-public final class NotificationSettingsRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NotificationSettingsRefresh extends SuspendLambda implements compose.function.Function2 {
     public final Context context;
     public final MutableState remindersActive;
     public final MutableState permissionMissing;

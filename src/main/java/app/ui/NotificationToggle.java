@@ -10,7 +10,7 @@ import app.workout.ui.WorkoutScreens;
  * Stores one notification switch and then resyncs reminders. index selects the key: 0 food, 1
  * workout, 2 measure, 3 weekReview, and any other value promos.
  */
-public final class NotificationToggle implements w3.c_2 {
+public final class NotificationToggle implements compose.function.Function1 {
     public final int index;
     public final O3.c_2 rescheduler;
     public final Context appContext;

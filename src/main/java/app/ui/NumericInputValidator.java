@@ -4,7 +4,7 @@ package app.ui;
  * Filters numeric text, reports each change, and signals completion once the input grows to its
  * limit.
  */
-public final class NumericInputValidator implements w3.c_2 {
+public final class NumericInputValidator implements compose.function.Function1 {
     public final int $maxDecimals;
     public final int $maxintDigits;
     public final g0.n_2 $onError;

@@ -9,7 +9,7 @@ import compose.function.Action;
 /**
  * Shifts a plan session by a fixed step: variant 0 passes -250, any other variant passes 250.
  */
-public final class OffsetAction implements Action {
+public final class OffsetAction implements compose.function.Function0 {
     public final int $acCount;
     public final boolean $toFront;
     public final int $variant;

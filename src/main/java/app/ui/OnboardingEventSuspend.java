@@ -6,7 +6,7 @@ import ru.melmevex.norma.services.Analytics;
  * Coroutine body that logs one analytics event named "onboarding_" plus the value of the
  * onboarding state.
  */
-public final class OnboardingEventSuspend extends p3.i_2 implements w3.e_2 {
+public final class OnboardingEventSuspend extends p3.i_2 implements compose.function.Function2 {
     public final P.g0_2 $onboardingState;
     public OnboardingEventSuspend(P.g0_2 onboardingState, n3.d_2 continuation) {
         super(2, continuation);

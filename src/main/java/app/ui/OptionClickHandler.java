@@ -4,7 +4,7 @@ import app.calendar.ui.CalendarComposablesKt;
 import ru.melmevex.norma.engine.SmartDay;
 import ru.melmevex.norma.engine.SmartOption;
 
-public final class OptionClickHandler implements w3.c_2 {
+public final class OptionClickHandler implements compose.function.Function1 {
     public final int kind;
 
     public final SmartDay day;

@@ -3,7 +3,7 @@ package app.ui;
 import app.workout.ui.ClientDayScreen;
 
 // Recomposition entry point that re-invokes the client day content with the captured arguments.
-public final class PagedContent implements w3.e_2 {
+public final class PagedContent implements compose.function.Function2 {
     /**
      * Holds every argument of showClientDay so the same call can be repeated once a P.q_2 is
      * supplied. o2 is not read.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Composable slot with two bodies. The three-argument constructor selects variant 0 and the
  * four-argument one selects variant 1.
  */
-public final class PairedSlotContent implements Function2 {
+public final class PairedSlotContent implements compose.function.Function2 {
 
     public final int variant;
     public final int $created;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays k3.n_2.f0 with the captured arguments and the stored defaults mask.
  */
-public final class ParamsContentLambda implements Function2 {
+public final class ParamsContentLambda implements compose.function.Function2 {
     public final String label;
     public final double startValue;
     public final double endValue;

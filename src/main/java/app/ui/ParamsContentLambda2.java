@@ -5,7 +5,7 @@ import app.calendar.ui.SessionUtils;
 /**
  * Restart lambda that calls DetailsPanel again with the captured arguments.
  */
-public final class ParamsContentLambda2 implements w3.e_2 {
+public final class ParamsContentLambda2 implements compose.function.Function2 {
     public final String primaryText;
     public final String secondaryText;
     public final String tertiaryText;

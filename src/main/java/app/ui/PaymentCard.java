@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Payment card content. In test mode it shows only a notice; otherwise it shows month and year
  * buttons. The footnote below is shown in both cases.
  */
-public final class PaymentCard implements Function3 {
+public final class PaymentCard implements compose.function.Function3 {
 
     public final boolean isTestMode;
     public final int monthPrice;

@@ -9,7 +9,7 @@ import app.workout.ui.AuthFormScreenKt;
  * Scaffold body in fixed order: an optional date card, the progress, weekday plan, chat log and
  * payment cards, a fixed note, then the error line if there is one.
  */
-public final class PaymentInfoScaffold implements w3.f_2 {
+public final class PaymentInfoScaffold implements compose.function.Function3 {
     public final boolean showDate;
     public final Date date;
     public final int paidCount;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.melmevex.norma.services.Analytics;
 
-public final class PermissionRequestAction implements Function0 {
+public final class PermissionRequestAction implements compose.function.Function0 {
     public final int mode;
     public final d.i_2 host;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Tap on a catalog row of the exercise picker: hands the exercise to onPick unless it is already in the list. */
-public final class PickExerciseAction implements compose.function.Action {
+public final class PickExerciseAction implements compose.function.Function0 {
     public final boolean added;
     public final Object exercise;
     public final kotlin.jvm.functions.Function1 onPick;

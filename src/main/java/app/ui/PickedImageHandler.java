@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Handles a picked image by passing the uri, context, size limit and title to a new
  * ProgressPhotoLoader.
  */
-public final class PickedImageHandler implements Function1 {
+public final class PickedImageHandler implements compose.function.Function1 {
     public final O3.c_2 scope;
     public final Context context;
     public final long maxBytes;

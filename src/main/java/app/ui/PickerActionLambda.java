@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Branch 0 renders balanceOption with a BalanceFacts item; any other branch renders iconOption.
  * The item must fit its branch or the cast fails.
  */
-public final class PickerActionLambda implements Function2 {
+public final class PickerActionLambda implements compose.function.Function2 {
    public final Function0 action;
    public final boolean flag;
    public final Object item;

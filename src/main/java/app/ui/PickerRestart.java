@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Set;
 
 /** Restart block of ContentHelper.ExercisePicker: recomposes it with the same arguments; the int is the return path. */
-public final class PickerRestart implements w3.e_2 {
+public final class PickerRestart implements compose.function.Function2 {
     public final Set used;
     public final compose.function.Action onClose;
     public final compose.function.Function1 onPick;

@@ -3,7 +3,7 @@ package app.ui;
 import app.store.UserProfile;
 import app.calendar.ui.CalendarComposablesKt;
 
-public final class PlanActionLambda implements w3.e_2 {
+public final class PlanActionLambda implements compose.function.Function2 {
     public final int variant;
     public final w3.a_2 onDelete;
     public final w3.c_2 onEdit;

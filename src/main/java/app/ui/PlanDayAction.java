@@ -24,7 +24,7 @@ import util.PlanActions;
  * Kind 0 copies the day to the next day. Kind 1 spreads it over the following seven days and
  * reports the result. Any other kind copies the day to the previous day.
  */
-public final class PlanDayAction implements Action {
+public final class PlanDayAction implements compose.function.Function0 {
 
 
 	public final LongState clock;

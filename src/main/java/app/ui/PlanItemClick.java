@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Tap on one row of the day's plan items: hands the item to the row callback. */
-public final class PlanItemClick implements w3.a_2 {
+public final class PlanItemClick implements compose.function.Function0 {
     public final w3.c_2 onClick;
     public final Object item;
     public final int id;

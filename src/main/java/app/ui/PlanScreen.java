@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Holds arguments for one later call to AuthFormScreenKt.handleOnboardingNext and forwards them
  * when invoked.
  */
-public final class PlanScreen implements Function0 {
+public final class PlanScreen implements compose.function.Function0 {
     public final int variant;
     public final A0.n1_2 pageState;
     public final P.g0_2 headerStyle;

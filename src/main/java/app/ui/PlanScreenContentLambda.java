@@ -4,7 +4,7 @@ import app.food.PlannedDay;
 import app.food.Suggestion;
 
 /** Restart block of WorkoutDayScreens.PlanDaySection: recomposes it with the same arguments. */
-public final class PlanScreenContentLambda implements w3.e_2 {
+public final class PlanScreenContentLambda implements compose.function.Function2 {
     public final PlannedDay plan;
     public final String equipName;
     public final w3.a_2 onStartPlan;

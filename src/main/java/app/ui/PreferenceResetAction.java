@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function0 whose kind picks one fixed write to a single state holder. Each kind must be paired
  * with a state of the matching type, whether Boolean, TrainerDraft or a nullable value.
  */
-public final class PreferenceResetAction implements Function0 {
+public final class PreferenceResetAction implements compose.function.Function0 {
     public final int kind;
     public final P.b0_2 state;
 

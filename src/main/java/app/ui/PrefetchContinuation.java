@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls MealPlanRepository.refreshPlan once and completes with Unit.
  */
-public final class PrefetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PrefetchContinuation extends SuspendLambda implements compose.function.Function2 {
 
     public PrefetchContinuation() {
         super(2, null);

@@ -9,7 +9,7 @@ import app.food.Product;
  * Replays ProductCard with the arguments captured here. Every call uses the same title, item,
  * entries, callback, params and ratio.
  */
-public final class PriceFormatAction implements w3.e_2 {
+public final class PriceFormatAction implements compose.function.Function2 {
     public final String $title;
     public final Product $item;
     public final ArrayList $entries;

@@ -19,7 +19,7 @@ import ru.melmevex.norma.services.Analytics;
  * The mode picks the action. In mode 0 and in the default mode selection holds a Boolean or a
  * panel state, and in mode 1 it holds a Set.
  */
-public final class ProfileActionCallback implements Action {
+public final class ProfileActionCallback implements compose.function.Function0 {
 	public final int mode;
 	public final UserProfile profile;
 	public final MutableState selection;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import ru.melmevex.norma.services.Analytics;
 
 /** Function0 that handles profile navigation state changes; {@code kind} selects the change. */
-public final class ProfileClickHandler implements Function0 {
+public final class ProfileClickHandler implements compose.function.Function0 {
     public final int kind;
     public final P.b0_2 state;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * per-set values and selected is the current set index. Mode 1 is the price card: payload holds
  * the reason text and selected holds the price.
  */
-public final class ProgressCard implements Function3 {
+public final class ProgressCard implements compose.function.Function3 {
     public final int mode;
     public final int current;
     public final int total;

@@ -12,7 +12,7 @@ import app.calendar.ui.AnalyticsParams2;
 /**
  * Logs "progress_opened" with empty parameters each time it runs.
  */
-public final class ProgressOpenedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProgressOpenedEffect extends SuspendLambda implements compose.function.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a new instance and runs it to completion at once. There is no

@@ -5,7 +5,7 @@ import app.workout.ui.AuthFormScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ProgressPreviewContent implements Function2 {
+public final class ProgressPreviewContent implements compose.function.Function2 {
     public final TrainingBurn progress;
     public final double ratio;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.workout.ui.ClientDayScreen;
 
-public final class ProgressRenderer implements Function2 {
+public final class ProgressRenderer implements compose.function.Function2 {
     public final float fromValue;
     public final long durationMs;
     public final float toValue;

@@ -5,7 +5,7 @@ package app.ui;
  * with a brush built from startColor and endColor, so the track shows only where progress has not
  * reached.
  */
-public final class ProgressRingDrawer implements w3.c_2 {
+public final class ProgressRingDrawer implements compose.function.Function1 {
     public final long trackColor;
     public final long startColor;
     public final long endColor;

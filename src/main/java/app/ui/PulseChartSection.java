@@ -16,7 +16,7 @@ import ru.melmevex.norma.services.DeviceWorkoutDTO;
  * is one; otherwise tells whether Health Connect is not connected, not yet
  * permitted, or has no pulse for that time.
  */
-public final class PulseChartSection implements Function3 {
+public final class PulseChartSection implements compose.function.Function3 {
     public final List samples;
     public final Long startMillis;
     public final Long endMillis;

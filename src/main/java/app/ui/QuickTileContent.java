@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.workout.ui.WorkoutScreens;
 
 // Content of a quick tile: shows the water level inside the tile's modifier.
-public final class QuickTileContent implements Function3 {
+public final class QuickTileContent implements compose.function.Function3 {
     public final float dp;
     public final int tileId;
 

@@ -6,7 +6,7 @@ import ru.melmevex.norma.services.Analytics;
  * Shared action for readiness choices: passes the value to a callback; kind 2
  * also logs a manual readiness score.
  */
-public final class ReadinessAction implements w3.a_2 {
+public final class ReadinessAction implements compose.function.Function0 {
 
     public final int kind;
     public final int value;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Action over one recipe. Mode 0 opens it, and any other mode saves it as a custom food item.
  * savedState receives the recipe in mode 0 but Boolean TRUE after a save.
  */
-public final class RecipeSaveAction implements Action {
+public final class RecipeSaveAction implements compose.function.Function0 {
     public final int mode;
     public final RecipeDTO recipe;
     public final MutableState savedState;

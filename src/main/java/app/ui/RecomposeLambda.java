@@ -7,7 +7,7 @@ import app.workout.ui.WorkoutScreens;
  * Restart lambda that re-invokes one of two composables with the captured
  * arguments and updated change flags.
  */
-public final class RecomposeLambda implements w3.e_2 {
+public final class RecomposeLambda implements compose.function.Function2 {
 
     /**
      * Kind 0 requires onClick to be a w3.a_2, and other kinds require a w3.c_2. A mismatch throws

@@ -4,7 +4,7 @@ import compose.function.Action;
 import core.Unit;
 import snapshot.IngredientList;
 
-public final class RemoveItemAction implements Action {
+public final class RemoveItemAction implements compose.function.Function0 {
     public final IngredientList $items;
     public final int $index;
     public final int $tag;

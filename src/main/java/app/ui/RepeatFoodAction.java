@@ -14,7 +14,7 @@ import core.Unit;
 import ru.melmevex.norma.services.Analytics;
 import runtime.ChangeSink;
 
-public final class RepeatFoodAction implements Action {
+public final class RepeatFoodAction implements compose.function.Function0 {
     public final long $range;
     public final Object $onCapture;
     public final int $tag;

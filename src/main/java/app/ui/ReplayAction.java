@@ -5,7 +5,7 @@ import compose.function.Action;
 import compose.function.Function1;
 import app.food.PlannedDay;
 
-public final class ReplayAction implements Action {
+public final class ReplayAction implements compose.function.Function0 {
 
 
 	public final Function1 action;

@@ -11,7 +11,7 @@ import scope.CoroutineScope;
  * Click action that switches the profile's role. Mode 0 passes "client", 1 passes "trainer", and
  * any other value passes "company".
  */
-public final class ReportRoleAction implements Action {
+public final class ReportRoleAction implements compose.function.Function0 {
     public final int mode;
     public final UserProfile profile;
     public final CoroutineScope navigator;

@@ -12,7 +12,7 @@ import app.store.UserProfile;
  * Starts a role request: it flags loading, clears the old error, then launches the submitter with
  * every state it needs.
  */
-public final class ResetAndLoadAction implements Action {
+public final class ResetAndLoadAction implements compose.function.Function0 {
     public final CoroutineScope scope;
     public final MutableState isLoading;
     public final MutableState error;

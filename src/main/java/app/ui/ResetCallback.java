@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetCallback implements Function0 {
+public final class ResetCallback implements compose.function.Function0 {
     public final int index;
     public final P.h0_2 stateHolder;
 

@@ -6,7 +6,7 @@ import compose.runtime.FloatSource;
 import lang.Unit;
 
 /** Clears the selected index and resets the offset to zero. */
-public final class ResetSliderAction implements Action {
+public final class ResetSliderAction implements compose.function.Function0 {
     public final FloatSource offset;
     public final ChangeSink selectedIndex;
     public final int variant;

@@ -4,7 +4,7 @@ package app.ui;
  * Each stateIndex stands for one fixed reset. Index 4 clears pending and leaves uiState alone.
  * Index 5 sets a ResultState holding null.
  */
-public final class ResetStateAction implements w3.a_2 {
+public final class ResetStateAction implements compose.function.Function0 {
     public final int stateIndex;
     public final AssignedWorkoutsViewModel stateHolder;
 

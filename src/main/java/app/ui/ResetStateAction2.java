@@ -6,7 +6,7 @@ import ru.melmevex.norma.services.Analytics;
  * Each mode writes one fixed value into state. Callers rely on the mode numbers, so modes with the
  * same body are still separate numbers.
  */
-public final class ResetStateAction2 implements w3.a_2 {
+public final class ResetStateAction2 implements compose.function.Function0 {
     public final int mode;
     public final P.b0_2 state;
 

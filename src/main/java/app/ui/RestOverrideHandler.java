@@ -7,7 +7,7 @@ import app.food.RestPolicy;
 import androidx.datastore.preferences.protobuf.M_2;
 import ru.melmevex.norma.services.Analytics;
 
-public final class RestOverrideHandler implements w3.c_2 {
+public final class RestOverrideHandler implements compose.function.Function1 {
     public final int kind;
     public final P.g0_2 counter;
     public final P.b0_2 selectedState;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Tap on one of the three role options of the role panel: 0 client, 1 trainer, 2 company. */
-public final class RoleSwitchAction implements w3.a_2 {
+public final class RoleSwitchAction implements compose.function.Function0 {
     public final Object viewModel;
     public final Object scope;
     public final P.b0_2 roleState;

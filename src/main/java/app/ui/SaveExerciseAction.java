@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState;
  * Mode 0 validates and saves a custom exercise. Any other mode resets the form and launches a
  * StateLoadJob in the scope passed as target.
  */
-public final class SaveExerciseAction implements Action {
+public final class SaveExerciseAction implements compose.function.Function0 {
     public final MutableState<Boolean> $bodyweight$delegate;
     public final MutableState<ExerciseCategory> $category$delegate;
     public final MutableState<Equipment> $equipment$delegate;

@@ -12,7 +12,7 @@ import java.util.List;
  * Field names do not match the profile fields they feed: weightState goes to muscleMassKg,
  * waistState to bodyFatPercent, hipState to waistCm, chestState to hipCm and armState to chestCm.
  */
-public final class SaveGoalAction implements w3.a_2 {
+public final class SaveGoalAction implements compose.function.Function0 {
     public final w3.a_2 onSave;
     public final UserProfile goalDraft;
     public final P.b0_2 goalState;

@@ -21,7 +21,7 @@ import ru.melmevex.norma.screens.RecipeIngredient;
 import ru.melmevex.norma.services.Analytics;
 
 // Validates the form and saves a custom product or a recipe.
-public final class SaveRecipeAction implements Function0 {
+public final class SaveRecipeAction implements compose.function.Function0 {
     /**
      * ingredients, weightGrams and the verified values are used only when isCustomState is true.
      */

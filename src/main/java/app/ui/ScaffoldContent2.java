@@ -12,7 +12,7 @@ import app.workout.ui.AuthFormScreenKt;
  * first gives mode 0, the day-burn breakdown. The boolean first gives mode 1, the "what it means"
  * card.
  */
-public final class ScaffoldContent2 implements w3.f_2 {
+public final class ScaffoldContent2 implements compose.function.Function3 {
     public final int mode;
     public final boolean fromReserves;
     public final BalanceFacts summary;

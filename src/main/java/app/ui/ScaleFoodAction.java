@@ -7,7 +7,7 @@ import app.workout.ui.AuthFormScreenKt;
  * Scales a food entry by 0.8 (kinds 0 and 2) or 1.25 (other kinds) and writes
  * it back into the list at its index.
  */
-public final class ScaleFoodAction implements w3.a_2 {
+public final class ScaleFoodAction implements compose.function.Function0 {
 
     public final int kind;
     public final Z.u_2 list;

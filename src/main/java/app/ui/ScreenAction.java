@@ -9,7 +9,7 @@ import ru.melmevex.norma.screens.ProductEditorScreenKt;
 /**
  * Picks one of seven composables by kind and forwards host, argument and action unchanged.
  */
-public final class ScreenAction implements Function2 {
+public final class ScreenAction implements compose.function.Function2 {
     public final int kind;
     public final o0.e_2 host;
     public final String argument;

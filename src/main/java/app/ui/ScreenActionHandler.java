@@ -11,7 +11,7 @@ import ru.melmevex.norma.engine.WorkoutDraft;
  * source, payload and stateHolder hold differs per case, so each case casts them to what its
  * constructor stored.
  */
-public final class ScreenActionHandler implements compose.function.Function1, compose.function.Action {
+public final class ScreenActionHandler implements compose.function.Function1, compose.function.Function0 {
     public final int caseIndex;
     public final Object payload;
     public final Object source;

@@ -23,7 +23,7 @@ import ru.melmevex.norma.services.GymDTO;
  * hold depends on kind: each branch casts them to its own types. A constructor must put each value
  * in the slot its branch reads, or a ClassCastException follows at render time.
  */
-public final class ScreenContentLambda implements w3.f_2 {
+public final class ScreenContentLambda implements compose.function.Function3 {
     public final int kind;
     public final Object stateRef;
     public final Object extraRef;

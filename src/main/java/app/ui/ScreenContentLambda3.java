@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda for the challenge cards; kind selects which card composable is called.
-public final class ScreenContentLambda3 implements Function2 {
+public final class ScreenContentLambda3 implements compose.function.Function2 {
             public final ChallengeRow viewModel;
             public final int kind;
     public final Function1 firstHandler;

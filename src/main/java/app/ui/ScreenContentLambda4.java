@@ -4,7 +4,7 @@ import app.calendar.ui.SessionUtils;
 import app.dates.DateRange;
 import ru.melmevex.norma.screens.RecipeScreens;
 
-public final class ScreenContentLambda4 implements w3.e_2 {
+public final class ScreenContentLambda4 implements compose.function.Function2 {
     public final int variant;
     public final String arg;
     public final String arg2;

@@ -11,7 +11,7 @@ import ru.melmevex.norma.data.WorkoutTemplate;
  * editor) with a delete chip that needs a second tap on the same template, then the button that
  * starts a new program.
  */
-public final class ScreenContentLambda5 implements w3.f_2 {
+public final class ScreenContentLambda5 implements compose.function.Function3 {
     public final P.X0_2 templates;
     public final P.b0_2 picked;
     public final P.b0_2 pendingDelete;

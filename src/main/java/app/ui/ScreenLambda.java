@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * exercise it reads. Each call takes a scope, a composer and an Integer of change flags, and
  * always returns Unit.
  */
-public final class ScreenLambda implements Function3 {
+public final class ScreenLambda implements compose.function.Function3 {
     public final int kind;
     public final Exercise state;
 

@@ -9,7 +9,7 @@ import ru.melmevex.norma.engine.SmartPlan;
 /**
  * Adapter that forwards its stored fields to ExerciseScreen on each call.
  */
-public final class ScreenLambda2 implements w3.e_2 {
+public final class ScreenLambda2 implements compose.function.Function2 {
     public final PlannedExercise viewModel;
     public final int flags;
     public final int mealIndex;

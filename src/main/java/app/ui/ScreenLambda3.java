@@ -46,7 +46,7 @@ import ui.ModifierFactory;
  * ScaffoldScope, list items LazyItemScope. Passing the wrong scope fails the cast with
  * ClassCastException.
  */
-public final class ScreenLambda3 implements Function3 {
+public final class ScreenLambda3 implements compose.function.Function3 {
 
     /**
      * Selects the branch in invoke. Values 0 to 23 have their own branch; every other value,

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.calendar.ui.SessionUtils;
 
-public final class ScreenLambdaWithCallbacks implements w3.e_2 {
+public final class ScreenLambdaWithCallbacks implements compose.function.Function2 {
     public final w3.a_2 fifthCallback;
     public final w3.a_2 fourthCallback;
     public final boolean enabled;

@@ -16,7 +16,7 @@ import app.calendar.ui.CalendarComposablesKt;
  * Recompose callback. Kinds 0 and 1 both render EveningBlock, and any other kind renders
  * MonthlyStatsCard.
  */
-public final class ScreenRenderer implements Function2 {
+public final class ScreenRenderer implements compose.function.Function2 {
     public final boolean flag;
     public final int kind;
     public final Object subject;

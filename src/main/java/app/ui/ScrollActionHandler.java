@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Composable wrapper that renders one of several screens with the given callback; {@code kind} selects the screen. */
-public final class ScrollActionHandler implements Function2 {
+public final class ScrollActionHandler implements compose.function.Function2 {
     public final int kind;
     public final Function0 action;
 

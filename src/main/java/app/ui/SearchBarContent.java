@@ -34,7 +34,7 @@ import app.workout.ui.AuthFormScreenKt;
  * Trailing content of the search bar when variant is 0, and the level button for any other
  * variant. What the three states hold depends on the variant.
  */
-public final class SearchBarContent implements Callback2 {
+public final class SearchBarContent implements compose.function.Function2 {
     // Selects which of the composable bodies below runs.
     public final int variant;
     public final ValueState loading;

@@ -66,7 +66,7 @@ import java.util.Locale;
  * the default branch holds BodyMeasurement. Variants 1 and 5 read only the size or emptiness of
  * items. Any variant outside 0–5 falls into the default branch.
  */
-public final class SectionContent implements Function3 {
+public final class SectionContent implements compose.function.Function3 {
     public final int variant;
     public final List items;
 

@@ -11,7 +11,7 @@ import app.workout.ui.WorkoutScreens;
  * Runs one of nine screen sections, picked by index. The first constructor covers indexes 0 to 7
  * with a UserProfile as target. The second fixes index 8 and holds a second state as target.
  */
-public final class SectionLambda implements w3.e_2 {
+public final class SectionLambda implements compose.function.Function2 {
     public final int index;
 
     public final long delay;

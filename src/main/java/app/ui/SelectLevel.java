@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Tap on an intensity chip of the activity card: a light haptic tick, then the key is stored. */
-public final class SelectLevel implements w3.a_2 {
+public final class SelectLevel implements compose.function.Function0 {
     public final String level;
     public final p0.a_2 haptics;
     public final P.b0_2 state;

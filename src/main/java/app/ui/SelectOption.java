@@ -4,7 +4,7 @@ package app.ui;
  * Tap on a number chip of the activity card: a light haptic tick, then the value is stored. Tag 0
  * writes the duration into an int state, tag 1 the repeat count into a plain state.
  */
-public final class SelectOption implements w3.a_2 {
+public final class SelectOption implements compose.function.Function0 {
     public final int value;
     public final p0.a_2 haptics;
     public final Object state;

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Tap on an equipment chip: adds its name to the selected set, or removes it when already there. */
-public final class SelectionToggle implements w3.a_2 {
+public final class SelectionToggle implements compose.function.Function0 {
     public final Enum item;
     public final androidx.compose.runtime.MutableState selected;
     public final int id;

@@ -1,7 +1,7 @@
 package app.ui;
 
 // Marks the save as in progress, clears the previous error and starts the save coroutine.
-public final class SessionLauncher implements w3.a_2 {
+public final class SessionLauncher implements compose.function.Function0 {
     public final String name;
     public final P.b0_2 loading;
     public final P.b0_2 error;

@@ -9,7 +9,7 @@ import runtime.MutableState;
  * Both kinds do the same thing: store the challenge id into titleState. Every invoke sets the
  * value again, even if it already holds that id.
  */
-public final class SetChallengeTitleAction implements Action {
+public final class SetChallengeTitleAction implements compose.function.Function0 {
     public final int kind;
     public final Challenge challenge;
     public final MutableState titleState;

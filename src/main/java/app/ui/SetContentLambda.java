@@ -7,7 +7,7 @@ import java.util.Set;
  * Calls showWeekCalendar again with the captured arguments. The mask is always P.e_2.b0(1),
  * whatever the constructor received.
  */
-public final class SetContentLambda implements w3.e_2 {
+public final class SetContentLambda implements compose.function.Function2 {
     public final List items;
     public final int firstDay;
     public final int weekOffset;

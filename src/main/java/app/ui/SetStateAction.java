@@ -7,7 +7,7 @@ import base.Unit;
 /**
  * Kind 0 sets the state to true; every other kind clears it to null.
  */
-public final class SetStateAction implements Action {
+public final class SetStateAction implements compose.function.Function0 {
     public final int kind;
     public final MutableState state;
 

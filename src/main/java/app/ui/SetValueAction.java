@@ -8,7 +8,7 @@ import runtime.MutableState;
 /**
  * Writes targetState into item. Tags 0 and 1 behave the same.
  */
-public final class SetValueAction implements Action {
+public final class SetValueAction implements compose.function.Function0 {
    public final int tag;
    public final ExerciseCategory targetState;
    public final MutableState item;

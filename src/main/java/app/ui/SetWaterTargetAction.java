@@ -11,7 +11,7 @@ import ru.melmevex.norma.services.Analytics;
 /**
  * Click handler that stores a water target on the current profile and logs it.
  */
-public final class SetWaterTargetAction implements Action {
+public final class SetWaterTargetAction implements compose.function.Function0 {
     public final int waterTarget;
 
     public SetWaterTargetAction(int arg) {

@@ -9,7 +9,7 @@ import lang.coroutines.CoroutineLauncher;
 import ru.melmevex.norma.services.Analytics;
 
 /** Extracted lambda body. */
-public final class SettingsActionHandler implements Action {
+public final class SettingsActionHandler implements compose.function.Function0 {
     public final Action callback;
     public final MutableState visibleState;
     public final int kind;

@@ -7,7 +7,7 @@ import app.workout.ui.ClientDayScreen;
  * Composable slot that shows the client day content when a title is set,
  * remembering its two callbacks across recompositions.
  */
-public final class ShowContentComposable implements w3.e_2 {
+public final class ShowContentComposable implements compose.function.Function2 {
 
     public final String title;
     public final UserProfile repo;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes each slider value on to adjustAmount. Both kinds behave the same.
  */
-public final class SliderValueHandler implements Function1 {
+public final class SliderValueHandler implements compose.function.Function1 {
     public final int kind;
     public final P.e0_2 sliderState;
     public final P.b0_2 valueState;

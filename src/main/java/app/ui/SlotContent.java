@@ -8,7 +8,7 @@ import app.workout.ui.ClientDayScreen;
 import app.workout.ui.WorkoutScreens;
 
 // Composable slot: each branch remembers its own action bound to the state and shows one screen.
-public final class SlotContent implements w3.e_2 {
+public final class SlotContent implements compose.function.Function2 {
     /**
      * Picks the screen in f: 0 share referral, 1 devices, 2 notifications, 3 goal sheet, 4 client
      * day content, 5 auth form, 6 client day details, 7 session. Any other value, negative ones

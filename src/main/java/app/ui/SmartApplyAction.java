@@ -4,7 +4,7 @@ import base.Unit;
 import compose.function.Action;
 import compose.function.Function2;
 
-public final class SmartApplyAction implements Action {
+public final class SmartApplyAction implements compose.function.Function0 {
 
 
 	public final Function2 logger;

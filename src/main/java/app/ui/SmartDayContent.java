@@ -14,7 +14,7 @@ import ru.melmevex.norma.engine.SmartDay;
  * Re-invokes showSmartDay with all eleven captured values in the same order. The flags argument of
  * invoke is ignored.
  */
-public final class SmartDayContent implements Function2 {
+public final class SmartDayContent implements compose.function.Function2 {
     public final List items;
     public final long timestampMillis; 
     public final DailyNorm filter;

@@ -6,7 +6,7 @@ import app.food.Exercise;
  * One-argument lambdas of one R8 family; the int picks the body. Some turn an item into the text a
  * joinToString writes, the others give a lazy-list row its key.
  */
-public final class SortComparator implements w3.c_2 {
+public final class SortComparator implements compose.function.Function1 {
     public final int kind;
 
     public SortComparator(int kind) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A remembered value-change handler: writes what it is given into its state; the int is the call-site id. */
-public final class SoundToggleAction implements w3.c_2, functions.Lambda1 {
+public final class SoundToggleAction implements compose.function.Function1 {
     public final int id;
     public final androidx.compose.runtime.MutableState state;
 

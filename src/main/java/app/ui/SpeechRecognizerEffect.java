@@ -6,7 +6,7 @@ import android.speech.SpeechRecognizer;
  * DisposableEffect body that returns a releaser for the given recognizer. $id only picks the
  * releaser variant.
  */
-public final class SpeechRecognizerEffect implements w3.c_2 {
+public final class SpeechRecognizerEffect implements compose.function.Function1 {
     public final int $id;
     public final SpeechRecognizer $speechRecognizer;
 

@@ -16,7 +16,7 @@ import ru.melmevex.norma.services.Analytics;
  * The variant chooses the action. primaryState is the first constructor argument and
  * secondaryState the second, so callers must pass them in the order each case expects.
  */
-public final class SportActionHandler implements w3.a_2 {
+public final class SportActionHandler implements compose.function.Function0 {
     public final int variant;
     public final P.b0_2 primaryState;
     public final P.b0_2 secondaryState;

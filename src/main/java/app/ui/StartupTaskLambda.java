@@ -12,7 +12,7 @@ import tasks.StartupTasks;
  * Runs StartupTasks.run() inside a coroutine. It never suspends, so invoke finishes the work
  * before returning.
  */
-public final class StartupTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StartupTaskLambda extends SuspendLambda implements compose.function.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {

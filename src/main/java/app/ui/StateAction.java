@@ -5,7 +5,7 @@ package app.ui;
  * call-site id. Ids 22 and 23 pick schedule mode 0 (by date) and 1 (by weekday); every other id
  * raises its flag (a dismissed suggestion, an opened logout or login dialog).
  */
-public final class StateAction implements w3.a_2 {
+public final class StateAction implements compose.function.Function0 {
     public final androidx.compose.runtime.MutableState state;
     public final int id;
 

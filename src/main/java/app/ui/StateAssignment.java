@@ -3,7 +3,7 @@ package app.ui;
 import app.food.Exercise;
 import app.food.PlannedExercise;
 
-public final class StateAssignment implements w3.a_2 {
+public final class StateAssignment implements compose.function.Function0 {
     public final int kind;
     public final PlannedExercise source;
     public final P.b0_2 resultState;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** "Add exercise" in the template editor: opens the exercise picker. The draft state is not changed here. */
-public final class StatePairAction implements compose.function.Action {
+public final class StatePairAction implements compose.function.Function0 {
     public final Object draftState;
     public final androidx.compose.runtime.MutableState pickerState;
     public final int id;

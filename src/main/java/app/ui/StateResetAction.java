@@ -4,7 +4,7 @@ package app.ui;
  * A caseIndex-driven action over one state. Each case writes null, false or true, the default
  * writes false, and only case 5 also logs an event.
  */
-public final class StateResetAction implements compose.function.Action {
+public final class StateResetAction implements compose.function.Function0 {
     public final int caseIndex;
     public final compose.runtime.MutableState stateHolder;
 

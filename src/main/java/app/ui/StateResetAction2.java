@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Closes a detail sheet by clearing the state that holds the shown item; the int is the call-site id. */
-public final class StateResetAction2 implements w3.a_2 {
+public final class StateResetAction2 implements compose.function.Function0 {
     public final androidx.compose.runtime.MutableState state;
     public final int id;
 

@@ -10,7 +10,7 @@ import util.EmptyValues;
 /**
  * Writes a fixed value chosen by kind into state. Only kinds 4 and 14 depend on the current value.
  */
-public final class StateResetter implements Function0 {
+public final class StateResetter implements compose.function.Function0 {
     public final int kind;
     public final MutableState state;
 

@@ -3,7 +3,7 @@ package app.ui;
 import compose.function.Action;
 
 /** Flips a Boolean state (kind 4: the profile section's expander). */
-public final class StateToggleAction implements Action {
+public final class StateToggleAction implements compose.function.Function0 {
     public final int kind;
     public final P.MutableState state;
 

@@ -10,7 +10,7 @@ import ru.melmevex.norma.services.TrainerTemplateDTO;
  * each Object field is cast in a(), so a field's meaning depends on which constructor built the
  * instance.
  */
-public final class StateUpdateAction implements w3.a_2 {
+public final class StateUpdateAction implements compose.function.Function0 {
     public final int mode;
     public final Object scope;
     public final P.b0_2 draftState;

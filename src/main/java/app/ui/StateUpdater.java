@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Function0 that updates one shared state value; {@code kind} selects the update. */
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements compose.function.Function0 {
 
     public final int kind;
     public final P.b0_2 state;

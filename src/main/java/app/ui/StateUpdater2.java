@@ -17,7 +17,7 @@ import app.calendar.ToastQueue;
  * Click actions that write one state and update a change counter. The variant picks which action
  * runs.
  */
-public final class StateUpdater2 implements Action {
+public final class StateUpdater2 implements compose.function.Function0 {
     // Selects which of the actions below runs.
     public final int variant;
     public final ValueState state;

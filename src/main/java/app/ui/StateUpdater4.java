@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * One callback whose behaviour is fixed by $kind at construction. Every kind writes into the same
  * state. Any kind not listed, 29 included, falls to the String branch at the end.
  */
-public final class StateUpdater4 implements Function1 {
+public final class StateUpdater4 implements compose.function.Function1 {
 
     public final int $kind;
     public final MutableState state;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Повторный вызов composable с сохранёнными аргументами. */
-public final class StatsRowCall implements Function2 {
+public final class StatsRowCall implements compose.function.Function2 {
     public final String text;
     public final boolean enabled;
     public final Modifier modifier;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restart block of WorkoutDayScreens.StatsSummary: recomposes it with the same arguments; the int is the return path. */
-public final class StatsSummaryLambda implements w3.e_2 {
+public final class StatsSummaryLambda implements compose.function.Function2 {
     public final DoneStats stats;
     public final int changed;
     public final int path;

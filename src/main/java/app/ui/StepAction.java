@@ -4,7 +4,7 @@ package app.ui;
  * Mode 0 passes the value through unless large is set. Mode 1 subtracts a step and any other mode
  * adds one. The step is 5 when large and 1 otherwise, so 10 becomes 5 or 15.
  */
-public final class StepAction implements w3.a_2 {
+public final class StepAction implements compose.function.Function0 {
     public final int mode;
     public final w3.c_2 callback;
     public final boolean large;

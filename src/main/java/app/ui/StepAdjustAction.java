@@ -6,7 +6,7 @@ import runtime.ChangeSink;
 import runtime.MutableState;
 import util.PlanActions;
 
-public final class StepAdjustAction implements Action {
+public final class StepAdjustAction implements compose.function.Function0 {
 
 
 	public final MutableState state;

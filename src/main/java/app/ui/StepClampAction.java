@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Minus (kind 0) or plus (kind 1) of a stepper row: moves the value by one step, not past the bound. */
-public final class StepClampAction implements compose.function.Action {
+public final class StepClampAction implements compose.function.Function0 {
     public final kotlin.jvm.functions.Function1 onChange;
     public final int value;
     public final int step;

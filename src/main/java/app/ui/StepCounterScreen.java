@@ -13,7 +13,7 @@ import java.util.List;
  * Body of a card listing duration, optional distance and reps inputs, and intensity choices. The
  * state holders are passed in. This class only reads them and hands them to the click actions.
  */
-public final class StepCounterScreen implements w3.f_2 {
+public final class StepCounterScreen implements compose.function.Function3 {
     public final P.g0_2 screenState;
     public final p0.a_2 scope;
     public final P.b0_2 flags;

@@ -11,7 +11,7 @@ import ru.melmevex.norma.services.Analytics;
  * Logs one intake, sends a "supplement_added" event and shows a confirmation toast. Branch 0 marks
  * the event from "catalog" and any other branch from "diary"; everything else is identical.
  */
-public final class SupplementAddedAction implements Function0 {
+public final class SupplementAddedAction implements compose.function.Function0 {
    public final int branch;
    public final SupplementInfo supplement;
    public final long supplementId;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Tap on a day of the day picker: selects that day, then runs the picker's click action. */
-public final class SwapDayAction implements compose.function.Action {
+public final class SwapDayAction implements compose.function.Function0 {
     public final int selected;
     public final int dayIndex;
     public final long accent;

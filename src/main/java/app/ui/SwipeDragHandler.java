@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Drag callback that accumulates drag distance and steps the selection one item per threshold
  * crossed. On each step it calls onSelect(old, new) and fires a haptic.
  */
-public final class SwipeDragHandler implements Function2 {
+public final class SwipeDragHandler implements compose.function.Function2 {
 
     public final float spacing;
     public final t0.C_2 pointerScope;

@@ -13,7 +13,7 @@ import app.workout.ui.WorkoutScreens;
 /**
  * Passes a flag to buildWorkout that says whether queryState currently holds a PlannedDay.
  */
-public final class SyncStateAction implements Action {
+public final class SyncStateAction implements compose.function.Function0 {
 
 	public final MutableState queryState;
 	public final UserProfile repository;

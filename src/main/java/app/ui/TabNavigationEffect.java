@@ -5,7 +5,7 @@ import q4.EnumSwitchMap;
 /**
  * Maps the selected MainTab to a HomeTab once per run. A null tab leaves the selection unchanged.
  */
-public final class TabNavigationEffect extends p3.i_2 implements w3.e_2 {
+public final class TabNavigationEffect extends p3.i_2 implements compose.function.Function2 {
    public final P.b0_2 $selectedTabState;
 
    public TabNavigationEffect(P.b0_2 selectedTabState, n3.d_2 completion) {

@@ -12,7 +12,7 @@ import ru.melmevex.norma.screens.RecipeScreens;
 import ru.melmevex.norma.services.Analytics;
 
 // One handler for many tap actions; tapId selects the action.
-public final class TapActionHandler implements Function0 {
+public final class TapActionHandler implements compose.function.Function0 {
     /**
      * Each tapId writes a different value type into state: null, Boolean, WorkoutTemplate, String,
      * Integer or NoneValue. The captured state must accept what its branch writes.

@@ -12,7 +12,7 @@ import runtime.ValueState;
  * written. The state's type must match the variant: Booleans for 6, 7, 27 and any unlisted
  * variant, null for 28, overlay objects for the rest.
  */
-public final class TapHandler implements Action {
+public final class TapHandler implements compose.function.Function0 {
     // Selects which of the actions below runs.
     public final int variant;
     public final ValueState state;

@@ -13,7 +13,7 @@ import app.calendar.ui.MapUtils;
  * Tap handler. Kind 0 logs a workout tap, 1 a weight tap, 2 a measure tap and any other value a
  * water tap. Every kind then sets state to true.
  */
-public final class TapLogger implements Function0 {
+public final class TapLogger implements compose.function.Function0 {
     public final int kind;
     public final boolean past;
     public final MutableState state;

@@ -14,7 +14,7 @@ import app.calendar.UiUtils;
  * them. 1 calls a save callback. 2 changes a day in a selected-days state. $this_apply holds a
  * different type for each kind.
  */
-public final class TemplateAction implements w3.a_2 {
+public final class TemplateAction implements compose.function.Function0 {
     public final int kind;
     public final boolean $selected;
     public final int $day;

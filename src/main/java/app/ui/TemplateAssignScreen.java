@@ -22,7 +22,7 @@ import ru.melmevex.norma.services.TrainerTemplateDTO;
  * when the workout will appear. All state holders are passed in from outside and kept as
  * references; this class never replaces them.
  */
-public final class TemplateAssignScreen implements w3.f_2 {
+public final class TemplateAssignScreen implements compose.function.Function3 {
 
     public final TrainerDraft selectedTemplate;
     public final boolean enabled;

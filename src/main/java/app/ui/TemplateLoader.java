@@ -13,7 +13,7 @@ import java.util.List;
 import ru.melmevex.norma.data.TemplateItem;
 import ru.melmevex.norma.data.WorkoutTemplate;
 
-public final class TemplateLoader implements w3.c_2 {
+public final class TemplateLoader implements compose.function.Function1 {
     /**
      * Set by the constructor used: 0 for the message list, 1 for the template picker, 2 for the
      * p0.a_2 source.

@@ -9,7 +9,7 @@ import ru.melmevex.norma.services.TrainerTemplateDTO;
  * Writes the captured template into state when invoked. Readers of state must expect the holder
  * form when kind is 0 and the bare template otherwise.
  */
-public final class TemplateStateSetter implements Action {
+public final class TemplateStateSetter implements compose.function.Function0 {
 
     // 0 stores the template wrapped in a holder, any other value stores it as is
     public final int kind;

@@ -6,7 +6,7 @@ import P.Composer;
 import j3.Unit;
 import app.workout.ui.AuthFormScreenKt;
 
-public final class TextLambda implements Function2, w3.f_2 {
+public final class TextLambda implements Function2, compose.function.Function3 {
 
     public final String text;
     public final String hint;

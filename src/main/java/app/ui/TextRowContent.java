@@ -9,7 +9,7 @@ import ru.melmevex.norma.screens.StatRows;
  * variant 1. The changed argument of both constructors is dropped, and fixed flags are used
  * instead.
  */
-public final class TextRowContent implements Function2 {
+public final class TextRowContent implements compose.function.Function2 {
 
     public final int variant;
     public final String text;

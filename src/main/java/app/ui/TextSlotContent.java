@@ -14,7 +14,7 @@ import app.components.DayKitKt;
  * Variant 0 draws a card label and variant 1 a section title. Variant 2 shows the "Код тренера"
  * placeholder, 3 shows "Код друга", and any value above 3 shows the dash.
  */
-public final class TextSlotContent implements Function3 {
+public final class TextSlotContent implements compose.function.Function3 {
 
     public final int variant;
     public final String text;

@@ -17,7 +17,7 @@ import androidx.datastore.preferences.protobuf.M_2;
 /**
  * Mode 0 loads an image from a stored file. Any other mode applies a theme name.
  */
-public final class ThemeOrBitmapAction implements Action {
+public final class ThemeOrBitmapAction implements compose.function.Function0 {
 	public final int mode;
 	public final String value;
 

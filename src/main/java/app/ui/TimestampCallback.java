@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TimestampCallback implements Function1 {
+public final class TimestampCallback implements compose.function.Function1 {
     public final int mode;
     public final MutableLongState target;
 

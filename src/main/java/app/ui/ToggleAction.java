@@ -11,7 +11,7 @@ import compose.function.a_2;
  * Click handler for one equipment item. Kind 0 selects it, kind 1 toggles its name in a set, and
  * other kinds toggle the single selection.
  */
-public final class ToggleAction implements a_2, w3.a_2 {
+public final class ToggleAction implements compose.function.Function0 {
     public final int kind;
 
     public final Equipment equipment;

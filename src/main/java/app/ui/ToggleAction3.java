@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import ru.melmevex.norma.services.Analytics;
 import ru.melmevex.norma.services.FoodSearchItem;
 
-public final class ToggleAction3 implements Function0 {
+public final class ToggleAction3 implements compose.function.Function0 {
     public final int kind;
     public final boolean checked;
     public final Function1 onSelect;

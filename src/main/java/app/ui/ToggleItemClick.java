@@ -10,7 +10,7 @@ import intrinsics.Intrinsics;
  * Mode 0 passes on a copy of the entry with completed flipped. Any other mode passes only the
  * record id.
  */
-public final class ToggleItemClick implements Action {
+public final class ToggleItemClick implements compose.function.Function0 {
     public ToggleItemClick(Function1 onChange, ExerciseEntry item, int mode) {
         this.mode = mode;
         this.onChange = onChange;

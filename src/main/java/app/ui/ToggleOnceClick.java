@@ -10,7 +10,7 @@ import runtime.MutableState;
  * Mode 0 starts the blog post load, but only when no load is running. Any other mode launches the
  * combined loader on every tap, with no guard.
  */
-public final class ToggleOnceClick implements Action {
+public final class ToggleOnceClick implements compose.function.Function0 {
     public ToggleOnceClick(CoroutineScope scope, MutableState loadingState, MutableState dataState, MutableState periodState, MutableState selectionState, int mode) {
         this.mode = mode;
         this.scope = scope;

@@ -16,7 +16,7 @@ import ru.melmevex.norma.services.Analytics;
 /**
  * kind picks any extra work done around the callback. Most kinds only invoke it.
  */
-public final class TrackedAction implements Action {
+public final class TrackedAction implements compose.function.Function0 {
     public final int kind;
     public final Action callback;
 

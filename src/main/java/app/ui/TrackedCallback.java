@@ -9,7 +9,7 @@ import ru.melmevex.norma.services.Analytics;
  * Wraps an action so that some variants report an analytics event first. Every path runs the
  * action exactly once and returns Unit.
  */
-public final class TrackedCallback implements Function0 {
+public final class TrackedCallback implements compose.function.Function0 {
 
     public final Function0 action;
     public final int variant;

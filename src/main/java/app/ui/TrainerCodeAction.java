@@ -15,7 +15,7 @@ import ru.melmevex.norma.services.Analytics;
  * Branch 1 takes a code from clipState and launches ProfileRefresh. first and third to sixth
  * change type with the constructor.
  */
-public final class TrainerCodeAction implements Function0 {
+public final class TrainerCodeAction implements compose.function.Function0 {
    public final int branch;
    public final Object first;
    public final CoroutineScope scope;

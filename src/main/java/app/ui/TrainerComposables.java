@@ -13,7 +13,7 @@ import ru.melmevex.norma.services.TrainerTemplateDTO;
  * Composable content for the trainer screens; {@code kind} selects the layout:
  * 0 - trainer code entry card, 1 - food entry bottom sheet, 2 - trainer template card.
  */
-public final class TrainerComposables implements w3.f_2 {
+public final class TrainerComposables implements compose.function.Function3 {
     /**
      * All three layouts share these six fields, and each field means something different per kind,
      * so e() casts them back according to kind. For kind 0, primary is the optional message,

@@ -7,7 +7,7 @@ import ru.melmevex.norma.services.TrainerTemplateDTO;
  * editor's scope (TrainerTemplateSaver hands the saved draft to onDone and closes the editor);
  * the user's own workout is handed to onDone as it stands.
  */
-public final class TrainerExerciseUpdateAction implements compose.function.Action {
+public final class TrainerExerciseUpdateAction implements compose.function.Function0 {
     public final boolean fromTemplate;
     public final kotlin.jvm.functions.Function1 onDone;
     public final kotlin.jvm.functions.Function0 onClose;

@@ -11,7 +11,7 @@ import app.concurrency.LambdaContinuation;
  * Item content for one chat message. Each callback for MessageRow is kept in the composer and
  * rebuilt only when one of its checked inputs changes.
  */
-public final class TrainerLazyItem implements w3.f_2 {
+public final class TrainerLazyItem implements compose.function.Function3 {
     public final ChatMessage screenState;
     public final List items;
     public final I3.C_2 callbacks;

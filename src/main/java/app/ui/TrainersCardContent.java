@@ -9,7 +9,7 @@ import java.util.List;
 import ru.melmevex.norma.services.ApiService;
 import ru.melmevex.norma.services.CompanyDashboard;
 
-public final class TrainersCardContent implements w3.f_2 {
+public final class TrainersCardContent implements compose.function.Function3 {
     public final P.b0_2 dashboardState;
 
     public TrainersCardContent(P.b0_2 mutableState) {

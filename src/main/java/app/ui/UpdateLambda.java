@@ -9,7 +9,7 @@ import app.workout.ui.WorkoutScreens;
  * The constructor takes delta first and kind last. Kind 0 passes delta to adjust unchanged; any
  * other kind passes its negation.
  */
-public final class UpdateLambda implements Action {
+public final class UpdateLambda implements compose.function.Function0 {
     public final int kind;
     public final int delta;
     public final int position;

@@ -6,7 +6,7 @@ import app.food.ChallengeRow;
  * Modes 0 and 2 pass the challenge id to the consumer. Mode 1 and any other mode pass the whole
  * ChallengeRow, so the consumer must accept what its mode sends.
  */
-public final class ValueCallback implements w3.a_2 {
+public final class ValueCallback implements compose.function.Function0 {
    public final w3.c_2 consumer;
    public final ChallengeRow value;
    public final int mode;

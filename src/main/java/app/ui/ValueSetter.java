@@ -12,7 +12,7 @@ import x3.k_2;
 /**
  * Click handler that writes value into state. The kind field selects how the write happens.
  */
-public final class ValueSetter implements a_2 {
+public final class ValueSetter implements compose.function.Function0 {
     public final int kind;
 
     public final String value;

@@ -13,7 +13,7 @@ import x3.k_2;
  * Handles a text-field change. Kind 0 edits the weight and any other kind edits the rest time.
  * Each edit goes to callback as a new ExerciseEntry copied from entry.
  */
-public final class ValueUpdater implements c_2 {
+public final class ValueUpdater implements compose.function.Function1 {
     public final int kind;
 
     public final c_2 callback;

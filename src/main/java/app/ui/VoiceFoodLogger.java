@@ -10,7 +10,7 @@ import ru.melmevex.norma.services.Analytics;
 /**
  * Coroutine body that logs the "voice_food" analytics event.
  */
-public final class VoiceFoodLogger extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VoiceFoodLogger extends SuspendLambda implements compose.function.Function2 {
 
     public VoiceFoodLogger(int size, Continuation continuation) {
         super(size, continuation);

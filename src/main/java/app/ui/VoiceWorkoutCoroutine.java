@@ -12,7 +12,7 @@ import ru.melmevex.norma.services.Analytics;
  * Sends the "voice_workout" event once. There is no suspension point, so invokeSuspend completes
  * in a single step.
  */
-public final class VoiceWorkoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VoiceWorkoutCoroutine extends SuspendLambda implements compose.function.Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Every call builds a fresh instance through create, so runs share no state. Arity 2 matches

@@ -4,7 +4,7 @@ package app.ui;
  * Every kind runs the wrapped action and returns the unit value. The action's own result is
  * discarded.
  */
-public final class VoidActionWrapper implements w3.a_2 {
+public final class VoidActionWrapper implements compose.function.Function0 {
     public final int kind;
     public final compose.function.Action action;
 

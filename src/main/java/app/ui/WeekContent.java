@@ -20,7 +20,7 @@ import java.util.Locale;
  * group card. A timestamp first gives mode 1, a trainee's week. The data and items fields hold
  * different types per mode.
  */
-public final class WeekContent implements w3.f_2 {
+public final class WeekContent implements compose.function.Function3 {
     public final int mode;
     public final long dateMillis;
     public final Object data;

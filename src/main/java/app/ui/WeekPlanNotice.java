@@ -14,7 +14,7 @@ import flow.LogSink;
  * Tap handler for a day in the week plan. A free day confirms directly; any other day only posts a
  * hint.
  */
-public final class WeekPlanNotice implements Action {
+public final class WeekPlanNotice implements compose.function.Function0 {
     public final boolean $free;
     public final Function2 $onConfirm;
     public final int $perWeek;

@@ -10,7 +10,7 @@ import app.icons.RoundedIcons;
  * Draws a full-width row with the progress text, the remaining-plan text and a date icon. Below it
  * comes a row with one bar segment for each item of $total.
  */
-public final class WeekProgressCard implements w3.f_2 {
+public final class WeekProgressCard implements compose.function.Function3 {
     public final int $done;
     public final int $total;
     public final int $planDays;

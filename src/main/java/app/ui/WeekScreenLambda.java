@@ -23,7 +23,7 @@ import ru.melmevex.norma.engine.SmartWeek;
  * One class holds fourteen bodies. $r8$classId picks which one runs, and all of them share the
  * single state held in $tf$delegate.
  */
-public final class WeekScreenLambda implements w3.e_2 {
+public final class WeekScreenLambda implements compose.function.Function2 {
     public final int $r8$classId;
     public final P.b0_2 $tf$delegate;
 

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Tap on a weekday chip: removes the day index (0..6) from the selected days when present, else adds it. */
-public final class WeekdayToggleAction implements w3.a_2 {
+public final class WeekdayToggleAction implements compose.function.Function0 {
     public final boolean contains;
     public final int day;
     public final Object viewModel;

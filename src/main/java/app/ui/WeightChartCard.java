@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * working-weight chart of one exercise with a metric toggle (estimated 1RM vs best set), the
  * weekly change and the last result.
  */
-public final class WeightChartCard implements Function3 {
+public final class WeightChartCard implements compose.function.Function3 {
 
     public final List sessions;
     public final P.b0_2 sessionsState;

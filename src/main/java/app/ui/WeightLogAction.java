@@ -19,7 +19,7 @@ import lang.internal.Intrinsics;
 import ru.melmevex.norma.services.Analytics;
 
 /** Extracted lambda body. */
-public final class WeightLogAction implements Action {
+public final class WeightLogAction implements compose.function.Function0 {
     public final MutableState weightText;
     public final DoubleProvider weight;
     public final boolean isToday;

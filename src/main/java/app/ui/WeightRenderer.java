@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.calendar.ui.SessionUtils;
 
-public final class WeightRenderer implements Function2 {
+public final class WeightRenderer implements compose.function.Function2 {
     public final float weight;
 
     public WeightRenderer(float weight, int unused) {

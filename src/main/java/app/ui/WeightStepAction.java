@@ -6,7 +6,7 @@ import app.food.UnitSystem;
  * Only a lbs setting, a non-zero direction and a finite, non-negative weight snap to a 5 lb grid.
  * Otherwise the weight moves linearly by i * $stepSize through $onStep.
  */
-public final class WeightStepAction implements w3.c_2 {
+public final class WeightStepAction implements compose.function.Function1 {
     public final double $weightValue;
     public final w3.e_2 $logger;
     public final w3.c_2 $onStep;

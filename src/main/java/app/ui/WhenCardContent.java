@@ -11,7 +11,7 @@ import java.util.Locale;
  * The "when" card of the activity screen (kind 0): the day and time the activity is logged for,
  * read from the when state that the save action also reads.
  */
-public final class WhenCardContent implements w3.f_2 {
+public final class WhenCardContent implements compose.function.Function3 {
     public final p0.a_2 haptics;
     public final P.h0_2 when;
     public final P.b0_2 firstState;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restart block of WorkoutDayScreens.StatRow: recomposes it with the same arguments; the int is the call-site id. */
-public final class Workout implements w3.e_2 {
+public final class Workout implements compose.function.Function2 {
     public final String value;
     public final String label;
     public final b0.q_2 modifier;

@@ -14,7 +14,7 @@ import ru.melmevex.norma.services.Analytics;
 /**
  * «Старт на сегодня» из карточки плана.
  */
-public final class WorkoutAction implements Function0 {
+public final class WorkoutAction implements compose.function.Function0 {
     /**
      * The fields change meaning with kind. For kind 0, value is the start callback and next the
      * groups state. For kind 1, value is the portion and next the logged callback.

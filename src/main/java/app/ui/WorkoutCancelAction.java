@@ -14,7 +14,7 @@ import ru.melmevex.norma.services.Analytics;
  * Cancels a running workout. It clears the loading flag, the rest fields and the alarm, logs the
  * event, clears the session, drops its link, starts a sync, and then dismisses.
  */
-public final class WorkoutCancelAction implements w3.a_2 {
+public final class WorkoutCancelAction implements compose.function.Function0 {
     public final P.b0_2 isLoading;
     public final int sets;
     public final int seconds;

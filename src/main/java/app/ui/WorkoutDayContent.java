@@ -14,7 +14,7 @@ import java.util.List;
  * exercise, and start and defer actions only when the day has exercises. The fields hold the
  * values those two actions are built from.
  */
-public final class WorkoutDayContent implements w3.f_2 {
+public final class WorkoutDayContent implements compose.function.Function3 {
     public final PlannedDay session;
     public final long draftId;
     public final w3.c_2 onSelect;

@@ -12,7 +12,7 @@ import ru.melmevex.norma.engine.WorkoutDraft;
  * Set-index callback that forwards the index, together with all captured state, to
  * ExerciseComposablesKt.toggleSetDone.
  */
-public final class WorkoutDraftAction implements Function1 {
+public final class WorkoutDraftAction implements compose.function.Function1 {
     public final PlannedExercise historyRepo;
     public final WorkoutDraft draft;
     public final p0.a_2 navigator;

@@ -24,7 +24,7 @@ import ru.melmevex.norma.engine.WorkoutDraft;
 import ru.melmevex.norma.services.Analytics;
 
 /** Shared callback for the chat and workout screens; classId selects which callback runs. */
-public final class WorkoutDraftHandler implements Function1 {
+public final class WorkoutDraftHandler implements compose.function.Function1 {
     public final int classId;
     public final MutableState state;
     public final Object source;

@@ -8,7 +8,7 @@ import ru.melmevex.norma.services.Analytics;
 /**
  * Logs the minimize event, stores the draft, and only then runs onFinish.
  */
-public final class WorkoutMinimizeAction implements w3.a_2 {
+public final class WorkoutMinimizeAction implements compose.function.Function0 {
     public final int sets;
     public final int seconds;
     public final w3.a_2 onFinish;

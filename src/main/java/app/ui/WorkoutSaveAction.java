@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.melmevex.norma.services.Analytics;
 
 /** Действия над тренировкой: переключение правки с сохранением (mode 0) и удаление (mode 1). */
-public final class WorkoutSaveAction implements Function0 {
+public final class WorkoutSaveAction implements compose.function.Function0 {
     /**
      * 0 means toggle editing and save on leaving edit mode; 1 means delete. The mode is set only
      * by the constructor used.

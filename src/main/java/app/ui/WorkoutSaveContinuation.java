@@ -14,7 +14,7 @@ import ru.melmevex.norma.engine.WorkoutDraft;
  * in the plan and launches the finishing task; without a plan it only calls
  * {@code onDone}.
  */
-public final class WorkoutSaveContinuation implements w3.c_2 {
+public final class WorkoutSaveContinuation implements compose.function.Function1 {
 
     public final P.b0_2 resultState;
     public final w3.a_2 onDone;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves three calls, chosen by branch: 0 for the FoodEntry card, 1 for LabelButton, and
  * any other value for TitledRow. arg2 and arg3 hold different types per branch.
  */
-public final class WorkoutScreenLambda2 implements Function2 {
+public final class WorkoutScreenLambda2 implements compose.function.Function2 {
     public final int branch;
     public final Object arg0;
     public final boolean arg1;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Calls ValueSettingRow again with the captured arguments when this content runs.
  */
-public final class WorkoutSettingsContent implements w3.e_2 {
+public final class WorkoutSettingsContent implements compose.function.Function2 {
     public final o0.e_2 dateRange;
     public final String label;
     public final double valueA;

@@ -72,7 +72,7 @@ import app.core.HealthSummary;
  * Composable card contents; {@link #kind} selects which one {@link #e} renders,
  * {@link #first} and {@link #second} are the captured values.
  */
-public final class NormaCards implements w3.f_2 {
+public final class NormaCards implements compose.function.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -50,7 +50,7 @@ import actions.TimeEditAction;
 import app.ui.WorkoutDraftHandler;
 
 // Composable content lambdas for several screens; variant selects which one runs.
-public final class NormaScreenLambda implements functions.Lambda3 {
+public final class NormaScreenLambda implements compose.function.Function3 {
     /**
      * variant picks the branch in invoke: 0 to 3 are inline, 4 is ScaffoldContent, 5 is
      * CodeCardContent, and any other value falls to the default notifications row.

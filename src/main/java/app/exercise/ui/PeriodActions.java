@@ -1,7 +1,7 @@
 package app.exercise.ui;
 
 /** Actions on a norm period row: kind 7 deletes the period. */
-public final class PeriodActions implements w3.a_2 {
+public final class PeriodActions implements compose.function.Function0 {
     public final int kind;
     public final app.store.Norm period;
 

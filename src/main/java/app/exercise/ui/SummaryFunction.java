@@ -1,7 +1,7 @@
 package app.exercise.ui;
 
 /** Semantics block of a drawn figure (muscle map): kind 1 gives it the description text. */
-public final class SummaryFunction implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class SummaryFunction implements compose.function.Function1 {
     public final int kind;
     public final String description;
 

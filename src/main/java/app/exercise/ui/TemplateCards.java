@@ -6,7 +6,7 @@ import static app.workout.ui.WorkoutNodes.*;
  * Card content of the chosen trainer template: kind 15 shows its title, kind, note and exercises, and
  * "Изменить" opens the editor (editorOpen true).
  */
-public final class TemplateCards implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class TemplateCards implements compose.function.Function3 {
     public final app.ui.TrainerDraft draft;
     public final int kind;
     public final P.b0_2 editorOpen;

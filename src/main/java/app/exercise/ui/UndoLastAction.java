@@ -3,7 +3,7 @@ package app.exercise.ui;
 import java.util.List;
 
 /** "отменить последнее" of the day's water sips: kind 9 deletes the newest glass of the list. */
-public final class UndoLastAction implements kotlin.jvm.functions.Function0<Object> {
+public final class UndoLastAction implements compose.function.Function0 {
     public final int kind;
     public final List list;
 

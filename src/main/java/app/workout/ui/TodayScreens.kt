@@ -52,7 +52,9 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     Column(Modifier.fillMaxSize()) {
         TabRoot(HomeTab.Today, onOpenProfile, composer)
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            DayScreenContent(day, smartDay, norm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, 0, dayStart, day.sessions,
+            // The day totals card reads the smart day: until it comes (cache or server) the tab shows loading.
+            if (smartDay == null) LoadingScreen(null, composer, 0)
+            else DayScreenContent(day, smartDay, norm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, 0, dayStart, day.sessions,
                 false, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
                 supplementsDialog as P.b0_2<*>, healthFirst as P.b0_2<*>, healthSecond as P.b0_2<*>)
                 .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
