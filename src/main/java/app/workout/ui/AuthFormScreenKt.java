@@ -584,7 +584,7 @@ public final class AuthFormScreenKt {
         c.X(-1554283146);
         Object source = c.L();
         if (source == P.m_2.a) {
-            source = new androidx.compose.foundation.interaction.MutableInteractionSource();
+            source = new t.k_2();
             c.h0(source);
         }
         c.q(false);

@@ -91,7 +91,7 @@ public final class M_2 {
 
     /** remember { MutableInteractionSource() }: makes the source and stores it in the slot. */
     public static androidx.compose.foundation.interaction.MutableInteractionSource u(Object composer) {
-        androidx.compose.foundation.interaction.MutableInteractionSource source = new androidx.compose.foundation.interaction.MutableInteractionSource();
+        androidx.compose.foundation.interaction.MutableInteractionSource source = new t.k_2();
         ((Composer) composer).updateRememberedValue(source);
         return source;
     }
