@@ -62,6 +62,8 @@ fun MainContent(profile: UserProfile, loginGate: Boolean, onBack: Any?, onDone: 
         val ttl = remember { mutableIntStateOf(0) }
         val step = remember { mutableIntStateOf(0) }
         val linked = remember { mutableStateOf<String?>(null) }
+        // The code check's states, in the order verifyLoginCode takes them: busy, message, the typed code.
+        val busy = remember { mutableStateOf<Any?>(false) }
         val ink = ThemeValues.inkColor(composer)
         val done: () -> Unit = { if (default and 8 == 0 && onDone is Function0<*>) onDone.invoke() }
         Column(Modifier.fillMaxSize().background(Color(ThemeValues.paperColor(composer))).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -81,8 +83,8 @@ fun MainContent(profile: UserProfile, loginGate: Boolean, onBack: Any?, onDone: 
                 val aliasScope = object : coroutines.CoroutineScope {
                     override val coroutineContext = scope.coroutineContext
                 }
-                UiNodes.button(composer, Modifier.fillMaxWidth(), LoginCodeSubmitAction(aliasScope, code as runtime.MutableState<*>,
-                    phone as runtime.MutableState<*>, error as runtime.MutableState<*>, phone.value, profile,
+                UiNodes.button(composer, Modifier.fillMaxWidth(), LoginCodeSubmitAction(aliasScope, busy as runtime.MutableState<*>,
+                    error as runtime.MutableState<*>, code as runtime.MutableState<*>, phone.value, profile,
                     action { done() }, action { }, loginGate), code.value.isNotBlank(),
                     { _: Any?, _: Any?, _: Any? -> Text("Войти", color = Color(ink)) })
             }
