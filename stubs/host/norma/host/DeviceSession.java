@@ -80,6 +80,28 @@ public class DeviceSession {
         if (controller != null) controller.pause().stop().destroy();
     }
 
+    /**
+     * For tests: launches the app (by the launcher, or by the deep link when given) unless it runs already, runs the
+     * commands as typed on stdin and returns the settled screen's outline.
+     */
+    public String drive(String uri, String... commands) throws Exception {
+        ShadowAlarmManager.setAutoSchedule(true);
+        if (uri != null) open(uri);
+        else if (controller == null) launch(launcherIntent());
+        for (String line : commands) {
+            int sp = line.indexOf(' ');
+            command(sp < 0 ? line : line.substring(0, sp), sp < 0 ? "" : line.substring(sp + 1).trim());
+        }
+        settle();
+        return shown;
+    }
+
+    /** For tests: closes the app. */
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
+        controller = null;
+    }
+
     /** Runs one command; false when it printed its own answer and there is nothing to compare. */
     private boolean command(String cmd, String arg) throws ClassNotFoundException {
         switch (cmd) {

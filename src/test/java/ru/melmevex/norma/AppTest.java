@@ -1,0 +1,67 @@
+package ru.melmevex.norma;
+
+import android.content.Context;
+
+import app.core.AuthStatus;
+
+import norma.host.DeviceSession;
+import norma.server.StandInServer;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Base of the job tests: the app against the server stand-in, signed in, driven as a user drives it through the
+ * host's commands (screen, tap TEXT, type FIELD TEXT, back, wait SECONDS, open URI); each call returns the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    // Started when the class loads, before Robolectric creates the application, so no request leaves this machine.
+    protected static final StandInServer server = new StandInServer();
+    protected static final String api = "http://127.0.0.1:" + server.start(0);
+
+    static {
+        System.setProperty("norma.api", api);
+    }
+
+    protected final DeviceSession app = new DeviceSession();
+
+    @Before
+    public void signIn() throws Exception {
+        // A signed-in account: the server's code, then the token where the app keeps it.
+        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"+79990001122\"}");
+        JSONObject verified = post("/v1/auth/verify", "{\"phone\":\"+79990001122\",\"code\":\"" + sent.getString("dev_hint") + "\"}");
+        RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).edit()
+                .putString("token", verified.getString("token")).commit();
+        AuthStatus.refreshLoginState();
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    /** Starts the app (once) and runs the commands; returns the settled screen. */
+    protected String run(String... commands) throws Exception {
+        return app.drive(null, commands);
+    }
+
+    /** Opens a deep link (starting the app with it when it is not running); returns the settled screen. */
+    protected String open(String uri) throws Exception {
+        return app.drive(uri);
+    }
+
+    protected static JSONObject post(String path, String json) throws Exception {
+        return new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(api + path)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute().body().string());
+    }
+}
