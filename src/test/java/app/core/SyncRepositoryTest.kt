@@ -27,8 +27,11 @@ class SyncRepositoryTest {
         System.clearProperty("norma.api")
     }
 
+    /** Jobs running for the app's lifetime (the midnight loop init starts); settle waits only for the writes. */
+    private var lifelong = emptySet<Job>()
+
     private fun settle() = runBlocking {
-        AppRepository.scope.coroutineContext[Job]!!.children.forEach { it.join() }
+        AppRepository.scope.coroutineContext[Job]!!.children.filter { it !in lifelong }.forEach { it.join() }
     }
 
     private fun food(id: String) =
@@ -38,6 +41,7 @@ class SyncRepositoryTest {
     fun pushCarriesDeletionAsTombstoneAndPullAppliesServerDocs() = runBlocking {
         val context = RuntimeEnvironment.getApplication() as Context
         AppRepository.init(context)
+        lifelong = AppRepository.scope.coroutineContext[Job]!!.children.toSet()
         server.start()
         System.setProperty("norma.api", server.url("").toString().trimEnd('/'))
         RestAlarm.secure.edit().putString("token", "t").apply()

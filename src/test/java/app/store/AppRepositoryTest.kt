@@ -12,14 +12,18 @@ import org.robolectric.RobolectricTestRunner
 /** The day state: what was logged on a day, read back after the writes reach the database. */
 @RunWith(RobolectricTestRunner::class)
 class AppRepositoryTest {
+    /** Jobs running for the app's lifetime (the midnight loop init starts); settle waits only for the writes. */
+    private var lifelong = emptySet<Job>()
+
     private fun settle() = runBlocking {
-        AppRepository.scope.coroutineContext[Job]!!.children.forEach { it.join() }
+        AppRepository.scope.coroutineContext[Job]!!.children.filter { it !in lifelong }.forEach { it.join() }
     }
 
     @Test
     fun dayStateHoldsFoodWaterAndWorkoutOfThatDay() = runBlocking {
         val context = RuntimeEnvironment.getApplication() as Context
         AppRepository.init(context)
+        lifelong = AppRepository.scope.coroutineContext[Job]!!.children.toSet()
         val day = startOfDay(System.currentTimeMillis())
         val lunch = FoodEntry("f1", day + 13 * 3_600_000L, "Гречка", 200.0, 250.0, 9.0, 2.0, 50.0, "manual", "lunch", "", false, null, 0L)
         val yesterday = FoodEntry("f2", addDays(day, -1) + 3_600_000L, "Суп", 300.0, 120.0, 5.0, 3.0, 10.0, "manual", "dinner", "", false, null, 0L)
