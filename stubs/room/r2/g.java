@@ -25,7 +25,9 @@ public final class g {
 
     private static Object call(Callable callable) {
         try {
-            return callable.call();
+            Object result = callable.call();
+            // The tasks answer the Unit alias (j3.z_2); Kotlin suspend callers cast the result to kotlin.Unit.
+            return result instanceof j3.z_2 ? kotlin.Unit.INSTANCE : result;
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Exception e) {
