@@ -3,6 +3,8 @@ package ru.melmevex.norma;
 import android.content.Context;
 
 import app.core.AuthStatus;
+import app.ui.HomeTab;
+import app.ui.NavigationState;
 
 import norma.host.DeviceSession;
 import norma.server.StandInServer;
@@ -43,6 +45,8 @@ public abstract class AppTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).edit()
                 .putString("token", verified.getString("token")).commit();
         AuthStatus.refreshLoginState();
+        // The tab choice lives as long as the process; each test starts the app as a fresh process would.
+        NavigationState.selectTab(HomeTab.Today);
     }
 
     @After
