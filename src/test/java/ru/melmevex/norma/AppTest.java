@@ -45,8 +45,10 @@ public abstract class AppTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).edit()
                 .putString("token", verified.getString("token")).commit();
         AuthStatus.refreshLoginState();
-        // The tab choice lives as long as the process; each test starts the app as a fresh process would.
+        // The tab, a pending deep link and the open sheet live as long as the process; each test starts the app as a fresh process would.
         NavigationState.selectTab(HomeTab.Today);
+        NavigationState.mutableDestination.j(null, null);
+        NavigationState.mutableFlag.j(null, Boolean.FALSE);
     }
 
     @After
