@@ -1,0 +1,142 @@
+package ru.melmevex.norma.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import app.core.AuthStatus;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.melmevex.norma.AppTest;
+import ru.melmevex.norma.MainActivity;
+
+/** Account and app shell: signing in by phone code, deep links and notification taps, logging out, deleting the data. */
+public class AccountTest extends AppTest {
+    private static SharedPreferences secure() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE);
+    }
+
+    /** The title heads the tab's screen above the tab bar, so the open tab's label shows twice. */
+    private static boolean onTab(String screen, String tab) {
+        return screen.indexOf("\"" + tab + "\"") != screen.lastIndexOf("\"" + tab + "\"");
+    }
+
+    @Test
+    public void logsInByPhoneCodeAndRefusesAWrongOne() throws Exception {
+        secure().edit().remove("token").commit();
+        AuthStatus.refreshLoginState();
+        run();
+        // One command a call: the host lets the screen settle after each call.
+        run("type Телефон +79995550011");
+        String screen = run("tap Получить код");
+        Matcher shown = Pattern.compile("Код: (\\d{6})").matcher(screen);
+        assertTrue(screen, shown.find());
+        String code = shown.group(1);
+        String wrong = code.equals("000000") ? "111111" : "000000";
+
+        run("type Код " + wrong);
+        screen = run("tap Войти");
+        assertTrue(screen, screen.contains("Код не подошёл"));
+        assertFalse((Boolean) AuthStatus.loggedIn.getValue());
+        assertEquals(null, secure().getString("token", null));
+
+        run("type Код " + code);
+        screen = run("tap Войти");
+        assertTrue(screen, onTab(screen, "Сегодня"));
+        assertTrue((Boolean) AuthStatus.loggedIn.getValue());
+        assertNotNull(secure().getString("token", null));
+    }
+
+    @Test
+    public void deepLinksOpenTheirTab() throws Exception {
+        String[][] links = {{"norma://food", "Еда"}, {"norma://camera", "Еда"}, {"norma://workout", "Спорт"},
+                {"norma://today", "Сегодня"}, {"norma://water", "Сегодня"}, {"norma://weekly", "Сегодня"}};
+        for (String[] link : links) {
+            String screen = open(link[0]);
+            assertTrue(link[0] + "\n" + screen, onTab(screen, link[1]));
+        }
+    }
+
+    @Test
+    public void notificationTapsOpenTheirFamilysTab() throws Exception {
+        run();
+        // A notification's id names its family; an unknown id falls back to the intent's own link.
+        String[][] taps = {{"norma.protein.1", null, "Еда"}, {"norma.timer", null, "Спорт"}, {"norma.measure.w", null, "Сегодня"},
+                {"norma.premeal.2", null, "Еда"}, {"norma.challenge", null, "Спорт"}, {"norma.water.3", null, "Сегодня"},
+                {"norma.other", "norma://workout", "Спорт"}};
+        for (String[] tap : taps) {
+            Intent intent = new Intent().putExtra("norma.notif.id", tap[0]);
+            if (tap[1] != null) intent.setData(android.net.Uri.parse(tap[1]));
+            // Tapping a notification hands its intent to the running activity.
+            ((MainActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                    .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).iterator().next()).onNewIntent(intent);
+            String screen = run("screen");
+            assertTrue(tap[0] + "\n" + screen, onTab(screen, tap[2]));
+        }
+    }
+
+    /** Runs the account dialog's confirmed action (0 log out, 1 delete all data) and waits for the signed-out shell. */
+    private String confirm(int kind) throws Exception {
+        run();
+        boolean[] called = {false};
+        kotlin.jvm.functions.Function0<Object> onDone = () -> { called[0] = true; return lang.Unit.INSTANCE; };
+        new app.ui.SettingsActionHandler(compose.function.Function0.of(onDone), runtime.ComposerKt.mutableStateOf(Boolean.TRUE, null), kind).invoke();
+        assertTrue(called[0]);
+        String screen = run("screen");
+        for (int i = 0; i < 20 && (Boolean) AuthStatus.loggedIn.getValue(); i++) {
+            Thread.sleep(200);
+            screen = run("screen");
+        }
+        return run("screen");
+    }
+
+    private static int status(String method, String path, String token) throws Exception {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(api + path).header("Authorization", "Bearer " + token);
+        if (method.equals("POST")) request.post(okhttp3.RequestBody.create("{}", okhttp3.MediaType.get("application/json")));
+        return new okhttp3.OkHttpClient().newCall(request.build()).execute().code();
+    }
+
+    @Test
+    public void logOutReturnsToTheSignedOutShell() throws Exception {
+        String token = secure().getString("token", null);
+        String screen = confirm(0);
+        assertFalse((Boolean) AuthStatus.loggedIn.getValue());
+        assertTrue(screen, screen.contains("Получить код"));
+        assertEquals(null, secure().getString("token", null));
+        assertNotEquals(200, status("GET", "/v1/me", token));
+        assertTrue(org.robolectric.Shadows.shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void deletingAllDataRemovesTheAccountEverywhere() throws Exception {
+        String token = secure().getString("token", null);
+        String screen = confirm(1);
+        assertTrue(screen, screen.contains("Получить код"));
+        assertEquals(null, secure().getString("token", null));
+        assertNotEquals(200, status("GET", "/v1/me", token));
+        assertFalse(screen, screen.contains("Не удалось удалить на сервере"));
+    }
+
+    @Test
+    public void deletingWhenTheServerFailsStillClearsThePhoneAndSaysSo() throws Exception {
+        // The server no longer knows the session, so its DELETE /me fails.
+        assertEquals(200, status("POST", "/v1/auth/logout", secure().getString("token", null)));
+        String screen = confirm(1);
+        assertEquals(null, secure().getString("token", null));
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        assertTrue(screen + "\n" + toast, screen.contains("Не удалось удалить на сервере — попробуйте при связи")
+                || "Не удалось удалить на сервере — попробуйте при связи".equals(toast));
+    }
+}
