@@ -96,6 +96,7 @@ public final class ScreenLambda implements Function2 {
                             ScreenComponents.LoadingScreen(null, composer, 0);
                             composer.q(false);
                         }
+                        app.workout.ui.ToastHost.ToastHost(composer, 0);
                         composer.q(true);
                     }
                     return Unit.a;
