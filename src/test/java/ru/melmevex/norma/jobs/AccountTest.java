@@ -10,7 +10,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import app.calendar.ThemePrefs;
+import app.core.AppPreferences;
 import app.core.AuthStatus;
+import app.core.WeightUnitStore;
+import app.food.UnitSystem;
+import app.ui.SettingsActionHandler;
+import app.ui.ThemeOrBitmapAction;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -91,7 +97,7 @@ public class AccountTest extends AppTest {
         run();
         boolean[] called = {false};
         kotlin.jvm.functions.Function0<Object> onDone = () -> { called[0] = true; return lang.Unit.INSTANCE; };
-        new app.ui.SettingsActionHandler(compose.function.Function0.of(onDone), runtime.ComposerKt.mutableStateOf(Boolean.TRUE, null), kind).invoke();
+        new SettingsActionHandler(compose.function.Function0.of(onDone), runtime.ComposerKt.mutableStateOf(Boolean.TRUE, null), kind).invoke();
         assertTrue(called[0]);
         String screen = run("screen");
         for (int i = 0; i < 20 && (Boolean) AuthStatus.loggedIn.getValue(); i++) {
@@ -138,5 +144,31 @@ public class AccountTest extends AppTest {
         String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         assertTrue(screen + "\n" + toast, screen.contains("Не удалось удалить на сервере — попробуйте при связи")
                 || "Не удалось удалить на сервере — попробуйте при связи".equals(toast));
+    }
+
+    @Test
+    public void weightUnitIsReadLooselyAndTheChoiceReachesTheServer() throws Exception {
+        run();
+        WeightUnitStore store = WeightUnitStore.INSTANCE;
+        for (String lb : new String[] {" LBS ", "lb", "pounds", "Фунты"}) assertEquals(lb, UnitSystem.lbs, store.parseWeightUnit(lb));
+        for (String kg : new String[] {null, "", "stone", "кг"}) assertEquals(kg, UnitSystem.kg, store.parseWeightUnit(kg));
+
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.saveWeightUnit(UnitSystem.lbs, continuation));
+        assertEquals("lbs", AppPreferences.sp.getString("weight.unit", null));
+        okhttp3.Request me = new okhttp3.Request.Builder().url(api + "/v1/me").header("Authorization", "Bearer " + secure().getString("token", null)).build();
+        assertEquals("lb", new org.json.JSONObject(new okhttp3.OkHttpClient().newCall(me).execute().body().string()).getString("weight_unit"));
+    }
+
+    @Test
+    public void themeChoiceIsStoredAndKeptOverARestartButAnUnknownOneIsNot() throws Exception {
+        run();
+        new ThemeOrBitmapAction(1, "light").invoke();
+        new ThemeOrBitmapAction(1, "blue").invoke();
+        assertEquals("light", ThemePrefs.prefs.getString("theme", null));
+        app.close();
+        String screen = run();
+        assertTrue(screen, onTab(screen, "Сегодня"));
+        assertEquals("light", ((kotlinx.coroutines.flow.StateFlow<?>) ThemePrefs.darkModeKey).getValue());
     }
 }
