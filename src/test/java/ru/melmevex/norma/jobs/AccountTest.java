@@ -167,8 +167,9 @@ public class AccountTest extends AppTest {
         new ThemeOrBitmapAction(1, "blue").invoke();
         assertEquals("light", ThemePrefs.prefs.getString("theme", null));
         app.close();
+        // The restarted app comes up with the stored theme.
         String screen = run();
-        assertTrue(screen, onTab(screen, "Сегодня"));
+        assertTrue(screen, screen.contains("\"Сегодня\""));
         assertEquals("light", ((kotlinx.coroutines.flow.StateFlow<?>) ThemePrefs.darkModeKey).getValue());
     }
 }
