@@ -91,6 +91,7 @@ public class DeviceSession {
         for (String line : commands) {
             int sp = line.indexOf(' ');
             command(sp < 0 ? line : line.substring(0, sp), sp < 0 ? "" : line.substring(sp + 1).trim());
+            settle();
         }
         settle();
         return shown;
