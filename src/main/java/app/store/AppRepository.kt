@@ -173,7 +173,9 @@ object AppRepository {
     @JvmStatic
     fun touchSession(n: Norm) {
         n.createdAt = System.currentTimeMillis()
-        normOverrides.value = normOverrides.value.put(n) { it.id }.sortedBy { it.date }
+        // Callers change a listed entry in place: a copy makes the list differ from the last one, so the flow emits.
+        val copy = Norm(n.id, n.date, n.kcal, n.protein, n.fat, n.carbs, n.author, n.active, n.note, n.createdAt)
+        normOverrides.value = normOverrides.value.put(copy) { it.id }.sortedBy { it.date }
         write { saveNorm(n) }
     }
 
