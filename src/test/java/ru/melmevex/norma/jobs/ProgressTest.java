@@ -9,7 +9,9 @@ import static org.junit.Assert.fail;
 import app.food.CaloriePlanner;
 import app.store.AppRepository;
 import app.store.Norm;
+import app.store.UserProfile;
 import app.ui.NormOverrideSaver;
+import app.ui.SaveGoalAction;
 import app.ui.TrackedAction;
 
 import java.time.LocalDate;
@@ -25,7 +27,7 @@ import ru.melmevex.norma.AppTest;
 import ru.melmevex.norma.data.NormaDb;
 
 /**
- * Today, part 2: the own norm (job 16) over the running app.
+ * Today, part 2 over the running app: the own norm (job 16), the goal (15).
  */
 public class ProgressTest extends AppTest {
     /** A callback that counts its calls. */
@@ -39,6 +41,13 @@ public class ProgressTest extends AppTest {
         };
     }
 
+    /** The day's norm on Today's card ("из N ккал"). */
+    private static String norm(String screen) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("из (\\d+) ккал").matcher(screen);
+        assertTrue(screen, m.find());
+        return m.group(1);
+    }
+
     @SuppressWarnings("unchecked")
     private static List<Norm> storedOverrides() throws Exception {
         Thread.sleep(500);
@@ -48,13 +57,11 @@ public class ProgressTest extends AppTest {
 
     @Test
     public void ownNormFromTodayShowsOnTodayAndFormulaComesBack() throws Exception {
-        String before = run();
-        assertTrue(before, before.contains("из 2363 ккал"));
+        String formula = norm(run());
         AtomicInteger done = new AtomicInteger();
         new NormOverrideSaver(1900, 150, 60, 190, LocalDate.now(), counter(done)).invoke();
         assertEquals(1, done.get());
-        String own = run("wait 1");
-        assertTrue(own, own.contains("из 1900 ккал"));
+        assertEquals("1900", norm(run("wait 1")));
         Norm saved = storedOverrides().stream().filter(n -> n.kcal == 1900).findFirst().get();
         assertEquals(1900, saved.kcal, 0);
         assertEquals(150, saved.protein, 0);
@@ -63,15 +70,14 @@ public class ProgressTest extends AppTest {
         // "Считать автоматически с сегодня": the same day's entry turns back to the formula.
         new TrackedAction(counter(done), 21).invoke();
         assertEquals(2, done.get());
-        String formula = run("wait 1");
-        assertTrue(formula, formula.contains("из 2363 ккал"));
+        assertEquals(formula, norm(run("wait 1")));
         Norm off = storedOverrides().stream().filter(n -> n.id.equals(saved.id)).findFirst().get();
         assertTrue(off.active);
     }
 
     @Test
     public void ownNormFromALaterDateLeavesTodayOnTheFormula() throws Exception {
-        run();
+        String formula = norm(run());
         LocalDate monday = LocalDate.now().plusDays(8 - LocalDate.now().getDayOfWeek().getValue());
         new NormOverrideSaver(1900, 150, 60, 190, monday, counter(new AtomicInteger())).invoke();
         List<Norm> overrides = (List<Norm>) AppRepository.getNormOverrides().getValue();
@@ -79,8 +85,7 @@ public class ProgressTest extends AppTest {
         assertNull(CaloriePlanner.findOverride(overrides, today));
         long nextWeek = today + 8L * 24 * 3600 * 1000;
         assertEquals(1900, CaloriePlanner.findOverride(overrides, nextWeek).kcal, 0);
-        String screen = run("wait 1");
-        assertTrue(screen, screen.contains("из 2363 ккал"));
+        assertEquals(formula, norm(run("wait 1")));
     }
 
     @Test
@@ -93,5 +98,31 @@ public class ProgressTest extends AppTest {
         } catch (NullPointerException expected) {
             assertEquals(before, AppRepository.getNormOverrides().getValue());
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static P.b0_2<Object> state(Object value) {
+        return (P.b0_2<Object>) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    @Test
+    public void savedGoalRebuildsTheNormAndTheWeek() throws Exception {
+        String before = norm(run());
+        UserProfile draft = ((UserProfile) AppRepository.getProfile().getValue()).copy();
+        AtomicInteger saved = new AtomicInteger();
+        new SaveGoalAction(w3.a_2.of(counter(saved)), draft, state("lose"), state(30.0), state(null), state(80.0), state(null), state(null),
+                state("  к лету  "), state(null)).a();
+        assertEquals(1, saved.get());
+        UserProfile now = (UserProfile) AppRepository.getProfile().getValue();
+        assertEquals("lose", now.goal);
+        assertEquals(3, now.trainingDaysPerWeek);
+        assertEquals(20, now.fastingHours);
+        assertEquals("к лету", now.notes);
+        assertEquals(80.0, now.waistCm, 0);
+        assertFalse(before.equals(norm(run("wait 1"))));
+        Thread.sleep(500);
+        UserProfile stored = (UserProfile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> NormaDb.instance.dao().loadProfile((kotlin.coroutines.Continuation<? super UserProfile>) cont));
+        assertEquals("lose", stored.goal);
     }
 }
