@@ -9,7 +9,17 @@ import static org.junit.Assert.fail;
 import app.food.CaloriePlanner;
 import app.store.AppRepository;
 import app.store.Norm;
+import app.food.ChallengeDefinition;
+import app.food.ChallengeProgress;
+import app.food.ChallengeRow;
+import app.food.ChallengeStatus;
+import app.food.ChallengeTemplate;
+import app.food.DayPlanner;
+import app.food.PeriodState;
 import app.store.UserProfile;
+import app.ui.ChallengeAction;
+import app.ui.ChallengeStarter;
+import app.ui.ScreenActionHandler;
 import app.ui.NormOverrideSaver;
 import app.ui.SaveGoalAction;
 import app.ui.TrackedAction;
@@ -25,9 +35,11 @@ import org.junit.Test;
 
 import ru.melmevex.norma.AppTest;
 import ru.melmevex.norma.data.NormaDb;
+import ru.melmevex.norma.engine.Challenge;
+import ru.melmevex.norma.engine.ChallengeEngine;
 
 /**
- * Today, part 2 over the running app: the own norm (job 16), the goal (15).
+ * Today, part 2 over the running app: the own norm (job 16), the goal (15), challenges (18).
  */
 public class ProgressTest extends AppTest {
     /** A callback that counts its calls. */
@@ -124,5 +136,75 @@ public class ProgressTest extends AppTest {
         UserProfile stored = (UserProfile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> NormaDb.instance.dao().loadProfile((kotlin.coroutines.Continuation<? super UserProfile>) cont));
         assertEquals("lose", stored.goal);
+    }
+
+    private static Challenge noSugar() {
+        for (Challenge c : ChallengeEngine.loadChallenges(DayPlanner.INSTANCE)) {
+            if (c.kind.equals(ChallengeDefinition.NoSugar14.raw)) return c;
+        }
+        return null;
+    }
+
+    @Test
+    public void challengeStartsOnceIsMarkedAndCancelled() throws Exception {
+        run();
+        ChallengeEngine.saveChallenges(new java.util.ArrayList<>(), DayPlanner.INSTANCE);
+        ChallengeTemplate template = ChallengeEngine.findTemplate(ChallengeDefinition.NoSugar14);
+        long now = System.currentTimeMillis();
+        androidx.compose.runtime.MutableState<Object> list = state(new java.util.ArrayList<>());
+        androidx.compose.runtime.MutableState<Object> pending = state(template);
+        kotlinx.coroutines.CoroutineScope scope = new O3.c_2(EmptyCoroutineContext.INSTANCE);
+        ChallengeStarter start = new ChallengeStarter(template, new java.util.HashMap(), now, list, DayPlanner.INSTANCE,
+                (scopes.TaskScope) scope, org.robolectric.RuntimeEnvironment.getApplication(), pending);
+        start.invoke(14, true, 21 * 60);
+        // A second start of the same kind while the first is active adds nothing.
+        start.invoke(14, true, 21 * 60);
+        assertNull(pending.getValue());
+        assertEquals(1, ((List<?>) list.getValue()).size());
+        Challenge started = noSugar();
+        assertEquals(ChallengeEngine.formatDateKey(now), started.start);
+
+        // "Отметить": today's period is marked by hand and saved.
+        ChallengeProgress progress = ChallengeEngine.computeProgress(started, new java.util.HashMap(), now);
+        assertEquals(PeriodState.Today, progress.currentPeriod().state);
+        androidx.compose.runtime.IntStateImpl changes = new androidx.compose.runtime.IntStateImpl(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        new ScreenActionHandler(scope, changes, org.robolectric.RuntimeEnvironment.getApplication(), 5).invoke(new ChallengeRow(started, progress));
+        assertEquals(1, changes.getIntValue());
+        Challenge marked = noSugar();
+        assertTrue(marked.manual.contains(ChallengeEngine.formatDateKey(now)));
+        assertEquals(PeriodState.Manual, ChallengeEngine.computeProgress(marked, new java.util.HashMap(), now).currentPeriod().state);
+
+        // "Отменить челлендж": the callback gets the challenge cancelled today.
+        java.util.concurrent.atomic.AtomicReference<Object> handed = new java.util.concurrent.atomic.AtomicReference<>();
+        androidx.compose.runtime.MutableState<Object> confirm = state(true);
+        new ChallengeAction(new compose.function.Function1() {
+            @Override
+            public Object invoke(Object c) {
+                handed.set(c);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, marked, now, counter(new AtomicInteger()), (androidx.compose.runtime.MutableState) confirm).invoke();
+        assertEquals(Boolean.FALSE, confirm.getValue());
+        Challenge cancelled = (Challenge) handed.get();
+        assertEquals(ChallengeStatus.Cancelled, ChallengeEngine.computeProgress(cancelled, new java.util.HashMap(), now).status);
+    }
+
+    @Test
+    public void oneFreezeForgivesOneMissAndTheSecondMissFails() {
+        long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
+        String start = ChallengeEngine.formatDateKey(now - 4 * day);
+        List<String> marks = java.util.Arrays.asList(ChallengeEngine.formatDateKey(now - 4 * day), ChallengeEngine.formatDateKey(now - 2 * day),
+                ChallengeEngine.formatDateKey(now - day));
+        Challenge oneMiss = new Challenge("a", ChallengeDefinition.NoSugar14.raw, start, 14, false, 0, marks, null);
+        ChallengeProgress p = ChallengeEngine.computeProgress(oneMiss, new java.util.HashMap(), now);
+        assertEquals(ChallengeStatus.Active, p.status);
+        assertEquals(PeriodState.Frozen, p.periods.get(1).state);
+        assertEquals(0, p.freezeLeft);
+        assertEquals(3, p.doneCount);
+
+        Challenge twoMisses = new Challenge("b", ChallengeDefinition.NoSugar14.raw, start, 14, false, 0, marks.subList(0, 1), null);
+        ChallengeProgress failed = ChallengeEngine.computeProgress(twoMisses, new java.util.HashMap(), now);
+        assertEquals(ChallengeStatus.Failed, failed.status);
+        assertEquals(PeriodState.Missed, failed.periods.get(2).state);
     }
 }
