@@ -9,6 +9,10 @@ import static org.junit.Assert.fail;
 import app.food.CaloriePlanner;
 import app.store.AppRepository;
 import app.store.Norm;
+import app.concurrency.LambdaContinuation;
+import app.core.AppPreferences;
+import app.core.HealthConnectManager;
+import app.food.Adjustment;
 import app.food.ChallengeDefinition;
 import app.food.ChallengeProgress;
 import app.food.ChallengeRow;
@@ -39,7 +43,7 @@ import ru.melmevex.norma.engine.Challenge;
 import ru.melmevex.norma.engine.ChallengeEngine;
 
 /**
- * Today, part 2 over the running app: the own norm (job 16), the goal (15), challenges (18).
+ * Today, part 2 over the running app: the own norm (job 16), the goal (15), the readiness check-in (17), challenges (18).
  */
 public class ProgressTest extends AppTest {
     /** A callback that counts its calls. */
@@ -206,5 +210,36 @@ public class ProgressTest extends AppTest {
         ChallengeProgress failed = ChallengeEngine.computeProgress(twoMisses, new java.util.HashMap(), now);
         assertEquals(ChallengeStatus.Failed, failed.status);
         assertEquals(PeriodState.Missed, failed.periods.get(2).state);
+    }
+
+    /** Today's smart day from the server stand-in, as the signed-in user. */
+    private static String serverDayType() throws Exception {
+        String token = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", android.content.Context.MODE_PRIVATE).getString("token", null);
+        String body = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(api + "/v1/smart/day?date=" + HealthConnectManager.today())
+                .header("Authorization", "Bearer " + token).build()).execute().body().string();
+        return new org.json.JSONObject(body).getString("day_type");
+    }
+
+    @Test
+    public void readinessLightensTodayAndTellsTheServer() throws Exception {
+        run();
+        String key = "smart.adjust." + HealthConnectManager.today();
+        P.b0_2<Object> chosen = state(Adjustment.none);
+        new LambdaContinuation(new lang.Pair(35, null), 14, chosen).invoke(Adjustment.minus10);
+        assertEquals(Adjustment.minus10, chosen.getValue());
+        assertEquals("minus10", AppPreferences.sp.getString(key, null));
+        String dayType = null;
+        for (int i = 0; i < 50 && !"minus10".equals(dayType); i++) {
+            Thread.sleep(100);
+            dayType = serverDayType();
+        }
+        assertEquals("minus10", dayType);
+
+        new LambdaContinuation(new lang.Pair(20, null), 14, chosen).invoke(Adjustment.light);
+        assertEquals("light", AppPreferences.sp.getString(key, null));
+        // "none" takes the day's adjustment back.
+        new LambdaContinuation(new lang.Pair(80, null), 14, chosen).invoke(Adjustment.none);
+        assertNull(AppPreferences.sp.getString(key, null));
+        assertEquals(Adjustment.none, chosen.getValue());
     }
 }
