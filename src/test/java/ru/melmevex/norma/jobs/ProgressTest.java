@@ -18,6 +18,9 @@ import app.food.ChallengeProgress;
 import app.food.ChallengeRow;
 import app.food.ChallengeStatus;
 import app.food.ChallengeTemplate;
+import app.food.Stats;
+import app.food.StatsCalculator;
+import app.store.WorkoutPlan;
 import app.food.DayPlanner;
 import app.food.PeriodState;
 import app.store.UserProfile;
@@ -43,7 +46,7 @@ import ru.melmevex.norma.engine.Challenge;
 import ru.melmevex.norma.engine.ChallengeEngine;
 
 /**
- * Today, part 2 over the running app: the own norm (job 16), the goal (15), the readiness check-in (17), challenges (18).
+ * Today, part 2 over the running app: the own norm (job 16), the goal (15), the readiness check-in (17), challenges (18), level and streaks (19).
  */
 public class ProgressTest extends AppTest {
     /** A callback that counts its calls. */
@@ -241,5 +244,33 @@ public class ProgressTest extends AppTest {
         new LambdaContinuation(new lang.Pair(80, null), 14, chosen).invoke(Adjustment.none);
         assertNull(AppPreferences.sp.getString(key, null));
         assertEquals(Adjustment.none, chosen.getValue());
+    }
+
+    @Test
+    public void countedWorkoutGrowsXpAndStreak() {
+        UserProfile profile = new UserProfile(null, 70.0, null, null, null, 1921);
+        Stats empty = StatsCalculator.buildStats(profile, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.ArrayList(), new java.util.ArrayList());
+        assertEquals(0, empty.xp);
+        assertEquals(1, empty.level.number);
+        assertEquals(0, empty.streakDays);
+
+        WorkoutPlan cardio = new WorkoutPlan();
+        cardio.kind = "cardio";
+        cardio.level = 900;
+        cardio.archived = true;
+        WorkoutPlan unfinished = new WorkoutPlan();
+        unfinished.kind = "cardio";
+        unfinished.level = 900;
+        Stats after = StatsCalculator.buildStats(profile, java.util.Arrays.asList(cardio, unfinished), new java.util.ArrayList(), new java.util.ArrayList(), new java.util.ArrayList());
+        // An archived session gives 40, a counted one 30 more; the unfinished one nothing.
+        assertEquals(70, after.xp);
+        assertEquals(1, after.workouts);
+        assertEquals(1, after.streakDays);
+        assertEquals(Integer.valueOf(30), after.xpToNext);
+
+        // Level floors: 100 XP for level 2, 250 for 3, 450 for 4.
+        assertEquals(100, StatsCalculator.xpForLevel(2));
+        assertEquals(250, StatsCalculator.xpForLevel(3));
+        assertEquals(450, StatsCalculator.xpForLevel(4));
     }
 }
