@@ -19,6 +19,8 @@ import app.food.ChallengeRow;
 import app.food.ChallengeStatus;
 import app.food.ChallengeTemplate;
 import app.food.Stats;
+import app.food.WorkoutStats;
+import app.store.BodyMeasurement;
 import app.food.StatsCalculator;
 import app.store.WorkoutPlan;
 import app.food.DayPlanner;
@@ -46,7 +48,7 @@ import ru.melmevex.norma.engine.Challenge;
 import ru.melmevex.norma.engine.ChallengeEngine;
 
 /**
- * Today, part 2 over the running app: the own norm (job 16), the goal (15), the readiness check-in (17), challenges (18), level and streaks (19).
+ * Today, part 2 over the running app: the own norm (job 16), the goal (15), the readiness check-in (17), challenges (18), level and streaks (19), progress stats (14).
  */
 public class ProgressTest extends AppTest {
     /** A callback that counts its calls. */
@@ -272,5 +274,32 @@ public class ProgressTest extends AppTest {
         assertEquals(100, StatsCalculator.xpForLevel(2));
         assertEquals(250, StatsCalculator.xpForLevel(3));
         assertEquals(450, StatsCalculator.xpForLevel(4));
+    }
+
+    private static BodyMeasurement weighed(long at, Double kg) {
+        BodyMeasurement m = new BodyMeasurement();
+        m.timestamp = at;
+        m.weightKg = kg;
+        return m;
+    }
+
+    @Test
+    public void statsEstimateOneRepMaxAndAverageTheWeekOfWeights() {
+        // Epley, reps capped at 12, on a 0.5 kg grid.
+        assertEquals(116.5, WorkoutStats.roundedEpley(100, 5), 0);
+        assertEquals(140.0, WorkoutStats.roundedEpley(100, 20), 0);
+        assertEquals(80.0, WorkoutStats.roundedEpley(80, 1), 0);
+
+        long day = 24L * 3600 * 1000;
+        long now = LocalDate.now().atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        List<BodyMeasurement> ms = java.util.Arrays.asList(weighed(now - 10 * day, 90.0), weighed(now - 2 * day, 80.0),
+                weighed(now - day, 79.0), weighed(now - day + 60_000, 81.0), weighed(now, 82.5), weighed(now, null));
+        // One point per day (the latest reading of the day), readings without a weight left out.
+        List<?> days = WorkoutStats.bestPerDay(ms);
+        assertEquals(4, days.size());
+        // The line is the mean of the last seven days: 80, 81 and 82.5.
+        assertEquals(81.2, WorkoutStats.oneRepMaxAt(ms, now), 0);
+        assertEquals(81.2, WorkoutStats.weeklyAverage(days, now), 0);
+        assertNull(WorkoutStats.oneRepMaxAt(new java.util.ArrayList(), now));
     }
 }
