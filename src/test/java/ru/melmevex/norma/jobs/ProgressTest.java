@@ -46,9 +46,11 @@ import ru.melmevex.norma.AppTest;
 import ru.melmevex.norma.data.NormaDb;
 import ru.melmevex.norma.engine.Challenge;
 import ru.melmevex.norma.engine.ChallengeEngine;
+import ru.melmevex.norma.services.ProgressPhotoStore;
+import ru.melmevex.norma.services.ProgressPhotos;
 
 /**
- * Today, part 2 over the running app: the own norm (job 16), the goal (15), the readiness check-in (17), challenges (18), level and streaks (19), progress stats (14).
+ * Today, part 2 over the running app: the own norm (job 16), the goal (15), the readiness check-in (17), challenges (18), level and streaks (19), progress stats (14), progress photos (13).
  */
 public class ProgressTest extends AppTest {
     /** A callback that counts its calls. */
@@ -301,5 +303,33 @@ public class ProgressTest extends AppTest {
         assertEquals(81.2, WorkoutStats.oneRepMaxAt(ms, now), 0);
         assertEquals(81.2, WorkoutStats.weeklyAverage(days, now), 0);
         assertNull(WorkoutStats.oneRepMaxAt(new java.util.ArrayList(), now));
+    }
+
+    private static String serverGet(String path) throws Exception {
+        String token = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", android.content.Context.MODE_PRIVATE).getString("token", null);
+        return new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(api + "/v1" + path)
+                .header("Authorization", "Bearer " + token).build()).execute().body().string();
+    }
+
+    @Test
+    public void progressPhotoIsBackedUpAndComesBackFromTheServer() throws Exception {
+        run();
+        android.content.Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
+        String id = java.util.UUID.randomUUID().toString();
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        java.nio.file.Files.write(ProgressPhotoStore.photoFile(ctx, id).toPath(), jpeg);
+        long day = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        ProgressPhotoStore.savePhotos(java.util.Collections.singletonList(new ProgressPhotos.Photo(id, "front", day, false)));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ProgressPhotoStore.INSTANCE.uploadUnsynced(ctx, cont));
+        assertTrue(ProgressPhotoStore.loadPhotos().get(0).uploaded);
+        assertTrue(serverGet("/progress/photos"), serverGet("/progress/photos").contains(id));
+
+        // A new phone: no local photos; the sync brings the file and the entry back.
+        ProgressPhotoStore.savePhotos(new java.util.ArrayList<>());
+        ProgressPhotoStore.photoFile(ctx, id).delete();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ProgressPhotoStore.INSTANCE.syncFromServer(ctx, cont));
+        assertEquals(id, ProgressPhotoStore.findPhoto(System.currentTimeMillis(), "front").photoId);
+        assertTrue(java.util.Arrays.equals(jpeg, java.nio.file.Files.readAllBytes(ProgressPhotoStore.photoFile(ctx, id).toPath())));
     }
 }
