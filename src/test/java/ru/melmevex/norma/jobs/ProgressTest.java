@@ -1,0 +1,335 @@
+package ru.melmevex.norma.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.food.CaloriePlanner;
+import app.store.AppRepository;
+import app.store.Norm;
+import app.concurrency.LambdaContinuation;
+import app.core.AppPreferences;
+import app.core.HealthConnectManager;
+import app.food.Adjustment;
+import app.food.ChallengeDefinition;
+import app.food.ChallengeProgress;
+import app.food.ChallengeRow;
+import app.food.ChallengeStatus;
+import app.food.ChallengeTemplate;
+import app.food.Stats;
+import app.food.WorkoutStats;
+import app.store.BodyMeasurement;
+import app.food.StatsCalculator;
+import app.store.WorkoutPlan;
+import app.food.DayPlanner;
+import app.food.PeriodState;
+import app.store.UserProfile;
+import app.ui.ChallengeAction;
+import app.ui.ChallengeStarter;
+import app.ui.ScreenActionHandler;
+import app.ui.NormOverrideSaver;
+import app.ui.SaveGoalAction;
+import app.ui.TrackedAction;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+
+import ru.melmevex.norma.AppTest;
+import ru.melmevex.norma.data.NormaDb;
+import ru.melmevex.norma.engine.Challenge;
+import ru.melmevex.norma.engine.ChallengeEngine;
+import ru.melmevex.norma.services.ProgressPhotoStore;
+import ru.melmevex.norma.services.ProgressPhotos;
+
+/**
+ * Today, part 2 over the running app: the own norm (job 16), the goal (15), the readiness check-in (17), challenges (18), level and streaks (19), progress stats (14), progress photos (13).
+ */
+public class ProgressTest extends AppTest {
+    /** A callback that counts its calls. */
+    private static compose.function.Action counter(AtomicInteger calls) {
+        return new compose.function.Action() {
+            @Override
+            public Object invoke() {
+                calls.incrementAndGet();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** The day's norm on Today's card ("из N ккал"). */
+    private static String norm(String screen) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("из (\\d+) ккал").matcher(screen);
+        assertTrue(screen, m.find());
+        return m.group(1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Norm> storedOverrides() throws Exception {
+        Thread.sleep(500);
+        return (List<Norm>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> NormaDb.instance.dao().loadNormOverrides((kotlin.coroutines.Continuation<? super List<Norm>>) cont));
+    }
+
+    @Test
+    public void ownNormFromTodayShowsOnTodayAndFormulaComesBack() throws Exception {
+        String formula = norm(run());
+        AtomicInteger done = new AtomicInteger();
+        new NormOverrideSaver(1900, 150, 60, 190, LocalDate.now(), counter(done)).invoke();
+        assertEquals(1, done.get());
+        assertEquals("1900", norm(run("wait 1")));
+        Norm saved = storedOverrides().stream().filter(n -> n.kcal == 1900).findFirst().get();
+        assertEquals(1900, saved.kcal, 0);
+        assertEquals(150, saved.protein, 0);
+        assertFalse(saved.active);
+
+        // "Считать автоматически с сегодня": the same day's entry turns back to the formula.
+        new TrackedAction(counter(done), 21).invoke();
+        assertEquals(2, done.get());
+        assertEquals(formula, norm(run("wait 1")));
+        Norm off = storedOverrides().stream().filter(n -> n.id.equals(saved.id)).findFirst().get();
+        assertTrue(off.active);
+    }
+
+    @Test
+    public void ownNormFromALaterDateLeavesTodayOnTheFormula() throws Exception {
+        String formula = norm(run());
+        LocalDate monday = LocalDate.now().plusDays(8 - LocalDate.now().getDayOfWeek().getValue());
+        new NormOverrideSaver(1900, 150, 60, 190, monday, counter(new AtomicInteger())).invoke();
+        List<Norm> overrides = (List<Norm>) AppRepository.getNormOverrides().getValue();
+        long today = System.currentTimeMillis();
+        assertNull(CaloriePlanner.findOverride(overrides, today));
+        long nextWeek = today + 8L * 24 * 3600 * 1000;
+        assertEquals(1900, CaloriePlanner.findOverride(overrides, nextWeek).kcal, 0);
+        assertEquals(formula, norm(run("wait 1")));
+    }
+
+    @Test
+    public void ownNormWithoutADateIsRefused() throws Exception {
+        run();
+        List<?> before = (List<?>) AppRepository.getNormOverrides().getValue();
+        try {
+            new NormOverrideSaver(1900, 150, 60, 190, null, counter(new AtomicInteger())).invoke();
+            fail("saved without a date");
+        } catch (NullPointerException expected) {
+            assertEquals(before, AppRepository.getNormOverrides().getValue());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static P.b0_2<Object> state(Object value) {
+        return (P.b0_2<Object>) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    @Test
+    public void savedGoalRebuildsTheNormAndTheWeek() throws Exception {
+        String before = norm(run());
+        UserProfile draft = ((UserProfile) AppRepository.getProfile().getValue()).copy();
+        AtomicInteger saved = new AtomicInteger();
+        new SaveGoalAction(w3.a_2.of(counter(saved)), draft, state("lose"), state(30.0), state(null), state(80.0), state(null), state(null),
+                state("  к лету  "), state(null)).a();
+        assertEquals(1, saved.get());
+        UserProfile now = (UserProfile) AppRepository.getProfile().getValue();
+        assertEquals("lose", now.goal);
+        assertEquals(3, now.trainingDaysPerWeek);
+        assertEquals(20, now.fastingHours);
+        assertEquals("к лету", now.notes);
+        assertEquals(80.0, now.waistCm, 0);
+        assertFalse(before.equals(norm(run("wait 1"))));
+        Thread.sleep(500);
+        UserProfile stored = (UserProfile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> NormaDb.instance.dao().loadProfile((kotlin.coroutines.Continuation<? super UserProfile>) cont));
+        assertEquals("lose", stored.goal);
+    }
+
+    private static Challenge noSugar() {
+        for (Challenge c : ChallengeEngine.loadChallenges(DayPlanner.INSTANCE)) {
+            if (c.kind.equals(ChallengeDefinition.NoSugar14.raw)) return c;
+        }
+        return null;
+    }
+
+    @Test
+    public void challengeStartsOnceIsMarkedAndCancelled() throws Exception {
+        run();
+        ChallengeEngine.saveChallenges(new java.util.ArrayList<>(), DayPlanner.INSTANCE);
+        ChallengeTemplate template = ChallengeEngine.findTemplate(ChallengeDefinition.NoSugar14);
+        long now = System.currentTimeMillis();
+        androidx.compose.runtime.MutableState<Object> list = state(new java.util.ArrayList<>());
+        androidx.compose.runtime.MutableState<Object> pending = state(template);
+        kotlinx.coroutines.CoroutineScope scope = new O3.c_2(EmptyCoroutineContext.INSTANCE);
+        ChallengeStarter start = new ChallengeStarter(template, new java.util.HashMap(), now, list, DayPlanner.INSTANCE,
+                (scopes.TaskScope) scope, org.robolectric.RuntimeEnvironment.getApplication(), pending);
+        start.invoke(14, true, 21 * 60);
+        // A second start of the same kind while the first is active adds nothing.
+        start.invoke(14, true, 21 * 60);
+        assertNull(pending.getValue());
+        assertEquals(1, ((List<?>) list.getValue()).size());
+        Challenge started = noSugar();
+        assertEquals(ChallengeEngine.formatDateKey(now), started.start);
+
+        // "Отметить": today's period is marked by hand and saved.
+        ChallengeProgress progress = ChallengeEngine.computeProgress(started, new java.util.HashMap(), now);
+        assertEquals(PeriodState.Today, progress.currentPeriod().state);
+        androidx.compose.runtime.IntStateImpl changes = new androidx.compose.runtime.IntStateImpl(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        new ScreenActionHandler(scope, changes, org.robolectric.RuntimeEnvironment.getApplication(), 5).invoke(new ChallengeRow(started, progress));
+        assertEquals(1, changes.getIntValue());
+        Challenge marked = noSugar();
+        assertTrue(marked.manual.contains(ChallengeEngine.formatDateKey(now)));
+        assertEquals(PeriodState.Manual, ChallengeEngine.computeProgress(marked, new java.util.HashMap(), now).currentPeriod().state);
+
+        // "Отменить челлендж": the callback gets the challenge cancelled today.
+        java.util.concurrent.atomic.AtomicReference<Object> handed = new java.util.concurrent.atomic.AtomicReference<>();
+        androidx.compose.runtime.MutableState<Object> confirm = state(true);
+        new ChallengeAction(new compose.function.Function1() {
+            @Override
+            public Object invoke(Object c) {
+                handed.set(c);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, marked, now, counter(new AtomicInteger()), (androidx.compose.runtime.MutableState) confirm).invoke();
+        assertEquals(Boolean.FALSE, confirm.getValue());
+        Challenge cancelled = (Challenge) handed.get();
+        assertEquals(ChallengeStatus.Cancelled, ChallengeEngine.computeProgress(cancelled, new java.util.HashMap(), now).status);
+    }
+
+    @Test
+    public void oneFreezeForgivesOneMissAndTheSecondMissFails() {
+        long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
+        String start = ChallengeEngine.formatDateKey(now - 4 * day);
+        List<String> marks = java.util.Arrays.asList(ChallengeEngine.formatDateKey(now - 4 * day), ChallengeEngine.formatDateKey(now - 2 * day),
+                ChallengeEngine.formatDateKey(now - day));
+        Challenge oneMiss = new Challenge("a", ChallengeDefinition.NoSugar14.raw, start, 14, false, 0, marks, null);
+        ChallengeProgress p = ChallengeEngine.computeProgress(oneMiss, new java.util.HashMap(), now);
+        assertEquals(ChallengeStatus.Active, p.status);
+        assertEquals(PeriodState.Frozen, p.periods.get(1).state);
+        assertEquals(0, p.freezeLeft);
+        assertEquals(3, p.doneCount);
+
+        Challenge twoMisses = new Challenge("b", ChallengeDefinition.NoSugar14.raw, start, 14, false, 0, marks.subList(0, 1), null);
+        ChallengeProgress failed = ChallengeEngine.computeProgress(twoMisses, new java.util.HashMap(), now);
+        assertEquals(ChallengeStatus.Failed, failed.status);
+        assertEquals(PeriodState.Missed, failed.periods.get(2).state);
+    }
+
+    /** Today's smart day from the server stand-in, as the signed-in user. */
+    private static String serverDayType() throws Exception {
+        String token = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", android.content.Context.MODE_PRIVATE).getString("token", null);
+        String body = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(api + "/v1/smart/day?date=" + HealthConnectManager.today())
+                .header("Authorization", "Bearer " + token).build()).execute().body().string();
+        return new org.json.JSONObject(body).getString("day_type");
+    }
+
+    @Test
+    public void readinessLightensTodayAndTellsTheServer() throws Exception {
+        run();
+        String key = "smart.adjust." + HealthConnectManager.today();
+        P.b0_2<Object> chosen = state(Adjustment.none);
+        new LambdaContinuation(new lang.Pair(35, null), 14, chosen).invoke(Adjustment.minus10);
+        assertEquals(Adjustment.minus10, chosen.getValue());
+        assertEquals("minus10", AppPreferences.sp.getString(key, null));
+        String dayType = null;
+        for (int i = 0; i < 50 && !"minus10".equals(dayType); i++) {
+            Thread.sleep(100);
+            dayType = serverDayType();
+        }
+        assertEquals("minus10", dayType);
+
+        new LambdaContinuation(new lang.Pair(20, null), 14, chosen).invoke(Adjustment.light);
+        assertEquals("light", AppPreferences.sp.getString(key, null));
+        // "none" takes the day's adjustment back.
+        new LambdaContinuation(new lang.Pair(80, null), 14, chosen).invoke(Adjustment.none);
+        assertNull(AppPreferences.sp.getString(key, null));
+        assertEquals(Adjustment.none, chosen.getValue());
+    }
+
+    @Test
+    public void countedWorkoutGrowsXpAndStreak() {
+        UserProfile profile = new UserProfile(null, 70.0, null, null, null, 1921);
+        Stats empty = StatsCalculator.buildStats(profile, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.ArrayList(), new java.util.ArrayList());
+        assertEquals(0, empty.xp);
+        assertEquals(1, empty.level.number);
+        assertEquals(0, empty.streakDays);
+
+        WorkoutPlan cardio = new WorkoutPlan();
+        cardio.kind = "cardio";
+        cardio.level = 900;
+        cardio.archived = true;
+        WorkoutPlan unfinished = new WorkoutPlan();
+        unfinished.kind = "cardio";
+        unfinished.level = 900;
+        Stats after = StatsCalculator.buildStats(profile, java.util.Arrays.asList(cardio, unfinished), new java.util.ArrayList(), new java.util.ArrayList(), new java.util.ArrayList());
+        // An archived session gives 40, a counted one 30 more; the unfinished one nothing.
+        assertEquals(70, after.xp);
+        assertEquals(1, after.workouts);
+        assertEquals(1, after.streakDays);
+        assertEquals(Integer.valueOf(30), after.xpToNext);
+
+        // Level floors: 100 XP for level 2, 250 for 3, 450 for 4.
+        assertEquals(100, StatsCalculator.xpForLevel(2));
+        assertEquals(250, StatsCalculator.xpForLevel(3));
+        assertEquals(450, StatsCalculator.xpForLevel(4));
+    }
+
+    private static BodyMeasurement weighed(long at, Double kg) {
+        BodyMeasurement m = new BodyMeasurement();
+        m.timestamp = at;
+        m.weightKg = kg;
+        return m;
+    }
+
+    @Test
+    public void statsEstimateOneRepMaxAndAverageTheWeekOfWeights() {
+        // Epley, reps capped at 12, on a 0.5 kg grid.
+        assertEquals(116.5, WorkoutStats.roundedEpley(100, 5), 0);
+        assertEquals(140.0, WorkoutStats.roundedEpley(100, 20), 0);
+        assertEquals(80.0, WorkoutStats.roundedEpley(80, 1), 0);
+
+        long day = 24L * 3600 * 1000;
+        long now = LocalDate.now().atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        List<BodyMeasurement> ms = java.util.Arrays.asList(weighed(now - 10 * day, 90.0), weighed(now - 2 * day, 80.0),
+                weighed(now - day, 79.0), weighed(now - day + 60_000, 81.0), weighed(now, 82.5), weighed(now, null));
+        // One point per day (the latest reading of the day), readings without a weight left out.
+        List<?> days = WorkoutStats.bestPerDay(ms);
+        assertEquals(4, days.size());
+        // The line is the mean of the last seven days: 80, 81 and 82.5.
+        assertEquals(81.2, WorkoutStats.oneRepMaxAt(ms, now), 0);
+        assertEquals(81.2, WorkoutStats.weeklyAverage(days, now), 0);
+        assertNull(WorkoutStats.oneRepMaxAt(new java.util.ArrayList(), now));
+    }
+
+    private static String serverGet(String path) throws Exception {
+        String token = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", android.content.Context.MODE_PRIVATE).getString("token", null);
+        return new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(api + "/v1" + path)
+                .header("Authorization", "Bearer " + token).build()).execute().body().string();
+    }
+
+    @Test
+    public void progressPhotoIsBackedUpAndComesBackFromTheServer() throws Exception {
+        run();
+        android.content.Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
+        String id = java.util.UUID.randomUUID().toString();
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        java.nio.file.Files.write(ProgressPhotoStore.photoFile(ctx, id).toPath(), jpeg);
+        long day = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        ProgressPhotoStore.savePhotos(java.util.Collections.singletonList(new ProgressPhotos.Photo(id, "front", day, false)));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ProgressPhotoStore.INSTANCE.uploadUnsynced(ctx, cont));
+        assertTrue(ProgressPhotoStore.loadPhotos().get(0).uploaded);
+        assertTrue(serverGet("/progress/photos"), serverGet("/progress/photos").contains(id));
+
+        // A new phone: no local photos; the sync brings the file and the entry back.
+        ProgressPhotoStore.savePhotos(new java.util.ArrayList<>());
+        ProgressPhotoStore.photoFile(ctx, id).delete();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ProgressPhotoStore.INSTANCE.syncFromServer(ctx, cont));
+        assertEquals(id, ProgressPhotoStore.findPhoto(System.currentTimeMillis(), "front").photoId);
+        assertTrue(java.util.Arrays.equals(jpeg, java.nio.file.Files.readAllBytes(ProgressPhotoStore.photoFile(ctx, id).toPath())));
+    }
+}
