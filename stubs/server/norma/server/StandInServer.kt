@@ -88,6 +88,9 @@ class StandInServer {
         return server.address.port
     }
 
+    /** The log entries received on /logs, as JSON text (for tests). */
+    fun logs(): List<String> = synchronized(this) { logs.map { it.toString() } }
+
     fun stop() {
         http?.stop(0)
         http = null

@@ -1,0 +1,190 @@
+package ru.melmevex.norma.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.glance.appwidget.GlanceAppWidget;
+
+import app.core.CrashReportHandler;
+import app.core.RestAlarm;
+import app.core.SyncRepository;
+import app.store.AppRepository;
+
+import compose.summary.WidgetSummaryReceiver;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import ru.melmevex.norma.AppTest;
+import ru.melmevex.norma.MainActivity;
+import ru.melmevex.norma.services.ReminderReceiver;
+
+/**
+ * Jobs 61-65: reminders and the rest-over alarm as AlarmManager delivers them, the home-screen widget, sync with the
+ * server, and the work of app start and reboot (crash report, alarms).
+ */
+public class BackgroundTest extends AppTest {
+    private final Application ctx = RuntimeEnvironment.getApplication();
+
+    private SharedPreferences prefs() {
+        return ctx.getSharedPreferences("norma", Context.MODE_PRIVATE);
+    }
+
+    private List<Notification> notifications() {
+        return shadowOf(ctx.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    private static String title(Notification n) {
+        return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE));
+    }
+
+    /** Fires the next alarm set for the receiver class the way AlarmManager does: sends its PendingIntent. */
+    private Intent fireNext(String receiver) throws Exception {
+        ShadowAlarmManager alarms = shadowOf(ctx.getSystemService(AlarmManager.class));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            Intent sent = shadowOf(alarm.getOperation()).getSavedIntent();
+            if (sent.getComponent() == null || !sent.getComponent().getClassName().endsWith(receiver)) continue;
+            alarm.getOperation().send();
+            shadowOf(Looper.getMainLooper()).idle();
+            return sent;
+        }
+        throw new AssertionError("no alarm for " + receiver);
+    }
+
+    private void boot() throws Exception {
+        ctx.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(ctx.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50 && shadowOf(ctx.getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty(); i++) Thread.sleep(100);
+    }
+
+    @Test
+    public void reminderFiresAndItsTapOpensTheFoodTab() throws Exception {
+        run();
+        prefs().edit().putBoolean("notif.enabled", true).putBoolean("notif.food", true).commit();
+        // After a reboot the boot receiver plans the week; the food alarm posts its notification.
+        boot();
+        fireNext("ReminderReceiver");
+        Notification shown = notifications().get(notifications().size() - 1);
+        assertTrue(title(shown), List.of("Завтрак", "Обед", "Ужин").contains(title(shown)));
+        // The tap opens MainActivity with the notification's id, which leads to the food tab.
+        Intent tapped = shadowOf(shown.contentIntent).getSavedIntent();
+        MainActivity.handleIntent(tapped);
+        String screen = run("screen");
+        assertTrue(screen, screen.indexOf("\"Еда\"") != screen.lastIndexOf("\"Еда\""));
+    }
+
+    @Test
+    public void reminderWithoutIdOrTextShowsNothing() {
+        int before = notifications().size();
+        ReminderReceiver receiver = new ReminderReceiver();
+        receiver.onReceive(ctx, new Intent().putExtra("title", "Обед").putExtra("body", "x"));
+        receiver.onReceive(ctx, new Intent().putExtra("id", "norma.food.x"));
+        assertEquals(before, notifications().size());
+    }
+
+    @Test
+    public void restOverAlarmNotifiesUnlessTheSoundIsOff() throws Exception {
+        run();
+        RestAlarm.inForeground = false;
+        RestAlarm.updateRestAlarm(ctx, System.currentTimeMillis() + 90_000L);
+        assertTrue(prefs().getLong("rest.alarm.at", 0L) > 0L);
+        fireNext("RestAlarmReceiver");
+        assertEquals(0L, prefs().getLong("rest.alarm.at", -1L));
+        Notification shown = notifications().get(notifications().size() - 1);
+        assertEquals("Отдых окончен", title(shown));
+
+        // Sound off: no alarm is set at all.
+        int before = notifications().size();
+        prefs().edit().putBoolean("rest.sound", false).commit();
+        RestAlarm.updateRestAlarm(ctx, System.currentTimeMillis() + 90_000L);
+        assertEquals(0L, prefs().getLong("rest.alarm.at", 0L));
+        assertEquals(before, notifications().size());
+    }
+
+    @Test
+    public void widgetShowsTodayOrAsksToOpenTheApp() throws Exception {
+        int id = shadowOf(AppWidgetManager.getInstance(ctx)).createWidget(WidgetSummaryReceiver.class, android.R.layout.simple_list_item_1);
+        new WidgetSummaryReceiver().onUpdate(ctx, AppWidgetManager.getInstance(ctx), new int[] {id});
+        assertTrue(String.valueOf(GlanceAppWidget.renderedLines(id)), String.valueOf(GlanceAppWidget.renderedLines(id)).contains("Откройте «Норму»"));
+        // The app's day refresh stores today's snapshot and redraws the widget.
+        run("tap Добавить 250 мл");
+        for (int i = 0; i < 50 && prefs().getString("widget.summary", null) == null; i++) Thread.sleep(100);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> ru.melmevex.norma.services.SummaryWidgetUpdater.INSTANCE.refreshWidgetSummary(ctx, c));
+        String lines = String.valueOf(GlanceAppWidget.renderedLines(id));
+        assertTrue(lines, lines.contains("ккал"));
+    }
+
+    @Test
+    public void syncPushesChangesAndDeletionsAndPullsOthers() throws Exception {
+        run("tap Добавить 250 мл");
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> SyncRepository.INSTANCE.pushChanges(c));
+        JSONArray docs = pull().getJSONArray("docs");
+        JSONObject water = null;
+        for (int i = 0; i < docs.length(); i++) if (docs.getJSONObject(i).getString("collection").equals("water")) water = docs.getJSONObject(i);
+        assertNotNull(docs.toString(), water);
+        assertFalse(water.optBoolean("deleted"));
+
+        // The removal travels as a tombstone: the server's doc is marked deleted.
+        run("tap Убрать 250 мл");
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> SyncRepository.INSTANCE.pushChanges(c));
+        docs = pull().getJSONArray("docs");
+        boolean deleted = false;
+        for (int i = 0; i < docs.length(); i++) {
+            JSONObject d = docs.getJSONObject(i);
+            if (d.getString("id").equals(water.getString("id"))) deleted = d.optBoolean("deleted");
+        }
+        assertTrue(docs.toString(), deleted);
+    }
+
+    @Test
+    public void crashReportIsSentOnTheNextStartAndBootRearmsAlarms() throws Exception {
+        run();
+        File crash = new File(ctx.getFilesDir(), "norma-crash.json");
+        new CrashReportHandler(null).uncaughtException(Thread.currentThread(), new IllegalStateException("boom-17"));
+        assertTrue(new String(Files.readAllBytes(crash.toPath()), StandardCharsets.UTF_8).contains("boom-17"));
+        // The next start (the application created again) sends it to /logs and removes the file.
+        ctx.onCreate();
+        for (int i = 0; i < 50 && !String.valueOf(server.logs()).contains("boom-17"); i++) Thread.sleep(100);
+        assertTrue(String.valueOf(server.logs()), String.valueOf(server.logs()).contains("boom-17"));
+        assertFalse(crash.exists());
+
+        prefs().edit().putBoolean("notif.enabled", true).commit();
+        boot();
+        assertFalse(shadowOf(ctx.getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
+    }
+
+    private JSONObject pull() throws Exception {
+        String token = ctx.getSharedPreferences("norma.secure", Context.MODE_PRIVATE).getString("token", null);
+        return new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(api + "/v1/sync/pull")
+                .header("Authorization", "Bearer " + token).build()).execute().body().string());
+    }
+}
