@@ -23,7 +23,9 @@ import androidx.glance.appwidget.GlanceAppWidget;
 import app.core.CrashReportHandler;
 import app.core.RestAlarm;
 import app.core.SyncRepository;
+import app.calendar.ui.SessionUtils;
 import app.store.AppRepository;
+import app.store.SyncMarker;
 
 import compose.summary.WidgetSummaryReceiver;
 
@@ -35,7 +37,9 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import okhttp3.Request;
 
 import org.json.JSONArray;
@@ -71,9 +75,9 @@ public class BackgroundTest extends AppTest {
     private Intent fireNext(String receiver) throws Exception {
         ShadowAlarmManager alarms = shadowOf(ctx.getSystemService(AlarmManager.class));
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-            Intent sent = shadowOf(alarm.getOperation()).getSavedIntent();
+            Intent sent = shadowOf(alarm.operation).getSavedIntent();
             if (sent.getComponent() == null || !sent.getComponent().getClassName().endsWith(receiver)) continue;
-            alarm.getOperation().send();
+            alarm.operation.send();
             shadowOf(Looper.getMainLooper()).idle();
             return sent;
         }
@@ -136,33 +140,71 @@ public class BackgroundTest extends AppTest {
         new WidgetSummaryReceiver().onUpdate(ctx, AppWidgetManager.getInstance(ctx), new int[] {id});
         assertTrue(String.valueOf(GlanceAppWidget.renderedLines(id)), String.valueOf(GlanceAppWidget.renderedLines(id)).contains("Откройте «Норму»"));
         // The app's day refresh stores today's snapshot and redraws the widget.
-        run("tap Добавить 250 мл");
+        run();
         for (int i = 0; i < 50 && prefs().getString("widget.summary", null) == null; i++) Thread.sleep(100);
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> ru.melmevex.norma.services.SummaryWidgetUpdater.INSTANCE.refreshWidgetSummary(ctx, c));
+        // The launcher's next update broadcast draws the stored snapshot.
+        new WidgetSummaryReceiver().onUpdate(ctx, AppWidgetManager.getInstance(ctx), new int[] {id});
         String lines = String.valueOf(GlanceAppWidget.renderedLines(id));
         assertTrue(lines, lines.contains("ккал"));
     }
 
     @Test
     public void syncPushesChangesAndDeletionsAndPullsOthers() throws Exception {
-        run("tap Добавить 250 мл");
+        run();
+        // A glass of water as the water card's "+" adds it (the card's own tap is the water job's).
+        SessionUtils.shiftPlanSession(0, System.currentTimeMillis(), List.of(), true, 250);
+        waitFor(() -> !rows().isEmpty());
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> SyncRepository.INSTANCE.pushChanges(c));
-        JSONArray docs = pull().getJSONArray("docs");
-        JSONObject water = null;
-        for (int i = 0; i < docs.length(); i++) if (docs.getJSONObject(i).getString("collection").equals("water")) water = docs.getJSONObject(i);
-        assertNotNull(docs.toString(), water);
+        JSONObject water = doc("water", waterRows().get(0).id);
+        assertNotNull(water);
         assertFalse(water.optBoolean("deleted"));
 
         // The removal travels as a tombstone: the server's doc is marked deleted.
-        run("tap Убрать 250 мл");
+        SessionUtils.shiftPlanSession(250, System.currentTimeMillis(), waterRows(), true, -250);
+        waitFor(() -> rows().isEmpty());
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> SyncRepository.INSTANCE.pushChanges(c));
-        docs = pull().getJSONArray("docs");
-        boolean deleted = false;
+        assertTrue(doc("water", water.getString("id")).optBoolean("deleted"));
+
+        // Another phone's record arrives with the pull.
+        String other = "{\"docs\":[{\"collection\":\"water\",\"id\":\"other-phone-1\",\"updated_at\":\"2030-01-01T00:00:00Z\","
+                + "\"deleted\":false,\"data\":{\"ml\":300,\"date\":" + water.getJSONObject("data").get("date") + "}}]}";
+        new OkHttpClient().newCall(new Request.Builder().url(api + "/v1/sync/push").header("Authorization", "Bearer " + token())
+                .post(RequestBody.create(other, MediaType.get("application/json"))).build()).execute().close();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> SyncRepository.INSTANCE.pullChanges(c));
+        boolean pulled = false;
+        for (SyncMarker w : waterRows()) pulled |= w.id.equals("other-phone-1");
+        assertTrue(String.valueOf(waterRows()), pulled);
+    }
+
+    private List<SyncMarker> waterRows() throws InterruptedException {
+        return (List<SyncMarker>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppRepository.INSTANCE.getDao().loadWaterLogs(c));
+    }
+
+    private List<SyncMarker> rows() {
+        try {
+            return waterRows();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) Thread.sleep(100);
+        assertTrue(done.getAsBoolean());
+    }
+
+    private String token() {
+        return ctx.getSharedPreferences("norma.secure", Context.MODE_PRIVATE).getString("token", null);
+    }
+
+    private JSONObject doc(String collection, String id) throws Exception {
+        JSONArray docs = new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(api + "/v1/sync/pull")
+                .header("Authorization", "Bearer " + token()).build()).execute().body().string()).getJSONArray("docs");
         for (int i = 0; i < docs.length(); i++) {
             JSONObject d = docs.getJSONObject(i);
-            if (d.getString("id").equals(water.getString("id"))) deleted = d.optBoolean("deleted");
+            if (d.getString("collection").equals(collection) && d.getString("id").equals(id)) return d;
         }
-        assertTrue(docs.toString(), deleted);
+        throw new AssertionError(collection + "/" + id + " not on the server: " + docs);
     }
 
     @Test
@@ -180,11 +222,5 @@ public class BackgroundTest extends AppTest {
         prefs().edit().putBoolean("notif.enabled", true).commit();
         boot();
         assertFalse(shadowOf(ctx.getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
-    }
-
-    private JSONObject pull() throws Exception {
-        String token = ctx.getSharedPreferences("norma.secure", Context.MODE_PRIVATE).getString("token", null);
-        return new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(api + "/v1/sync/pull")
-                .header("Authorization", "Bearer " + token).build()).execute().body().string());
     }
 }
