@@ -17,8 +17,8 @@ object SummaryWidgetUpdater {
 
     suspend fun refreshWidgetSummary(ctx: Context) {
         val snap = runCatching { SummarySnapshot.buildToday() }.getOrNull() ?: return
-        // An unchanged snapshot skips the preferences write and the widget redraw.
-        if (snap != cachedSnapshot) {
+        // An unchanged snapshot skips the preferences write and the widget redraw, unless a logout cleared the stored one.
+        if (snap != cachedSnapshot || !AppPreferences.sp.contains("widget.summary")) {
             cachedSnapshot = snap
             val json = SummarySnapshot.lazySerializer.encodeToString(SummarySnapshot.serializer(), snap)
             AppPreferences.sp.edit().putString("widget.summary", json).apply()

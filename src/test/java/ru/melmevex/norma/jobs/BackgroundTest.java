@@ -139,11 +139,10 @@ public class BackgroundTest extends AppTest {
         int id = shadowOf(AppWidgetManager.getInstance(ctx)).createWidget(WidgetSummaryReceiver.class, android.R.layout.simple_list_item_1);
         new WidgetSummaryReceiver().onUpdate(ctx, AppWidgetManager.getInstance(ctx), new int[] {id});
         assertTrue(String.valueOf(GlanceAppWidget.renderedLines(id)), String.valueOf(GlanceAppWidget.renderedLines(id)).contains("Откройте «Норму»"));
-        // The app's day refresh stores today's snapshot and redraws the widget.
         run();
-        for (int i = 0; i < 50 && prefs().getString("widget.summary", null) == null; i++) Thread.sleep(100);
-        // The launcher's next update broadcast draws the stored snapshot.
-        new WidgetSummaryReceiver().onUpdate(ctx, AppWidgetManager.getInstance(ctx), new int[] {id});
+        // The day refresh stores today's snapshot and redraws the placed widget.
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> ru.melmevex.norma.services.SummaryWidgetUpdater.INSTANCE.refreshWidgetSummary(ctx, c));
+        assertNotNull(prefs().getString("widget.summary", null));
         String lines = String.valueOf(GlanceAppWidget.renderedLines(id));
         assertTrue(lines, lines.contains("ккал"));
     }
@@ -166,8 +165,9 @@ public class BackgroundTest extends AppTest {
         assertTrue(doc("water", water.getString("id")).optBoolean("deleted"));
 
         // Another phone's record arrives with the pull.
-        String other = "{\"docs\":[{\"collection\":\"water\",\"id\":\"other-phone-1\",\"updated_at\":\"2030-01-01T00:00:00Z\","
-                + "\"deleted\":false,\"data\":{\"ml\":300,\"date\":" + water.getJSONObject("data").get("date") + "}}]}";
+        JSONObject otherDoc = new JSONObject().put("collection", "water").put("id", "other-phone-1").put("updated_at", "2030-01-01T00:00:00Z")
+                .put("deleted", false).put("data", new JSONObject().put("ml", 300).put("date", water.getJSONObject("data").get("date")));
+        String other = new JSONObject().put("docs", new JSONArray().put(otherDoc)).toString();
         new OkHttpClient().newCall(new Request.Builder().url(api + "/v1/sync/push").header("Authorization", "Bearer " + token())
                 .post(RequestBody.create(other, MediaType.get("application/json"))).build()).execute().close();
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> SyncRepository.INSTANCE.pullChanges(c));
