@@ -24,7 +24,15 @@ import androidx.compose.ui.unit.dp
 import app.calendar.AppThemes
 import app.calendar.ThemeValues
 import app.store.UserProfile
+import app.core.MealPlanRepository
+import app.store.AppRepository
 import app.ui.HomeTab
+import app.ui.PlanScreens
+import app.ui.RestDayToggleAction
+import app.ui.WeekPlanContent
+import androidx.compose.runtime.collectAsState
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import app.ui.LoginCodeSubmitAction
 import app.ui.LoginGateSuspendLambda
 import app.ui.SendMessageTask
@@ -91,10 +99,39 @@ fun MainContent(profile: UserProfile, loginGate: Boolean, onBack: Any?, onDone: 
         }
     }
 
-/** The Sport tab root: the tab header with the profile button. */
+/**
+ * The Sport tab root: the tab header, the week plan card (WeekPlanContent over SmartDayFetcher's week; a long
+ * press makes a day a rest day through RestDayToggleAction) and the training-days screen (PlanScreens).
+ */
 fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, composer: P.q_2, changed: Int) =
     screenGroup(composer, -1789513431) {
-        TabRoot(HomeTab.Sport, onOpenProfile, composer)
+        val dayStart = AppRepository.dayStart.collectAsState().value
+        val templates = AppRepository.templates.collectAsState().value
+        val current = AppRepository.profile.collectAsState().value ?: profile
+        val week = remember(current, templates, dayStart) { MealPlanRepository.buildWeekPlan(dayStart) }
+        val daysScreen = remember { mutableStateOf(false) }
+        if (daysScreen.value) {
+            PlanScreens.showDaysSelectionScreen(current, action { daysScreen.value = false }, composer, 0)
+            return@screenGroup
+        }
+        val trainingDays = ArrayList(week.indices.filter { week[it] != null })
+        // Finished workouts of this week (from Monday) against its training days.
+        val weekStart = LocalDate.now().with(java.time.DayOfWeek.MONDAY).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val done = AppRepository.getSessions().collectAsState().value.count { (it.finishedAt ?: 0L) >= weekStart }
+        // The plan's month counts from the profile's start; its length runs to the goal deadline.
+        val month = ChronoUnit.MONTHS.between(LocalDate.ofEpochDay(current.createdAt / 86_400_000L), LocalDate.now()).toInt() + 1
+        val months = current.goalDeadlineMs?.let { ChronoUnit.MONTHS.between(LocalDate.ofEpochDay(current.createdAt / 86_400_000L),
+            LocalDate.ofEpochDay(it / 86_400_000L)).toInt() } ?: month
+        Column(Modifier.fillMaxSize()) {
+            TabRoot(HomeTab.Sport, onOpenProfile, composer)
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                AuthFormScreenKt.CardSurface(null, 0f, 0L, 0f, null, WeekPlanContent(week, RestDayToggleAction(current),
+                    object : compose.function.Function1 { override fun invoke(obj: Any?): Any = Unit }, current.restDays.toSet(),
+                    current.trainingDaysPerWeek, done, 
+                    trainingDays, PlanScreens.weekdayShortNames, emptySet<Int>(), month, months), composer, 196608, 31)
+                SelectChip("Дни тренировок", false, null, function0 { daysScreen.value = true }, composer, 0, 4)
+            }
+        }
     }
 
 /** A number shown on its own, closed by a tap. */
