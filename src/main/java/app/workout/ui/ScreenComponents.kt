@@ -111,7 +111,7 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         val week = remember(current, templates, dayStart) { MealPlanRepository.buildWeekPlan(dayStart) }
         val daysScreen = remember { mutableStateOf(false) }
         if (daysScreen.value) {
-            PlanScreens.showDaysSelectionScreen(current, action { daysScreen.value = false }, composer, 0)
+            PlanScreens.showDaysSelectionScreen(current, function0 { daysScreen.value = false }, composer, 0)
             return@screenGroup
         }
         val trainingDays = ArrayList(week.indices.filter { week[it] != null })

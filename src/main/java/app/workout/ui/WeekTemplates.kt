@@ -8,31 +8,72 @@ import app.store.UserProfile
 import ru.melmevex.norma.data.WorkoutTemplate
 
 /**
- * The week's workouts from the local templates, index 0 = Monday: a day takes the first template
- * bound to it (WorkoutTemplate.resolveWeekdays, 0 = Monday); templates bound to no day are left out.
- * An exercise the user replaced for good (its state's replacedForever/replacedById, kept in
- * pinned/photoId) is swapped for the replacement; exercises not in the catalog are dropped, and a
- * day with none left stays null.
+ * The week's workouts, index 0 = Monday. A day takes the first template bound to it
+ * (WorkoutTemplate.resolveWeekdays, 0 = Monday); the profile's training days that no template covers get
+ * the program's own strength day (programDay). An exercise the user replaced for good (its state's
+ * replacedForever/replacedById, kept in pinned/photoId) is swapped for the replacement; exercises not in the
+ * catalog are dropped, and a day with none left stays null.
  */
-@Suppress("UNUSED_PARAMETER")
 fun mergeTemplates(
     profile: UserProfile,
     exerciseStates: Map<String, ExerciseLog>,
     templates: List<WorkoutTemplate>,
 ): ArrayList<PlannedDay?> {
     val week = ArrayList<PlannedDay?>(7)
+    val days = trainingWeekdays(profile)
     for (day in 0..6) {
         val template = templates.firstOrNull { t -> t.resolveWeekdays().any { (it as Number).toInt() == day } }
-        val exercises = template?.getTemplateItems().orEmpty().mapNotNull { raw ->
-            val item = raw as ru.melmevex.norma.data.TemplateItem
+        val items = template?.getTemplateItems().orEmpty().map { it as ru.melmevex.norma.data.TemplateItem }
+            .map { PlanItem(it.id, it.sets, it.low, it.high, it.rest) }
+            .ifEmpty { if (day in days) programDay(profile, days.indexOf(day), days.size) else emptyList() }
+        val exercises = items.mapNotNull { item ->
             val state = exerciseStates[item.id]
             val id = if (state != null && state.pinned && !state.photoId.isNullOrEmpty()) state.photoId else item.id
             ExerciseCatalog.findById(id)?.let { PlannedExercise(it, item.sets, item.low, item.high, item.rest) }
         }
         week.add(
-            if (template == null || exercises.isEmpty()) null
+            if (exercises.isEmpty()) null
+            else if (template == null) PlannedDay(day, programTitle(days.indexOf(day), days.size), "strength", exercises)
             else PlannedDay(day, template.title.ifEmpty { "Своя программа" }, template.kind, exercises)
         )
     }
     return week
+}
+
+private class PlanItem(val id: String, val sets: Int, val low: Int, val high: Int, val rest: Int)
+
+/**
+ * The strength days of the week: the profile's chosen days (0..6) without its rest days; none chosen — the
+ * week's count (trainingDaysPerWeek) spread every other day over the days that are not rest days.
+ */
+internal fun trainingWeekdays(profile: UserProfile): List<Int> {
+    val rest = profile.restDays.map { (it as Number).toInt() }.toSet()
+    val chosen = profile.trainingDays.map { (it as Number).toInt() }.filter { it in 0..6 && it !in rest }.distinct().sorted()
+    if (chosen.isNotEmpty()) return chosen
+    val free = (0..6).filter { it !in rest }
+    val count = profile.trainingDaysPerWeek.coerceIn(0, free.size)
+    if (count == 0) return emptyList()
+    return (0 until count).map { free[it * free.size / count] }
+}
+
+// Up to three days a week every day is the whole body (variants А, Б, В); from four, upper and lower alternate.
+private fun programTitle(index: Int, count: Int): String =
+    if (count <= 3) "Всё тело " + "АБВ"[index % 3] else (if (index % 2 == 0) "Верх " else "Низ ") + "АБ"[index / 2 % 2]
+
+/** Five movements of a strength day, each the variant-th exercise of its pattern the user's equipment allows. */
+private fun programDay(profile: UserProfile, index: Int, count: Int): List<PlanItem> {
+    val patterns = when {
+        count <= 3 -> listOf("squat", "push", "hinge", "pull", "core")
+        index % 2 == 0 -> listOf("push", "pull", "push", "pull", "core")
+        else -> listOf("squat", "hinge", "lunge", "squat", "core")
+    }
+    val equipment = (profile.gymEquipment.map { it.toString() } + "bodyweight").toSet()
+    val allowed = ExerciseCatalog.availableFor(equipment, profile.limitations).map { it as app.food.Exercise }
+    val variant = if (count <= 3) index else index / 2
+    val used = HashSet<String>()
+    return patterns.mapNotNull { pattern ->
+        val options = allowed.filter { it.pattern.name == pattern && it.id !in used }
+        options.getOrNull(variant % options.size.coerceAtLeast(1))?.also { used.add(it.id) }
+            ?.let { PlanItem(it.id, 3, if (it.timed) 30 else 8, if (it.timed) 45 else 12, 90) }
+    }
 }
