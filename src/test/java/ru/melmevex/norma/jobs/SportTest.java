@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.store.AppRepository;
+import app.ui.RestDayToggleAction;
 
 import java.util.Arrays;
 
@@ -11,7 +12,7 @@ import org.junit.Test;
 
 import ru.melmevex.norma.AppTest;
 
-/** Sport tab: the week plan and the training days (job 36). */
+/** Sport tab: the week plan and the training days (job 36), rest days (job 37). */
 public class SportTest extends AppTest {
     @Test
     public void weekPlanShowsSevenDaysAndTrainingDaysAreSaved() throws Exception {
@@ -28,5 +29,20 @@ public class SportTest extends AppTest {
         // Saved in the profile sorted (Monday = 0), and back on the week plan.
         assertEquals(Arrays.asList(1, 3), AppRepository.INSTANCE.getProfile().getValue().trainingDays);
         assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ"));
+    }
+
+    @Test
+    public void restDayShowsInTheWeekAndATapPutsItBack() throws Exception {
+        run("tap Спорт");
+        // What a long press on Monday's row runs: Monday becomes a rest day in the profile.
+        new RestDayToggleAction(AppRepository.INSTANCE.getProfile().getValue()).invoke(0, true);
+        String screen = run("screen");
+        assertEquals(Arrays.asList(0), AppRepository.INSTANCE.getProfile().getValue().restDays);
+        assertTrue(screen, screen.contains("☾ Выходной") && screen.contains("вернуть в план"));
+        assertTrue(screen, screen.contains("Выходные: Пн. Нажмите на день, чтобы вернуть его в план."));
+        // A tap on the rest day puts it back into the plan.
+        screen = run("tap ☾ Выходной");
+        assertTrue(AppRepository.INSTANCE.getProfile().getValue().restDays.isEmpty());
+        assertTrue(screen, !screen.contains("☾ Выходной"));
     }
 }
