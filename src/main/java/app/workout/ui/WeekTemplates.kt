@@ -67,7 +67,9 @@ private fun programDay(profile: UserProfile, index: Int, count: Int): List<PlanI
         index % 2 == 0 -> listOf("push", "pull", "push", "pull", "core")
         else -> listOf("squat", "hinge", "lunge", "squat", "core")
     }
-    val equipment = (profile.gymEquipment.map { it.toString() } + "bodyweight").toSet()
+    // The gym's equipment is kept by name; the body's own weight is always at hand.
+    val names = profile.gymEquipment.map { it.toString() }
+    val equipment = (app.food.Equipment.values().filter { it.name in names } + app.food.Equipment.bodyweight).toSet()
     val allowed = ExerciseCatalog.availableFor(equipment, profile.limitations).map { it as app.food.Exercise }
     val variant = if (count <= 3) index else index / 2
     val used = HashSet<String>()
