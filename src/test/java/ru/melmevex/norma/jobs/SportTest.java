@@ -87,7 +87,12 @@ public class SportTest extends AppTest {
         assertEquals("Такое упражнение уже есть — оно найдётся поиском", error.getValue());
 
         // None chosen (the server may keep another test's days): three every other day.
-        PlanScreens.saveTrainingDays(AppRepository.INSTANCE.getProfile().getValue(), () -> null, Collections.emptyList());
+        PlanScreens.saveTrainingDays(AppRepository.INSTANCE.getProfile().getValue(), new compose.function.Function0() {
+            @Override
+            public Object invoke() {
+                return null;
+            }
+        }, Collections.emptyList());
         String screen = run("screen");
         assertTrue(screen, screen.contains("Всё тело В") && screen.contains("0 ИЗ 3"));
         // Two training days chosen: both get the program's whole-body day, with the bodyweight exercise.
