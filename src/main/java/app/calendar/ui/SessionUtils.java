@@ -1371,10 +1371,10 @@ public final class SessionUtils {
     /**
      * The water card's step (deltaMl, ±250): a plus logs a glass of that size at the card's time; a
      * minus takes the day's newest glass of that size away, or else logs the amount as a negative
-     * glass (never below the day's total). Nothing happens while the day is not editable.
+     * glass (never below the day's total). Today's glass takes the current time, a past day's the card's time.
      */
-    public static void shiftPlanSession(int totalMl, long timeMs, List entries, boolean enabled, int deltaMl) {
-        if (!enabled || deltaMl == 0 || deltaMl < 0 && totalMl <= 0) {
+    public static void shiftPlanSession(int totalMl, long timeMs, List entries, boolean isToday, int deltaMl) {
+        if (deltaMl == 0 || deltaMl < 0 && totalMl <= 0) {
             return;
         }
         if (deltaMl < 0) {
@@ -1389,8 +1389,8 @@ public final class SessionUtils {
             }
         }
         int ml = deltaMl > 0 ? deltaMl : -Math.min(-deltaMl, totalMl);
-        // Mask 1: a fresh id; the glass keeps the card's time.
-        app.store.SyncMarker entry = new app.store.SyncMarker(ml, 1, timeMs, null);
+        // Mask 1: a fresh id.
+        app.store.SyncMarker entry = new app.store.SyncMarker(ml, 1, isToday ? System.currentTimeMillis() : timeMs, null);
         kotlinx.coroutines.flow.MutableStateFlow water = AppRepository.INSTANCE.getWater();
         water.setValue(kotlin.collections.CollectionsKt.plus((Collection) water.getValue(), entry));
         kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> save =

@@ -20,6 +20,12 @@ import app.store.AppRepository
 import app.store.UserProfile
 import app.ui.DayScreenContent
 import app.ui.HomeTab
+import app.ui.MeasurementSaver
+import app.ui.NormaScaffoldContent
+import app.food.DayPlanner
+import app.store.BodyMeasurement
+import app.store.DayData
+import androidx.compose.runtime.mutableDoubleStateOf
 
 /**
  * The Today tab (k3.c_2.R): the header, then the day's cards (DayScreenContent: the eaten-vs-norm card, the
@@ -48,16 +54,66 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     val day = AppRepository.getDayState(dayStart)
     val weighed = measurements.lastOrNull { it.weightKg != null }
     val sized = measurements.lastOrNull { it.waistCm != null || it.chestCm != null || it.hipsCm != null }
-    val norm = CaloriePlanner.planWithOverride(profile, weighed?.weightKg ?: profile.weight, overrides, dayStart)
+    // The norm takes the 7-day mean weight, so one day's water or dinner does not move it.
+    val average = CaloriePlanner.averageWeight(null, measurements)
+    val norm = CaloriePlanner.planWithOverride(profile, average ?: profile.weight, overrides, dayStart)
+    val isToday = dayStart == WorkoutScreens.startOfDay(System.currentTimeMillis())
     Column(Modifier.fillMaxSize()) {
+        // The weight and measurement rows open their sheets over the day (the states the rows set).
+        if (weightDialog.value == true) WeightSheet(day, measurements, average, isToday, weightDialog, composer)
+        else if (sizesDialog.value == true) MeasurementSheet(day, sizesDialog, composer)
+        else {
         TabRoot(HomeTab.Today, onOpenProfile, composer)
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             // The day totals card reads the smart day: until it comes (cache or server) the tab shows loading.
             if (smartDay == null) LoadingScreen(null, composer, 0)
-            else DayScreenContent(day, smartDay, norm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, 0, dayStart, day.sessions,
-                false, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
+            else DayScreenContent(day, smartDay, norm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, day.totalWater(), dayStart, day.water,
+                isToday, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
                 supplementsDialog as P.b0_2<*>, healthFirst as P.b0_2<*>, healthSecond as P.b0_2<*>)
                 .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
         }
+        }
+    }
+}
+
+/** The weight sheet of the day (NormaScaffoldContent): the day's weighing edited in place, or a new one. */
+private fun WeightSheet(day: DayData, measurements: List<BodyMeasurement>, average: Double?, isToday: Boolean,
+        open: androidx.compose.runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, 1307146252) {
+    val entry = day.measurement?.takeIf { it.weightKg != null }
+    val previous = measurements.lastOrNull { it.weightKg != null && it.timestamp < day.day }
+    val weight = remember { mutableDoubleStateOf(entry?.weightKg ?: previous?.weightKg ?: 70.0) }
+    val text = remember { mutableStateOf<Any?>(DayPlanner.formatWeight(weight.doubleValue)) }
+    val close = compose.function.Function0.of({ open.value = false })
+    ClientDayScreen.scaffold("Вес", null, close, null, false,
+        NormaScaffoldContent(average, isToday, emptyList<Any>(), previous?.weightKg?.let { weight.doubleValue - it }, entry,
+            DayPlanner.formatRelativeDay(day.day), day.day, close, weight, text as runtime.MutableState<*>), composer, 0, 0)
+}
+
+/** The measurement sheet of the day: the fields MeasurementSaver reads, its message, and "Сохранить". */
+private fun MeasurementSheet(day: DayData, open: androidx.compose.runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, 1307146253) {
+    val m = day.measurement
+    fun field(value: Double?) = WorkoutNodes.state(composer, value?.let { DayPlanner.formatWeight(it) } ?: "")
+    val weight = field(m?.weightKg); val waist = field(m?.waistCm); val shoulders = field(m?.shouldersCm)
+    val hips = field(m?.hipsCm); val thigh = field(m?.thighCm); val chest = field(m?.chestCm)
+    val biceps = field(m?.bicepsCm); val neck = field(m?.neckCm)
+    val error = WorkoutNodes.state<Any?>(composer, null)
+    val more = WorkoutNodes.state<Any?>(composer, false)
+    val close = compose.function.Function0.of({ open.value = false })
+    val scope = object : coroutines.CoroutineScope { override val coroutineContext = AppRepository.scope.coroutineContext }
+    val save = MeasurementSaver(day.day, m, scope, close, weight as runtime.MutableState<*>, waist as runtime.MutableState<*>,
+        shoulders as runtime.MutableState<*>, error as runtime.MutableState<*>, hips as runtime.MutableState<*>, thigh as runtime.MutableState<*>,
+        chest as runtime.MutableState<*>, biceps as runtime.MutableState<*>, neck as runtime.MutableState<*>, more as runtime.MutableState<*>,
+        AppRepository.appContext)
+    WorkoutNodes.column(composer, null) {
+        WorkoutNodes.row(composer, null) {
+            WorkoutNodes.button(composer, "Назад", close)
+            WorkoutNodes.text(composer, "Замер")
+        }
+        for ((label, state) in listOf("Вес, кг" to weight, "Талия, см" to waist, "Плечи, см" to shoulders, "Грудь, см" to chest,
+                "Бицепс, см" to biceps, "Бёдра, см" to hips, "Бедро, см" to thigh, "Шея, см" to neck)) {
+            WorkoutNodes.field(composer, label, state.value, { v: Any? -> state.value = v.toString(); more.value = more.value == true || state !== weight && state !== waist && state !== shoulders; Unit })
+        }
+        error.value?.let { WorkoutNodes.text(composer, it) }
+        WorkoutNodes.button(composer, "Сохранить", save)
     }
 }
