@@ -321,16 +321,14 @@ public final class CalendarComposablesKt {
         finish(c);
     }
 
-    /** A text field with its placeholder and unit text; edits go to onValueChange. */
-    public static void InputField(String value, Object onValueChange, String placeholder, Object modifier, boolean enabled, Object style, float width, int maxLength, Object leading, Object trailing, Object composer, int changed, int defaults) {
+    /**
+     * A text field with its placeholder and unit text; edits go to onValueChange as typed (the callers' handlers trim
+     * them; keyboardType only picks the keyboard).
+     */
+    public static void InputField(String value, Object onValueChange, String placeholder, Object modifier, boolean enabled, Object style, float width, int keyboardType, Object leading, Object trailing, Object composer, int changed, int defaults) {
         runtime.Composer c = begin(composer, -1035262713);
-        Object onChange = maxLength <= 0 ? onValueChange : (kotlin.jvm.functions.Function1<Object, Object>) text -> {
-            String t = String.valueOf(text);
-            call(onValueChange, t.length() > maxLength ? t.substring(0, maxLength) : t);
-            return kotlin.Unit.INSTANCE;
-        };
         row(c, modifier);
-        field(c, value, onChange, placeholder, null, enabled);
+        field(c, value, onValueChange, placeholder, null, enabled);
         content(c, trailing);
         close(c);
         finish(c);

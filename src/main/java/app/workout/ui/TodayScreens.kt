@@ -92,12 +92,13 @@ private fun WeightSheet(day: DayData, measurements: List<BodyMeasurement>, avera
 /** The measurement sheet of the day: the fields MeasurementSaver reads, its message, and "Сохранить". */
 private fun MeasurementSheet(day: DayData, open: androidx.compose.runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, 1307146253) {
     val m = day.measurement
-    fun field(value: Double?) = WorkoutNodes.state(composer, value?.let { DayPlanner.formatWeight(it) } ?: "")
+    fun field(value: Double?): androidx.compose.runtime.MutableState<Any?> =
+        WorkoutNodes.state<Any?>(composer, value?.let { DayPlanner.formatWeight(it) } ?: "")
     val weight = field(m?.weightKg); val waist = field(m?.waistCm); val shoulders = field(m?.shouldersCm)
     val hips = field(m?.hipsCm); val thigh = field(m?.thighCm); val chest = field(m?.chestCm)
     val biceps = field(m?.bicepsCm); val neck = field(m?.neckCm)
-    val error = WorkoutNodes.state<Any?>(composer, null)
-    val more = WorkoutNodes.state<Any?>(composer, false)
+    val error: androidx.compose.runtime.MutableState<Any?> = WorkoutNodes.state<Any?>(composer, null)
+    val more: androidx.compose.runtime.MutableState<Any?> = WorkoutNodes.state<Any?>(composer, false)
     val close = compose.function.Function0.of({ open.value = false })
     val scope = object : coroutines.CoroutineScope { override val coroutineContext = AppRepository.scope.coroutineContext }
     val save = MeasurementSaver(day.day, m, scope, close, weight as runtime.MutableState<*>, waist as runtime.MutableState<*>,
@@ -111,7 +112,7 @@ private fun MeasurementSheet(day: DayData, open: androidx.compose.runtime.Mutabl
         }
         for ((label, state) in listOf("Вес, кг" to weight, "Талия, см" to waist, "Плечи, см" to shoulders, "Грудь, см" to chest,
                 "Бицепс, см" to biceps, "Бёдра, см" to hips, "Бедро, см" to thigh, "Шея, см" to neck)) {
-            WorkoutNodes.field(composer, label, state.value, { v: Any? -> state.value = v.toString(); more.value = more.value == true || state !== weight && state !== waist && state !== shoulders; Unit })
+            WorkoutNodes.field(composer, label, state.value as String?, { v: Any? -> state.setValue(v.toString()); more.setValue(more.value == true || state !== weight && state !== waist && state !== shoulders); Unit })
         }
         error.value?.let { WorkoutNodes.text(composer, it) }
         WorkoutNodes.button(composer, "Сохранить", save)
