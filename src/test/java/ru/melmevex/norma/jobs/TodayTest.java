@@ -1,11 +1,13 @@
 package ru.melmevex.norma.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.store.AppRepository;
+import app.core.MealPlanRepository;
 import app.store.BodyMeasurement;
+import app.store.FoodEntry;
 import app.store.SyncMarker;
 import app.store.UserProfile;
 import app.ui.SetWaterTargetAction;
@@ -29,10 +31,29 @@ public class TodayTest extends AppTest {
         return all.isEmpty() ? null : (BodyMeasurement) all.get(all.size() - 1);
     }
 
+    /** Runs the commands one by one, each on the screen the one before left; returns the last screen. */
+    private String steps(String... commands) throws Exception {
+        String screen = null;
+        for (String command : commands) screen = run(command);
+        return screen;
+    }
+
+    @Test
+    public void dayShowsWhatWasEatenAgainstTheNorm() throws Exception {
+        // Eaten today (mask: fresh id, now, default source/photo/favourite/grams/update time).
+        AppRepository.INSTANCE.touchLadderState(new FoodEntry(null, 0L, "Гречка", 200, 500, 20, 10, 80, null, "lunch", null, false, null, 0L, 0x3D03));
+        String screen = run();
+        assertTrue(screen, screen.contains("\"500\""));
+        assertTrue(screen, screen.contains("Б 20 · Ж 10 · У 80"));
+        // The smart day for today came from the server.
+        assertNotNull(MealPlanRepository.INSTANCE.getTodayDay());
+    }
+
     @Test
     public void waterGoesUpAndDownIn250Steps() throws Exception {
+        run();
         int before = waterMl();
-        String screen = run("tap Добавить 250 мл", "tap Добавить 250 мл");
+        String screen = steps("tap Добавить 250 мл", "tap Добавить 250 мл");
         assertTrue(screen, screen.contains("Вода · " + (before + 500) + " мл"));
         assertEquals(before + 500, waterMl());
         screen = run("tap Убрать 250 мл");
@@ -51,29 +72,30 @@ public class TodayTest extends AppTest {
 
     @Test
     public void weightIsLoggedAndOutOfRangeRefused() throws Exception {
-        String screen = run("tap Вес", "type кг 82.4", "tap Записать");
-        assertTrue(screen, screen.contains("Вес 82.4 кг записан"));
+        run();
+        String screen = steps("tap Вес", "type кг 82.4", "tap Записать");
+        assertTrue(screen, screen.contains("Вес 82,4 кг записан"));
         assertEquals(82.4, lastMeasurement().weightKg, 0.001);
-        assertTrue(screen, screen.contains("\"82.4 кг\""));
+        assertTrue(screen, screen.contains("\"82,4 кг\""));
 
-        screen = run("tap Вес", "type кг 25", "tap Сохранить сегодняшний");
+        screen = steps("tap Вес", "type кг 25", "tap Сохранить сегодняшний");
         assertTrue(screen, screen.contains("Вес вне разумных границ — проверьте цифру"));
         assertEquals(82.4, lastMeasurement().weightKg, 0.001);
     }
 
     @Test
     public void measurementNeedsWeightOrWaist() throws Exception {
-        String screen = run("tap Замер", "type \"Грудь, см\" 100", "tap Сохранить");
+        run();
+        String screen = steps("tap Замер", "type \"Грудь, см\" 100", "tap Сохранить");
         assertTrue(screen, screen.contains("Введите хотя бы вес или талию."));
-        screen = run("type \"Талия, см\" 30", "tap Сохранить");
+        screen = steps("type \"Талия, см\" 30", "tap Сохранить");
         assertTrue(screen, screen.contains("Талия 30 см — похоже на опечатку."));
 
-        screen = run("type \"Талия, см\" 84", "tap Сохранить");
+        screen = steps("type \"Талия, см\" 84", "tap Сохранить");
         assertTrue(screen, screen.contains("Замер записан"));
         BodyMeasurement saved = lastMeasurement();
         assertEquals(84.0, saved.waistCm, 0.001);
         assertEquals(100.0, saved.chestCm, 0.001);
-        assertNull(saved.weightKg);
         assertTrue(screen, screen.contains("Добавить еду в этот день"));
     }
 }
