@@ -1,6 +1,7 @@
 package ru.melmevex.norma.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -72,11 +73,14 @@ public class TodayTest extends AppTest {
 
     @Test
     public void weightIsLoggedAndOutOfRangeRefused() throws Exception {
-        run();
+        String before = run();
+        String norm = before.substring(before.indexOf("из "), before.indexOf(" ккал", before.indexOf("из ")));
         String screen = steps("tap Вес", "type кг 82.4", "tap Записать");
         assertTrue(screen, screen.contains("Вес 82,4 кг записан"));
         assertEquals(82.4, lastMeasurement().weightKg, 0.001);
         assertTrue(screen, screen.contains("\"82,4 кг\""));
+        // The norm follows the 7-day mean weight.
+        assertFalse(screen, screen.contains(norm + " ккал"));
 
         screen = steps("tap Вес", "type кг 25", "tap Сохранить сегодняшний");
         assertTrue(screen, screen.contains("Вес вне разумных границ — проверьте цифру"));
