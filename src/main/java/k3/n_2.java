@@ -252,8 +252,8 @@ public final class n_2 {
         end(composer);
     }
 
-    /** A found food: per 100 g, the meal, grams to type (to onGrams) and "Добавить". */
-    public static void b(ru.melmevex.norma.services.FoodSearchItem item, app.ui.MealType meal, boolean busy, Object onGrams, Object onAdd, Object onMore,
+    /** A found food: per 100 g, the meal, grams to type (to onGrams), "Добавить" (onAdd(name, grams, meal, item)) and "Назад" (onClose). */
+    public static void b(ru.melmevex.norma.services.FoodSearchItem item, app.ui.MealType meal, boolean busy, Object onGrams, Object onClose, Object onAdd,
             Object composer, int changed) {
         start(composer, -1_500_009);
         androidx.compose.runtime.MutableState<String> grams = state(composer, "100");
@@ -266,7 +266,11 @@ public final class n_2 {
                 if (onGrams != null) ((kotlin.jvm.functions.Function1) onGrams).invoke(t);
                 return kotlin.Unit.INSTANCE;
             });
-            button(composer, busy ? "Добавляем…" : "Добавить", onAdd, !busy);
+            button(composer, busy ? "Добавляем…" : "Добавить", (kotlin.jvm.functions.Function0<Object>) () -> {
+                Double g = kotlin.text.StringsKt.toDoubleOrNull(grams.getValue().replace(',', '.'));
+                return ((kotlin.jvm.functions.Function4) onAdd).invoke(item.name, g == null ? 0.0 : g, meal, item);
+            }, !busy);
+            button(composer, "Назад", onClose);
         });
         end(composer);
     }

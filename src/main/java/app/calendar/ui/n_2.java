@@ -7,10 +7,10 @@ public final class n_2 {
     private n_2() {
     }
 
-    /** The Food tab root (q4.ScreenContentLambda, HomeTab.Food): the tab's header with the profile button. */
+    /** The Food tab root (q4.ScreenContentLambda, HomeTab.Food): the Food screen. */
     public static final void q0(app.store.UserProfile profile, compose.function.Function0 onOpenProfile, P.q_2 $composer, int $changed) {
         $composer.Z(1822349029);
-        app.workout.ui.TabRoots.TabRoot(app.ui.HomeTab.Food, onOpenProfile, $composer);
+        app.workout.ui.FoodScreens.FoodScreen(profile, onOpenProfile, $composer);
         $composer.u();
     }
 
