@@ -1,0 +1,64 @@
+package ru.melmevex.norma.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.store.AppRepository;
+import app.store.FoodEntry;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import ru.melmevex.norma.AppTest;
+
+/** The Food jobs from the Food tab: search and log, the grams check, delete. */
+public class FoodTest extends AppTest {
+    private static List<FoodEntry> foods() {
+        return AppRepository.INSTANCE.getFoods().getValue();
+    }
+
+    /** Job 20: "гречка" → list with kcal/100 g → 150 g at lunch → entry in the diary, totals up. */
+    @Test
+    public void searchedFoodIsLoggedWithItsGrams() throws Exception {
+        String screen = run("tap Еда", "type Что гречка", "wait 1");
+        assertTrue(screen, screen.contains("\"110 ккал/100 г\""));
+        screen = run("tap Гречка отварная", "type Сколько 150", "tap Добавить");
+        assertTrue(screen, screen.contains("Съедено 165 ккал"));
+        assertTrue(screen, screen.contains("\"Обед · 165 ккал\""));
+        FoodEntry entry = foods().get(foods().size() - 1);
+        assertEquals("Гречка отварная", entry.name);
+        assertEquals(165.0, entry.kcal, 0.01);
+        assertEquals("lunch", entry.meal);
+        assertEquals("search", entry.source);
+    }
+
+    /** Job 20, the empty result: the code's own message. */
+    @Test
+    public void emptySearchShowsTheMessage() throws Exception {
+        String screen = run("tap Еда", "type Что щщщщщ", "wait 1");
+        assertTrue(screen, screen.contains("Ничего не нашли — попробуйте короче."));
+    }
+
+    /** FoodAddAction saves only 0 < grams < 5000: out-of-range grams add nothing. */
+    @Test
+    public void gramsOutOfRangeSaveNothing() throws Exception {
+        int before = foods().size();
+        for (String grams : new String[] {"0", "5000"}) {
+            String screen = run("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько " + grams, "tap Добавить");
+            assertTrue(screen, screen.contains("Съедено 0 ккал"));
+        }
+        assertEquals(before, foods().size());
+    }
+
+    /** Job 24: deleting an entry takes it out of the diary and the totals. */
+    @Test
+    public void deletedEntryLeavesTheTotals() throws Exception {
+        run("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько 200", "tap Добавить");
+        String screen = run("tap Удалить");
+        assertTrue(screen, screen.contains("Съедено 0 ккал"));
+        assertFalse(screen, screen.contains("Гречка отварная"));
+        assertTrue(foods().isEmpty());
+    }
+}
