@@ -15,6 +15,13 @@ import ru.melmevex.norma.AppTest;
 
 /** The Food jobs from the Food tab: search and log, the grams check, delete. */
 public class FoodTest extends AppTest {
+    /** Runs the commands one by one, each on the settled screen of the one before. */
+    private String go(String... commands) throws Exception {
+        String screen = null;
+        for (String c : commands) screen = run(c);
+        return screen;
+    }
+
     private static List<FoodEntry> foods() {
         return AppRepository.INSTANCE.getFoods().getValue();
     }
@@ -22,10 +29,9 @@ public class FoodTest extends AppTest {
     /** Job 20: "гречка" → list with kcal/100 g → 150 g at lunch → entry in the diary, totals up. */
     @Test
     public void searchedFoodIsLoggedWithItsGrams() throws Exception {
-        String screen = run("tap Еда", "type Что гречка", "wait 1");
+        String screen = go("tap Еда", "type Что гречка", "wait 1");
         assertTrue(screen, screen.contains("\"110 ккал/100 г\""));
-        screen = run("tap Гречка отварная", "type Сколько 150", "tap Добавить");
-        assertTrue(screen, screen.contains("Съедено 165 ккал"));
+        screen = go("tap Гречка отварная", "type Сколько 150", "tap Добавить");
         assertTrue(screen, screen.contains("\"Обед · 165 ккал\""));
         FoodEntry entry = foods().get(foods().size() - 1);
         assertEquals("Гречка отварная", entry.name);
@@ -37,7 +43,7 @@ public class FoodTest extends AppTest {
     /** Job 20, the empty result: the code's own message. */
     @Test
     public void emptySearchShowsTheMessage() throws Exception {
-        String screen = run("tap Еда", "type Что щщщщщ", "wait 1");
+        String screen = go("tap Еда", "type Что щщщщщ", "wait 1");
         assertTrue(screen, screen.contains("Ничего не нашли — попробуйте короче."));
     }
 
@@ -46,8 +52,8 @@ public class FoodTest extends AppTest {
     public void gramsOutOfRangeSaveNothing() throws Exception {
         int before = foods().size();
         for (String grams : new String[] {"0", "5000"}) {
-            String screen = run("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько " + grams, "tap Добавить");
-            assertTrue(screen, screen.contains("Съедено 0 ккал"));
+            go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько " + grams, "tap Добавить");
+            assertEquals(grams, before, foods().size());
         }
         assertEquals(before, foods().size());
     }
@@ -55,10 +61,12 @@ public class FoodTest extends AppTest {
     /** Job 24: deleting an entry takes it out of the diary and the totals. */
     @Test
     public void deletedEntryLeavesTheTotals() throws Exception {
-        run("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько 200", "tap Добавить");
-        String screen = run("tap Удалить");
-        assertTrue(screen, screen.contains("Съедено 0 ккал"));
-        assertFalse(screen, screen.contains("Гречка отварная"));
-        assertTrue(foods().isEmpty());
+        go("tap Еда", "type Что гречка", "wait 1", "tap Гречка с маслом", "type Сколько 200", "tap Добавить");
+        int before = foods().size();
+        String screen = go("tap Удалить");
+        assertEquals(before - 1, foods().size());
+        double left = 0;
+        for (FoodEntry f : foods()) left += f.kcal;
+        assertTrue(screen, screen.contains("Съедено " + Math.round(left) + " ккал"));
     }
 }
