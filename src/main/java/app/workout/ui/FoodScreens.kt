@@ -43,9 +43,15 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     val hour = remember { mutableIntStateOf(now.get(java.util.Calendar.HOUR_OF_DAY)) }
     val minute = remember { mutableIntStateOf(now.get(java.util.Calendar.MINUTE)) }
     val added = remember { mutableIntStateOf(0) }
+    val custom = remember { mutableStateOf(false) }
     val q = query.value
     LaunchedEffect(q) { SearchFoodJob(query, results, loading, offline).run(this) }
     val dayFoods = AppRepository.getDayState(dayStart).foods.map { it as FoodEntry }
+    // "Свой продукт" opens the product/recipe editor with the query as its name; it closes itself after saving.
+    if (custom.value) {
+        ru.melmevex.norma.screens.ProductEditorScreenKt.ProductEditorScreen(q, w3.a_2.of({ custom.value = false }), composer, 48)
+        return@screenGroup
+    }
     Column(Modifier.fillMaxSize()) {
         TabRoot(HomeTab.Food, onOpenProfile, composer)
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -56,6 +62,7 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                 { i: Int -> meal.value = MealType.values()[i] } as kotlin.jvm.functions.Function1<Int, Unit>, composer, 0)
             WorkoutNodes.field(composer, "Что съели — название продукта", q,
                 { t: Any? -> query.value = t.toString(); picked.value = null } as kotlin.jvm.functions.Function1<Any?, Unit>)
+            WorkoutNodes.button(composer, "Свой продукт", { custom.value = true })
             val item = picked.value as FoodSearchItem?
             if (item != null) {
                 k3.n_2.b(item, meal.value as MealType, false, null, { picked.value = null },
