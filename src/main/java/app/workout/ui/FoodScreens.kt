@@ -45,7 +45,13 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     val added = remember { mutableIntStateOf(0) }
     val custom = remember { mutableStateOf(false) }
     val q = query.value
-    LaunchedEffect(q) { SearchFoodJob(query, results, loading, offline).run(this) }
+    // Own products and recipes (custom_food) are searched with the catalog.
+    val customFoods = remember { mutableStateOf<List<FoodSearchItem>>(emptyList()) }
+    LaunchedEffect(q, custom.value) {
+        val saved: List<app.store.FoodItem2> = AppRepository.getDao().loadCustomFoods()
+        customFoods.value = saved.map { FoodSearchItem(it.name, it.kcal, it.protein, it.fat, it.carbs) }
+        SearchFoodJob(query, results, loading, offline).run(this)
+    }
     val dayFoods = AppRepository.getDayState(dayStart).foods.map { it as FoodEntry }
     // "Свой продукт" opens the product/recipe editor with the query as its name; it closes itself after saving.
     if (custom.value) {
@@ -69,7 +75,7 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                     FoodAddAction(dayStart, hour, minute, meal, added, picked, query), composer, 0)
             } else if (q.trim().length >= 2) {
                 val t = q.trim().lowercase()
-                val found = (FoodCatalog.defaultItems.value.filter { it.name.lowercase().contains(t) } + results.value)
+                val found = ((customFoods.value + FoodCatalog.defaultItems.value).filter { it.name.lowercase().contains(t) } + results.value)
                     .distinctBy { it.name.lowercase() }
                 if (found.isEmpty() && !loading.value) WorkoutNodes.text(composer, "Ничего не нашли — попробуйте короче.")
                 for (f in found) WorkoutNodes.clickable(composer, { picked.value = f }) {
