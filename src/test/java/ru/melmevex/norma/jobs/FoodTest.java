@@ -69,4 +69,14 @@ public class FoodTest extends AppTest {
         for (FoodEntry f : foods()) left += f.kcal;
         assertTrue(screen, screen.contains("Съедено " + Math.round(left) + " ккал"));
     }
+
+    /** Job 26: an own product saved in the editor shows in food search; the editor's kcal check stops 950 kcal/100 g. */
+    @Test
+    public void customProductIsFoundAndChecked() throws Exception {
+        String screen = go("tap Еда", "type Что Мой плов", "tap Свой продукт", "type Калории 950", "tap Сохранить продукт");
+        assertTrue(screen, screen.contains("Калории на 100 г — от 0 до 900."));
+        screen = go("type Калории 150", "type Белки 8", "type Жиры 6", "type Углеводы 18", "tap Сохранить продукт", "wait 1");
+        assertTrue(screen, screen.contains("\"Мой плов\""));
+        assertTrue(screen, screen.contains("\"150 ккал/100 г\""));
+    }
 }
