@@ -14,10 +14,10 @@ public final class n_2 {
         $composer.u();
     }
 
-    /** The Chat tab root (q4.ScreenContentLambda, HomeTab.Chat): the tab's header with the profile button. */
+    /** The Chat tab root (q4.ScreenContentLambda, HomeTab.Chat): the header, the trainer dialog and its input row (ChatTab). */
     public static final void y(app.store.UserProfile profile, compose.function.Function0 onOpenProfile, P.q_2 $composer, int $changed) {
         $composer.Z(-372606149);
-        app.workout.ui.TabRoots.TabRoot(app.ui.HomeTab.Chat, onOpenProfile, $composer);
+        ChatTab.ChatTab(profile, onOpenProfile, $composer);
         $composer.u();
     }
 
