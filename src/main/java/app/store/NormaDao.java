@@ -321,7 +321,10 @@ public final class NormaDao {
 
     /** Chat messages are upserted under all four names the callers use. */
     public final Object replaceSetRecords(final ChatMessage message, final Continuation<? super Unit> continuation) {
-        return write(this.exerciseListFlow, null, message, continuation);
+        Object result = write(this.exerciseListFlow, null, message, continuation);
+        // The chat state follows the table, as a Room flow of chat_message would (the stand-in runs queries at once).
+        AppRepository.INSTANCE.getChat().getMessages().setValue((List<ChatMessage>) loadChatMessages((Continuation) continuation));
+        return result;
     }
 
     public final Object upsert(final ChatMessage message, final Continuation<? super Unit> continuation) {

@@ -35,8 +35,9 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
     val scope = rememberCoroutineScope()
     val services = PlatformServices.current()
     val all = AppRepository.chat.messages.collectAsState().value
-    // The trainer channel, oldest first: the rows group by day in list order.
-    val messages = all.filter { it.channel == "trainer" }.sortedBy { it.createdAt }
+    // The open dialog's messages (progress holds the dialog id, as ChatViewModel reads them), oldest first: the rows
+    // group by day in list order.
+    val messages = all.filter { it.progress == viewModel.dialogId.value }.sortedBy { it.createdAt }
     val states = remember { List(30) { mutableStateOf<Any?>(null) } }
     val status = remember { mutableStateOf<Any?>(1) }
     val input = remember { mutableStateOf<Any?>("") }
