@@ -1,6 +1,5 @@
 package ru.melmevex.norma.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -43,7 +42,7 @@ public class ChatTest extends AppTest {
     @Test
     public void messagesGoToTheTrainerAndRepliesComeBack() throws Exception {
         String trainer = linkedTrainer();
-        System.out.println(run("tap Чат"));
+        run("tap Чат");
         run("type Сообщение привет", "tap Отправить", "wait 6");
         // The trainer sees the message in the dialog.
         JSONArray dialogs = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs");
