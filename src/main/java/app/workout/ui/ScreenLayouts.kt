@@ -7,13 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import app.calendar.ToastMessage
-import app.calendar.ToastQueue
-import app.calendar.messageClearJob
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.calendar.ThemeValues
@@ -37,10 +31,6 @@ fun SheetLayout(content: Any, sheet: Any, composer: P.q_2, changed: Int) = scree
     @Suppress("UNCHECKED_CAST")
     val destination = (NavigationState.destination as kotlinx.coroutines.flow.StateFlow<MainTab?>).collectAsState()
     P.e_2.f(composer, destination.value, TabNavigationEffect(destination as P.b0_2<*>, null))
-    // The toast of ToastQueue shows over the shell until messageClearJob takes it away.
-    val toast = remember { mutableStateOf<ToastMessage?>(null) }
-    LaunchedEffect(Unit) { ToastQueue.toasts.collect { toast.value = it as ToastMessage } }
-    LaunchedEffect(toast.value) { messageClearJob(toast) }
     Box(Modifier.fillMaxSize().background(Color(ThemeValues.paperColor(composer)))) {
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.fillMaxWidth().weight(1f)) {
@@ -56,7 +46,6 @@ fun SheetLayout(content: Any, sheet: Any, composer: P.q_2, changed: Int) = scree
                 }
             }, composer, 0)
         }
-        toast.value?.let { WorkoutScreens.StatusMessage(it.text, null, it.kind, composer, 0) }
         if (sheetOpen.value) {
             @Suppress("UNCHECKED_CAST")
             (sheet as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(function0 { ProviderFactory(21).invoke() }, composer, 0)

@@ -86,14 +86,16 @@ public class SportTest extends AppTest {
         save.a();
         assertEquals("Такое упражнение уже есть — оно найдётся поиском", error.getValue());
 
-        // None chosen (the server may keep another test's days): three every other day.
+        // None chosen (the server may keep another test's days): three every other day. The app runs first, so its
+        // start-up profile merge cannot bring the server's days back afterwards.
+        run("tap Спорт");
         PlanScreens.saveTrainingDays(AppRepository.INSTANCE.getProfile().getValue(), new compose.function.Function0() {
             @Override
             public Object invoke() {
                 return null;
             }
         }, Collections.emptyList());
-        String screen = run("screen");
+        String screen = run("wait 1", "screen");
         assertTrue(screen, screen.contains("Всё тело В") && screen.contains("0 ИЗ 3"));
         // Two training days chosen: both get the program's whole-body day, with the bodyweight exercise.
         screen = run("tap Дни тренировок");
