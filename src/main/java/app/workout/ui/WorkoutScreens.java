@@ -328,7 +328,8 @@ public final class WorkoutScreens {
         start(composer, -1_300_001);
         column(composer, null, () -> {
             text(composer, title);
-            WorkoutNodes.invoke(content, composer);
+            // The section's content is a composable with the column as its receiver ($this$Section).
+            androidx.compose.ui.node.UiNodes.invoke(content, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer);
         });
         end(composer);
     }

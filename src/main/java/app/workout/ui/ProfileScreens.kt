@@ -1,0 +1,117 @@
+@file:JvmName("ProfileScreens")
+
+package app.workout.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.UiNodes
+import androidx.compose.ui.unit.dp
+import app.calendar.AppThemes
+import app.calendar.ThemePrefs
+import app.calendar.ThemeValues
+import app.calendar.ui.SessionUtils
+import app.core.AuthStatus
+import app.core.WeightUnitStore
+import app.food.StatsCalculator
+import app.store.AppRepository
+import app.store.UserProfile
+import app.ui.HomeScreenContent
+import app.ui.SettingsActionHandler
+import app.ui.SlotContent
+import java.util.Calendar
+import kotlin.coroutines.CoroutineContext
+
+/** The scope the profile's actions run in (HomeScreenContent's navigator, also the account section's save scope). */
+class ProfileScope(context: CoroutineContext) : O3.c_2(context), sync.SyncController
+
+/**
+ * The states HomeScreenContent and its sections set (ProfileClickHandler, SettingsContent, StateAction ...).
+ * route is the profile's "subscriptionState": the key of the screen a row opened ("goal", "notif", "sub" ...).
+ */
+class ProfileStates(profile: UserProfile) {
+    val route = mutableStateOf<Any?>(null)
+    val userRole = mutableStateOf<Any?>(profile.role ?: "client")
+    val cabinet = mutableStateOf<Any?>(null)
+    val trainer = mutableStateOf<Any?>(null)
+    val nutrition = mutableStateOf<Any?>(null)
+    val stats = mutableStateOf<Any?>(false)
+    val devices = mutableStateOf<Any?>(0)
+    val saving = mutableStateOf<Any?>(false)
+    val lastSaved = mutableStateOf<Any?>(null)
+    val logout = mutableStateOf<Any?>(false)
+    val deleteData = mutableStateOf<Any?>(false)
+}
+
+/**
+ * The profile sheet's screen: the profile (HomeScreenContent) under its header with the close button, or the
+ * screen one of its rows opened (ProfileRoute), and the account dialogs. onOpenNorm closes the sheet and opens
+ * "Моя норма" (the norm row).
+ */
+fun ProfileScreen(profile: UserProfile, close: compose.function.Function0, onOpenNorm: compose.function.Function0, composer: P.q_2) =
+    screenGroup(composer, -1894402417) {
+        val s = remember { ProfileStates(profile) }
+        val scope = rememberCoroutineScope()
+        val navigator = remember { ProfileScope(scope.coroutineContext) }
+        val loggedIn = (AuthStatus.loggedIn as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value == true
+        val theme = (ThemePrefs.darkModeKey as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+        val units = WeightUnitStore.weightUnit.collectAsState()
+        val overrides = AppRepository.normOverrides.collectAsState()
+        val sessions = AppRepository.getSessions().collectAsState().value
+        val stats = StatsCalculator.buildStats(profile, sessions, AppRepository.foods.collectAsState().value,
+            AppRepository.measurements.collectAsState().value, AppRepository.water.collectAsState().value)
+        // The month's plan: the week's training days over the month's days, against the workouts finished in it.
+        val month = Calendar.getInstance()
+        val daysTotal = Math.round(profile.trainingDaysPerWeek * month.getActualMaximum(Calendar.DAY_OF_MONTH) / 7f)
+        month.set(Calendar.DAY_OF_MONTH, 1)
+        val monthStart = WorkoutScreens.startOfDay(month.timeInMillis)
+        val daysDone = sessions.count { it.completed && (it.finishedAt ?: it.createdAt) >= monthStart }
+        if (!ProfileRoute(s, profile, composer)) {
+            Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+                    Text(profile.name ?: "", color = Color(ThemeValues.inkColor(composer)), style = AppThemes.createTitleStyle(22, null, 6))
+                    Box(Modifier.clickable(onClick = { close.invoke() }).padding(8.dp)) {
+                        UiNodes.icon(composer, Modifier, null, "Закрыть")
+                    }
+                }
+                HomeScreenContent(profile, daysTotal, daysDone, stats, loggedIn, s.userRole as P.b0_2<*>, s.cabinet as P.b0_2<*>,
+                    s.trainer as P.b0_2<*>, navigator, s.nutrition as P.b0_2<*>, s.stats as P.b0_2<*>, s.route as P.b0_2<*>,
+                    onOpenNorm as w3.a_2, overrides as P.b0_2<*>, theme as P.b0_2<*>, units as P.b0_2<*>, s.devices as P.b0_2<*>,
+                    s.saving as P.b0_2<*>, s.lastSaved as P.b0_2<*>, s.logout as P.b0_2<*>, s.deleteData as P.b0_2<*>)
+                    .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
+            }
+        }
+        // The account rows ask first; a confirmed answer runs SettingsActionHandler (0 log out, 1 delete) and closes the sheet.
+        if (s.logout.value == true) SessionUtils.ConfirmDialog(function0 { s.logout.value = false }, kotlin.Pair("Выйти из аккаунта?", "Выйти"),
+            null, SettingsActionHandler(close as compose.function.Action, s.logout as runtime.MutableState, 0), composer, 0, 0)
+        if (s.deleteData.value == true) SessionUtils.ConfirmDialog(function0 { s.deleteData.value = false },
+            kotlin.Pair("Удалить все мои данные?", "Удалить"), "С телефона и с сервера, без возможности восстановить",
+            SettingsActionHandler(close as compose.function.Action, s.deleteData as runtime.MutableState, 1), composer, 0, 0)
+    }
+
+/**
+ * The screen a profile state opened, in place of the profile; false when none is. One line per state value;
+ * a screen's way back sets its state back (SlotContent's handlers set route to null).
+ */
+fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boolean {
+    val route = s.route as P.b0_2<*>
+    when (s.route.value) {
+        "notif" -> SlotContent(profile, route, 2).f(composer, 0)
+        else -> return false
+    }
+    return true
+}
