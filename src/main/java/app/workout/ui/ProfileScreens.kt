@@ -30,6 +30,10 @@ import app.core.WeightUnitStore
 import app.food.StatsCalculator
 import app.store.AppRepository
 import app.store.UserProfile
+import app.core.ReminderScheduler
+import app.ui.DayScreenLambda
+import app.ui.GoalScreenContent
+import app.ui.NotificationSettingsRefresh
 import app.ui.HomeScreenContent
 import app.ui.SettingsActionHandler
 import app.ui.SlotContent
@@ -37,7 +41,7 @@ import java.util.Calendar
 import kotlin.coroutines.CoroutineContext
 
 /** The scope the profile's actions run in (HomeScreenContent's navigator, also the account section's save scope). */
-class ProfileScope(context: CoroutineContext) : O3.c_2(context), sync.SyncController
+class ProfileScope(context: CoroutineContext) : scopes.EngineScope(context), sync.SyncController
 
 /**
  * The states HomeScreenContent and its sections set (ProfileClickHandler, SettingsContent, StateAction ...).
@@ -80,6 +84,12 @@ fun ProfileScreen(profile: UserProfile, close: compose.function.Function0, onOpe
         month.set(Calendar.DAY_OF_MONTH, 1)
         val monthStart = WorkoutScreens.startOfDay(month.timeInMillis)
         val daysDone = sessions.count { it.completed && (it.finishedAt ?: it.createdAt) >= monthStart }
+        // The account rows ask first (composed ahead of the profile, over which they stand); a confirmed answer runs SettingsActionHandler (0 log out, 1 delete) and closes the sheet.
+        if (s.logout.value == true) SessionUtils.ConfirmDialog(function0 { s.logout.value = false }, kotlin.Pair("Выйти из аккаунта?", "Выйти"),
+            null, SettingsActionHandler(close as compose.function.Action, s.logout as runtime.MutableState, 0), composer, 0, 0)
+        if (s.deleteData.value == true) SessionUtils.ConfirmDialog(function0 { s.deleteData.value = false },
+            kotlin.Pair("Удалить все мои данные?", "Удалить"), "С телефона и с сервера, без возможности восстановить",
+            SettingsActionHandler(close as compose.function.Action, s.deleteData as runtime.MutableState, 1), composer, 0, 0)
         if (!ProfileRoute(s, profile, composer)) {
             Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
@@ -95,12 +105,6 @@ fun ProfileScreen(profile: UserProfile, close: compose.function.Function0, onOpe
                     .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
             }
         }
-        // The account rows ask first; a confirmed answer runs SettingsActionHandler (0 log out, 1 delete) and closes the sheet.
-        if (s.logout.value == true) SessionUtils.ConfirmDialog(function0 { s.logout.value = false }, kotlin.Pair("Выйти из аккаунта?", "Выйти"),
-            null, SettingsActionHandler(close as compose.function.Action, s.logout as runtime.MutableState, 0), composer, 0, 0)
-        if (s.deleteData.value == true) SessionUtils.ConfirmDialog(function0 { s.deleteData.value = false },
-            kotlin.Pair("Удалить все мои данные?", "Удалить"), "С телефона и с сервера, без возможности восстановить",
-            SettingsActionHandler(close as compose.function.Action, s.deleteData as runtime.MutableState, 1), composer, 0, 0)
     }
 
 /**
@@ -111,7 +115,80 @@ fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boole
     val route = s.route as P.b0_2<*>
     when (s.route.value) {
         "notif" -> SlotContent(profile, route, 2).f(composer, 0)
+        "goal" -> GoalScreen(profile, function0 { route.setValue(null) }, composer)
         else -> return false
     }
     return true
+}
+
+/** A screen opened from the profile: "Назад" (onBack) and its title above its body (a column-scoped composable). */
+fun ProfileSubScreen(title: String, onBack: compose.function.Function0, body: Any, composer: P.q_2) =
+    screenGroup(composer, 1183520511) {
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Box(Modifier.clickable(onClick = { onBack.invoke() }).padding(vertical = 8.dp)) {
+                Text("Назад", color = Color(ThemeValues.inkColor(composer)), style = AppThemes.createLabelStyle(15, null, 6))
+            }
+            Text(title, color = Color(ThemeValues.inkColor(composer)), style = AppThemes.createTitleStyle(22, null, 6))
+            UiNodes.invoke(body, ColumnScopeInstance.INSTANCE, composer)
+        }
+    }
+
+/**
+ * The goal screen (GoalScreenContent): the goal, the target figures and the event, filled from the profile
+ * (whose fields keep them as SaveGoalAction writes them); "Сохранить" saves and goes back.
+ */
+fun GoalScreen(profile: UserProfile, onBack: compose.function.Function0, composer: P.q_2) = screenGroup(composer, -1150360725) {
+    val goal = remember { mutableStateOf<Any?>(profile.goal) }
+    val weight = remember { mutableStateOf<Any?>(profile.muscleMassKg) }
+    val waist = remember { mutableStateOf<Any?>(profile.bodyFatKg) }
+    val chest = remember { mutableStateOf<Any?>(profile.waistCm) }
+    val biceps = remember { mutableStateOf<Any?>(profile.hipCm) }
+    val hips = remember { mutableStateOf<Any?>(profile.neckCm) }
+    val note = remember { mutableStateOf<Any?>(profile.notes ?: "") }
+    val deadline = remember { mutableStateOf<Any?>(profile.goalDeadlineMs) }
+    val measurements = AppRepository.measurements.collectAsState()
+    val context = (composer as androidx.compose.runtime.Composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val lastWaist = measurements.value.lastOrNull { it.waistCm != null }?.waistCm ?: profile.waistCm
+    // The draft is a copy, so the saved profile is a new value of AppRepository.profile.
+    val draft = remember { profile.copy() }
+    ProfileSubScreen("Цель", onBack, GoalScreenContent(draft, onBack, goal as P.b0_2<*>, profile.weight, lastWaist, weight as P.b0_2<*>,
+        waist as P.b0_2<*>, chest as P.b0_2<*>, biceps as P.b0_2<*>, hips as P.b0_2<*>, measurements as P.b0_2<*>, note as P.b0_2<*>, context,
+        deadline as P.b0_2<*>), composer)
+}
+
+/** A permission request from a screen: asks the activity for the permission and hands onResult whether it is granted. */
+class ScreenPermissionLauncher(private val context: android.content.Context, private val onResult: (Boolean) -> Unit) :
+    androidx.activity.result.ActivityResultLauncher() {
+    override fun launch(input: Any?) {
+        val permission = input as String
+        (context as? android.app.Activity)?.requestPermissions(arrayOf(permission), 0)
+        onResult(context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED)
+    }
+}
+
+/**
+ * The reminder settings (DayScreenLambda kind 1): the master switch, food times, workout time, water, measurements,
+ * week review, promos, the rest sound and how many reminders are planned. NotificationSettingsRefresh reads whether
+ * reminders are on and allowed; a settings change (ReminderScheduler.revision) recomposes it.
+ */
+fun NotificationSettingsScreen(profile: UserProfile, onBack: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1618033988) {
+    val context = (composer as androidx.compose.runtime.Composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val scope = rememberCoroutineScope()
+    val launchScope = remember { ProfileScope(scope.coroutineContext) }
+    val active = remember { mutableStateOf<Any?>(false) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    val missing = remember { mutableStateOf<Any?>(false) }
+    val forbidden = remember { mutableStateOf<Any?>(!ReminderScheduler.areNotificationsAllowed(context)) }
+    val sound = remember { mutableStateOf<Any?>(app.core.RestAlarm.sp.getBoolean("rest.sound", true)) }
+    ReminderScheduler.revision.collectAsState().value
+    val planned = remember { mutableStateOf<Any?>(0) }
+    planned.value = ReminderScheduler.loadAlarms().size
+    androidx.compose.runtime.LaunchedEffect(Unit) { NotificationSettingsRefresh(context, active as runtime.MutableState, missing as runtime.MutableState, null).invoke(this, null) }
+    // The master switch's permission answer: NotificationPermissionSaver (WorkoutDraftHandler 2) turns reminders on or off.
+    val launcher = remember { ScreenPermissionLauncher(context) { granted ->
+        app.ui.WorkoutDraftHandler(launchScope, context, active as runtime.MutableState, missing as runtime.MutableState, busy as runtime.MutableState, 2).invoke(granted) } }
+    val soundLauncher = remember { ScreenPermissionLauncher(context) { granted -> forbidden.value = !granted } }
+    val times = (0..2).joinToString(", ") { ReminderScheduler.mealTime(it) }
+    ProfileSubScreen("Уведомления", onBack, DayScreenLambda(context, launcher, launchScope, active as P.b0_2<Any?>, busy as P.b0_2<Any?>,
+        missing as P.b0_2<Any?>, times, profile, soundLauncher, forbidden as P.b0_2<Any?>, sound as P.b0_2<Any?>, planned as P.b0_2<Any?>), composer)
 }

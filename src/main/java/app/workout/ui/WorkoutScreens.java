@@ -851,30 +851,9 @@ public final class WorkoutScreens {
         end(composer);
     }
 
-    /** Reminder switches (food, workout, measurements, weekly review, news); back. */
+    /** The reminder settings (ProfileScreens.NotificationSettingsScreen); back. */
     public static void NotificationsScreen(app.store.UserProfile profile, Object onBack, Object composer, int changed) {
-        start(composer, -1_300_041);
-        android.content.Context ctx = context(composer);
-        O3.c_2 scope = remember(composer, () -> new O3.c_2(kotlinx.coroutines.Dispatchers.getMain()));
-        String[] keys = {"notif.food", "notif.workout", "notif.measure", "notif.weekReview", "notif.promos"};
-        String[] labels = {"Еда", "Тренировки", "Замеры", "Разбор недели", "Новости и акции"};
-        androidx.compose.runtime.MutableState<Integer> version = state(composer, 0);
-        column(composer, null, () -> {
-            button(composer, "Назад", onBack);
-            text(composer, "Уведомления");
-            android.content.SharedPreferences sp = app.core.AppPrefs.sp;
-            for (int i = 0; i < keys.length; i++) {
-                final int index = i;
-                boolean on = sp != null && sp.getBoolean(keys[i], i != 4);
-                app.ui.NotificationToggle change = new app.ui.NotificationToggle(index, scope, ctx.getApplicationContext());
-                toggle(composer, labels[i], on, sp != null, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
-                    change.invoke(v);
-                    version.setValue(version.getValue() + 1);
-                    return kotlin.Unit.INSTANCE;
-                });
-            }
-        });
-        end(composer);
+        ProfileScreens.NotificationSettingsScreen(profile, (compose.function.Function0) onBack, (P.q_2) composer);
     }
 
     /** Level, points, streak and achievements; close. */
