@@ -11,7 +11,7 @@ import ru.melmevex.norma.engine.WorkoutDraft;
  * source, payload and stateHolder hold differs per case, so each case casts them to what its
  * constructor stored.
  */
-public final class ScreenActionHandler implements compose.function.Function1, compose.function.Function0 {
+public final class ScreenActionHandler implements compose.function.Function1, compose.function.Function0, kotlin.jvm.internal.FunctionBase<Object> {
     public final int caseIndex;
     public final Object payload;
     public final Object source;
@@ -257,5 +257,11 @@ public final class ScreenActionHandler implements compose.function.Function1, co
         // 24 raises its flag, 29 clears the edited id; the other cases lower their flag.
         state.setValue(this.caseIndex == 24 ? Boolean.TRUE : this.caseIndex == 29 ? null : Boolean.FALSE);
         return app.core.Unit.INSTANCE;
+    }
+
+    /** The arity Kotlin's function-type casts check: cases 24 to 29 take no argument, the others one. */
+    @Override
+    public int getArity() {
+        return this.caseIndex >= 24 && this.caseIndex <= 29 ? 0 : 1;
     }
 }
