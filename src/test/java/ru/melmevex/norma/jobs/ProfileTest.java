@@ -1,0 +1,71 @@
+package ru.melmevex.norma.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.content.Context;
+
+import app.core.AppPreferences;
+import app.store.AppRepository;
+import app.store.UserProfile;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import ru.melmevex.norma.AppTest;
+
+/** The profile sheet: the goal screen and the reminder settings it opens. */
+public class ProfileTest extends AppTest {
+    private static String kcal(String screen) {
+        Matcher m = Pattern.compile("из (\\d+) ккал").matcher(screen);
+        assertTrue(screen, m.find());
+        return m.group(1);
+    }
+
+    @Test
+    public void aNewGoalIsSavedAndRebuildsTheNorm() throws Exception {
+        String before = kcal(run());
+        run("tap Профиль");
+        String screen = run("tap Цель");
+        assertTrue(screen, screen.contains("Целевые цифры".toUpperCase()) && screen.contains("Событие".toUpperCase()));
+        run("tap Сушка");
+        run("type Съёмка свадьба");
+        screen = run("tap Сохранить");
+        UserProfile saved = (UserProfile) AppRepository.INSTANCE.getProfile().getValue();
+        assertEquals("cut", saved.goal);
+        assertEquals("свадьба", saved.notes);
+        // Back on the profile, whose goal row names the new goal; the day's norm under the sheet is rebuilt.
+        assertTrue(screen, screen.contains("Сушка · "));
+        assertNotEquals(before, kcal(screen));
+    }
+
+    @Test
+    public void remindersTurnOnFromTheirSettingsAndGetPlanned() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        run();
+        run("tap Профиль");
+        String screen = run("tap Уведомления");
+        assertTrue(screen, screen.contains("Завтрак") && screen.contains("Разбор недели") && screen.contains("Звук окончания отдыха"));
+        // The master switch is the first "выкл"; turning it on plans the week's reminders.
+        screen = run("tap выкл");
+        for (int i = 0; i < 20 && !screen.contains("Запланировано"); i++) {
+            Thread.sleep(200);
+            screen = run("screen");
+        }
+        assertTrue(screen, screen.contains("Запланировано: "));
+        assertTrue(AppPreferences.sp.getBoolean("notif.enabled", false));
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        assertFalse(Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
+        // Promotions are off by default; their switch is now the first "выкл".
+        run("tap выкл");
+        assertTrue(AppPreferences.sp.getBoolean("notif.promos", false));
+    }
+}
