@@ -13,9 +13,9 @@ import android.content.SharedPreferences;
 import app.calendar.ThemePrefs;
 import app.core.AppPreferences;
 import app.core.AuthStatus;
+import app.core.ReminderScheduler;
 import app.core.WeightUnitStore;
 import app.food.UnitSystem;
-import app.ui.SettingsActionHandler;
 import app.ui.ThemeOrBitmapAction;
 
 import java.util.regex.Matcher;
@@ -92,14 +92,17 @@ public class AccountTest extends AppTest {
         }
     }
 
-    /** Runs the account dialog's confirmed action (0 log out, 1 delete all data) and waits for the signed-out shell. */
-    private String confirm(int kind) throws Exception {
+    /** Opens the profile, taps its account row and the dialog's answer (log out or delete all data); waits for the signed-out shell. */
+    private String confirm(String row, String answer) throws Exception {
         run();
-        boolean[] called = {false};
-        kotlin.jvm.functions.Function0<Object> onDone = () -> { called[0] = true; return lang.Unit.INSTANCE; };
-        new SettingsActionHandler(compose.function.Function0.of(onDone), runtime.ComposerKt.mutableStateOf(Boolean.TRUE, null), kind).invoke();
-        assertTrue(called[0]);
-        String screen = run("screen");
+        run("tap Профиль");
+        return answer(row, answer);
+    }
+
+    private String answer(String row, String answer) throws Exception {
+        String screen = run("tap " + row);
+        assertTrue(screen, screen.contains(answer));
+        screen = run("tap " + answer);
         for (int i = 0; i < 20 && (Boolean) AuthStatus.loggedIn.getValue(); i++) {
             Thread.sleep(200);
             screen = run("screen");
@@ -116,19 +119,28 @@ public class AccountTest extends AppTest {
     @Test
     public void logOutReturnsToTheSignedOutShell() throws Exception {
         String token = secure().getString("token", null);
-        String screen = confirm(0);
+        // Reminders planned and a session key stored before logging out.
+        Context context = RuntimeEnvironment.getApplication();
+        android.app.AlarmManager alarms = (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        run();
+        ReminderScheduler.INSTANCE.setEnabled(true);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ReminderScheduler.INSTANCE.rescheduleAll(context, continuation));
+        assertFalse(org.robolectric.Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
+        AppPreferences.sp.edit().putString("trainer.name", "Анна").commit();
+        String screen = confirm("Выйти", "Выйти");
         assertFalse((Boolean) AuthStatus.loggedIn.getValue());
         assertTrue(screen, screen.contains("Получить код"));
         assertEquals(null, secure().getString("token", null));
         assertNotEquals(200, status("GET", "/v1/me", token));
-        assertTrue(org.robolectric.Shadows.shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
+        assertTrue(org.robolectric.Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
+        assertFalse(AppPreferences.sp.contains("trainer.name"));
     }
 
     @Test
     public void deletingAllDataRemovesTheAccountEverywhere() throws Exception {
         String token = secure().getString("token", null);
-        String screen = confirm(1);
+        String screen = confirm("Удалить все мои данные", "Удалить");
         assertTrue(screen, screen.contains("Получить код"));
         assertEquals(null, secure().getString("token", null));
         assertNotEquals(200, status("GET", "/v1/me", token));
@@ -137,9 +149,11 @@ public class AccountTest extends AppTest {
 
     @Test
     public void deletingWhenTheServerFailsStillClearsThePhoneAndSaysSo() throws Exception {
+        run();
+        run("tap Профиль");
         // The server no longer knows the session, so its DELETE /me fails.
         assertEquals(200, status("POST", "/v1/auth/logout", secure().getString("token", null)));
-        String screen = confirm(1);
+        String screen = answer("Удалить все мои данные", "Удалить");
         assertEquals(null, secure().getString("token", null));
         String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         assertTrue(screen + "\n" + toast, screen.contains("Не удалось удалить на сервере — попробуйте при связи")
@@ -147,23 +161,36 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void weightUnitIsReadLooselyAndTheChoiceReachesTheServer() throws Exception {
+    public void poundsChosenInTheProfileShowWeightsInPoundsAndReachTheServer() throws Exception {
         run();
+        run("tap Профиль");
+        run("tap Фунты");
+        for (int i = 0; i < 20 && WeightUnitStore.INSTANCE.getWeightUnit().getValue() != UnitSystem.lbs; i++) Thread.sleep(200);
+        assertEquals("lbs", AppPreferences.sp.getString("weight.unit", null));
+        okhttp3.Request me = new okhttp3.Request.Builder().url(api + "/v1/me").header("Authorization", "Bearer " + secure().getString("token", null)).build();
+        String unit = null;
+        for (int i = 0; i < 20 && !"lb".equals(unit); i++) {
+            unit = new org.json.JSONObject(new okhttp3.OkHttpClient().newCall(me).execute().body().string()).optString("weight_unit");
+            if (!"lb".equals(unit)) Thread.sleep(200);
+        }
+        assertEquals("lb", unit);
+        // Weights are kept in kg and shown in the chosen unit.
+        assertEquals("176.4 lb", UnitSystem.lbs.format(80.0));
+        assertEquals("80 кг", UnitSystem.kg.format(80.0));
+    }
+
+    @Test
+    public void weightUnitIsReadLoosely() throws Exception {
         WeightUnitStore store = WeightUnitStore.INSTANCE;
         for (String lb : new String[] {" LBS ", "lb", "pounds", "Фунты"}) assertEquals(lb, UnitSystem.lbs, store.parseWeightUnit(lb));
         for (String kg : new String[] {null, "", "stone", "кг"}) assertEquals(kg, UnitSystem.kg, store.parseWeightUnit(kg));
-
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> store.saveWeightUnit(UnitSystem.lbs, continuation));
-        assertEquals("lbs", AppPreferences.sp.getString("weight.unit", null));
-        okhttp3.Request me = new okhttp3.Request.Builder().url(api + "/v1/me").header("Authorization", "Bearer " + secure().getString("token", null)).build();
-        assertEquals("lb", new org.json.JSONObject(new okhttp3.OkHttpClient().newCall(me).execute().body().string()).getString("weight_unit"));
     }
 
     @Test
     public void themeChoiceIsStoredAndKeptOverARestartButAnUnknownOneIsNot() throws Exception {
         run();
-        new ThemeOrBitmapAction(1, "light").invoke();
+        run("tap Профиль");
+        run("tap Светлая");
         new ThemeOrBitmapAction(1, "blue").invoke();
         assertEquals("light", ThemePrefs.prefs.getString("theme", null));
         app.close();
