@@ -232,16 +232,17 @@ public final class c_2 {
         end(composer);
     }
 
-    /** The week's correction: title, why and how, expanded or short. */
-    public static void h(ru.melmevex.norma.engine.SmartCorrection correction, boolean expanded, Object composer, int changed) {
+    /** The week's correction: title, why and how, and "Применить" (the new norm from its date) unless a norm override already holds it. */
+    public static void h(ru.melmevex.norma.engine.SmartCorrection correction, boolean applied, Object composer, int changed) {
         start(composer, -1_400_011);
         column(composer, null, () -> {
             text(composer, correction.title);
             if (correction.kcalDelta != 0) text(composer, (correction.kcalDelta > 0 ? "+" : "") + correction.kcalDelta + " ккал с " + h1(correction));
-            if (expanded) {
-                if (correction.why != null) text(composer, correction.why);
-                if (correction.how != null) text(composer, correction.how);
-            }
+            if (correction.why != null) text(composer, correction.why);
+            if (correction.how != null) text(composer, correction.how);
+            if (applied) text(composer, "Применено");
+            else if (correction.newNorm != null) button(composer, "Применить",
+                    new app.ui.ActionTask3(correction, correction.newNorm, app.store.AppRepository.scope, 22));
         });
         end(composer);
     }

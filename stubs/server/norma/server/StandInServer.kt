@@ -453,7 +453,19 @@ class StandInServer {
         val kcal = foodDays.values.map { l -> l.sumOf { it["kcal"]?.jsonPrimitive?.doubleOrNull ?: 0.0 } }
         return obj("week_start" to start.toString(), "week_end" to end.toString(), "ready" to (date >= end),
             "workouts" to obj("done" to done, "plan" to (c.q("plan_days")?.toIntOrNull() ?: 0)),
-            "food" to obj("days_logged" to foodDays.size, "avg_kcal" to (if (kcal.isEmpty()) 0 else kcal.average().toInt()), "norm_kcal" to macros(c)["kcal"]))
+            "food" to obj("days_logged" to foodDays.size, "avg_kcal" to (if (kcal.isEmpty()) 0 else kcal.average().toInt()), "norm_kcal" to macros(c)["kcal"]),
+            "correction" to weekCorrection(macros(c), kcal, end.plusDays(1)))
+    }
+
+    // A week eaten 10 %+ off the norm moves the norm half way towards it (50-kcal steps, at most 300, carbs take the change), from next Monday.
+    private fun weekCorrection(norm: Map<String, Int>, kcal: List<Double>, start: LocalDate): JsonObject {
+        val target = norm.getValue("kcal")
+        val gap = if (kcal.isEmpty() || target <= 0) 0.0 else kcal.average() - target
+        if (Math.abs(gap) < target * 0.1) return obj("kind" to "keep", "title" to "Норма подходит")
+        val delta = (Math.round(gap / 2 / 50) * 50).toInt().coerceIn(-300, 300)
+        return obj("kind" to if (delta < 0) "down" else "up", "kcal_delta" to delta, "title" to "Норма ближе к тому, что вы едите",
+            "why" to "В среднем за неделю ${kcal.average().toInt()} ккал при норме $target", "start" to start.toString(), "action" to "apply",
+            "new_norm" to norm + ("kcal" to target + delta) + ("carbs" to maxOf(0, norm.getValue("carbs") + delta / 4)))
     }
 
     private fun todayPlan(c: Call): JsonObject {

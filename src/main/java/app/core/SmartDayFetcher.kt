@@ -56,7 +56,7 @@ object MealPlanRepository {
         dayRestored = true
         val raw = runCatching { RestAlarm.sp.getString("smart.day", null) }
             .getOrNull() ?: return
-        val snapshot = runCatching { ApiService.json.decodeFromString<SmartDay>(raw) }.getOrNull()
+        val snapshot = runCatching { ApiService.json.decodeFromString(SmartDay.serializer(), raw) }.getOrNull()
             ?: return
         // A cached snapshot from an earlier date is ignored, so after midnight the state stays
         // null until the next refresh.
@@ -95,7 +95,7 @@ object MealPlanRepository {
         val raw = runCatching {
             RestAlarm.sp.getString("smart.day.$date", null)
         }.getOrNull() ?: return null
-        return runCatching { ApiService.json.decodeFromString<SmartDay>(raw) }.getOrNull()
+        return runCatching { ApiService.json.decodeFromString(SmartDay.serializer(), raw) }.getOrNull()
     }
 
     /** id последней открытой недели, иначе null. */
@@ -108,7 +108,7 @@ object MealPlanRepository {
         val raw = runCatching {
             RestAlarm.sp.getString("smart.week.$weekStart", null)
         }.getOrNull() ?: return null
-        return runCatching { ApiService.json.decodeFromString<SmartWeek>(raw) }.getOrNull()
+        return runCatching { ApiService.json.decodeFromString(SmartWeek.serializer(), raw) }.getOrNull()
     }
 
     /**

@@ -1038,23 +1038,54 @@ public final class SessionUtils {
         finish(c);
     }
 
-    /** A food entry to edit: name, grams field (edits go to onChange), save, delete and close. */
+    /** A food entry to edit: grams (typed, ×0.8/×1.25), its meal (to onChange), save, delete and close. */
     public static void foodEntrySheet(Object entry, boolean editable, Object onDismiss, Object onSave, Object onChange, Object onDelete, Object composer, int changed) {
         runtime.Composer c = begin(composer, 1310290020);
         FoodEntry e = (FoodEntry) entry;
         column(c, androidx.compose.foundation.layout.a_2.k(b0.ModifierCompanion.a, 20));
         title(c, e.name);
         hint(c, Math.round(e.kcal) + " ккал · Б " + fmt(e.protein) + " · Ж " + fmt(e.fat) + " · У " + fmt(e.carbs));
+        // The grams being edited (typed or ×0.8/×1.25); "Сохранить" scales kcal and macros to them.
+        double was = e.grams != null ? e.grams : e.amount;
+        androidx.compose.runtime.MutableState<Object> grams = app.workout.ui.WorkoutNodes.state(c, fmt(was));
         if (editable) {
-            field(c, e.grams != null ? fmt(e.grams) : fmt(e.amount), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
-                ((kotlin.jvm.functions.Function2<Object, Object, Object>) onChange).invoke(e, parseDouble(String.valueOf(text)));
+            field(c, String.valueOf(grams.getValue()), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+                grams.setValue(String.valueOf(text));
                 return kotlin.Unit.INSTANCE;
             }, "Граммы", null);
+            row(c, null);
+            for (double k : new double[]{0.8, 1.25}) {
+                button(c, "×" + fmt(k), (kotlin.jvm.functions.Function0<Object>) () -> {
+                    grams.setValue(fmt(Math.round(parseDouble(String.valueOf(grams.getValue())) * k)));
+                    return kotlin.Unit.INSTANCE;
+                }, true, null);
+            }
+            close(c);
+            // Another meal moves the entry there (onChange gets the entry and the meal).
+            row(c, null);
+            for (app.ui.MealType m : app.ui.MealType.values()) {
+                button(c, m.label, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    ((kotlin.jvm.functions.Function2<Object, Object, Object>) onChange).invoke(e, m);
+                    return kotlin.Unit.INSTANCE;
+                }, !m.code.equals(e.meal), null);
+            }
+            close(c);
         }
         row(c, null);
         button(c, "Закрыть", onDismiss, true, null);
         if (editable) {
             button(c, "Сохранить", (kotlin.jvm.functions.Function0<Object>) () -> {
+                double now = parseDouble(String.valueOf(grams.getValue()));
+                if (now > 0 && was > 0) {
+                    double f = now / was;
+                    e.kcal *= f;
+                    e.protein *= f;
+                    e.fat *= f;
+                    e.carbs *= f;
+                    e.fiber *= f;
+                    e.amount = now;
+                    if (e.grams != null) e.grams = now;
+                }
                 call(onSave, e);
                 return kotlin.Unit.INSTANCE;
             }, true, null);
@@ -1075,7 +1106,7 @@ public final class SessionUtils {
         for (Object o : entries) kcal += ((FoodEntry) o).kcal;
         column(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
         row(c, null);
-        title(c, mealType);
+        title(c, ((app.ui.MealType) mealType).label);
         hint(c, Math.round(kcal) + " ккал");
         button(c, "Добавить", onAdd, true, null);
         close(c);

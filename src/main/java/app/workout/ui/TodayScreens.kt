@@ -26,6 +26,30 @@ import app.food.DayPlanner
 import app.store.BodyMeasurement
 import app.store.DayData
 import androidx.compose.runtime.mutableDoubleStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import app.calendar.DateBubbleShape
+import app.calendar.ui.SessionUtils
+import app.food.SupplementCatalog
+import app.store.FoodEntry
+import app.ui.ExerciseCard
+import app.ui.FoodAddAction
+import app.ui.FoodCatalog
+import app.ui.ListChangeHandler
+import app.ui.LoadMealsEffect
+import app.ui.MealRepository
+import app.ui.MealTimeUtils
+import app.ui.MealType
+import app.ui.NavigationState
+import app.ui.NormaScreenContent
+import app.ui.NutritionCardContent
+import app.ui.SearchFoodJob
+import app.ui.SectionContent2
+import app.ui.SupplementsEffect
+import app.ui.loadSmartDay
+import app.ui.openSmartWeek
+import java.time.LocalDate
+import ru.melmevex.norma.engine.SmartDay
+import ru.melmevex.norma.services.FoodSearchItem
 
 /**
  * The Today tab (k3.c_2.R): the header, then the day's cards (DayScreenContent: the eaten-vs-norm card, the
@@ -33,14 +57,19 @@ import androidx.compose.runtime.mutableDoubleStateOf
  * The states are the ones those cards open their sheets and dialogs with.
  */
 fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1307146251) {
-    val dayStart = AppRepository.dayStart.collectAsState().value
+    val shownDay = AppRepository.dayStart.collectAsState().value
     // Read so that a change of the day's records recomposes the cards.
     AppRepository.foods.collectAsState().value
     AppRepository.water.collectAsState().value
     AppRepository.supplements.collectAsState().value
     val measurements = AppRepository.measurements.collectAsState().value
-    val overrides = AppRepository.normOverrides.collectAsState().value
+    val overridesState = AppRepository.normOverrides.collectAsState()
+    val overrides = overridesState.value
     val smartDay = MealPlanRepository.dayState.collectAsState().value
+    // The date the strip shows (a LocalDate, as LoadMealsEffect sets it); the whole app follows it through dayStart.
+    val date = remember(shownDay) { mutableStateOf<Any?>(SessionUtils.toLocalDate(shownDay)) }
+    val dayStart = SessionUtils.toEpochMillis(date.value as LocalDate)
+    LaunchedEffect(dayStart) { AppRepository.dayStart.value = dayStart }
     LaunchedEffect(dayStart) { MealPlanRepository.refreshPlan() }
     val meal = remember { mutableStateOf<Any?>(null) }
     val addFood = remember { mutableStateOf<Any?>(false) }
@@ -51,6 +80,15 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     val supplementsDialog = remember { mutableStateOf<Any?>(false) }
     val healthFirst = remember { mutableStateOf<Any?>(false) }
     val healthSecond = remember { mutableStateOf<Any?>(false) }
+    val normSheet = remember { mutableStateOf<Any?>(false) }
+    val weekOpen = remember { mutableStateOf<Any?>(false) }
+    val weekLoading = remember { mutableStateOf<Any?>(false) }
+    // A deep link (norma://water, norma://weekly) or the profile's "Моя норма" opens its sheet over today.
+    val destination = NavigationState.destination.collectAsState()
+    LaunchedEffect(destination.value) {
+        LoadMealsEffect(LocalDate.now(), destination as P.MutableState, date as P.MutableState, balance as P.MutableState,
+            normSheet as P.MutableState, weekOpen as P.MutableState, weekLoading as P.MutableState, null).invokeSuspend(Unit)
+    }
     val day = AppRepository.getDayState(dayStart)
     val weighed = measurements.lastOrNull { it.weightKg != null }
     val sized = measurements.lastOrNull { it.waistCm != null || it.chestCm != null || it.hipsCm != null }
@@ -58,22 +96,118 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     val average = CaloriePlanner.averageWeight(null, measurements)
     val norm = CaloriePlanner.planWithOverride(profile, average ?: profile.weight, overrides, dayStart)
     val isToday = dayStart == WorkoutScreens.startOfDay(System.currentTimeMillis())
+    // A past day's smart day comes from its dated cache, else from the server (then cached); today's is the live one.
+    val pastDay = remember(dayStart) { mutableStateOf<SmartDay?>(null) }
+    LaunchedEffect(dayStart) {
+        val d = date.value as LocalDate
+        if (d.isBefore(LocalDate.now())) pastDay.value = MealPlanRepository.loadDay(d) ?: run { loadSmartDay(dayStart, norm, pastDay); pastDay.value }
+    }
+    val shownSmartDay = if ((date.value as LocalDate).isBefore(LocalDate.now())) pastDay.value else smartDay
+    val close = { state: androidx.compose.runtime.MutableState<Any?>, value: Any? -> compose.function.Function0.of({ state.value = value }) }
     Column(Modifier.fillMaxSize()) {
-        // The weight and measurement rows open their sheets over the day (the states the rows set).
+        // The rows and cards of the day open their sheets over it (the states they set).
         if (weightDialog.value == true) WeightSheet(day, measurements, average, isToday, weightDialog, composer)
         else if (sizesDialog.value == true) MeasurementSheet(day, sizesDialog, composer)
+        else if (weekOpen.value == true) WeekSheet(weekOpen, weekLoading, overridesState, composer)
+        else if (balance.value == true) CardSheet("Вода", close(balance, false), composer,
+            ExerciseCard(day.totalWater(), profile.streakDays, "Вода", dayStart, day.water, isToday))
+        else if (supplementsDialog.value == true) {
+            LaunchedEffect(Unit) { SupplementsEffect(2, null).invokeSuspend(Unit) }
+            CardSheet("Добавки и витамины", close(supplementsDialog, false), composer,
+                NutritionCardContent(day.supplements, close(supplementsDialog, false), SupplementCatalog.supplements, dayStart))
+        }
+        else if (editEntry.value != null) CardSheet("Запись", close(editEntry, null), composer) {
+            SectionContent2(editEntry.value as FoodEntry, true, close(editEntry, null) as compose.function.Action,
+                object : compose.function.Function1 { override fun invoke(obj: Any?): Any { saveGrams(obj as FoodEntry); editEntry.value = null; return Unit } },
+                ListChangeHandler(editEntry as runtime.MutableState<*>, 1),
+                object : compose.function.Function1 { override fun invoke(obj: Any?): Any { MealRepository.deleteFoodEntry(obj as FoodEntry); editEntry.value = null; return Unit } }, 0)
+                .invoke(composer, 0)
+        }
+        else if (addFood.value == true) AddFoodSheet(dayStart, (meal.value as MealType?) ?: MealTimeUtils.mealTypeForHour(java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)), addFood, composer)
         else {
         TabRoot(HomeTab.Today, onOpenProfile, composer)
+        // The date strip: a day back or forward; the label says Вчера/Сегодня/Завтра or the date.
+        WorkoutNodes.row(composer, null) {
+            WorkoutNodes.button(composer, "◀", { date.value = (date.value as LocalDate).minusDays(1) })
+            WorkoutNodes.text(composer, DateBubbleShape.labelFor(date.value as LocalDate))
+            WorkoutNodes.button(composer, "▶", { date.value = (date.value as LocalDate).plusDays(1) })
+        }
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             // The day totals card reads the smart day: until it comes (cache or server) the tab shows loading.
-            if (smartDay == null) LoadingScreen(null, composer, 0)
-            else DayScreenContent(day, smartDay, norm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, day.totalWater(), dayStart, day.water,
+            if (shownSmartDay == null) LoadingScreen(null, composer, 0)
+            else DayScreenContent(day, shownSmartDay, norm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, day.totalWater(), dayStart, day.water,
                 isToday, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
                 supplementsDialog as P.b0_2<*>, healthFirst as P.b0_2<*>, healthSecond as P.b0_2<*>)
                 .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
         }
         }
     }
+}
+
+/** A sheet over the day: "Назад" and its title, then one card (a card body taking the card's scope). */
+private fun CardSheet(title: String, onBack: compose.function.Function0, composer: P.q_2, card: Any) =
+    CardSheet(title, onBack, composer) { AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10f, null, X.b_2.c(1307146257, composer, card), composer, 199680, 23) }
+
+private fun CardSheet(title: String, onBack: compose.function.Function0, composer: P.q_2, body: () -> Unit) = screenGroup(composer, 1307146254) {
+    WorkoutNodes.column(composer, null) {
+        WorkoutNodes.row(composer, null) {
+            WorkoutNodes.button(composer, "Назад", onBack)
+            WorkoutNodes.text(composer, title)
+        }
+        body()
+    }
+}
+
+/** The entry as its sheet scaled it to the new grams is saved. */
+private fun saveGrams(e: FoodEntry) {
+    AppRepository.touchLadderState(e)
+}
+
+/** Food for the day: search (catalog, own products, the server), then the grams editor adds to the chosen meal. */
+private fun AddFoodSheet(dayStart: Long, slot: MealType, open: androidx.compose.runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, 1307146255) {
+    val query = remember { mutableStateOf("") }
+    val results = remember { mutableStateOf<List<FoodSearchItem>>(emptyList()) }
+    val loading = remember { mutableStateOf(false) }
+    val offline = remember { mutableStateOf(false) }
+    val picked = remember { mutableStateOf<Any?>(null) }
+    val meal = remember { mutableStateOf<Any?>(slot) }
+    val now = java.util.Calendar.getInstance()
+    val hour = remember { mutableIntStateOf(now.get(java.util.Calendar.HOUR_OF_DAY)) }
+    val minute = remember { mutableIntStateOf(now.get(java.util.Calendar.MINUTE)) }
+    val added = remember { mutableIntStateOf(0) }
+    val q = query.value
+    LaunchedEffect(q) { SearchFoodJob(query, results, loading, offline).run(this) }
+    // One food added: back to the day, which now counts it.
+    if (added.intValue > 0) { open.value = false; return@screenGroup }
+    CardSheet("Добавить еду · " + (meal.value as MealType).targetName, compose.function.Function0.of({ open.value = false }), composer) {
+        WorkoutNodes.field(composer, "Что съели — название продукта", q,
+            { t: Any? -> query.value = t.toString(); picked.value = null } as kotlin.jvm.functions.Function1<Any?, Unit>)
+        val item = picked.value as FoodSearchItem?
+        if (item != null) {
+            k3.n_2.b(item, meal.value as MealType, false, null, { picked.value = null },
+                FoodAddAction(dayStart, hour, minute, meal, added, picked, query), composer, 0)
+        } else if (q.trim().length >= 2) {
+            val t = q.trim().lowercase()
+            val found = (FoodCatalog.defaultItems.value.filter { it.name.lowercase().contains(t) } + results.value).distinctBy { it.name.lowercase() }
+            if (found.isEmpty() && !loading.value) WorkoutNodes.text(composer, "Ничего не нашли — попробуйте короче.")
+            for (f in found) WorkoutNodes.clickable(composer, { picked.value = f }) {
+                WorkoutNodes.text(composer, f.name)
+                WorkoutNodes.text(composer, WorkoutNodes.num(f.kcal100) + " ккал/100 г")
+            }
+        }
+    }
+}
+
+/** The week review (NormaScreenContent kind 4): opened and computed by openSmartWeek; its correction can be applied. */
+private fun WeekSheet(open: androidx.compose.runtime.MutableState<Any?>, loading: androidx.compose.runtime.MutableState<Any?>,
+        overrides: Any, composer: P.q_2) = screenGroup(composer, 1307146256) {
+    val week = remember { mutableStateOf<Any?>(null) }
+    val correction = remember { mutableStateOf<Any?>(null) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val weekKey = LocalDate.now().with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).toString()
+    LaunchedEffect(Unit) { openSmartWeek(weekKey, loading, week, correction) }
+    ClientDayScreen.scaffold("Разбор недели", null, compose.function.Function0.of({ open.value = false }), null, false,
+        NormaScreenContent(week, overrides, loading, error, null, 4), composer, 0, 0)
 }
 
 /** The weight sheet of the day (NormaScaffoldContent): the day's weighing edited in place, or a new one. */
