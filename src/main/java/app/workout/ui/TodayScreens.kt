@@ -110,7 +110,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
         else if (sizesDialog.value == true) MeasurementSheet(day, sizesDialog, composer)
         else if (weekOpen.value == true) WeekSheet(weekOpen, weekLoading, overridesState, composer)
         else if (balance.value == true) CardSheet("Вода", close(balance, false), composer,
-            ExerciseCard(day.totalWater(), profile.streakDays, "Вода", dayStart, day.water, isToday))
+            ExerciseCard(day.totalWater(), waterNorm(profile, average), "Вода", dayStart, day.water, isToday))
         else if (supplementsDialog.value == true) {
             LaunchedEffect(Unit) { SupplementsEffect(2, null).invokeSuspend(Unit) }
             CardSheet("Добавки и витамины", close(supplementsDialog, false), composer,
@@ -157,6 +157,10 @@ private fun CardSheet(title: String, onBack: compose.function.Function0, compose
         body()
     }
 }
+
+/** The water norm: the profile's own (set by hand), else 30 ml a kilogram in 50-ml steps (72.4 kg: 2150 ml). */
+private fun waterNorm(profile: UserProfile, average: Double?): Int =
+    if (profile.streakDays > 0) profile.streakDays else (Math.round((average ?: profile.weight) * 30 / 50) * 50).toInt()
 
 /** The entry as its sheet scaled it to the new grams is saved. */
 private fun saveGrams(e: FoodEntry) {

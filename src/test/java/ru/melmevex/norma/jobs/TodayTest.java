@@ -13,13 +13,19 @@ import app.store.SyncMarker;
 import app.store.UserProfile;
 import app.ui.SetWaterTargetAction;
 
+import java.time.LocalDate;
 import java.util.List;
+
+import app.calendar.ui.SessionUtils;
+import app.store.Norm;
+import app.store.SupplementDose;
+import app.workout.ui.WorkoutScreens;
 
 import org.junit.Test;
 
 import ru.melmevex.norma.AppTest;
 
-/** Today, part 1: the day's cards with water, weight and body measurements (jobs 10-12). */
+/** Today, part 1: the day and its date strip, the smart day, the week review, the day's food, water, weight, measurements and supplements (jobs 7-12, 24, 28). */
 public class TodayTest extends AppTest {
     private static int waterMl() {
         int ml = 0;
@@ -101,5 +107,85 @@ public class TodayTest extends AppTest {
         assertEquals(84.0, saved.waistCm, 0.001);
         assertEquals(100.0, saved.chestCm, 0.001);
         assertTrue(screen, screen.contains("Добавить еду в этот день"));
+    }
+
+    private static FoodEntry eaten(String name, long time, double grams, double kcal, String meal) {
+        // Mask: fresh id, default source/photo/favourite/grams/update time.
+        FoodEntry e = new FoodEntry(null, time, name, grams, kcal, 20, 10, 80, null, meal, null, false, null, 0L, 0x3D01);
+        AppRepository.INSTANCE.touchLadderState(e);
+        return e;
+    }
+
+    private static List<?> foods() {
+        return (List<?>) AppRepository.INSTANCE.getFoods().getValue();
+    }
+
+    @Test
+    public void dayStripShowsYesterdayWithItsTotalsAndSmartDay() throws Exception {
+        long yesterday = WorkoutScreens.addDays(WorkoutScreens.startOfDay(System.currentTimeMillis()), -1);
+        eaten("Плов", yesterday + 13 * 3_600_000L, 300, 640, "lunch");
+        String screen = run("tap ◀");
+        assertTrue(screen, screen.contains("\"Вчера\""));
+        assertTrue(screen, screen.contains("\"640\""));
+        assertTrue(screen, screen.contains("\"Обед\""));
+        // Yesterday's smart day came from the server for that date and is cached under it.
+        assertEquals(LocalDate.now().minusDays(1).toString(), MealPlanRepository.INSTANCE.loadDay(LocalDate.now().minusDays(1)).date);
+        screen = run("tap ▶");
+        assertTrue(screen, screen.contains("\"0\""));
+        assertFalse(screen, screen.contains("\"Вчера\""));
+    }
+
+    @Test
+    public void weekReviewAppliesTheNormCorrection() throws Exception {
+        // Three days this week eaten far over the norm: the review suggests a higher norm from next Monday.
+        long today = WorkoutScreens.startOfDay(System.currentTimeMillis());
+        for (int d = 0; d < 3; d++) eaten("Пицца", today - d * 86_400_000L + 12 * 3_600_000L, 800, 4000, "lunch");
+        run("wait 2");
+        String screen = open("norma://weekly");
+        assertTrue(screen, screen.contains("Разбор недели"));
+        assertTrue(screen, screen.contains("+300 ккал с "));
+        screen = run("tap Применить");
+        assertTrue(screen, screen.contains("норма "));
+        assertTrue(screen, screen.contains("Применено"));
+        Norm norm = (Norm) ((List<?>) AppRepository.INSTANCE.getNormOverrides().getValue()).get(0);
+        LocalDate monday = LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY));
+        assertEquals(SessionUtils.toEpochMillis(monday), norm.date);
+    }
+
+    @Test
+    public void foodIsAddedToAMealEditedMovedAndDeleted() throws Exception {
+        run();
+        String screen = steps("tap Добавить", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько 200", "tap Добавить");
+        assertTrue(screen, screen.contains("Добавить еду в этот день"));
+        FoodEntry e = (FoodEntry) foods().get(foods().size() - 1);
+        assertEquals("breakfast", e.meal);
+        double kcal = e.kcal;
+        // The entry's sheet: ×1.25 grams, saved, the kcal follow.
+        screen = steps("tap Гречка", "tap ×1,25", "tap Сохранить");
+        assertEquals(250, e.amount, 0.001);
+        assertEquals(kcal * 1.25, e.kcal, 0.001);
+        assertTrue(screen, screen.contains("\"" + Math.round(e.kcal) + " ккал\""));
+        steps("tap Гречка", "tap Ужин");
+        assertEquals("dinner", e.meal);
+        screen = steps("tap Гречка", "tap Удалить");
+        assertTrue(screen, screen.contains("Удалили: "));
+        assertFalse(foods().contains(e));
+    }
+
+    @Test
+    public void otherWaterVolumesAndSupplementsCountInTheDay() throws Exception {
+        run();
+        int before = waterMl();
+        String screen = steps("tap Другие объёмы и глотки по времени", "tap +330");
+        assertEquals(before + 330, waterMl());
+        assertTrue(screen, screen.contains("\"" + (before + 330) + " мл\""));
+        run("tap Назад");
+        // A supplement dose: its protein goes into the day's macros; deleting its entry removes the dose.
+        screen = steps("tap Добавки и витамины", "tap Сывороточный протеин", "tap Назад");
+        SupplementDose dose = (SupplementDose) ((List<?>) AppRepository.INSTANCE.getSupplements().getValue()).get(0);
+        assertTrue(screen, screen.contains("Б " + (int) dose.protein));
+        screen = run("tap Удалить");
+        assertTrue(((List<?>) AppRepository.INSTANCE.getSupplements().getValue()).isEmpty());
+        assertTrue(screen, screen.contains("Б 0 · Ж 0 · У 0"));
     }
 }
