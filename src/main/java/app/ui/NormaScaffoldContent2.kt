@@ -19,7 +19,7 @@ import java.util.Locale
 
 /** Разбор дневной нормы: базовый обмен, движение, правка под цель и БЖУ. */
 @Composable
-private fun ColumnScope.NormaScaffoldContent2(
+fun ColumnScope.NormaScaffoldContent2(
     plan: Norm?,
     macros: DailyNorm,
     baseEnergy: Double,

@@ -58,11 +58,12 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     val average = CaloriePlanner.averageWeight(null, measurements)
     val norm = CaloriePlanner.planWithOverride(profile, average ?: profile.weight, overrides, dayStart)
     val isToday = dayStart == WorkoutScreens.startOfDay(System.currentTimeMillis())
+    val extras = todayExtras(composer)
     Column(Modifier.fillMaxSize()) {
         // The weight and measurement rows open their sheets over the day (the states the rows set).
         if (weightDialog.value == true) WeightSheet(day, measurements, average, isToday, weightDialog, composer)
         else if (sizesDialog.value == true) MeasurementSheet(day, sizesDialog, composer)
-        else {
+        else if (!extras.screen(profile, average ?: profile.weight, overrides, composer)) {
         TabRoot(HomeTab.Today, onOpenProfile, composer)
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             // The day totals card reads the smart day: until it comes (cache or server) the tab shows loading.
@@ -71,6 +72,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
                 isToday, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
                 supplementsDialog as P.b0_2<*>, healthFirst as P.b0_2<*>, healthSecond as P.b0_2<*>)
                 .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
+            extras.rows(profile, composer)
         }
         }
     }

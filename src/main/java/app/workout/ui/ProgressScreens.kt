@@ -1,0 +1,113 @@
+@file:JvmName("ProgressScreens")
+
+package app.workout.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.collectAsState
+import app.food.CaloriePlanner
+import app.food.StatsCalculator
+import app.store.AppRepository
+import app.store.Norm
+import app.store.UserProfile
+import app.ui.ComposableBlocks
+import app.ui.FlagToggleAction
+import app.ui.LoadMealsEffect
+import app.ui.MainTab
+import app.ui.NavigationState
+import app.ui.NormaScaffoldContent2
+import app.ui.ResetStateAction2
+import app.ui.ScaffoldContent
+import app.ui.TrackedAction
+import app.ui.WorkoutGoals
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+
+/**
+ * Today's second part: the rows that open the norm explanation, the own norm and the progress strip (the states
+ * their first-commit click actions set), and the screen each state opens in place of the day's cards.
+ */
+class TodayExtras(val explain: MutableState<Any?>, val own: MutableState<Any?>, val game: MutableState<Any?>)
+
+/** The states of Today's second part; a "Моя норма" destination (the profile sheet closing) opens the own norm. */
+fun todayExtras(composer: P.q_2): TodayExtras {
+    val extras = TodayExtras(WorkoutNodes.state<Any?>(composer, false), WorkoutNodes.state<Any?>(composer, false),
+        WorkoutNodes.state<Any?>(composer, false))
+    @Suppress("UNCHECKED_CAST")
+    val destination = (NavigationState.destination as kotlinx.coroutines.flow.StateFlow<MainTab?>).collectAsState()
+    // Only MyNorm is handled here: the water and week destinations belong to their own screens.
+    if (destination.value == MainTab.MyNorm) {
+        val unused = WorkoutNodes.state<Any?>(composer, null)
+        P.e_2.f(composer, destination.value, LoadMealsEffect(LocalDate.now(), destination as P.MutableState, unused as P.MutableState,
+            unused as P.MutableState, extras.own as P.MutableState, unused as P.MutableState, unused as P.MutableState, null))
+    }
+    return extras
+}
+
+/** Shows the screen an extras state opened; false when none is open (Today then shows its cards and rows). */
+fun TodayExtras.screen(profile: UserProfile, weight: Double, overrides: List<Norm>, composer: P.q_2): Boolean {
+    when {
+        own.value == true -> OwnNorm(profile, weight, overrides, function0 { app.calendar.ui.CalendarComposablesKt.setFlag(own, false) }, composer)
+        explain.value == true -> NormExplain(profile, weight, overrides, function0 { explain.value = false },
+            TrackedAction(action { explain.value = false; own.value = true }, 22), composer)
+        game.value == true -> {
+            val stats = StatsCalculator.buildStats(profile, AppRepository.getSessions().value, AppRepository.foods.value,
+                AppRepository.measurements.value, AppRepository.water.value)
+            WorkoutNodes.invoke(ComposableBlocks(stats, 6, game), composer)
+        }
+        else -> return false
+    }
+    return true
+}
+
+/** Today's rows: the norm's explanation and the own norm, and the level strip. */
+fun TodayExtras.rows(profile: UserProfile, composer: P.q_2) = screenGroup(composer, 1307146261) {
+    AuthFormScreenKt.SettingsRow("Откуда эти цифры", null, null, null, FlagToggleAction(explain as compose.runtime.MutableState, 0), composer, 0, 12)
+    AuthFormScreenKt.SettingsRow("Моя норма", null, null, null, FlagToggleAction(own as compose.runtime.MutableState, 1), composer, 0, 12)
+    val stats = StatsCalculator.buildStats(profile, AppRepository.getSessions().value, AppRepository.foods.value,
+        AppRepository.measurements.value, AppRepository.water.value)
+    AuthFormScreenKt.SettingsRow("Уровень " + stats.level.number + " · " + stats.xp + " XP", null, null, null,
+        ResetStateAction2(game as P.b0_2<*>, 17), composer, 0, 12)
+}
+
+/** "Откуда эти цифры": the formula's steps for the profile (NormaScaffoldContent2) under a back button. */
+private fun NormExplain(profile: UserProfile, weight: Double, overrides: List<Norm>, close: compose.function.Function0,
+        onOwn: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1307146262) {
+    val macros = CaloriePlanner.planFor(profile, weight)
+    val base = CaloriePlanner.bmr(profile.sex, weight, profile.height, profile.age)
+    val plan = CaloriePlanner.findOverride(overrides, System.currentTimeMillis())
+    WorkoutNodes.column(composer, null) {
+        WorkoutNodes.row(composer, null) {
+            WorkoutNodes.button(composer, "Назад", close)
+            WorkoutNodes.text(composer, "Откуда эти цифры")
+        }
+        Column {
+            NormaScaffoldContent2(plan, macros, base, weight, profile, base * profile.activityFactor + profile.calorieAdjustment,
+                "коэффициент активности", WorkoutGoals.goalSummary(profile.goal), macros.protein / weight) { onOwn.invoke() }
+        }
+    }
+}
+
+/** "Моя норма": own numbers from today, Monday or a date (ScaffoldContent, its NormSheet saves them), or back to the formula. */
+private fun OwnNorm(profile: UserProfile, weight: Double, overrides: List<Norm>, close: compose.function.Function0, composer: P.q_2) =
+    screenGroup(composer, 1307146263) {
+        val now = System.currentTimeMillis()
+        val current = CaloriePlanner.planWithOverride(profile, weight, overrides, now)
+        fun field(value: Double) = WorkoutNodes.state<Any?>(composer, value.toInt().toString())
+        val kcal = field(current.kcal); val protein = field(current.protein); val fat = field(current.fat); val carbs = field(current.carbs)
+        val mode = WorkoutNodes.remember(composer) { mutableIntStateOf(0) }
+        val picked = WorkoutNodes.state<Any?>(composer, LocalDate.now())
+        val history = WorkoutNodes.state<Any?>(composer, overrides)
+        history.value = overrides
+        fun number(state: MutableState<Any?>) = (state.value as String).toDoubleOrNull() ?: 0.0
+        val k = number(kcal); val p = number(protein); val f = number(fat); val c = number(carbs)
+        val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY))
+        // The saver takes the date the picked mode names: today, next Monday or the calendar's date.
+        val from = when (mode.intValue) { 1 -> monday; 2 -> picked.value as LocalDate; else -> LocalDate.now() }
+        ClientDayScreen.scaffold("Моя норма", null, close, null, false,
+            ScaffoldContent(CaloriePlanner.findOverride(overrides, now), close, CaloriePlanner.planFor(profile, weight), current, k,
+                4 * p + 9 * f + 4 * c, monday, from, k > 0, p, f, c, kcal as P.b0_2<*>, protein as P.b0_2<*>, fat as P.b0_2<*>,
+                carbs as P.b0_2<*>, profile, weight, mode, picked as P.b0_2<*>, history as P.b0_2<*>), composer, 0, 0)
+    }
