@@ -385,7 +385,7 @@ public final class n_2 {
         end(composer);
     }
 
-    /** A challenge to start: title, subtitle and rule; the parameter steps and "Начать" hands (template, value) on. */
+    /** A challenge to start: title, subtitle and rule; "Начать" hands (value, reminder on, reminder at 20:00) to onStart (ChallengeStarter). */
     public static void r(app.food.ChallengeTemplate template, int value, Object onClose, Object onStart, Object composer, int changed) {
         start(composer, -1_500_019);
         column(composer, null, () -> {
@@ -394,7 +394,7 @@ public final class n_2 {
             if (template.rule != null) text(composer, template.rule);
             if (template.paramTitle != null) text(composer, template.paramTitle + ": " + value);
             button(composer, "Начать", (kotlin.jvm.functions.Function0<Object>) () -> {
-                ((kotlin.jvm.functions.Function3) onStart).invoke(template, value, Boolean.TRUE);
+                ((kotlin.jvm.functions.Function3) onStart).invoke(value, Boolean.TRUE, 20 * 60);
                 return kotlin.Unit.INSTANCE;
             });
             button(composer, "Закрыть", onClose);

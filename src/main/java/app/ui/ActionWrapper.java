@@ -12,7 +12,8 @@ public final class ActionWrapper implements w3.a_2, compose.function.Action, com
 
     @Override
     public final Object invoke() {
-        this.action.invoke();
+        // The same click handler as TrackedAction: the call-site id picks its case (21 turns today's own norm off first).
+        new TrackedAction(compose.function.Action.of(this.action), this.id).invoke();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -12,6 +12,21 @@ import app.store.AppRepository
 import app.store.Norm
 import app.store.UserProfile
 import app.ui.ComposableBlocks
+import app.ui.ActionHandler3
+import app.ui.ChallengeContent2
+import app.ui.ChallengeScreenContent
+import app.ui.ChallengeStarter
+import app.ui.NoneValue
+import app.ui.TapActionHandler
+import app.ui.WorkoutScreenLambda3
+import app.food.Adjustment
+import app.food.ChallengeDayFacts
+import app.food.ChallengeTemplate
+import app.food.DayPlanner
+import app.core.DailyCheckIn
+import app.concurrency.LambdaContinuation
+import ru.melmevex.norma.engine.Challenge
+import ru.melmevex.norma.engine.ChallengeEngine
 import app.ui.FlagToggleAction
 import app.ui.LoadMealsEffect
 import app.ui.MainTab
@@ -29,12 +44,13 @@ import java.time.temporal.TemporalAdjusters
  * Today's second part: the rows that open the norm explanation, the own norm and the progress strip (the states
  * their first-commit click actions set), and the screen each state opens in place of the day's cards.
  */
-class TodayExtras(val explain: MutableState<Any?>, val own: MutableState<Any?>, val game: MutableState<Any?>)
+class TodayExtras(val explain: MutableState<Any?>, val own: MutableState<Any?>, val game: MutableState<Any?>,
+    val challenge: MutableState<Any?>, val readiness: MutableState<Any?>)
 
 /** The states of Today's second part; a "Моя норма" destination (the profile sheet closing) opens the own norm. */
 fun todayExtras(composer: P.q_2): TodayExtras {
     val extras = TodayExtras(WorkoutNodes.state<Any?>(composer, false), WorkoutNodes.state<Any?>(composer, false),
-        WorkoutNodes.state<Any?>(composer, false))
+        WorkoutNodes.state<Any?>(composer, false), WorkoutNodes.state<Any?>(composer, null), WorkoutNodes.state<Any?>(composer, false))
     @Suppress("UNCHECKED_CAST")
     val destination = (NavigationState.destination as kotlinx.coroutines.flow.StateFlow<MainTab?>).collectAsState()
     // Only MyNorm is handled here: the water and week destinations belong to their own screens.
@@ -57,6 +73,8 @@ fun TodayExtras.screen(profile: UserProfile, weight: Double, overrides: List<Nor
                 AppRepository.measurements.value, AppRepository.water.value)
             WorkoutNodes.invoke(ComposableBlocks(stats, 6, game), composer)
         }
+        challenge.value != null -> Challenges(challenge, composer)
+        readiness.value == true -> CheckIn(function0 { readiness.value = false }, composer)
         else -> return false
     }
     return true
@@ -70,6 +88,64 @@ fun TodayExtras.rows(profile: UserProfile, composer: P.q_2) = screenGroup(compos
         AppRepository.measurements.value, AppRepository.water.value)
     AuthFormScreenKt.SettingsRow("Уровень " + stats.level.number + " · " + stats.xp + " XP", null, null, null,
         ResetStateAction2(game as P.b0_2<*>, 17), composer, 0, 12)
+    AuthFormScreenKt.SettingsRow("Челленджи", null, null, null, TapActionHandler(challenge, 29), composer, 0, 12)
+    AuthFormScreenKt.showReadinessValue(DailyCheckIn.today()?.first, function0 { readiness.value = true }, composer, 0)
+}
+
+/**
+ * The challenges: the list (ChallengeScreenContent; opened holds NoneValue there, a challenge's id for its card),
+ * the start sheet of a picked template (ChallengeStarter) and a challenge's card (ChallengeContent2: marks, reminder, restart).
+ */
+private fun Challenges(opened: MutableState<Any?>, composer: P.q_2) = screenGroup(composer, 1307146264) {
+    val context = AppRepository.appContext!!
+    val list = WorkoutNodes.state<Any?>(composer, ChallengeEngine.loadChallenges(DayPlanner.INSTANCE))
+    val pending = WorkoutNodes.state<Any?>(composer, null)
+    val period = WorkoutNodes.state<Any?>(composer, null)
+    val confirm = WorkoutNodes.state<Any?>(composer, false)
+    val facts = HashMap<String, ChallengeDayFacts>()
+    val now = System.currentTimeMillis()
+    val scope = scopes.ContextScope(AppRepository.scope.coroutineContext)
+    val template = pending.value as ChallengeTemplate?
+    val shown = (list.value as List<*>).firstOrNull { (it as Challenge).id == opened.value } as Challenge?
+    if (template != null) {
+        k3.n_2.r(template, template.paramDefault, function0 { pending.value = null },
+            ChallengeStarter(template, facts, now, list, DayPlanner.INSTANCE, scope, context, pending), composer, 0)
+    } else if (shown != null) {
+        val kind = shown.parseKind()
+        val restart = object : compose.function.Function1 {
+            override fun invoke(p1: Any?): Any { pending.value = p1; opened.value = NoneValue.INSTANCE; return Unit }
+        }
+        ClientDayScreen.scaffold(ChallengeEngine.findTemplate(kind).title, null, function0 { opened.value = NoneValue.INSTANCE }, null, false,
+            ChallengeContent2(ChallengeEngine.computeProgress(shown, facts, now), restart, ChallengeEngine.findTemplate(kind), shown, kind,
+                ActionHandler3(list, DayPlanner.INSTANCE, scope, context, 0), period as P.b0_2<*>, context, confirm as P.b0_2<*>), composer, 0, 0)
+    } else {
+        ClientDayScreen.scaffold("Челленджи", null, function0 { opened.value = null }, null, false,
+            ChallengeScreenContent(list as app.runtime.MutableState<*>, facts, now, opened as app.runtime.MutableState<*>,
+                pending as app.runtime.MutableState<*>), composer, 0, 0)
+    }
+}
+
+/**
+ * The readiness check-in (WorkoutScreenLambda3): sleep and mood give a score out of 100; "Готовность N" applies the load
+ * the score calls for (DayPlanner.trainingScale's steps: below 40 a light day, below 60 weights -10 %) for today.
+ */
+private fun CheckIn(close: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1307146265) {
+    val sleep = WorkoutNodes.remember(composer) { mutableIntStateOf(2) }
+    val mood = WorkoutNodes.remember(composer) { mutableIntStateOf(2) }
+    val chosen = WorkoutNodes.state<Any?>(composer, Adjustment.none)
+    // Four answers each (0..3): both at the bottom give 0, both at the top 100.
+    val score = (sleep.intValue + mood.intValue) * 100 / 6
+    val onAdjust = object : compose.function.Function1 {
+        override fun invoke(p1: Any?): Any {
+            val s = p1 as Int
+            val mode = if (s < 40) Adjustment.light else if (s < 60) Adjustment.minus10 else Adjustment.none
+            LambdaContinuation(lang.Pair(s, null), 14, chosen).invoke(mode)
+            close.invoke()
+            return Unit
+        }
+    }
+    ClientDayScreen.scaffold("Готовность", null, close, null, false,
+        WorkoutScreenLambda3(DayPlanner.trainingScale(score), score, onAdjust, sleep, mood), composer, 0, 0)
 }
 
 /** "Откуда эти цифры": the formula's steps for the profile (NormaScaffoldContent2) under a back button. */

@@ -332,4 +332,34 @@ public class ProgressTest extends AppTest {
         assertEquals(id, ProgressPhotoStore.findPhoto(System.currentTimeMillis(), "front").photoId);
         assertTrue(java.util.Arrays.equals(jpeg, java.nio.file.Files.readAllBytes(ProgressPhotoStore.photoFile(ctx, id).toPath())));
     }
+
+    @Test
+    public void ownNormIsSetOnItsScreenAndTheFormulaComesBack() throws Exception {
+        String formula = norm(run());
+        // Closing the profile sheet through "Моя норма" opens the own norm (the MyNorm destination).
+        String screen = run("tap Профиль", "tap Моя норма");
+        assertTrue(screen, screen.contains("НОВЫЕ ЦИФРЫ"));
+        run("type Ккал 1900", "type Белки 150", "type Жиры 60", "type Углеводы 190", "tap Сохранить");
+        assertEquals("1900", norm(run("wait 1")));
+        assertTrue(storedOverrides().stream().anyMatch(n -> n.kcal == 1900 && n.protein == 150 && !n.active));
+        run("tap Моя норма", "tap Считать автоматически с сегодня");
+        assertEquals(formula, norm(run("wait 1")));
+    }
+
+    @Test
+    public void normExplanationShowsTheFormulaStepsAndLeadsToOwnNumbers() throws Exception {
+        String screen = run("tap Откуда эти цифры");
+        UserProfile p = (UserProfile) AppRepository.getProfile().getValue();
+        long bmr = (long) CaloriePlanner.bmr(p.sex, p.weight, p.height, p.getAge());
+        assertTrue(screen, screen.replaceAll("[\\s\u00a0\u202f]", "").contains(bmr + "ккал"));
+        assertTrue(screen, screen.contains("Откуда белки, жиры и углеводы".toUpperCase()));
+        assertTrue(run("tap Задать свои цифры").contains("НОВЫЕ ЦИФРЫ"));
+    }
+
+    @Test
+    public void levelStripOpensTheProgressOfLevelAndStreak() throws Exception {
+        String screen = run("tap Уровень 1 · 0 XP");
+        assertTrue(screen, screen.contains("уровень, серия, достижения"));
+        assertFalse(run("tap Назад").contains("уровень, серия, достижения"));
+    }
 }
