@@ -484,7 +484,7 @@ public final class SessionUtils {
         app.food.ChallengeProgress pr = (app.food.ChallengeProgress) progress;
         clickRow(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F), onClick, true);
         column(c, null);
-        title(c, ch.kind);
+        title(c, ru.melmevex.norma.engine.ChallengeEngine.findTemplate(ch.parseKind()).title);
         if (pr != null) hint(c, "Выполнено: " + pr.doneCount + " · серия " + pr.streak);
         close(c);
         close(c);

@@ -362,4 +362,33 @@ public class ProgressTest extends AppTest {
         assertTrue(screen, screen.contains("уровень, серия, достижения"));
         assertFalse(run("tap Назад").contains("уровень, серия, достижения"));
     }
+
+    @Test
+    public void challengeIsStartedFromTodayAndMarkedOnItsCard() throws Exception {
+        ChallengeEngine.saveChallenges(new java.util.ArrayList<>(), DayPlanner.INSTANCE);
+        String screen = run("tap Челленджи", "tap Без сладкого", "tap Начать");
+        assertTrue(screen, screen.contains("ИДУТ СЕЙЧАС"));
+        Challenge started = noSugar();
+        assertEquals(ChallengeEngine.formatDateKey(System.currentTimeMillis()), started.start);
+        assertTrue(started.remind);
+        screen = run("tap Без сладкого", "tap Сегодня без сладкого");
+        assertTrue(screen, noSugar().manual.contains(ChallengeEngine.formatDateKey(System.currentTimeMillis())));
+        assertFalse(screen, screen.contains("Сегодня ещё не отмечен"));
+    }
+
+    @Test
+    public void badSleepAndMoodMakeTodayALightDay() throws Exception {
+        String screen = run("tap Готовность", "tap Плохо", "tap Разбит");
+        assertTrue(screen, screen.contains("Сегодня лёгкий день"));
+        run("tap Готовность 0");
+        assertEquals("light", AppPreferences.sp.getString("smart.adjust." + HealthConnectManager.today(), null));
+        String dayType = null;
+        for (int i = 0; i < 50 && !"light".equals(dayType); i++) {
+            Thread.sleep(100);
+            dayType = serverDayType();
+        }
+        assertEquals("light", dayType);
+        // A middling answer asks for weights -10 %.
+        assertTrue(run("tap Готовность", "tap Так себе", "tap Устал").contains("Готовность 33"));
+    }
 }
