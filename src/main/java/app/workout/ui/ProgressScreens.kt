@@ -18,6 +18,10 @@ import app.ui.ChallengeScreenContent
 import app.ui.ChallengeStarter
 import app.ui.NoneValue
 import app.ui.TapActionHandler
+import app.ui.TapHandler
+import app.ui.ProgressScaffoldContent
+import app.food.KeyExercise
+import app.food.RecordKind
 import app.ui.WorkoutScreenLambda3
 import app.food.Adjustment
 import app.food.ChallengeDayFacts
@@ -45,12 +49,13 @@ import java.time.temporal.TemporalAdjusters
  * their first-commit click actions set), and the screen each state opens in place of the day's cards.
  */
 class TodayExtras(val explain: MutableState<Any?>, val own: MutableState<Any?>, val game: MutableState<Any?>,
-    val challenge: MutableState<Any?>, val readiness: MutableState<Any?>)
+    val challenge: MutableState<Any?>, val readiness: MutableState<Any?>, val progress: MutableState<Any?>)
 
 /** The states of Today's second part; a "Моя норма" destination (the profile sheet closing) opens the own norm. */
 fun todayExtras(composer: P.q_2): TodayExtras {
     val extras = TodayExtras(WorkoutNodes.state<Any?>(composer, false), WorkoutNodes.state<Any?>(composer, false),
-        WorkoutNodes.state<Any?>(composer, false), WorkoutNodes.state<Any?>(composer, null), WorkoutNodes.state<Any?>(composer, false))
+        WorkoutNodes.state<Any?>(composer, false), WorkoutNodes.state<Any?>(composer, null), WorkoutNodes.state<Any?>(composer, false),
+        WorkoutNodes.state<Any?>(composer, null))
     @Suppress("UNCHECKED_CAST")
     val destination = (NavigationState.destination as kotlinx.coroutines.flow.StateFlow<MainTab?>).collectAsState()
     // Only MyNorm is handled here: the water and week destinations belong to their own screens.
@@ -75,6 +80,7 @@ fun TodayExtras.screen(profile: UserProfile, weight: Double, overrides: List<Nor
         }
         challenge.value != null -> Challenges(challenge, composer)
         readiness.value == true -> CheckIn(function0 { readiness.value = false }, composer)
+        progress.value != null -> ProgressScreen(profile, function0 { progress.value = null }, composer)
         else -> return false
     }
     return true
@@ -89,6 +95,8 @@ fun TodayExtras.rows(profile: UserProfile, composer: P.q_2) = screenGroup(compos
     AuthFormScreenKt.SettingsRow("Уровень " + stats.level.number + " · " + stats.xp + " XP", null, null, null,
         ResetStateAction2(game as P.b0_2<*>, 17), composer, 0, 12)
     AuthFormScreenKt.SettingsRow("Челленджи", null, null, null, TapActionHandler(challenge, 29), composer, 0, 12)
+    AuthFormScreenKt.SettingsRow("Прогресс", "Рабочие веса, вес тела, было / стало", null, null, TapHandler(progress as runtime.ValueState<*>, 2),
+        composer, 0, 12)
     AuthFormScreenKt.showReadinessValue(DailyCheckIn.today()?.first, function0 { readiness.value = true }, composer, 0)
 }
 
@@ -187,3 +195,26 @@ private fun OwnNorm(profile: UserProfile, weight: Double, overrides: List<Norm>,
                 4 * p + 9 * f + 4 * c, monday, from, k > 0, p, f, c, kcal as P.b0_2<*>, protein as P.b0_2<*>, fat as P.b0_2<*>,
                 carbs as P.b0_2<*>, profile, weight, mode, picked as P.b0_2<*>, history as P.b0_2<*>), composer, 0, 0)
     }
+
+/**
+ * "Прогресс" (ProgressScaffoldContent): the working weights of the trained exercises (the one picked, else the most
+ * trained), the body-weight line and the way to before/after.
+ */
+fun ProgressScreen(profile: UserProfile, close: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1307146266) {
+    val sessions = AppRepository.getSessions().collectAsState().value
+    val measurements = AppRepository.measurements.collectAsState().value
+    val sessionsState = WorkoutNodes.state<Any?>(composer, sessions)
+    sessionsState.value = sessions
+    val entries = WorkoutNodes.state<Any?>(composer, measurements)
+    entries.value = measurements
+    val metric = WorkoutNodes.state<Any?>(composer, RecordKind.E1RM)
+    val picked = WorkoutNodes.state<Any?>(composer, null)
+    val table = WorkoutNodes.state<Any?>(composer, null)
+    // Key exercises: each exercise with a done set, the sessions it was in and the last of them, most trained first.
+    val keys = sessions.filter { !it.hidden }.flatMap { s -> s.items.filter { it.done }.map { it.exerciseId }.distinct().map { it to s.createdAt } }
+        .groupBy({ it.first }, { it.second }).map { (id, dates) -> KeyExercise(dates.max(), id, dates.size) }.sortedByDescending { it.sessions }
+    ClientDayScreen.scaffold("Прогресс", null, close, null, false,
+        ProgressScaffoldContent(picked.value as String? ?: keys.firstOrNull()?.exerciseId, keys, sessionsState as compose.runtime.MutableState<*>,
+            metric as compose.runtime.MutableState<*>, System.currentTimeMillis(), picked as compose.runtime.MutableState<*>,
+            entries as compose.runtime.MutableState<*>, profile, table as compose.runtime.MutableState<*>), composer, 0, 0)
+}
