@@ -710,7 +710,8 @@ public final class SessionUtils {
     public static void poseTile(int selected, int index, long date, Object composer, Object modifier, String pose) {
         runtime.Composer c = begin(composer, 1917553196);
         box(c, modifier);
-        text(c, pose, index == selected ? ThemeValues.apriColor(c) : ThemeValues.ink2Color(c), AppThemes.createLabelStyle(12, null, 6));
+        // The tile is the day's photo of the pose with its camera/gallery/delete menu.
+        app.workout.ui.ProgressScreens.photoTile(date, pose, c);
         close(c);
         finish(c);
     }

@@ -21,6 +21,12 @@ import app.ui.TapActionHandler
 import app.ui.TapHandler
 import app.ui.ProgressScaffoldContent
 import app.food.KeyExercise
+import app.ui.CardContent2
+import app.ui.DeviceSyncContent
+import app.ui.PickedImageHandler
+import app.store.startOfDay
+import ru.melmevex.norma.services.ProgressPhotoStore
+import androidx.activity.result.contract.ActivityResultContracts
 import app.food.RecordKind
 import app.ui.WorkoutScreenLambda3
 import app.food.Adjustment
@@ -213,8 +219,47 @@ fun ProgressScreen(profile: UserProfile, close: compose.function.Function0, comp
     // Key exercises: each exercise with a done set, the sessions it was in and the last of them, most trained first.
     val keys = sessions.filter { !it.hidden }.flatMap { s -> s.items.filter { it.done }.map { it.exerciseId }.distinct().map { it to s.createdAt } }
         .groupBy({ it.first }, { it.second }).map { (id, dates) -> KeyExercise(dates.max(), id, dates.size) }.sortedByDescending { it.sessions }
+    // "Записать замер" and "Было / стало" (TapActionHandler 23 and 22) set the mode of this screen.
+    if (table.value == "measure") {
+        val pose = WorkoutNodes.remember(composer) { mutableIntStateOf(0) }
+        ClientDayScreen.scaffold("Замер", null, function0 { table.value = null }, null, false,
+            CardContent2(startOfDay(System.currentTimeMillis()), pose as runtime.MutableState<*>), composer, 0, 0)
+        return@screenGroup
+    }
     ClientDayScreen.scaffold("Прогресс", null, close, null, false,
         ProgressScaffoldContent(picked.value as String? ?: keys.firstOrNull()?.exerciseId, keys, sessionsState as compose.runtime.MutableState<*>,
             metric as compose.runtime.MutableState<*>, System.currentTimeMillis(), picked as compose.runtime.MutableState<*>,
             entries as compose.runtime.MutableState<*>, profile, table as compose.runtime.MutableState<*>), composer, 0, 0)
+}
+
+/**
+ * A pose tile of the measurement's photos (SessionUtils.poseTile): the pose, marked when the day has its photo; a tap opens
+ * its menu (DeviceSyncContent: camera, gallery, delete). A picked image goes to PickedImageHandler (import, then backup).
+ */
+fun photoTile(date: Long, pose: String, composer: Any) = screenGroup(composer, 1307146267) {
+    val context = A0.H0_2.composing().context
+    val menu = WorkoutNodes.state<Any?>(composer, false)
+    val scope = WorkoutNodes.remember(composer) { O3.c_2(kotlinx.coroutines.Dispatchers.Main) }
+    val gallery = WorkoutNodes.remember(composer) {
+        (context as androidx.activity.ComponentActivity).registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            PickedImageHandler(scope, context, date, pose).invoke(uri)
+        }
+    }
+    // The camera: the CAMERA permission first, then a picture into a file of ours that the import reads like a picked one.
+    val camera = WorkoutNodes.remember(composer) {
+        val activity = context as androidx.activity.ComponentActivity
+        val shot = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".files", java.io.File(context.cacheDir, "progress-camera.jpg"))
+        val take = activity.registerForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
+            if (saved == true) PickedImageHandler(scope, context, date, pose).invoke(shot)
+        }
+        activity.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted == true) take.launch(shot) }
+    }
+    val photo = ProgressPhotoStore.findPhoto(date, pose)
+    WorkoutNodes.clickable(composer, function0 { menu.value = true }) {
+        WorkoutNodes.text(composer, if (photo != null) "$pose · фото" else pose)
+    }
+    if (menu.value == true) {
+        androidx.compose.ui.node.UiNodes.invoke(DeviceSyncContent(camera, gallery, photo, scope, context, pose, menu as P.b0_2<*>),
+            androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer)
+    }
 }

@@ -391,4 +391,26 @@ public class ProgressTest extends AppTest {
         // A middling answer asks for weights -10 %.
         assertTrue(run("tap Готовность", "tap Так себе", "tap Устал").contains("Готовность 33"));
     }
+
+    private static WorkoutPlan benchSession(long at, double kg, int reps) {
+        WorkoutPlan s = new WorkoutPlan();
+        s.createdAt = at;
+        s.title = "Грудь";
+        s.items = java.util.Arrays.asList(new app.store.ExerciseEntry(java.util.UUID.randomUUID().toString(), "Жим", "bench_bb", reps, kg, 0, 0, 0, true));
+        return s;
+    }
+
+    @Test
+    public void progressShowsWorkingWeightsAndTheBodyWeightLine() throws Exception {
+        long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
+        AppRepository.INSTANCE.touchCustomFood(benchSession(now - 7 * day, 80, 5));
+        AppRepository.INSTANCE.touchCustomFood(benchSession(now - day, 85, 5));
+        AppRepository.INSTANCE.saveMeasurement(weighed(now - 3 * day, 82.0));
+        AppRepository.INSTANCE.saveMeasurement(weighed(now - day, 81.0));
+        String screen = run("tap Прогресс");
+        // The last set and its estimated 1RM (85 kg × 5 → 99 kg), the gain over the sessions shown.
+        assertTrue(screen, screen.contains("1ПМ ≈ 99 кг"));
+        assertTrue(screen, screen.contains(" кг за 1 нед."));
+        assertFalse(screen, screen.contains("График появится после второго взвешивания."));
+    }
 }
