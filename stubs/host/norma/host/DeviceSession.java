@@ -330,4 +330,9 @@ public class DeviceSession {
         }
         for (String l : lines) out.append(l).append('\n');
     }
+
+    /** For tests: the running activity (to answer the requests it starts for a result, as a picker or camera would). */
+    public Activity activity() {
+        return controller == null ? null : controller.get();
+    }
 }

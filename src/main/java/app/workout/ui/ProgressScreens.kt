@@ -254,9 +254,11 @@ fun photoTile(date: Long, pose: String, composer: Any) = screenGroup(composer, 1
         }
         activity.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted == true) take.launch(shot) }
     }
+    ProgressPhotoStore.version.collectAsState().value
     val photo = ProgressPhotoStore.findPhoto(date, pose)
+    val label = ProgressPhotoStore.poseLabels[pose] ?: pose
     WorkoutNodes.clickable(composer, function0 { menu.value = true }) {
-        WorkoutNodes.text(composer, if (photo != null) "$pose · фото" else pose)
+        WorkoutNodes.text(composer, if (photo != null) "$label · фото" else label)
     }
     if (menu.value == true) {
         androidx.compose.ui.node.UiNodes.invoke(DeviceSyncContent(camera, gallery, photo, scope, context, pose, menu as P.b0_2<*>),

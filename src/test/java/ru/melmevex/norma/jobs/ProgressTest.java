@@ -402,6 +402,7 @@ public class ProgressTest extends AppTest {
 
     @Test
     public void progressShowsWorkingWeightsAndTheBodyWeightLine() throws Exception {
+        run();
         long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
         AppRepository.INSTANCE.touchCustomFood(benchSession(now - 7 * day, 80, 5));
         AppRepository.INSTANCE.touchCustomFood(benchSession(now - day, 85, 5));
@@ -412,5 +413,35 @@ public class ProgressTest extends AppTest {
         assertTrue(screen, screen.contains("1ПМ ≈ 99 кг"));
         assertTrue(screen, screen.contains(" кг за 1 нед."));
         assertFalse(screen, screen.contains("График появится после второго взвешивания."));
+    }
+
+    @Test
+    public void pickedPhotoShowsOnItsTileIsBackedUpAndDeleted() throws Exception {
+        ProgressPhotoStore.savePhotos(new java.util.ArrayList<>());
+        run("tap Прогресс", "tap Записать замер", "tap Анфас", "tap Из галереи");
+        // The gallery answers the picker's request with an image.
+        android.app.Activity activity = app.activity();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        android.content.Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals("image/*", picker.getType());
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/7");
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+        shadow.receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        ProgressPhotos.Photo photo = null;
+        for (int i = 0; i < 50 && (photo == null || !photo.uploaded); i++) {
+            run("wait 0.1");
+            photo = ProgressPhotoStore.findPhoto(System.currentTimeMillis(), "front");
+        }
+        assertTrue(run().contains("Анфас · фото"));
+        assertTrue(photo.uploaded);
+        assertTrue(serverGet("/progress/photos").contains(photo.photoId));
+
+        // "Удалить" in the tile's menu removes it here and on the server.
+        String screen = run("tap Анфас · фото", "tap Удалить", "wait 1");
+        assertNull(ProgressPhotoStore.findPhoto(System.currentTimeMillis(), "front"));
+        assertFalse(screen, screen.contains("Анфас · фото"));
+        assertFalse(serverGet("/progress/photos").contains(photo.photoId));
     }
 }
