@@ -104,6 +104,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     }
     val shownSmartDay = if ((date.value as LocalDate).isBefore(LocalDate.now())) pastDay.value else smartDay
     val close = { state: androidx.compose.runtime.MutableState<Any?>, value: Any? -> compose.function.Function0.of({ state.value = value }) }
+    val extras = todayExtras(composer)
     Column(Modifier.fillMaxSize()) {
         // The rows and cards of the day open their sheets over it (the states they set).
         if (weightDialog.value == true) WeightSheet(day, measurements, average, isToday, weightDialog, composer)
@@ -124,7 +125,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
                 .invoke(composer, 0)
         }
         else if (addFood.value == true) AddFoodSheet(dayStart, (meal.value as MealType?) ?: MealTimeUtils.mealTypeForHour(java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)), addFood, composer)
-        else {
+        else if (!extras.screen(profile, average ?: profile.weight, overrides, composer)) {
         TabRoot(HomeTab.Today, onOpenProfile, composer)
         // The date strip: a day back or forward; the label says Вчера/Сегодня/Завтра or the date.
         WorkoutNodes.row(composer, null) {
@@ -139,6 +140,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
                 isToday, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
                 supplementsDialog as P.b0_2<*>, healthFirst as P.b0_2<*>, healthSecond as P.b0_2<*>)
                 .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
+            extras.rows(profile, composer)
         }
         }
     }

@@ -332,4 +332,116 @@ public class ProgressTest extends AppTest {
         assertEquals(id, ProgressPhotoStore.findPhoto(System.currentTimeMillis(), "front").photoId);
         assertTrue(java.util.Arrays.equals(jpeg, java.nio.file.Files.readAllBytes(ProgressPhotoStore.photoFile(ctx, id).toPath())));
     }
+
+    @Test
+    public void ownNormIsSetOnItsScreenAndTheFormulaComesBack() throws Exception {
+        String formula = norm(run());
+        // Closing the profile sheet through "Моя норма" opens the own norm (the MyNorm destination).
+        String screen = run("tap Профиль", "tap Моя норма");
+        assertTrue(screen, screen.contains("НОВЫЕ ЦИФРЫ"));
+        run("type Ккал 1900", "type Белки 150", "type Жиры 60", "type Углеводы 190", "tap Сохранить");
+        assertEquals("1900", norm(run("wait 1")));
+        assertTrue(storedOverrides().stream().anyMatch(n -> n.kcal == 1900 && n.protein == 150 && !n.active));
+        run("tap Моя норма", "tap Считать автоматически с сегодня");
+        assertEquals(formula, norm(run("wait 1")));
+    }
+
+    @Test
+    public void normExplanationShowsTheFormulaStepsAndLeadsToOwnNumbers() throws Exception {
+        String screen = run("tap Откуда эти цифры");
+        UserProfile p = (UserProfile) AppRepository.getProfile().getValue();
+        long bmr = (long) CaloriePlanner.bmr(p.sex, p.weight, p.height, p.getAge());
+        assertTrue(screen, screen.replaceAll("[\\s\u00a0\u202f]", "").contains(bmr + "ккал"));
+        assertTrue(screen, screen.contains("Откуда белки, жиры и углеводы".toUpperCase()));
+        assertTrue(run("tap Задать свои цифры").contains("НОВЫЕ ЦИФРЫ"));
+    }
+
+    @Test
+    public void levelStripOpensTheProgressOfLevelAndStreak() throws Exception {
+        String screen = run("tap Уровень 1 · 0 XP");
+        assertTrue(screen, screen.contains("уровень, серия, достижения"));
+        assertFalse(run("tap Назад").contains("уровень, серия, достижения"));
+    }
+
+    @Test
+    public void challengeIsStartedFromTodayAndMarkedOnItsCard() throws Exception {
+        ChallengeEngine.saveChallenges(new java.util.ArrayList<>(), DayPlanner.INSTANCE);
+        String screen = run("tap Челленджи", "tap Без сладкого", "tap Начать");
+        assertTrue(screen, screen.contains("ИДУТ СЕЙЧАС"));
+        Challenge started = noSugar();
+        assertEquals(ChallengeEngine.formatDateKey(System.currentTimeMillis()), started.start);
+        assertTrue(started.remind);
+        screen = run("tap Без сладкого", "tap Сегодня без сладкого");
+        assertTrue(screen, noSugar().manual.contains(ChallengeEngine.formatDateKey(System.currentTimeMillis())));
+        assertFalse(screen, screen.contains("Сегодня ещё не отмечен"));
+    }
+
+    @Test
+    public void badSleepAndMoodMakeTodayALightDay() throws Exception {
+        String screen = run("tap Готовность", "tap Плохо", "tap Разбит");
+        assertTrue(screen, screen.contains("Сегодня лёгкий день"));
+        run("tap Готовность 0");
+        assertEquals("light", AppPreferences.sp.getString("smart.adjust." + HealthConnectManager.today(), null));
+        String dayType = null;
+        for (int i = 0; i < 50 && !"light".equals(dayType); i++) {
+            Thread.sleep(100);
+            dayType = serverDayType();
+        }
+        assertEquals("light", dayType);
+        // A middling answer asks for weights -10 %.
+        assertTrue(run("tap Готовность", "tap Так себе", "tap Устал").contains("Готовность 33"));
+    }
+
+    private static WorkoutPlan benchSession(long at, double kg, int reps) {
+        WorkoutPlan s = new WorkoutPlan();
+        s.createdAt = at;
+        s.title = "Грудь";
+        s.items = java.util.Arrays.asList(new app.store.ExerciseEntry(java.util.UUID.randomUUID().toString(), "Жим", "bench_bb", reps, kg, 0, 0, 0, true));
+        return s;
+    }
+
+    @Test
+    public void progressShowsWorkingWeightsAndTheBodyWeightLine() throws Exception {
+        run();
+        long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
+        AppRepository.INSTANCE.touchCustomFood(benchSession(now - 7 * day, 80, 5));
+        AppRepository.INSTANCE.touchCustomFood(benchSession(now - day, 85, 5));
+        AppRepository.INSTANCE.saveMeasurement(weighed(now - 3 * day, 82.0));
+        AppRepository.INSTANCE.saveMeasurement(weighed(now - day, 81.0));
+        String screen = run("tap Прогресс");
+        // The last set and its estimated 1RM (85 kg × 5 → 99 kg), the gain over the sessions shown.
+        assertTrue(screen, screen.contains("1ПМ ≈ 99 кг"));
+        assertTrue(screen, screen.contains(" кг за 1 нед."));
+        assertFalse(screen, screen.contains("График появится после второго взвешивания."));
+    }
+
+    @Test
+    public void pickedPhotoShowsOnItsTileIsBackedUpAndDeleted() throws Exception {
+        ProgressPhotoStore.savePhotos(new java.util.ArrayList<>());
+        run("tap Прогресс", "tap Записать замер", "tap Анфас", "tap Из галереи");
+        // The gallery answers the picker's request with an image.
+        android.app.Activity activity = app.activity();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        android.content.Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals("image/*", picker.getType());
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/7");
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+        shadow.receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        ProgressPhotos.Photo photo = null;
+        for (int i = 0; i < 50 && (photo == null || !photo.uploaded); i++) {
+            run("wait 0.1");
+            photo = ProgressPhotoStore.findPhoto(System.currentTimeMillis(), "front");
+        }
+        assertTrue(run().contains("Анфас · фото"));
+        assertTrue(photo.uploaded);
+        assertTrue(serverGet("/progress/photos").contains(photo.photoId));
+
+        // "Удалить" in the tile's menu removes it here and on the server.
+        String screen = run("tap Анфас · фото", "tap Удалить", "wait 1");
+        assertNull(ProgressPhotoStore.findPhoto(System.currentTimeMillis(), "front"));
+        assertFalse(screen, screen.contains("Анфас · фото"));
+        assertFalse(serverGet("/progress/photos").contains(photo.photoId));
+    }
 }
