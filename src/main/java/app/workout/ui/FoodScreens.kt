@@ -52,10 +52,30 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         customFoods.value = saved.map { FoodSearchItem(it.name, it.kcal, it.protein, it.fat, it.carbs) }
         SearchFoodJob(query, results, loading, offline).run(this)
     }
-    val dayFoods = AppRepository.getDayState(dayStart).foods.map { it as FoodEntry }
+    val day = AppRepository.getDayState(dayStart)
+    val dayFoods = day.foods.map { it as FoodEntry }
+    val planned = day.planned.map { it as FoodEntry }
+    val recipes = remember { mutableStateOf<Any?>(false) }
+    val delivery = remember { mutableStateOf<Any?>(false) }
+    val dayClock = remember { androidx.compose.runtime.mutableLongStateOf(dayStart) }
+    dayClock.longValue = dayStart
+    val planFlag = remember { mutableStateOf<Any?>(false) }
     // "Свой продукт" opens the product/recipe editor with the query as its name; it closes itself after saving.
     if (custom.value) {
         ru.melmevex.norma.screens.ProductEditorScreenKt.ProductEditorScreen(q, w3.a_2.of({ custom.value = false }), composer, 48)
+        return@screenGroup
+    }
+    // The recipes by goal (PaymentContentLambda kind 2: GoalRecipesDialog, closed by StateUpdater 24).
+    if (recipes.value == true) {
+        app.calendar.PaymentContentLambda(profile, dayClock, recipes, 2).invoke(composer, 0)
+        return@screenGroup
+    }
+    // The meal-delivery teaser (DeliveryBottomSheet kind 0) with its close button.
+    if (delivery.value == true) {
+        WorkoutNodes.column(composer, null) {
+            app.ui.DeliveryBottomSheet(0, profile, false).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0)
+            WorkoutNodes.button(composer, "Закрыть", { delivery.value = false })
+        }
         return@screenGroup
     }
     Column(Modifier.fillMaxSize()) {
@@ -68,11 +88,33 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                 { i: Int -> meal.value = MealType.values()[i] } as kotlin.jvm.functions.Function1<Int, Unit>, composer, 0)
             WorkoutNodes.field(composer, "Что съели — название продукта", q,
                 { t: Any? -> query.value = t.toString(); picked.value = null } as kotlin.jvm.functions.Function1<Any?, Unit>)
-            WorkoutNodes.button(composer, "Свой продукт", { custom.value = true })
+            WorkoutNodes.row(composer, null) {
+                WorkoutNodes.button(composer, "Свой продукт", { custom.value = true })
+                WorkoutNodes.button(composer, "Рецепты", { recipes.value = true })
+                WorkoutNodes.button(composer, "Доставка", app.ui.TrackedCallback(function0 { delivery.value = true }, 26))
+            }
+            // The day shown (and planned ahead): the previous and next day; a day copies to the next one or the week ahead.
+            WorkoutNodes.row(composer, null) {
+                WorkoutNodes.button(composer, "‹ День", { AppRepository.dayStart.value = WorkoutScreens.addDays(dayStart, -1) })
+                WorkoutNodes.text(composer, app.food.DayPlanner.formatRelativeDay(dayStart))
+                WorkoutNodes.button(composer, "День ›", { AppRepository.dayStart.value = WorkoutScreens.addDays(dayStart, 1) })
+            }
+            WorkoutNodes.row(composer, null) {
+                WorkoutNodes.button(composer, "Копировать на завтра", app.ui.PlanDayAction(dayClock, planFlag as runtime.MutableState<*>, 0))
+                WorkoutNodes.button(composer, "План на 7 дней вперёд", app.ui.PlanDayAction(dayClock, planFlag as runtime.MutableState<*>, 1))
+            }
             val item = picked.value as FoodSearchItem?
             if (item != null) {
                 k3.n_2.b(item, meal.value as MealType, false, null, { picked.value = null },
                     FoodAddAction(dayStart, hour, minute, meal, added, picked, query), composer, 0)
+            } else if (q.isBlank()) {
+                // Foods eaten at least twice in the last 30 days, most often first (name, times, latest entry): a tap
+                // logs the latest again (RepeatFoodAction in CardContent2's frequent-foods list).
+                val frequent = AppRepository.foods.value.filter { it.timestamp >= WorkoutScreens.addDays(dayStart, -30) && !it.favorite }
+                    .groupBy { it.name.lowercase() }.values.filter { it.size >= 2 }.sortedByDescending { it.size }.take(5)
+                    .map { core.Triple(it.last().name, it.size, it.maxBy { e -> e.timestamp }) }
+                if (frequent.isNotEmpty()) app.ui.CardContent2(2, dayStart, frequent)
+                    .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0)
             } else if (q.trim().length >= 2) {
                 val t = q.trim().lowercase()
                 val found = ((customFoods.value + FoodCatalog.defaultItems.value).filter { it.name.lowercase().contains(t) } + results.value)
@@ -83,11 +125,23 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                     WorkoutNodes.text(composer, WorkoutNodes.num(f.kcal100) + " ккал/100 г")
                 }
             }
+            val yesterday = AppRepository.getDayState(WorkoutScreens.addDays(dayStart, -1)).foods.map { it as FoodEntry }
             for (m in MealType.values()) {
                 val entries = dayFoods.filter { it.meal == m.code }
-                if (entries.isEmpty()) continue
-                WorkoutNodes.text(composer, m.label + " · " + WorkoutNodes.num(entries.sumOf { it.kcal }) + " ккал")
-                for (e in entries) k3.n_2.Y0(e, e.isPlanned, null, { MealRepository.deleteFoodEntry(e) }, composer, 0)
+                val plan = planned.filter { it.meal == m.code }
+                val before = yesterday.filter { it.meal == m.code }
+                // An empty meal of today repeats yesterday's one (DispatchAction 17); a planned meal is marked eaten (15).
+                if (entries.isEmpty() && plan.isEmpty() && before.isNotEmpty() && dayStart == WorkoutScreens.startOfDay(System.currentTimeMillis()))
+                    WorkoutNodes.button(composer, "Повторить вчерашний " + m.label.lowercase(), app.actions.DispatchAction(before, 17, m))
+                if (entries.isNotEmpty()) {
+                    WorkoutNodes.text(composer, m.label + " · " + WorkoutNodes.num(entries.sumOf { it.kcal }) + " ккал")
+                    for (e in entries) k3.n_2.Y0(e, e.isPlanned, null, { MealRepository.deleteFoodEntry(e) }, composer, 0)
+                }
+                if (plan.isNotEmpty()) {
+                    WorkoutNodes.text(composer, m.label + " · план " + WorkoutNodes.num(plan.sumOf { it.kcal }) + " ккал")
+                    for (e in plan) k3.n_2.Y0(e, e.isPlanned, null, { MealRepository.deleteFoodEntry(e) }, composer, 0)
+                    WorkoutNodes.button(composer, "Съел " + m.label.lowercase(), app.actions.DispatchAction(ArrayList(plan), 15, m))
+                }
             }
         }
     }

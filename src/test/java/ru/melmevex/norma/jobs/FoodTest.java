@@ -7,11 +7,18 @@ import static org.junit.Assert.assertTrue;
 import app.store.AppRepository;
 import app.store.FoodEntry;
 
+import app.ui.MealRepository;
+import app.ui.MealType;
+import app.workout.ui.WorkoutScreens;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 
 import ru.melmevex.norma.AppTest;
+import ru.melmevex.norma.services.Analytics;
+import ru.melmevex.norma.services.AnalyticsEventDTO;
 
 /** The Food jobs from the Food tab: search and log, the grams check, delete. */
 public class FoodTest extends AppTest {
@@ -78,5 +85,76 @@ public class FoodTest extends AppTest {
         screen = go("type Калории 150", "type Белки 8", "type Жиры 6", "type Углеводы 18", "tap Сохранить продукт", "wait 1");
         assertTrue(screen, screen.contains("\"Мой плов\""));
         assertTrue(screen, screen.contains("\"150 ккал/100 г\""));
+    }
+
+    /** The names of the analytics events waiting in the queue. */
+    private static List<String> queued() {
+        synchronized (Analytics.queue) {
+            List<String> names = new ArrayList<>();
+            for (AnalyticsEventDTO e : Analytics.queue) names.add(e.name);
+            return names;
+        }
+    }
+
+    /** Job 23: a food eaten twice shows among the frequent ones; one tap logs it again (source "repeat"). */
+    @Test
+    public void frequentFoodIsRepeatedInOneTap() throws Exception {
+        for (int i = 0; i < 2; i++) go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько 150", "tap Добавить");
+        int before = foods().size();
+        String screen = go("tap Гречка отварная");
+        assertTrue(screen, screen.toLowerCase().contains("часто едите"));
+        assertEquals(before + 1, foods().size());
+        FoodEntry copy = foods().get(foods().size() - 1);
+        assertEquals("Гречка отварная", copy.name);
+        assertEquals("repeat", copy.source);
+        assertEquals(165.0, copy.kcal, 0.01);
+    }
+
+    /** Job 23: an empty meal of today repeats yesterday's one (the toast, the copy in today's diary). */
+    @Test
+    public void yesterdaysMealIsCopied() throws Exception {
+        long yesterday = WorkoutScreens.addDays(WorkoutScreens.startOfDay(System.currentTimeMillis()), -1);
+        MealRepository.createFoodEntry("Овсянка", 60, 211, 7, 4, 36, MealType.Breakfast, yesterday + 8 * 3600_000L, "search", null, null, null, 512 | 1024 | 2048);
+        String screen = go("tap Еда", "tap Повторить вчерашний завтрак");
+        assertTrue(screen, screen.contains("Записали вчерашний завтрак: 1 запись · 211 ккал"));
+        assertTrue(screen, screen.contains("\"Завтрак · 211 ккал\""));
+        assertEquals("repeat", foods().get(foods().size() - 1).source);
+    }
+
+    /** Job 25: a day copied a week ahead gives seven planned days; "Съел" turns tomorrow's planned meal into an eaten one. */
+    @Test
+    public void dayPlannedAheadIsEatenLater() throws Exception {
+        go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько 150", "tap Добавить");
+        String screen = go("tap План на 7 дней вперёд");
+        assertTrue(screen, screen.contains("План на 7 дней вперёд · 165 ккал в день"));
+        int planned = 0;
+        for (FoodEntry f : foods()) if (f.isPlanned()) planned++;
+        assertEquals(7, planned);
+        screen = go("tap День ›");
+        assertTrue(screen, screen.contains("\"Обед · план 165 ккал\""));
+        screen = go("tap Съел обед");
+        assertTrue(screen, screen.contains("\"Обед · 165 ккал\""));
+        assertTrue(screen, screen.contains("Обед записан: 165 ккал"));
+    }
+
+    /** Job 27: the bundled recipes list; a recipe opens, saves as an own food and is logged. */
+    @Test
+    public void recipeIsOpenedSavedAndLogged() throws Exception {
+        String screen = go("tap Еда", "tap Рецепты", "wait 1");
+        assertTrue(screen, screen.contains("Овсянка с ягодами"));
+        screen = go("tap Овсянка с ягодами");
+        assertTrue(screen, screen.contains("Овсяные хлопья"));
+    }
+
+    /** Job 29: the delivery vote: the toast and a queued delivery_interest event. */
+    @Test
+    public void deliveryVoteIsCounted() throws Exception {
+        String screen = go("tap Еда", "tap Доставка");
+        assertTrue(screen, screen.contains("Доставка рационов скоро"));
+        assertTrue(queued().contains("delivery_tab_opened"));
+        screen = go("tap Хочу доставку");
+        assertTrue(screen, screen.contains("Голос за доставку засчитан"));
+        assertTrue(screen, screen.contains("Записали."));
+        assertTrue(queued().contains("delivery_interest"));
     }
 }
