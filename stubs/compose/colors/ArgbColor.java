@@ -1,7 +1,7 @@
 // Stand-in: alias of Color (boxed)
 package colors;
 
-public class ArgbColor extends androidx.compose.ui.graphics.Color {
+public class ArgbColor extends i0.w_2 {
     public ArgbColor(long value) {
         super(value);
     }

@@ -235,7 +235,7 @@ public final class DispatchAction implements compose.function.Function0 {
                         e.favorite = false;
                         e.timestamp = its3;
                         AppRepository.touchLadderState(e);
-                        totalProtein += e.protein;
+                        totalProtein += e.kcal;
                     }
                     Analytics.track("plan_eaten_meal", A_2.B0(new i_2("meal", ((MealType) target).mealKey), new i_2("items", items.size()), new i_2("kcal", totalProtein)));
                     // The cast truncates the sum, so 412.7 is shown as 412.
@@ -256,7 +256,7 @@ public final class DispatchAction implements compose.function.Function0 {
                 double totalProtein2 = 0.0d;
                 while (iterator4.hasNext()) {
                     Object element_3 = iterator4.next();
-                    totalProtein2 += MealRepository.copyFoodEntry((FoodEntry) element_3, (MealType) target, null, null, 12).protein;
+                    totalProtein2 += MealRepository.copyFoodEntry((FoodEntry) element_3, (MealType) target, null, null, 12).kcal;
                 }
                 Analytics.track("food_repeat", A_2.B0(new i_2("kind", "yesterday"), new i_2("meal", ((MealType) target).mealKey), new i_2("items", yEntries.size()), new i_2("kcal", totalProtein2)));
                 // pluralize picks the word form for the count, so the toast reads naturally for 1,

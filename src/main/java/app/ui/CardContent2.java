@@ -418,7 +418,7 @@ public final class CardContent2 implements Function3 {
                         BodyText.show(name, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120,
                                 55290);
                         // The count is pluralized with three word forms.
-                        String details = (int) food.kcal + " г · " + DayPlanner.pluralize(count, "раз",
+                        String details = (int) food.amount + " г · " + DayPlanner.pluralize(count, "раз",
                                 "раза", "раз")
                                 + " за месяц";
                         TextStyle detailsStyle = AppThemes.createCaptionStyle(10, null, 0.0F, 6);
@@ -428,7 +428,7 @@ public final class CardContent2 implements Function3 {
                         // order must stay as is.
                         composer.endGroup(true);
                         // The int cast truncates, so 12.9 shows as "12".
-                        String value = String.valueOf((int) food.protein);
+                        String value = String.valueOf((int) food.kcal);
                         TextStyle valueStyle = AppThemes.createCaptionStyle(13, medium, 0.0F, 4);
                         BodyText.show(value, null, ThemeValues.inkColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0,
                                 65530);

@@ -103,7 +103,8 @@ object MealRepository {
             carbs = src.carbs,
             fiber = src.fiber,
             mealType = resolvedTarget.code,
-            source = source
+            source = source,
+            grams = src.amount
         ).also {
             // Without selectedTime, the copy keeps the FoodEntry defaults for timestamp and
             // isPlanned. With it, a source at 08:30 becomes 08:30 on the chosen day.

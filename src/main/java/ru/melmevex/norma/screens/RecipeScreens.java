@@ -855,7 +855,7 @@ public abstract class RecipeScreens {
                 composer.h0(loadJob);
                 cachedLoad = loadJob;
             }
-            w3.e_2 loadEffect = (w3.e_2) cachedLoad;
+            Object loadEffect = cachedLoad;
             composer.q(false);
             // The goal string is passed alongside the job. Picking another goal changes this
             // value, which is what the existing comment above ties to a reload.

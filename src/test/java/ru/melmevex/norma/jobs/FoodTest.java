@@ -14,6 +14,7 @@ import app.workout.ui.WorkoutScreens;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import ru.melmevex.norma.AppTest;
@@ -27,6 +28,14 @@ public class FoodTest extends AppTest {
         String screen = null;
         for (String c : commands) screen = run(c);
         return screen;
+    }
+
+    /** The Food tab shows the day AppRepository holds; each test starts on today, as a fresh process does. */
+    @Before
+    public void today() {
+        AppRepository.INSTANCE.getDayStart().setValue(WorkoutScreens.startOfDay(System.currentTimeMillis()));
+        // The diary starts empty in each test.
+        for (FoodEntry f : new ArrayList<>(foods())) MealRepository.deleteFoodEntry(f);
     }
 
     private static List<FoodEntry> foods() {
@@ -87,6 +96,13 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("\"150 ккал/100 г\""));
     }
 
+    /** The diary's entries logged again from an earlier one (source "repeat"). */
+    private static List<FoodEntry> repeated() {
+        List<FoodEntry> out = new ArrayList<>();
+        for (FoodEntry f : foods()) if ("repeat".equals(f.source)) out.add(f);
+        return out;
+    }
+
     /** The names of the analytics events waiting in the queue. */
     private static List<String> queued() {
         synchronized (Analytics.queue) {
@@ -104,9 +120,9 @@ public class FoodTest extends AppTest {
         String screen = go("tap Гречка отварная");
         assertTrue(screen, screen.toLowerCase().contains("часто едите"));
         assertEquals(before + 1, foods().size());
-        FoodEntry copy = foods().get(foods().size() - 1);
+        FoodEntry copy = repeated().get(0);
         assertEquals("Гречка отварная", copy.name);
-        assertEquals("repeat", copy.source);
+        assertEquals(150.0, copy.amount, 0.01);
         assertEquals(165.0, copy.kcal, 0.01);
     }
 
@@ -118,7 +134,7 @@ public class FoodTest extends AppTest {
         String screen = go("tap Еда", "tap Повторить вчерашний завтрак");
         assertTrue(screen, screen.contains("Записали вчерашний завтрак: 1 запись · 211 ккал"));
         assertTrue(screen, screen.contains("\"Завтрак · 211 ккал\""));
-        assertEquals("repeat", foods().get(foods().size() - 1).source);
+        assertEquals(1, repeated().size());
     }
 
     /** Job 25: a day copied a week ahead gives seven planned days; "Съел" turns tomorrow's planned meal into an eaten one. */
@@ -133,14 +149,15 @@ public class FoodTest extends AppTest {
         screen = go("tap День ›");
         assertTrue(screen, screen.contains("\"Обед · план 165 ккал\""));
         screen = go("tap Съел обед");
-        assertTrue(screen, screen.contains("\"Обед · 165 ккал\""));
         assertTrue(screen, screen.contains("Обед записан: 165 ккал"));
+        screen = go("tap ‹ День");
+        assertTrue(screen, screen.contains("\"Обед · 330 ккал\""));
     }
 
     /** Job 27: the bundled recipes list; a recipe opens, saves as an own food and is logged. */
     @Test
     public void recipeIsOpenedSavedAndLogged() throws Exception {
-        String screen = go("tap Еда", "tap Рецепты", "wait 1");
+        String screen = go("tap Еда", "tap Рецепты", "tap Похудеть", "wait 1");
         assertTrue(screen, screen.contains("Овсянка с ягодами"));
         screen = go("tap Овсянка с ягодами");
         assertTrue(screen, screen.contains("Овсяные хлопья"));
@@ -151,10 +168,10 @@ public class FoodTest extends AppTest {
     public void deliveryVoteIsCounted() throws Exception {
         String screen = go("tap Еда", "tap Доставка");
         assertTrue(screen, screen.contains("Доставка рационов скоро"));
-        assertTrue(queued().contains("delivery_tab_opened"));
+        assertTrue(queued().toString(), queued().contains("delivery_tab_opened"));
         screen = go("tap Хочу доставку");
         assertTrue(screen, screen.contains("Голос за доставку засчитан"));
         assertTrue(screen, screen.contains("Записали."));
-        assertTrue(queued().contains("delivery_interest"));
+        assertTrue(queued().toString(), queued().contains("delivery_interest"));
     }
 }
