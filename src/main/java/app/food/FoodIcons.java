@@ -50,7 +50,7 @@ public abstract class FoodIcons {
         String name = u_2.L(lower, "ё", "е");
         // This list is separate from emojiEntries, so one name can match different keys for its
         // emoji and its image.
-        for (Pair food : (List<Pair>) FoodList.foods) {
+        for (j3.i_2 food : (List<j3.i_2>) FoodList.foods) {
             String key = (String)food.first;
             String slug = (String)food.second;
             String normalizedKey = u_2.L(key, "ё", "е");

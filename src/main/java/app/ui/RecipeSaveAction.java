@@ -69,10 +69,10 @@ public final class RecipeSaveAction implements compose.function.Function0 {
                 // 250 g serving gives 200.
                 double d6 = 100;
                 // Values are stored per 100 g
-                foodItem2.protein = (d2 / d) * d6;
-                foodItem2.fat = (d3 / d) * d6;
-                foodItem2.carbs = (d4 / d) * d6;
-                foodItem2.kcal = (d5 / d) * d6;
+                foodItem2.kcal = (d2 / d) * d6;
+                foodItem2.protein = (d3 / d) * d6;
+                foodItem2.fat = (d4 / d) * d6;
+                foodItem2.carbs = (d5 / d) * d6;
                 Iterable iterable = recipe.ingredients;
                 double d7 = 0.0d;
                 for (RecipeIngredientDTO recipeIngredientDTO : (Iterable<RecipeIngredientDTO>) iterable) {

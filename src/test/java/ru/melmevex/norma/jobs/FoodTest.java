@@ -161,6 +161,14 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("Овсянка с ягодами"));
         screen = go("tap Овсянка с ягодами");
         assertTrue(screen, screen.contains("Овсяные хлопья"));
+        screen = go("tap Сохранить как свой рецепт", "tap Добавить в дневник · 320 ккал");
+        FoodEntry logged = foods().get(foods().size() - 1);
+        assertEquals("Овсянка с ягодами", logged.name);
+        assertEquals(320.0, logged.kcal, 0.01);
+        assertTrue(screen, screen.contains("Рецепт сохранён — найдёте его в поиске еды"));
+        // Saved per 100 g of the 300 g serving.
+        screen = go("tap Назад", "type Что овсянка с", "wait 1");
+        assertTrue(screen, screen.contains("\"106,7 ккал/100 г\""));
     }
 
     /** Job 29: the delivery vote: the toast and a queued delivery_interest event. */
