@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.store.AppRepository
@@ -60,6 +61,7 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     val dayClock = remember { androidx.compose.runtime.mutableLongStateOf(dayStart) }
     dayClock.longValue = dayStart
     val planFlag = remember { mutableStateOf<Any?>(false) }
+    val voice = remember { mutableStateOf<Any?>(false) }
     // "Свой продукт" opens the product/recipe editor with the query as its name; it closes itself after saving.
     if (custom.value) {
         ru.melmevex.norma.screens.ProductEditorScreenKt.ProductEditorScreen(q, w3.a_2.of({ custom.value = false }), composer, 48)
@@ -68,6 +70,10 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     // The recipes by goal (PaymentContentLambda kind 2: GoalRecipesDialog, closed by StateUpdater 24).
     if (recipes.value == true) {
         app.calendar.PaymentContentLambda(profile, dayClock, recipes, 2).invoke(composer, 0)
+        return@screenGroup
+    }
+    if (voice.value == true) {
+        PhraseFoodSheet(dayStart, voice, composer)
         return@screenGroup
     }
     // The meal-delivery teaser (DeliveryBottomSheet kind 0) with its close button.
@@ -90,6 +96,7 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                 { t: Any? -> query.value = t.toString(); picked.value = null } as kotlin.jvm.functions.Function1<Any?, Unit>)
             WorkoutNodes.row(composer, null) {
                 WorkoutNodes.button(composer, "Свой продукт", { custom.value = true })
+                WorkoutNodes.button(composer, "Голосом или фразой", app.ui.StateUpdater(voice as P.b0_2<*>, 17))
                 WorkoutNodes.button(composer, "Рецепты", { recipes.value = true })
                 WorkoutNodes.button(composer, "Доставка", app.ui.TrackedCallback(function0 { delivery.value = true }, 26))
             }
@@ -143,6 +150,58 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                     WorkoutNodes.button(composer, "Съел " + m.label.lowercase(), app.actions.DispatchAction(ArrayList(plan), 15, m))
                 }
             }
+        }
+    }
+}
+
+/** The recognised foods of a phrase or photo (services.FoodItem) as rows: smaller/larger portion (ScaleFoodAction), remove. */
+private fun RecognisedItems(items: Z.u_2, composer: P.q_2) {
+    items.toList().forEachIndexed { i, o ->
+        val f = o as ru.melmevex.norma.services.FoodItem
+        WorkoutNodes.row(composer, null) {
+            WorkoutNodes.text(composer, f.name + " · " + WorkoutNodes.num(f.grams) + " г · " + WorkoutNodes.num(f.kcal) + " ккал")
+            WorkoutNodes.button(composer, "−", app.ui.ScaleFoodAction(items, i, f, 0))
+            WorkoutNodes.button(composer, "+", app.ui.ScaleFoodAction(items, i, f, 1))
+            WorkoutNodes.button(composer, "Убрать", app.ui.RemoveItemAction(items, i, 0))
+        }
+    }
+}
+
+/** The time recognised foods are logged at: now on today, else the day's meal time. */
+private fun logTime(dayStart: Long): Long =
+    if (dayStart == WorkoutScreens.startOfDay(System.currentTimeMillis())) System.currentTimeMillis() else WorkoutScreens.resolveMealTimeForDay(dayStart)
+
+/**
+ * Food by a phrase (typed, or the speech recogniser's text): /food/parse through voiceParseCoroutine, the
+ * recognised items (editable) saved by WorkoutAction; when nothing is recognised, a manual entry (ManualFoodSubmit).
+ */
+private fun PhraseFoodSheet(dayStart: Long, open: androidx.compose.runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, -1931220148) {
+    val items = remember { Z.u_2() }
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val text = remember { mutableStateOf("") }
+    val confidence = remember { mutableStateOf(0.0) }
+    val name = remember { mutableStateOf<Any?>("") }
+    val kcal = remember { mutableStateOf<Any?>("") }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val close = function0 { open.value = false }
+    LaunchedEffect(Unit) { app.ui.VoiceFoodLogger(2, null).invoke(this, null) }
+    WorkoutNodes.column(composer, null) {
+        WorkoutNodes.row(composer, null) {
+            WorkoutNodes.button(composer, "Назад", close)
+            WorkoutNodes.text(composer, "Еда фразой")
+        }
+        WorkoutNodes.field(composer, "Что съели — скажите или напишите", text.value, { t: Any? -> text.value = t.toString(); Unit })
+        WorkoutNodes.button(composer, "Разобрать", { scope.launch { app.ui.voiceParseCoroutine(items, loading, error, text, confidence) } })
+        if (loading.value) WorkoutNodes.text(composer, "Разбираем…")
+        RecognisedItems(items, composer)
+        if (items.isNotEmpty()) WorkoutNodes.button(composer, "Записать", app.ui.WorkoutAction(items, 1.0, logTime(dayStart), close))
+        error.value?.let {
+            WorkoutNodes.text(composer, it)
+            WorkoutNodes.field(composer, "Название", name.value as String, { t: Any? -> name.value = t.toString(); Unit })
+            WorkoutNodes.field(composer, "Ккал", kcal.value as String, { t: Any? -> kcal.value = t.toString(); Unit })
+            WorkoutNodes.button(composer, "Записать вручную", app.ui.ManualFoodSubmit(logTime(dayStart), action { open.value = false },
+                kcal as runtime.MutableState<*>, name as runtime.MutableState<*>))
         }
     }
 }

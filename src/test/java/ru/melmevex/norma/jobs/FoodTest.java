@@ -182,4 +182,31 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("Записали."));
         assertTrue(queued().toString(), queued().contains("delivery_interest"));
     }
+
+    /** Job 22: a phrase goes to /food/parse; the recognised foods, one made smaller, are logged (source "voice"). */
+    @Test
+    public void phraseIsParsedAndLogged() throws Exception {
+        String screen = go("tap Еда", "tap Голосом или фразой", "type \"Что съели\" гречка 150 г, банан", "tap Разобрать");
+        assertTrue(screen, screen.contains("Гречка · 150 г · 469,5 ккал"));
+        assertTrue(screen, screen.contains("Банан · 100 г · 95 ккал"));
+        screen = go("tap −", "tap Записать");
+        assertEquals(2, foods().size());
+        FoodEntry grechka = foods().get(0).name.equals("Гречка") ? foods().get(0) : foods().get(1);
+        assertEquals(120.0, grechka.amount, 0.01);
+        assertEquals("voice", grechka.source);
+        assertTrue(screen, screen.contains("Съедено 470,6 ккал"));
+    }
+
+    /** Job 22: a phrase with no food shows the code's message and offers a manual entry, which checks its kcal. */
+    @Test
+    public void unparsedPhraseOffersManualEntry() throws Exception {
+        String screen = go("tap Еда", "tap Голосом или фразой", "type \"Что съели\" щщщ", "tap Разобрать");
+        assertTrue(screen, screen.contains("Не нашли еду в этой фразе. Попробуйте назвать блюда проще: «гречка, курица, салат»."));
+        go("type Название Плов", "type Ккал 5000", "tap Записать вручную");
+        assertEquals(0, foods().size());
+        screen = go("type Ккал 300", "tap Записать вручную");
+        assertEquals(1, foods().size());
+        assertEquals("manual", foods().get(0).source);
+        assertTrue(screen, screen.contains("Съедено 300 ккал"));
+    }
 }
