@@ -7,11 +7,19 @@ import static org.junit.Assert.assertTrue;
 import app.store.AppRepository;
 import app.store.FoodEntry;
 
+import app.ui.MealRepository;
+import app.ui.MealType;
+import app.workout.ui.WorkoutScreens;
+
+import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import ru.melmevex.norma.AppTest;
+import ru.melmevex.norma.services.Analytics;
+import ru.melmevex.norma.services.AnalyticsEventDTO;
 
 /** The Food jobs from the Food tab: search and log, the grams check, delete. */
 public class FoodTest extends AppTest {
@@ -20,6 +28,14 @@ public class FoodTest extends AppTest {
         String screen = null;
         for (String c : commands) screen = run(c);
         return screen;
+    }
+
+    /** The Food tab shows the day AppRepository holds; each test starts on today, as a fresh process does. */
+    @Before
+    public void today() {
+        AppRepository.INSTANCE.getDayStart().setValue(WorkoutScreens.startOfDay(System.currentTimeMillis()));
+        // The diary starts empty in each test.
+        for (FoodEntry f : new ArrayList<>(foods())) MealRepository.deleteFoodEntry(f);
     }
 
     private static List<FoodEntry> foods() {
@@ -78,5 +94,119 @@ public class FoodTest extends AppTest {
         screen = go("type Калории 150", "type Белки 8", "type Жиры 6", "type Углеводы 18", "tap Сохранить продукт", "wait 1");
         assertTrue(screen, screen.contains("\"Мой плов\""));
         assertTrue(screen, screen.contains("\"150 ккал/100 г\""));
+    }
+
+    /** The diary's entries logged again from an earlier one (source "repeat"). */
+    private static List<FoodEntry> repeated() {
+        List<FoodEntry> out = new ArrayList<>();
+        for (FoodEntry f : foods()) if ("repeat".equals(f.source)) out.add(f);
+        return out;
+    }
+
+    /** The names of the analytics events waiting in the queue. */
+    private static List<String> queued() {
+        synchronized (Analytics.queue) {
+            List<String> names = new ArrayList<>();
+            for (AnalyticsEventDTO e : Analytics.queue) names.add(e.name);
+            return names;
+        }
+    }
+
+    /** Job 23: a food eaten twice shows among the frequent ones; one tap logs it again (source "repeat"). */
+    @Test
+    public void frequentFoodIsRepeatedInOneTap() throws Exception {
+        for (int i = 0; i < 2; i++) go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько 150", "tap Добавить");
+        int before = foods().size();
+        String screen = go("tap Гречка отварная");
+        assertTrue(screen, screen.toLowerCase().contains("часто едите"));
+        assertEquals(before + 1, foods().size());
+        FoodEntry copy = repeated().get(0);
+        assertEquals("Гречка отварная", copy.name);
+        assertEquals(150.0, copy.amount, 0.01);
+        assertEquals(165.0, copy.kcal, 0.01);
+    }
+
+    /** Job 23: an empty meal of today repeats yesterday's one (the toast, the copy in today's diary). */
+    @Test
+    public void yesterdaysMealIsCopied() throws Exception {
+        long yesterday = WorkoutScreens.addDays(WorkoutScreens.startOfDay(System.currentTimeMillis()), -1);
+        MealRepository.createFoodEntry("Овсянка", 60, 211, 7, 4, 36, MealType.Breakfast, yesterday + 8 * 3600_000L, "search", null, null, null, 512 | 1024 | 2048);
+        String screen = go("tap Еда", "tap Повторить вчерашний завтрак");
+        assertTrue(screen, screen.contains("Записали вчерашний завтрак: 1 запись · 211 ккал"));
+        assertTrue(screen, screen.contains("\"Завтрак · 211 ккал\""));
+        assertEquals(1, repeated().size());
+    }
+
+    /** Job 25: a day copied a week ahead gives seven planned days; "Съел" turns tomorrow's planned meal into an eaten one. */
+    @Test
+    public void dayPlannedAheadIsEatenLater() throws Exception {
+        go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько 150", "tap Добавить");
+        String screen = go("tap План на 7 дней вперёд");
+        assertTrue(screen, screen.contains("План на 7 дней вперёд · 165 ккал в день"));
+        int planned = 0;
+        for (FoodEntry f : foods()) if (f.isPlanned()) planned++;
+        assertEquals(7, planned);
+        screen = go("tap День ›");
+        assertTrue(screen, screen.contains("\"Обед · план 165 ккал\""));
+        screen = go("tap Съел обед");
+        assertTrue(screen, screen.contains("Обед записан: 165 ккал"));
+        screen = go("tap ‹ День");
+        assertTrue(screen, screen.contains("\"Обед · 330 ккал\""));
+    }
+
+    /** Job 27: the bundled recipes list; a recipe opens, saves as an own food and is logged. */
+    @Test
+    public void recipeIsOpenedSavedAndLogged() throws Exception {
+        String screen = go("tap Еда", "tap Рецепты", "tap Похудеть", "wait 1");
+        assertTrue(screen, screen.contains("Овсянка с ягодами"));
+        screen = go("tap Овсянка с ягодами");
+        assertTrue(screen, screen.contains("Овсяные хлопья"));
+        screen = go("tap Сохранить как свой рецепт", "tap Добавить в дневник · 320 ккал");
+        FoodEntry logged = foods().get(foods().size() - 1);
+        assertEquals("Овсянка с ягодами", logged.name);
+        assertEquals(320.0, logged.kcal, 0.01);
+        assertTrue(screen, screen.contains("Рецепт сохранён — найдёте его в поиске еды"));
+        // Saved per 100 g of the 300 g serving.
+        screen = go("tap Назад", "type Что овсянка с", "wait 1");
+        assertTrue(screen, screen.contains("\"106,7 ккал/100 г\""));
+    }
+
+    /** Job 29: the delivery vote: the toast and a queued delivery_interest event. */
+    @Test
+    public void deliveryVoteIsCounted() throws Exception {
+        String screen = go("tap Еда", "tap Доставка");
+        assertTrue(screen, screen.contains("Доставка рационов скоро"));
+        assertTrue(queued().toString(), queued().contains("delivery_tab_opened"));
+        screen = go("tap Хочу доставку");
+        assertTrue(screen, screen.contains("Голос за доставку засчитан"));
+        assertTrue(screen, screen.contains("Записали."));
+        assertTrue(queued().toString(), queued().contains("delivery_interest"));
+    }
+
+    /** Job 22: a phrase goes to /food/parse; the recognised foods, one made smaller, are logged (source "voice"). */
+    @Test
+    public void phraseIsParsedAndLogged() throws Exception {
+        String screen = go("tap Еда", "tap Голосом или фразой", "type \"Что съели\" гречка 150 г, банан", "tap Разобрать");
+        assertTrue(screen, screen.contains("Гречка · 150 г · 469,5 ккал"));
+        assertTrue(screen, screen.contains("Банан · 100 г · 95 ккал"));
+        screen = go("tap −", "tap Записать");
+        assertEquals(2, foods().size());
+        FoodEntry grechka = foods().get(0).name.equals("Гречка") ? foods().get(0) : foods().get(1);
+        assertEquals(120.0, grechka.amount, 0.01);
+        assertEquals("voice", grechka.source);
+        assertTrue(screen, screen.contains("Съедено 470,6 ккал"));
+    }
+
+    /** Job 22: a phrase with no food shows the code's message and offers a manual entry, which checks its kcal. */
+    @Test
+    public void unparsedPhraseOffersManualEntry() throws Exception {
+        String screen = go("tap Еда", "tap Голосом или фразой", "type \"Что съели\" щщщ", "tap Разобрать");
+        assertTrue(screen, screen.contains("Не нашли еду в этой фразе. Попробуйте назвать блюда проще: «гречка, курица, салат»."));
+        go("type Название Плов", "type Ккал 5000", "tap Записать вручную");
+        assertEquals(0, foods().size());
+        screen = go("type Ккал 300", "tap Записать вручную");
+        assertEquals(1, foods().size());
+        assertEquals("manual", foods().get(0).source);
+        assertTrue(screen, screen.contains("Съедено 300 ккал"));
     }
 }
