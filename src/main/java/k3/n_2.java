@@ -445,15 +445,18 @@ public final class n_2 {
     }
 
     /**
-     * The assistant chat's send: the typed text (not blank, nothing being answered) leaves the field
-     * and goes to the view model as a new message; the list follows to the end and the keyboard closes.
+     * The assistant chat's send: the typed text (not blank, nothing being read or answered) leaves the field and goes
+     * to the assistant (AssistantSend: a question to /assistant/ask, any other phrase to the day log, whose cards go to
+     * the draft slot); the list follows to the end and the keyboard closes. The slots are ContentLaunchAction's, in
+     * its order; the chat tab fills them.
      */
     public static void T(A0.n1_2 keyboard, kotlinx.coroutines.CoroutineScope scope, P.b0_2 streamingMessageId, P.b0_2 inputText, P.b0_2 errorMessage,
-            P.b0_2 autoScroll, P.b0_2 pendingVoiceResponse, P.b0_2 showHistory, P.b0_2 scrollTrigger, P.b0_2 isOnline, P.b0_2 canRegenerate,
+            P.b0_2 autoScroll, P.b0_2 draft, P.b0_2 showHistory, P.b0_2 scrollTrigger, P.b0_2 isOnline, P.b0_2 canRegenerate,
             P.b0_2 showOnboarding, P.b0_2 isStreaming, P.b0_2 isAnalyzing, P.b0_2 isLoading, g0.g focusRequester, app.store.UserProfile profile,
             app.ui.ChatViewModel viewModel) {
         String text = String.valueOf(inputText.getValue()).trim();
-        if (text.isEmpty() || Boolean.TRUE.equals(isLoading.getValue()) || Boolean.TRUE.equals(isStreaming.getValue())) return;
+        if (text.isEmpty() || Boolean.TRUE.equals(isLoading.getValue()) || Boolean.TRUE.equals(isStreaming.getValue())
+                || Boolean.TRUE.equals(isAnalyzing.getValue())) return;
         inputText.setValue("");
         errorMessage.setValue(null);
         showOnboarding.setValue(Boolean.FALSE);
@@ -462,9 +465,7 @@ public final class n_2 {
         Object trigger = scrollTrigger.getValue();
         scrollTrigger.setValue((trigger instanceof Integer ? (Integer) trigger : 0) + 1);
         B(keyboard, focusRequester);
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
-                        (s, continuation) -> viewModel.createMessage(text, null, null, continuation));
+        app.ui.AssistantSend.sendToAssistant(scope, text, profile, errorMessage, draft, isAnalyzing, isStreaming);
     }
 
     /**

@@ -430,8 +430,9 @@ class StandInServer {
 
     private fun dayLog(c: Call): Reply {
         val items = parse(c.str("text").orEmpty())
-        return Reply(200, obj("foods" to items.map { itemJson(it.first, it.second).with("estimated" to false) }, "workouts" to emptyList<Any>(),
-            "confidence" to if (items.isEmpty()) 0.0 else 1.0, "comment" to if (items.isEmpty()) "Не распознано" else null, "model" to "stand-in"))
+        val workouts = workoutsIn(c.str("text").orEmpty())
+        return Reply(200, obj("foods" to items.map { itemJson(it.first, it.second).with("estimated" to false) }, "workouts" to workouts,
+            "confidence" to if (items.isEmpty() && workouts.isEmpty()) 0.0 else 1.0, "comment" to if (items.isEmpty() && workouts.isEmpty()) "Не распознано" else null, "model" to "stand-in"))
     }
 
     private fun macros(c: Call, prefix: String = "") = listOf("kcal", "protein", "fat", "carbs").associateWith { (c.q(prefix + it)?.toDoubleOrNull() ?: 0.0).toInt() }
@@ -475,7 +476,11 @@ class StandInServer {
         val me = c.me()
         me.trainerId?.let { dialogOf(me.id, it) }
         clients(c).forEach { dialogOf(me.id, it.id) }
-        val mine = dialogs.filterValues { me.id == it.first || me.id == it.second }.map { (id, v) ->
+        // Only the dialogs with the linked trainer and with one's clients are open.
+        val mine = dialogs.filterValues { me.id == it.first || me.id == it.second }.filterValues { v ->
+            val peer = if (v.first == me.id) v.second else v.first
+            peer == me.trainerId || users[peer]?.trainerId == me.id
+        }.map { (id, v) ->
             val peer = users[if (v.first == me.id) v.second else v.first]
             val last = messages.lastOrNull { it.dialogId == id && !it.deleted }
             obj("id" to id, "peer_id" to peer?.id, "peer_name" to peer?.name, "peer_role" to peer?.role, "unread" to unreadIn(me, id),
@@ -547,5 +552,16 @@ class StandInServer {
             val port = StandInServer().start(args.firstOrNull()?.toInt() ?: 8080)
             println("Norma server stand-in on http://127.0.0.1:$port (API under /v1)")
         }
+    }
+
+    // "жим 4×8 60 кг": a part with sets × reps is an exercise (the words before, the weight after); together one strength workout.
+    private fun workoutsIn(text: String): List<JsonObject> {
+        val exercises = text.lowercase().split(Regex(",|;|\\n")).mapNotNull { part ->
+            val sr = Regex("(\\d+)\\s*[x×х*]\\s*(\\d+)").find(part) ?: return@mapNotNull null
+            val name = part.substring(0, sr.range.first).trim().ifEmpty { return@mapNotNull null }
+            val kg = Regex("(\\d+(?:[.,]\\d+)?)\\s*кг").find(part, sr.range.last + 1)?.groupValues?.get(1)?.replace(',', '.')?.toDouble()
+            obj("name" to name, "sets" to sr.groupValues[1].toInt(), "reps" to sr.groupValues[2].toInt(), "weight" to kg)
+        }
+        return if (exercises.isEmpty()) emptyList() else listOf(obj("title" to "", "kind" to "strength", "exercises" to exercises))
     }
 }

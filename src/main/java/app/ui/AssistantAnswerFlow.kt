@@ -10,7 +10,7 @@ import ru.melmevex.norma.services.Analytics
 import ru.melmevex.norma.services.ApiService
 import ru.melmevex.norma.services.*
 
-private suspend fun assistantAnswerFlow(
+internal suspend fun assistantAnswerFlow(
     requestId: String,
     profile: UserProfile,
     historyFlow: MutableState<List<NormaAssistantHistoryItemDTO>>,

@@ -6,8 +6,11 @@ import java.util.Calendar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Function0 that updates one shared state value; {@code kind} selects the update. */
-public final class StateUpdater implements compose.function.Function0 {
+/**
+ * Function0 that updates one shared state value; {@code kind} selects the update. A chat row takes it as a
+ * one-argument callback too (TrainerLazyItem), whose argument is not read.
+ */
+public final class StateUpdater implements compose.function.Function0, compose.function.Function1 {
 
     public final int kind;
     public final P.b0_2 state;
@@ -159,5 +162,10 @@ public final class StateUpdater implements compose.function.Function0 {
                 yield unit;
             }
         };
+    }
+
+    @Override
+    public final Object invoke(Object ignored) {
+        return invoke();
     }
 }

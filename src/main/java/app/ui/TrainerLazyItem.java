@@ -130,13 +130,13 @@ public final class TrainerLazyItem implements compose.function.Function3 {
                 value = new StateUpdater(this.openState, 10);
                 composer.h0(value);
             }
-            w3.a_2 openCallback = (w3.a_2) value;
+            w3.c_2 openCallback = (w3.c_2) value;
             value = A0.X_2.f(-469597245, composer, false);
             if (value == P.m_2.a) {
                 value = new StateUpdater(this.closeState, 11);
                 composer.h0(value);
             }
-            w3.a_2 closeCallback = (w3.a_2) value;
+            w3.c_2 closeCallback = (w3.c_2) value;
             composer.q(false);
             composer.X(-469594742);
             Context context = this.context;

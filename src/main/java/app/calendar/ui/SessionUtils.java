@@ -248,9 +248,9 @@ public final class SessionUtils {
         return toEpochMillis(date.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)));
     }
 
-    /** The chat of a segment, the key its draft is kept under: 1 is the trainer's chat, the others support. */
+    /** The chat of a segment, the key its draft is kept under: 0 is the assistant's chat, 1 the trainer's, the others support. */
     public static String segmentKey(int segment) {
-        return segment == 1 ? "trainer" : "support";
+        return segment == 0 ? "ai" : segment == 1 ? "trainer" : "support";
     }
 
     /** A typed number: a comma counts as the decimal point; anything unreadable is 0. */
@@ -668,13 +668,14 @@ public final class SessionUtils {
         finish(c);
     }
 
-    /** A section header with a step count and an action; pressing the action calls onClick. */
+    /**
+     * The chat's intro: the name of the trainer in the trainer's chat (segment 1), when known. The tap action
+     * (tasks.LaunchAction kind 10) has no work, so nothing is tappable.
+     */
     public static void showSessionHeader(int count, boolean done, boolean enabled, String title, Object onClick, Object composer, int changed) {
         runtime.Composer c = begin(composer, 1997163520);
         row(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
-        title(c, title);
-        if (count > 0) hint(c, String.valueOf(count));
-        if (onClick != null) button(c, done ? "Готово" : "Изменить", onClick, enabled, null);
+        if (count == 1 && title != null) title(c, title);
         close(c);
         finish(c);
     }
@@ -921,20 +922,17 @@ public final class SessionUtils {
         finish(c);
     }
 
-    /** A search field: every edit is passed to onSearch. */
+    /** The assistant chat's example phrases, shown while it is empty: a tap sends the phrase (onSearch). */
     public static void renderLazyItem(Object onSearch, Object composer, int changed) {
         runtime.Composer c = begin(composer, -174920436);
-        androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) c.rememberedValue();
-        if (query == androidx.compose.runtime.Composer.Empty || query == null) {
-            query = runtime.ComposerKt.mutableStateOf("", null);
-            c.updateRememberedValue(query);
+        row(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        for (String phrase : new String[]{"Съел 200 г творога, жим 4×8 60 кг", "Сколько белка в гречке?"}) {
+            button(c, phrase, (kotlin.jvm.functions.Function0<Object>) () -> {
+                call(onSearch, phrase);
+                return kotlin.Unit.INSTANCE;
+            }, true, null);
         }
-        final androidx.compose.runtime.MutableState q = query;
-        field(c, (String) q.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
-            q.setValue(text);
-            call(onSearch, text);
-            return kotlin.Unit.INSTANCE;
-        }, "Поиск", androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
+        close(c);
         finish(c);
     }
 
@@ -1505,7 +1503,8 @@ public final class SessionUtils {
 
     /**
      * A tapped chat suggestion, already written to query, goes out as the chat's send (k3.n_2.T): the
-     * query takes the typed-text slot, the other states keep their order.
+     * query takes the typed-text slot; the chat's error (s2), draft (s12), reading (s5), thinking (s11) and
+     * sending (s13) states take theirs, the states the send only resets take the rest.
      */
     public static void runSearch(platform.AppContext keyboard, coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState query,
             androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, androidx.compose.runtime.MutableState s4,
@@ -1513,8 +1512,8 @@ public final class SessionUtils {
             androidx.compose.runtime.MutableState s8, androidx.compose.runtime.MutableState s9, androidx.compose.runtime.MutableState s10,
             androidx.compose.runtime.MutableState s11, androidx.compose.runtime.MutableState s12, androidx.compose.runtime.MutableState s13,
             editing.CustomExercise focus, app.store.UserProfile profile, app.ui.ChatViewModel viewModel) {
-        k3.n_2.T((A0.n1_2) keyboard, (kotlinx.coroutines.CoroutineScope) scope, (P.b0_2) s2, (P.b0_2) query, (P.b0_2) s3, (P.b0_2) s4,
-                (P.b0_2) s5, (P.b0_2) s6, (P.b0_2) s7, (P.b0_2) s8, (P.b0_2) s9, (P.b0_2) s10, (P.b0_2) s11, (P.b0_2) s12, (P.b0_2) s13,
+        k3.n_2.T((A0.n1_2) keyboard, (kotlinx.coroutines.CoroutineScope) scope, (P.b0_2) s4, (P.b0_2) query, (P.b0_2) s2, (P.b0_2) s8,
+                (P.b0_2) s12, (P.b0_2) s10, (P.b0_2) s6, (P.b0_2) s7, (P.b0_2) s9, (P.b0_2) s10, (P.b0_2) s11, (P.b0_2) s5, (P.b0_2) s13,
                 (g0.g) focus, profile, viewModel);
     }
 }

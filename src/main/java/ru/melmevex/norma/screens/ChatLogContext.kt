@@ -39,8 +39,8 @@ internal fun buildClientContext(
 }
 
 /**
- * The user logs the message by hand: the chat stays where it is with its answers, the day and the message as they
- * are, and no error is shown for the fallback.
+ * The user logs the message by hand: the Food tab opens (its field takes what was eaten), the chat keeps its
+ * answers, the day and the message as they are, and no error is shown for the fallback.
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun openManualEntry(
@@ -56,4 +56,5 @@ internal fun openManualEntry(
     message: String,
 ) {
     error.value = null
+    app.ui.NavigationState.selectTab(app.ui.HomeTab.Food)
 }
