@@ -432,7 +432,7 @@ class StandInServer {
         val items = parse(c.str("text").orEmpty())
         val workouts = workoutsIn(c.str("text").orEmpty())
         return Reply(200, obj("foods" to items.map { itemJson(it.first, it.second).with("estimated" to false) }, "workouts" to workouts,
-            "confidence" to if (items.isEmpty() && workouts.isEmpty()) 0.0 else 1.0, "comment" to if (items.isEmpty() && workouts.isEmpty()) "Не распознано" else null, "model" to "stand-in"))
+            "confidence" to if (items.isEmpty() && workouts.isEmpty()) 0.0 else 1.0, "comment" to if (items.isEmpty() && workouts.isEmpty()) "Не распознано" else "", "model" to "stand-in"))
     }
 
     private fun macros(c: Call, prefix: String = "") = listOf("kcal", "protein", "fat", "carbs").associateWith { (c.q(prefix + it)?.toDoubleOrNull() ?: 0.0).toInt() }
@@ -562,6 +562,7 @@ class StandInServer {
             val kg = Regex("(\\d+(?:[.,]\\d+)?)\\s*кг").find(part, sr.range.last + 1)?.groupValues?.get(1)?.replace(',', '.')?.toDouble()
             obj("name" to name, "sets" to sr.groupValues[1].toInt(), "reps" to sr.groupValues[2].toInt(), "weight" to kg)
         }
-        return if (exercises.isEmpty()) emptyList() else listOf(obj("title" to "", "kind" to "strength", "exercises" to exercises))
+        return if (exercises.isEmpty()) emptyList() else listOf(obj("title" to exercises.joinToString(", ") { it["name"]!!.jsonPrimitive.content }.replaceFirstChar { it.uppercase() },
+            "kind" to "strength", "exercises" to exercises))
     }
 }

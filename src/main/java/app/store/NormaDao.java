@@ -349,7 +349,10 @@ public final class NormaDao {
     }
 
     public final Object replaceCustomFood(final WorkoutPlan workout, final Continuation<? super Unit> continuation) {
-        return updateSession(workout, continuation);
+        Object result = updateSession(workout, continuation);
+        // The sessions follow the table, as a Room flow of workout_session would (written by the chat's day log).
+        AppRepository.INSTANCE.getSessions().setValue((List<WorkoutPlan>) loadWorkoutSessions((Continuation) continuation));
+        return result;
     }
 
     public final Object insertCustomFood(final WorkoutPlan workout, final Continuation<? super Unit> continuation) {
@@ -381,7 +384,10 @@ public final class NormaDao {
     }
 
     public final Object saveFoodEntry(final FoodEntry entry, final Continuation<? super Unit> continuation) {
-        return r2.g.d(this.database, new EntityRemoveTask(this, entry, 1), continuation);
+        Object result = r2.g.d(this.database, new EntityRemoveTask(this, entry, 1), continuation);
+        // The diary follows the table, as a Room flow of food_entry would (written by the chat's day log).
+        AppRepository.INSTANCE.getFoods().setValue((List<FoodEntry>) loadFoodEntries((Continuation) continuation));
+        return result;
     }
 
     public final Object deleteFoodEntry(final FoodEntry entry, final Continuation<? super Unit> continuation) {
