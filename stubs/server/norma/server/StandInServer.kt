@@ -41,7 +41,8 @@ class StandInServer {
         var role = "client"
         var weightUnit = "kg"
         var trainerId: String? = null
-        val code = id.takeLast(6).uppercase()
+        // Six digits, as the apps ask for them (a trainer's code, a friend's code).
+        val code = (100000 + Math.floorMod(id.hashCode(), 900000)).toString()
         val docs = LinkedHashMap<String, JsonObject>()
         val friends = LinkedHashSet<String>()
         var referredBy: String? = null

@@ -49,11 +49,12 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
     val input = remember { mutableStateOf<Any?>(RestAlarm.sp.getString("chat.draft.ai", null) ?: "") }
     val segment = status.value as Int
     // The segment's messages, oldest first (the rows group by day in list order): the assistant's and support's by
-    // channel, the trainer's of the open dialog (progress holds the dialog id, as ChatViewModel reads them).
+    // channel, the trainer's of the open dialog (progress holds the dialog id, as ChatViewModel reads them; the server
+    // names their channel).
     val messages = all.filter {
         when (segment) {
             0 -> it.channel == "ai"
-            1 -> it.channel == "trainer" && it.progress == viewModel.dialogId.value
+            1 -> viewModel.dialogId.value > 0 && it.progress == viewModel.dialogId.value
             else -> it.channel == "support"
         }
     }.sortedBy { it.createdAt }

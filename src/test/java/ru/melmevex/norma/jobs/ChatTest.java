@@ -14,9 +14,16 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import app.store.AppRepository;
+import app.store.FoodEntry;
+import app.store.WorkoutPlan;
+
 import ru.melmevex.norma.AppTest;
 
-/** The chat tab's trainer dialog (jobs 32, 35): messages both ways through the server, the trainer linked by code. */
+/**
+ * The chat tab (jobs 30-35): the day logged by a phrase to the assistant, a question to it, the trainer's dialog
+ * (messages both ways, drafts kept per chat), support, and the trainer linked by code and let go.
+ */
 public class ChatTest extends AppTest {
     private static int phones = 100;
 
@@ -42,7 +49,7 @@ public class ChatTest extends AppTest {
     @Test
     public void messagesGoToTheTrainerAndRepliesComeBack() throws Exception {
         String trainer = linkedTrainer();
-        run("tap Чат");
+        run("tap Чат", "tap Тренер");
         run("type Сообщение привет", "tap Отправить", "wait 6");
         // The trainer sees the message in the dialog.
         JSONArray dialogs = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs");
@@ -54,5 +61,73 @@ public class ChatTest extends AppTest {
         String screen = run("wait 6");
         assertTrue(screen, screen.contains("привет"));
         assertTrue(screen, screen.contains("здравствуйте"));
+    }
+
+    @Test
+    public void aPhraseToTheAssistantIsWrittenToTheDiaryAndWorkouts() throws Exception {
+        String screen = run("tap Чат", "type Сообщение съел 200 г творога, жим 4×8 60 кг", "tap Отправить", "wait 2");
+        assertTrue(screen, screen.contains("Творог 5% · 200 г") && screen.contains("Жим · 45 мин"));
+        screen = run("tap Записать", "wait 2");
+        assertTrue(screen, screen.contains("Записал: 1 блюдо на 242 ккал и 1 тренировку."));
+        boolean food = false;
+        for (Object e : AppRepository.INSTANCE.getFoods().getValue()) food |= "Творог 5%".equals(((FoodEntry) e).name) && "chat".equals(((FoodEntry) e).source);
+        boolean workout = false;
+        for (Object w : AppRepository.getSessions().getValue()) workout |= "Жим".equals(((WorkoutPlan) w).title);
+        assertTrue(food && workout);
+        screen = run("tap Сегодня");
+        assertTrue(screen, screen.contains("Творог 5%") && screen.contains("Жим"));
+    }
+
+    @Test
+    public void aPhraseWithNothingToLogOpensManualEntry() throws Exception {
+        String screen = run("tap Чат", "type Сообщение просто хорошее настроение", "tap Отправить", "wait 2");
+        assertTrue(screen, screen.contains("Что съели — название продукта"));
+    }
+
+    @Test
+    public void aQuestionToTheAssistantIsAnsweredAndKept() throws Exception {
+        String screen = run("tap Чат", "type Сообщение Сколько белка в гречке?", "tap Отправить", "wait 2");
+        assertTrue(screen, screen.contains("Сколько белка в гречке?") && screen.contains("Гречка, 100 г: 313 ккал, белки 12.6 г"));
+        String history = call("GET", "/v1/assistant/history?channel=ai&limit=10", null, myToken());
+        assertTrue(history, history.contains("Сколько белка в гречке?") && history.contains("Гречка, 100 г"));
+    }
+
+    @Test
+    public void aMessageToSupportIsSentAndAnswered() throws Exception {
+        String screen = run("tap Чат", "tap Поддержка", "type Сообщение не приходит код", "tap Отправить", "wait 2");
+        assertTrue(screen, screen.contains("не приходит код") && screen.contains("Сообщение отправлено. Ответим здесь же"));
+        String sent = call("GET", "/v1/support/messages", null, myToken());
+        assertTrue(sent, sent.contains("не приходит код"));
+    }
+
+    @Test
+    public void eachChatKeepsItsDraft() throws Exception {
+        run("tap Чат", "tap Тренер", "type Сообщение до завтра");
+        String screen = run("tap Поддержка");
+        assertTrue(screen, !screen.contains("до завтра"));
+        screen = run("tap Тренер");
+        assertTrue(screen, screen.contains("<edit: \"до завтра\">"));
+    }
+
+    @Test
+    public void aTrainerIsLinkedByCodeAndLetGo() throws Exception {
+        String phone = "+7999000" + (phones++) + "0";
+        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");
+        JSONObject trainer = post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}");
+        call("PATCH", "/v1/me", "{\"name\":\"Ирина Тренер\"}", trainer.getString("token"));
+        call("DELETE", "/v1/trainer/link", null, myToken());
+        // Without a trainer the send only asks to link one; a wrong code is refused.
+        String screen = run("tap Чат", "tap Тренер", "type Сообщение привет", "tap Отправить");
+        assertTrue(screen, screen.contains("Сначала подключите тренера"));
+        screen = run("type \"Код тренера\" 000000", "tap Подключить", "wait 1");
+        assertTrue(screen, screen.contains("Код не найден"));
+        screen = run("type \"Код тренера\" " + trainer.getJSONObject("user").getString("trainer_code"), "tap Подключить", "wait 1");
+        assertTrue(screen, screen.contains("Ирина Тренер"));
+        String clients = call("GET", "/v1/trainer/clients", null, trainer.getString("token"));
+        assertTrue(clients, clients.contains("user_id"));
+        screen = run("tap Отключить тренера", "wait 1");
+        assertTrue(screen, screen.contains("Тренер отключён") && screen.contains("Код тренера"));
+        clients = call("GET", "/v1/trainer/clients", null, trainer.getString("token"));
+        assertTrue(clients, !clients.contains("user_id"));
     }
 }
