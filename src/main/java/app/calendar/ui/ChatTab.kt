@@ -97,6 +97,8 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         override fun invoke(): Any? {
             val text = (input.value as String).trim()
             if (segment == 0) return askAssistant.invoke()
+            // An earlier notice goes first.
+            (states[9] as androidx.compose.runtime.MutableState<Any?>).value = null
             if (segment == 1 && viewModel.currentDialogId() <= 0) {
                 states[9].value = "Сначала подключите тренера"
                 return Unit

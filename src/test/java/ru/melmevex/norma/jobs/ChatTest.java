@@ -121,12 +121,12 @@ public class ChatTest extends AppTest {
         assertTrue(screen, screen.contains("Сначала подключите тренера"));
         screen = run("type \"Код тренера\" 000000", "tap Подключить", "wait 1");
         assertTrue(screen, screen.contains("Код не найден"));
-        screen = run("type \"Код тренера\" " + trainer.getJSONObject("user").getString("trainer_code"), "tap Подключить", "wait 1");
+        screen = run("type 000000 " + trainer.getJSONObject("user").getString("trainer_code"), "tap Подключить", "wait 1");
         assertTrue(screen, screen.contains("Ирина Тренер"));
         String clients = call("GET", "/v1/trainer/clients", null, trainer.getString("token"));
         assertTrue(clients, clients.contains("user_id"));
         screen = run("tap Отключить тренера", "wait 1");
-        assertTrue(screen, screen.contains("Тренер отключён") && screen.contains("Код тренера"));
+        assertTrue(screen, screen.contains("Тренер отключён") && screen.contains("СВОЙ ТРЕНЕР"));
         clients = call("GET", "/v1/trainer/clients", null, trainer.getString("token"));
         assertTrue(clients, !clients.contains("user_id"));
     }
