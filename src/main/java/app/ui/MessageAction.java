@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Taps on one chat message row; the int picks the body. 5 selects the message (reply target),
- * 6 puts a trainer message into the edit draft, 7 resends a failed message.
+ * 6 makes a trainer message the reply target, 7 resends a failed message.
  */
 public final class MessageAction implements compose.function.Function0 {
     public final Object first;
@@ -27,8 +27,8 @@ public final class MessageAction implements compose.function.Function0 {
                 ((P.b0_2) this.third).setValue(this.second);
                 break;
             case 6:
-                // first: the message entry, third: the edit draft state.
-                ((P.b0_2) this.third).setValue(this.first);
+                // first: the message entry, third: the reply target (the stored message, as the send reads it).
+                ((P.b0_2) this.third).setValue(((ChatMessage) this.first).content);
                 break;
             default: {
                 // first: the screen's scope, second: the view model, third: the message entry.

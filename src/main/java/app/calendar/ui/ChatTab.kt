@@ -64,14 +64,14 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
     val syncing = remember { mutableStateOf(false) }
     val listState = remember { v.v_2() }
     val focus = remember { g0.n_2() }
-    // Flags read as booleans by the rows and the sends (sending, saving the day log, thinking, reading the phrase,
-    // linking a trainer); the trainer code starts empty.
-    for (i in listOf(1, 8, 12, 13, 14, 22)) if (states[i].value == null) states[i].value = false
+    // Flags read as booleans by the rows and the sends (saving the day log, thinking, reading the phrase, linking a
+    // trainer); the trainer code starts empty. states[1] holds the message a reply answers.
+    for (i in listOf(8, 12, 13, 14, 22)) if (states[i].value == null) states[i].value = false
     if (states[20].value == null) states[20].value = ""
     LaunchedEffect(viewModel.dialogId.value) { app.ui.refreshPoll(refreshSec, focused, syncing, viewModel, true) }
     LaunchedEffect(viewModel) { LoadChatDraftSuspend(states[4] as P.b0_2<*>, null).invokeSuspend(Unit) }
     val rows = ChatLogContent2(viewModel.hasMore.value, messages, viewModel, false, profile, scope as I3.CoroutineScope,
-        status as P.MutableState, states[0] as P.MutableState, listState, 50, viewModel.dialogId.value.toString(),
+        status as P.MutableState, states[0] as P.MutableState, listState, 50, SessionUtils.segmentKey(segment),
         services.view.context, input as P.MutableState, focus, states[1] as P.MutableState, states[2] as P.MutableState,
         states[3] as P.MutableState, states[4] as P.MutableState, states[5] as P.MutableState, states[6] as P.MutableState,
         states[7] as P.MutableState, states[8] as P.MutableState, states[12] as P.MutableState, states[13] as P.MutableState,
@@ -108,8 +108,8 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
             RestAlarm.sp.edit().remove("chat.draft." + SessionUtils.segmentKey(segment)).apply()
             if (segment == 1) {
                 // The message it answers (a reply) goes out with this send only.
-                val replyTo = states[3].value as app.store.ChatMessage?
-                states[3].value = null
+                val replyTo = states[1].value as app.store.ChatMessage?
+                states[1].value = null
                 scope.launch { viewModel.createMessage(text, null, replyTo) }
             } else {
                 k3.n_2.U(scope, states[9] as androidx.compose.runtime.MutableState<*>, text, null)
@@ -121,12 +121,13 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         TabRoot(HomeTab.Chat, onOpenProfile, composer)
         SessionUtils.row(c, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         listOf("Помощник", "Тренер", "Поддержка").forEachIndexed { i, label ->
-            val switch = WorkoutDraftHandler(status, input, services, services, states[3])
+            val switch = WorkoutDraftHandler(status, input, services, services, states[1])
             SessionUtils.button(c, (if (i == segment) "• " else "") + label, { switch.invoke(i) }, true, null)
         }
         SessionUtils.close(c)
         LazyDslKt.LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp), listState, null, null, null, null, true,
             content, composer, 0, 0)
+        (states[1].value as app.store.ChatMessage?)?.let { SessionUtils.hint(c, "Ответ на: " + it.text) }
         SessionUtils.row(c, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         SessionUtils.field(c, input.value as String?, setInput, "Сообщение", null)
         SessionUtils.button(c, "Отправить", send, true, null)

@@ -1029,10 +1029,27 @@ public final class SessionUtils {
             return kotlin.Unit.INSTANCE;
         }, true);
         column(c, null);
+        if (m.replyText != null && !m.replyText.isEmpty()) hint(c, "↪ " + m.replyText);
         text(c, m.text != null && !m.text.isEmpty() ? m.text : String.valueOf(m.attachmentName), outgoing ? ThemeValues.inkColor(c) : ThemeValues.ink2Color(c), AppThemes.createLabelStyle(15, null, 6));
-        hint(c, clock(m.createdAt) + ("failed".equals(m.sendState) ? " · не отправлено" : ""));
+        // The time, the delivery mark of one's own message and the reactions ({"👍":2} reads "👍 2").
+        String mark = !m.outgoing ? "" : m.readAt != null ? " ✓✓" : "failed".equals(m.sendState) ? " · не отправлено" : "sent".equals(m.sendState) ? " ✓" : " …";
+        String reactions = m.reactionsJson == null ? "" : m.reactionsJson.replaceAll("[{}\"]", "").replace(":", " ").replace(",", "  ");
+        hint(c, clock(m.createdAt) + mark + (reactions.isEmpty() ? "" : "  " + reactions));
         close(c);
         close(c);
+        // A message of the trainer's dialog can be answered and, once on the server, reacted to; a failed one resent.
+        if (onReply != null) {
+            row(c, null);
+            button(c, "Ответить", onReply, true, null);
+            if (onCopy != null) {
+                button(c, "👍", (kotlin.jvm.functions.Function0<Object>) () -> {
+                    call(onCopy, "👍");
+                    return kotlin.Unit.INSTANCE;
+                }, true, null);
+            }
+            if ("failed".equals(m.sendState)) button(c, "Повторить", onRetry, true, null);
+            close(c);
+        }
         finish(c);
     }
 

@@ -130,4 +130,17 @@ public class ChatTest extends AppTest {
         clients = call("GET", "/v1/trainer/clients", null, trainer.getString("token"));
         assertTrue(clients, !clients.contains("user_id"));
     }
+
+    @Test
+    public void aMessageIsAnsweredAndReactedTo() throws Exception {
+        String trainer = linkedTrainer();
+        run("tap Чат", "tap Тренер", "type Сообщение в 7 утра", "tap Отправить", "wait 6");
+        String screen = run("tap Ответить");
+        assertTrue(screen, screen.contains("Ответ на: в 7 утра"));
+        screen = run("type Сообщение или в 8", "tap Отправить", "wait 6", "tap 👍", "wait 1");
+        assertTrue(screen, screen.contains("↪ в 7 утра") && screen.contains("👍 1"));
+        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
+        String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", null, trainer);
+        assertTrue(page, page.contains("\"reply_text\":\"в 7 утра\"") && page.contains("\"reactions\":{\"👍\":1}"));
+    }
 }
