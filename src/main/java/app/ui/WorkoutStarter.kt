@@ -276,3 +276,18 @@ private suspend fun WorkoutStarter(
         }
     }
 }
+
+/** The launchable form of [WorkoutStarter], as the workout screen starts it (a planned day, or the open session resumed). */
+class WorkoutStart(
+    private val day: PlannedDay?,
+    private val onNoExercises: () -> Unit,
+    private val draft: WorkoutDraft,
+    private val rev: MutableIntState,
+    private val sessionWorkout: MutableState<WorkoutPlan?>,
+    private val previewExercises: MutableState<List<PlannedExercise>>,
+    private val context: Context,
+    private val profile: UserProfile,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = WorkoutStarter(day, null, null, false, onNoExercises, draft, rev,
+        sessionWorkout, previewExercises, context, AppRepository.buildExerciseStateMap(), profile)
+}

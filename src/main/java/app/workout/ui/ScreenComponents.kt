@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.calendar.AppThemes
 import app.calendar.ThemeValues
 import app.store.UserProfile
+import app.food.PlannedDay
 import app.core.MealPlanRepository
 import app.store.AppRepository
 import app.ui.HomeTab
@@ -101,22 +102,36 @@ fun MainContent(profile: UserProfile, loginGate: Boolean, onBack: Any?, onDone: 
 
 /**
  * The Sport tab root: the tab header, the week plan card (WeekPlanContent over SmartDayFetcher's week; a long
- * press makes a day a rest day through RestDayToggleAction) and the training-days screen (PlanScreens).
+ * press makes a day a rest day through RestDayToggleAction, a tap opens its DaySheet), the training-days screen
+ * (PlanScreens) and the running workout (WorkoutScreen).
  */
 fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, composer: P.q_2, changed: Int) =
     screenGroup(composer, -1789513431) {
         val dayStart = AppRepository.dayStart.collectAsState().value
         val templates = AppRepository.templates.collectAsState().value
         val current = AppRepository.profile.collectAsState().value ?: profile
-        val week = remember(current, templates, dayStart) { MealPlanRepository.buildWeekPlan(dayStart) }
+        // The week's order (swapped days) is kept per week: the plan is built for the week's Monday.
+        val weekStart = WorkoutScreens.weekStart(dayStart)
+        val revision = remember { mutableIntStateOf(0) }
+        val week = remember(current, templates, dayStart, revision.intValue) { MealPlanRepository.buildWeekPlan(weekStart) }
         val daysScreen = remember { mutableStateOf(false) }
+        val openDay = remember { mutableStateOf<PlannedDay?>(null) }
+        // The running workout: started from a day (its PlannedDay) or resumed (null day).
+        val workout = remember { mutableStateOf<Array<PlannedDay?>?>(null) }
         if (daysScreen.value) {
             PlanScreens.showDaysSelectionScreen(current, function0 { daysScreen.value = false }, composer, 0)
             return@screenGroup
         }
+        workout.value?.let {
+            WorkoutScreen(it[0], current, { workout.value = null }, composer)
+            return@screenGroup
+        }
+        openDay.value?.let {
+            DaySheet(it, week, weekStart, current, revision, { d -> openDay.value = null; workout.value = arrayOf(d) }, { openDay.value = null }, composer)
+            return@screenGroup
+        }
         val trainingDays = ArrayList(week.indices.filter { week[it] != null })
         // Finished workouts of this week (from Monday) against its training days.
-        val weekStart = LocalDate.now().with(java.time.DayOfWeek.MONDAY).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         val done = AppRepository.getSessions().collectAsState().value.count { (it.finishedAt ?: 0L) >= weekStart }
         // The plan's month counts from the profile's start; its length runs to the goal deadline.
         val month = ChronoUnit.MONTHS.between(LocalDate.ofEpochDay(current.createdAt / 86_400_000L), LocalDate.now()).toInt() + 1
@@ -126,7 +141,7 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
             TabRoot(HomeTab.Sport, onOpenProfile, composer)
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 AuthFormScreenKt.CardSurface(null, 0f, 0L, 0f, null, WeekPlanContent(week, RestDayToggleAction(current),
-                    object : compose.function.Function1 { override fun invoke(obj: Any?): Any = Unit }, current.restDays.toSet(),
+                    object : compose.function.Function1 { override fun invoke(obj: Any?): Any { openDay.value = obj as PlannedDay; return Unit } }, current.restDays.toSet(),
                     current.trainingDaysPerWeek, done, 
                     trainingDays, PlanScreens.weekdayShortNames, emptySet<Int>(), month, months), composer, 196608, 31)
                 SelectChip("Дни тренировок", false, null, function0 { daysScreen.value = true }, composer, 0, 4)

@@ -1,0 +1,156 @@
+@file:JvmName("WorkoutRun")
+
+package app.workout.ui
+
+import android.app.Activity
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.PlatformServices
+import app.food.Adjust
+import app.food.PlanStore
+import app.food.PlannedDay
+import app.food.PlannedExercise
+import app.food.DayPlanner
+import app.food.RestPolicy
+import app.calendar.ui.MapUtils
+import app.store.AppRepository
+import app.store.UserProfile
+import app.store.WorkoutPlan
+import app.ui.ActionRunner
+import app.ui.ExerciseScreen
+import app.ui.persistDraft
+import app.ui.PlaceChangeHandler
+import app.ui.PlanScreens
+import app.ui.ScreenActionHandler
+import app.ui.WorkoutDraftAction
+import app.ui.WorkoutStart
+import app.ui.DayPickerContent
+import ru.melmevex.norma.engine.SmartPlan
+import ru.melmevex.norma.engine.WorkoutDraft
+
+// The Sport tab's day sheet (a tap on a day of the week plan) and the running workout it starts.
+
+/**
+ * The sheet of one planned day: the day's plan (AuthFormScreenKt.WorkoutDayContent) with "Начать тренировку"
+ * (onStart), "Продолжить"/"Завершить" while a session is open, "Пропустить" (ActionRunner kind 3) and the swap
+ * of this day with another day of the week (DayPickerContent; the order is kept in PlanStore for this week only,
+ * weekStart; revision is bumped so the week is built anew).
+ */
+fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile: UserProfile, revision: runtime.ChangeSink,
+    onStart: (PlannedDay?) -> Unit, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, 1283455201) {
+    val swapping = remember { mutableStateOf(false) }
+    val skipped = remember { mutableStateOf<Any?>(false) }
+    val sessions = AppRepository.getSessions().collectAsState().value
+    // An open session (completed marks it still running) is continued or finished from here.
+    val open = sessions.filter { it.completed }.maxByOrNull { it.createdAt }
+    WorkoutNodes.column(composer, null) {
+        WorkoutNodes.button(composer, "Закрыть", function0 { onClose() })
+        if (swapping.value) {
+            val pick = object : compose.function.Function1 {
+                override fun invoke(obj: Any?): Any {
+                    swapDays(weekStart, day.weekday, (obj as Number).toInt())
+                    PlaceChangeHandler(revision, 1).invoke(obj)
+                    onClose()
+                    return Unit
+                }
+            }
+            AuthFormScreenKt.CardSurface(null, 0f, 0L, 0f, null, DayPickerContent(day.title, week, day.weekday, 0L, pick,
+                action { swapping.value = false }, PlanScreens.weekdayShortNames), composer, 196608, 31)
+            return@column
+        }
+        // The next training day of the week names where the plan goes on after a skip.
+        val next = (day.weekday + 1..6).firstOrNull { week.getOrNull(it) != null }
+        val skip = ActionRunner(day.weekday, if (next != null) "в " + PlanStore.russianWeekdays[next] else "на следующей неделе", skipped, 3)
+        AuthFormScreenKt.WorkoutDayContent(profile, day, null, null, sessions, false, open != null,
+            PlanScreens.weekdayNames[day.weekday] as String, null, 0,
+            { d: Any? -> onStart(d as PlannedDay?) }, {}, { onStart(null) }, {
+                if (open != null) ScreenActionHandler(open, profile, mutableStateOf<Any?>(true) as compose.runtime.MutableState,
+                    PlatformServices.current().view.context).invoke(1)
+                onClose()
+            }, { skip.invoke(); onClose() }, {}, { onClose() }, { _: Any? -> }, { _: Any? -> }, null, {}, {}, null, {}, 0.0, composer, 0)
+        SelectChip("Поменять с другим днём", false, null, function0 { swapping.value = true }, composer, 0, 4)
+    }
+}
+
+/** Swaps two days of the week starting at weekStart (slots 0..6) in the week's stored order. */
+private fun swapDays(weekStart: Long, first: Int, second: Int) {
+    val order = ArrayList(PlanStore.weekOrder(weekStart, DayPlanner.INSTANCE))
+    java.util.Collections.swap(order, first, second)
+    val swaps = MapUtils.toMutableMap(PlanStore.loadSwaps(DayPlanner.INSTANCE))
+    swaps[PlanStore.dayKey(weekStart)] = order
+    PlanStore.saveSwaps(swaps, DayPlanner.INSTANCE)
+}
+
+/**
+ * The running workout: WorkoutStarter resumes the open session or starts one from day; each exercise is an
+ * ExerciseScreen (weights, reps, a tick per set through WorkoutDraftAction, which starts the rest); restTimerLoop
+ * counts the rest down and rings at its end. "Завершить тренировку" ("было тяжело": the hard mark) goes through
+ * ScreenActionHandler case 4 (WorkoutFinisher: sets saved, exercise states, the toast); onClose leaves the screen
+ * with the session kept open.
+ */
+fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, -1870243355) {
+    val services = remember { PlatformServices.current() }
+    val context = services.view.context
+    val draft = remember { WorkoutDraft() }
+    val version = remember { mutableIntStateOf(0) }
+    val session = remember { mutableStateOf<WorkoutPlan?>(null) }
+    val exercises = remember { mutableStateOf<List<PlannedExercise>>(emptyList()) }
+    val restActive = remember { mutableStateOf(false) }
+    val alarmSet = remember { mutableStateOf(false) }
+    val holdActive = remember { mutableStateOf(false) }
+    val restOverride = remember { mutableIntStateOf(0) }
+    val clock = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    val finishing = remember { mutableStateOf<Any?>(false) }
+    val adjust = remember { Adjust(1.0, 0, 0, null) }
+    // The notification permission the rest alarm needs is asked of the activity.
+    val permission = remember {
+        object : app.ui.PermissionRequester {
+            override fun launch(input: Any?) {
+                (context as? Activity)?.requestPermissions(arrayOf(input.toString()), 0)
+            }
+        }
+    }
+    LaunchedEffect(day) { WorkoutStart(day, onClose, draft, version, session, exercises, context, profile).invoke(this) }
+    LaunchedEffect(session.value?.id) {
+        if (session.value != null) app.ui.restTimerLoop(draft, context, clock, restActive, version, alarmSet, services, exercises, adjust,
+            restOverride, permission, holdActive)
+    }
+    version.intValue
+    val logs = AppRepository.buildExerciseStateMap()
+    val restLeft = RestPolicy.secondsLeft(draft.restEndsAt, clock.longValue)
+    val save = { persistDraft(draft, version, context, alarmSet) }
+    WorkoutNodes.column(composer, null) {
+        WorkoutNodes.row(composer, null) {
+            WorkoutNodes.text(composer, session.value?.title ?: day?.title ?: "Тренировка")
+            WorkoutNodes.button(composer, "Свернуть", function0 { onClose() })
+        }
+        if (restActive.value && restLeft > 0) WorkoutNodes.text(composer, "Отдых: " + restLeft / 60 + ":" + "%02d".format(restLeft % 60))
+        exercises.value.forEachIndexed { index, planned ->
+            val id = planned.exercise.id
+            val rows = draft.rows[id] ?: emptyList()
+            ExerciseScreen(planned, index, rows, logs[id], draft.hints?.get(id) as SmartPlan.Target?,
+                { i: Any?, w: Any? -> rows[(i as Number).toInt()].weight = (w as Number).toDouble(); save() },
+                { i: Any?, r: Any? -> rows[(i as Number).toInt()].reps = (r as Number).toInt(); save() },
+                null, 0,
+                { draft.rows[id]?.add(WorkoutDraft.Row(rows.lastOrNull()?.weight ?: 0.0, planned.repsLow)); save() },
+                { draft.rows[id]?.let { if (it.size > 1) it.removeAt(it.lastIndex) }; save() },
+                WorkoutDraftAction(planned, draft, services, adjust, restOverride, restActive as P.b0_2<*>, context, permission,
+                    holdActive as P.b0_2<*>, alarmSet as P.b0_2<*>, version),
+                { _: Any?, _: Any? -> }, { _: Any? -> }, { _: Any?, _: Any? -> }, composer, 0)
+        }
+        val finish = { hard: Int ->
+            val plan = session.value
+            if (plan != null) {
+                plan.draftJSON = draft.toJson()
+                ScreenActionHandler(plan, profile, finishing as compose.runtime.MutableState, context).invoke(hard)
+            }
+            onClose()
+        }
+        WorkoutNodes.button(composer, "Завершить тренировку", function0 { finish(1) }, session.value != null)
+        WorkoutNodes.button(composer, "Завершить: было тяжело", function0 { finish(2) }, session.value != null)
+    }
+}
