@@ -132,7 +132,7 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         }
         val trainingDays = ArrayList(week.indices.filter { week[it] != null })
         // Finished workouts of this week (from Monday) against its training days.
-        val done = AppRepository.getSessions().collectAsState().value.count { (it.finishedAt ?: 0L) >= weekStart }
+        val done = AppRepository.getSessions().collectAsState().value.count { it.finished && it.closedAt >= weekStart }
         // The plan's month counts from the profile's start; its length runs to the goal deadline.
         val month = ChronoUnit.MONTHS.between(LocalDate.ofEpochDay(current.createdAt / 86_400_000L), LocalDate.now()).toInt() + 1
         val months = current.goalDeadlineMs?.let { ChronoUnit.MONTHS.between(LocalDate.ofEpochDay(current.createdAt / 86_400_000L),

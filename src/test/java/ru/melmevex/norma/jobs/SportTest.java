@@ -11,6 +11,15 @@ import app.food.ExerciseCategory;
 import app.ui.PlanScreens;
 import app.ui.RestDayToggleAction;
 import app.ui.SaveExerciseAction;
+import app.core.RestAlarm;
+import app.food.DayPlanner;
+import app.food.PlanStore;
+import app.store.ExerciseEntry;
+import app.store.WorkoutPlan;
+import app.workout.ui.WorkoutScreens;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.compose.runtime.MutableState;
 
@@ -24,8 +33,8 @@ import org.junit.Test;
 import ru.melmevex.norma.AppTest;
 
 /**
- * Sport tab: the week plan and the training days (job 36), rest days (job 37), a custom exercise (job 41) that
- * the week's program days then use.
+ * Sport tab: the week plan and the training days (job 36), rest days, swapped and skipped days (job 37), a workout
+ * started from the day sheet, tracked and finished (job 38), a custom exercise (job 41).
  */
 public class SportTest extends AppTest {
     @Test
@@ -61,9 +70,9 @@ public class SportTest extends AppTest {
     }
 
     @Test
-    public void customExerciseIsCheckedSavedFoundAndFillsTheTrainingDays() throws Exception {
+    public void customExerciseIsCheckedSavedAndFoundAndTheProgramFillsTheTrainingDays() throws Exception {
         run("tap Спорт");
-        MutableState name = state("Бе");
+        MutableState name = state("Ск");
         MutableState error = state(null);
         List<Object> saved = new ArrayList<>();
         SaveExerciseAction save = new SaveExerciseAction(new compose.function.Function1() {
@@ -78,13 +87,15 @@ public class SportTest extends AppTest {
         assertEquals("Название покороче трёх букв не подойдёт", error.getValue());
         assertTrue(saved.isEmpty());
 
+        // A built-in name is refused; a new one is saved and found by search.
         name.setValue("Берпи");
         save.a();
-        assertEquals(1, saved.size());
-        assertEquals("custom:берпи", ((Exercise) saved.get(0)).id);
-        assertEquals("Берпи", ((Exercise) ExerciseCatalog.search("берпи").get(0)).name);
-        save.a();
         assertEquals("Такое упражнение уже есть — оно найдётся поиском", error.getValue());
+        name.setValue("Скалолаз с мячом");
+        save.a();
+        assertEquals(1, saved.size());
+        assertEquals("custom:скалолаз_с_мячом", ((Exercise) saved.get(0)).id);
+        assertEquals("Скалолаз с мячом", ((Exercise) ExerciseCatalog.search("с мячом").get(0)).name);
 
         // None chosen (the server may keep another test's days): three every other day. The app runs first, so its
         // start-up profile merge cannot bring the server's days back afterwards.
@@ -97,13 +108,51 @@ public class SportTest extends AppTest {
         }, Collections.emptyList());
         String screen = run("wait 1", "screen");
         assertTrue(screen, screen.contains("Всё тело В") && screen.contains("0 ИЗ 3"));
-        // Two training days chosen: both get the program's whole-body day, with the bodyweight exercise.
+        // Two training days chosen: both get a whole-body day of five movements.
         screen = run("tap Дни тренировок");
         assertTrue(screen, screen.contains("Вторник"));
         screen = run("tap Вторник", "tap Четверг", "tap Сохранить");
         assertTrue(screen, screen.contains("Всё тело А") && screen.contains("Всё тело Б"));
-        assertTrue(screen, screen.contains("1 упр · "));
+        assertTrue(screen, screen.contains("5 упр · "));
         assertTrue(screen, screen.contains("0 ИЗ 2"));
+    }
+
+    @Test
+    public void workoutIsStartedTrackedWithRestAndFinishedIntoTheDatabase() throws Exception {
+        run("tap Спорт", "tap Дни тренировок", "tap Вторник", "tap Четверг", "tap Сохранить");
+        String screen = run("tap Вт");
+        assertTrue(screen, screen.contains("1. Приседания — 3 × 8–12") && screen.contains("Начать тренировку"));
+        // The first set of squats: 10 reps typed, ticked; the rest starts counting down from the plan's 90 s.
+        screen = run("tap Начать тренировку", "type 8 10", "tap ○");
+        assertTrue(screen, screen.contains("1. Приседания") && screen.contains("✓") && screen.contains("Отдых: 1:"));
+        WorkoutPlan open = AppRepository.getSessions().getValue().get(0);
+        assertTrue(open.completed);
+        screen = run("tap Завершить тренировку");
+        assertTrue(screen, screen.contains("Записано: 1 подход · "));
+        assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ") && screen.contains("1 ИЗ 2"));
+        // The session is closed, its done set recorded and the exercise's state holds the reps for next time.
+        WorkoutPlan done = AppRepository.getSessions().getValue().get(0);
+        assertTrue(done.finished && !done.completed);
+        List<ExerciseEntry> sets = (List<ExerciseEntry>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, c) -> AppRepository.getDao().loadSetRecordsForSession(done.id, c));
+        assertEquals(1, sets.size());
+        assertEquals("squat_bw", sets.get(0).exerciseId);
+        assertEquals(10, AppRepository.INSTANCE.buildExerciseStateMap().get("squat_bw").reps);
+    }
+
+    @Test
+    public void aDayIsSwappedForThisWeekAndSkipped() throws Exception {
+        run("tap Спорт", "tap Дни тренировок", "tap Вторник", "tap Четверг", "tap Сохранить");
+        String screen = run("tap Вт", "tap Поменять с другим днём");
+        assertTrue(screen, screen.contains("Выберите день, с которым поменять местами"));
+        screen = run("tap Ср");
+        assertTrue(screen, screen.contains("Поменяли местами с среду"));
+        // Tuesday's workout now sits on Wednesday; Tuesday is free. The order is kept for this week only.
+        assertTrue(screen, screen.indexOf("\"Ср\"") < screen.indexOf("Всё тело А") && screen.indexOf("\"Вт\"") < screen.indexOf("Свободный день"));
+        assertTrue(screen, PlanStore.loadSwaps(DayPlanner.INSTANCE).containsKey(PlanStore.dayKey(WorkoutScreens.weekStart(System.currentTimeMillis()))));
+        screen = run("tap Ср", "tap Пропустить");
+        assertTrue(screen, screen.contains("День пропущен. План месяца не сгорел — следующая в четверг"));
+        assertEquals(app.core.HealthConnectManager.formatDate(System.currentTimeMillis()), RestAlarm.sp.getString("sport.skipped", null));
     }
 
     private static MutableState state(Object value) {
