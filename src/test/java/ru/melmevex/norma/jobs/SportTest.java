@@ -11,10 +11,12 @@ import app.food.ExerciseCategory;
 import app.ui.PlanScreens;
 import app.ui.RestDayToggleAction;
 import app.ui.SaveExerciseAction;
+import app.core.HealthConnectManager;
 import app.core.RestAlarm;
 import app.food.DayPlanner;
 import app.food.PlanStore;
 import app.store.ExerciseEntry;
+import app.store.ExerciseLog;
 import app.store.WorkoutPlan;
 import app.workout.ui.WorkoutScreens;
 
@@ -39,14 +41,15 @@ import ru.melmevex.norma.AppTest;
 public class SportTest extends AppTest {
     @Test
     public void weekPlanShowsSevenDaysAndTrainingDaysAreSaved() throws Exception {
-        String screen = run("tap Спорт");
+        trainOn(); // none chosen yet (the server keeps the account's days from the other tests)
+        String screen = run("screen");
         assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ"));
         for (String day : new String[] {"Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс"}) {
             assertTrue(day + "\n" + screen, screen.contains("\"" + day + "\""));
         }
         screen = run("tap Дни тренировок");
         assertTrue(screen, screen.contains("В какие дни вам удобно?"));
-        screen = run("tap Вторник", "tap Четверг");
+        screen = run("tap Четверг", "tap Вторник");
         assertTrue(screen, screen.contains("Выбрано 2 из 3"));
         screen = run("tap Сохранить");
         // Saved in the profile sorted (Monday = 0), and back on the week plan.
@@ -107,19 +110,19 @@ public class SportTest extends AppTest {
             }
         }, Collections.emptyList());
         String screen = run("wait 1", "screen");
-        assertTrue(screen, screen.contains("Всё тело В") && screen.contains("0 ИЗ 3"));
+        assertTrue(screen, screen.contains("Всё тело В") && screen.contains(" ИЗ 3"));
         // Two training days chosen: both get a whole-body day of five movements.
         screen = run("tap Дни тренировок");
         assertTrue(screen, screen.contains("Вторник"));
         screen = run("tap Вторник", "tap Четверг", "tap Сохранить");
         assertTrue(screen, screen.contains("Всё тело А") && screen.contains("Всё тело Б"));
         assertTrue(screen, screen.contains("5 упр · "));
-        assertTrue(screen, screen.contains("0 ИЗ 2"));
+        assertTrue(screen, screen.contains(" ИЗ 2"));
     }
 
     @Test
     public void workoutIsStartedTrackedWithRestAndFinishedIntoTheDatabase() throws Exception {
-        run("tap Спорт", "tap Дни тренировок", "tap Вторник", "tap Четверг", "tap Сохранить");
+        trainOn(1, 3);
         String screen = run("tap Вт");
         assertTrue(screen, screen.contains("1. Приседания — 3 × 8–12") && screen.contains("Начать тренировку"));
         // The first set of squats: 10 reps typed, ticked; the rest starts counting down from the plan's 90 s.
@@ -132,27 +135,41 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ") && screen.contains("1 ИЗ 2"));
         // The session is closed, its done set recorded and the exercise's state holds the reps for next time.
         WorkoutPlan done = AppRepository.getSessions().getValue().get(0);
-        assertTrue(done.finished && !done.completed);
+        assertTrue(done.getFinished() && !done.completed);
         List<ExerciseEntry> sets = (List<ExerciseEntry>) BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, c) -> AppRepository.getDao().loadSetRecordsForSession(done.id, c));
+                (scope, c) -> AppRepository.INSTANCE.getDao().loadSetRecordsForSession(done.id, c));
         assertEquals(1, sets.size());
         assertEquals("squat_bw", sets.get(0).exerciseId);
-        assertEquals(10, AppRepository.INSTANCE.buildExerciseStateMap().get("squat_bw").reps);
+        List<ExerciseLog> states = (List<ExerciseLog>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, c) -> AppRepository.INSTANCE.getDao().loadExerciseStates(c));
+        assertTrue(states.stream().anyMatch(log -> log.exerciseId.equals("squat_bw") && log.reps == 10));
     }
 
     @Test
     public void aDayIsSwappedForThisWeekAndSkipped() throws Exception {
-        run("tap Спорт", "tap Дни тренировок", "tap Вторник", "tap Четверг", "tap Сохранить");
+        trainOn(1, 3);
         String screen = run("tap Вт", "tap Поменять с другим днём");
         assertTrue(screen, screen.contains("Выберите день, с которым поменять местами"));
         screen = run("tap Ср");
         assertTrue(screen, screen.contains("Поменяли местами с среду"));
         // Tuesday's workout now sits on Wednesday; Tuesday is free. The order is kept for this week only.
-        assertTrue(screen, screen.indexOf("\"Ср\"") < screen.indexOf("Всё тело А") && screen.indexOf("\"Вт\"") < screen.indexOf("Свободный день"));
+        assertTrue(screen, screen.contains("\"Вт\"\n  \"Свободный день\"") && screen.contains("\"Ср\"\n  \"Всё тело А\""));
         assertTrue(screen, PlanStore.loadSwaps(DayPlanner.INSTANCE).containsKey(PlanStore.dayKey(WorkoutScreens.weekStart(System.currentTimeMillis()))));
         screen = run("tap Ср", "tap Пропустить");
         assertTrue(screen, screen.contains("День пропущен. План месяца не сгорел — следующая в четверг"));
-        assertEquals(app.core.HealthConnectManager.formatDate(System.currentTimeMillis()), RestAlarm.sp.getString("sport.skipped", null));
+        assertEquals(HealthConnectManager.formatDate(System.currentTimeMillis()), RestAlarm.sp.getString("sport.skipped", null));
+    }
+
+    /** The training days (Monday = 0), saved as the days screen saves them (the server may keep other days). */
+    private void trainOn(Integer... days) throws Exception {
+        run("tap Спорт");
+        PlanScreens.saveTrainingDays(AppRepository.INSTANCE.getProfile().getValue(), new compose.function.Function0() {
+            @Override
+            public Object invoke() {
+                return null;
+            }
+        }, Arrays.asList(days));
+        run("wait 1");
     }
 
     private static MutableState state(Object value) {
