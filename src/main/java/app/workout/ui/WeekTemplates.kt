@@ -10,8 +10,8 @@ import ru.melmevex.norma.data.WorkoutTemplate
 /**
  * The week's workouts, index 0 = Monday. A day takes the first template bound to it
  * (WorkoutTemplate.resolveWeekdays, 0 = Monday); the profile's training days that no template covers get
- * the program's own strength day (programDay). An exercise the user replaced for good (its state's
- * replacedForever/replacedById, kept in pinned/photoId) is swapped for the replacement; exercises not in the
+ * the program's own strength day (programDay). An exercise the user replaced for good (its state pinned, the
+ * replacement's id in note, as ExerciseReplacer keeps them) is swapped for the replacement; exercises not in the
  * catalog are dropped, and a day with none left stays null.
  */
 fun mergeTemplates(
@@ -28,7 +28,7 @@ fun mergeTemplates(
             .ifEmpty { if (day in days) programDay(profile, days.indexOf(day), days.size) else emptyList() }
         val exercises = items.mapNotNull { item ->
             val state = exerciseStates[item.id]
-            val id = if (state != null && state.pinned && !state.photoId.isNullOrEmpty()) state.photoId else item.id
+            val id = if (state != null && state.pinned && !state.note.isNullOrEmpty()) state.note else item.id
             ExerciseCatalog.findById(id)?.let { PlannedExercise(it, item.sets, item.low, item.high, item.rest) }
         }
         week.add(

@@ -11,6 +11,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.PlatformServices
 import app.food.Adjust
+import app.food.Equipment
+import app.food.Exercise
+import app.food.ExerciseCatalog
 import app.food.PlanStore
 import app.food.PlannedDay
 import app.food.PlannedExercise
@@ -21,7 +24,12 @@ import app.store.AppRepository
 import app.store.UserProfile
 import app.store.WorkoutPlan
 import app.ui.ActionRunner
+import app.ui.DraftActionContinuation
+import app.ui.ExerciseListContent
+import app.ui.ExerciseReplacer
 import app.ui.ExerciseScreen
+import app.ui.LazyItemsContent
+import app.ui.LibraryPicker
 import app.ui.persistDraft
 import app.ui.PlaceChangeHandler
 import app.ui.PlanScreens
@@ -119,8 +127,30 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
         if (session.value != null) app.ui.restTimerLoop(draft, context, clock, restActive, version, alarmSet, services, exercises, adjust,
             restOverride, permission, holdActive)
     }
+    // The exercise being replaced (its sheet is open), and whether the library to add one is open.
+    val replacing = remember { mutableStateOf<PlannedExercise?>(null) }
+    val forever = remember { mutableStateOf<Any?>(true) }
+    val submitting = remember { mutableStateOf<Any?>(null) }
+    val adding = remember { mutableStateOf<Any?>(false) }
     version.intValue
     val logs = AppRepository.buildExerciseStateMap()
+    replacing.value?.let { planned ->
+        val replacer = ExerciseReplacer(planned, profile, logs, adjust, draft, exercises as runtime.MutableState, version, context,
+            alarmSet as runtime.MutableState, submitting as runtime.MutableState)
+        ReplaceSheet(planned, profile, forever, object : compose.function.Function2 {
+            override fun invoke(p1: Any?, p2: Any?): Any {
+                replacer.invoke(p1, p2)
+                replacing.value = null
+                return Unit
+            }
+        }, { replacing.value = null }, composer)
+        return@screenGroup
+    }
+    if (adding.value == true) {
+        LibraryPicker(0, composer as androidx.compose.runtime.Composer, profile, function0 { adding.value = false },
+            DraftActionContinuation(profile, logs, adjust, draft, exercises as P.b0_2<*>, version, context, alarmSet as P.b0_2<*>, adding as P.b0_2<*>))
+        return@screenGroup
+    }
     val restLeft = RestPolicy.secondsLeft(draft.restEndsAt, clock.longValue)
     val save = { persistDraft(draft, version, context, alarmSet) }
     WorkoutNodes.column(composer, null) {
@@ -140,8 +170,9 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
                 { draft.rows[id]?.let { if (it.size > 1) it.removeAt(it.lastIndex) }; save() },
                 WorkoutDraftAction(planned, draft, services, adjust, restOverride, restActive as P.b0_2<*>, context, permission,
                     holdActive as P.b0_2<*>, alarmSet as P.b0_2<*>, version),
-                { _: Any?, _: Any? -> }, { _: Any? -> }, { _: Any?, _: Any? -> }, composer, 0)
+                { _: Any?, _: Any? -> }, { p: Any? -> replacing.value = p as PlannedExercise }, { _: Any?, _: Any? -> }, composer, 0)
         }
+        WorkoutNodes.button(composer, "Добавить упражнение", function0 { adding.value = true })
         val finish = { hard: Int ->
             val plan = session.value
             if (plan != null) {
@@ -152,5 +183,30 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
         }
         WorkoutNodes.button(composer, "Завершить тренировку", function0 { finish(1) }, session.value != null)
         WorkoutNodes.button(composer, "Завершить: было тяжело", function0 { finish(2) }, session.value != null)
+    }
+}
+
+/**
+ * The replacement of an exercise in the running workout: the movements that can stand in its slot (its own
+ * substitutes first, then the same pattern on the user's equipment) as LazyItemsContent rows, whose tap hands the
+ * exercise and the reason to onReplace (ExerciseReplacer: "dislike" is kept for every program, "busy" only today);
+ * forever chooses the reason, and the footer (ExerciseListContent) says what follows.
+ */
+fun ReplaceSheet(planned: PlannedExercise, profile: UserProfile, forever: androidx.compose.runtime.MutableState<Any?>,
+    onReplace: compose.function.Function2, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, 1044307019) {
+    val exercise = planned.exercise
+    val equipment = Equipment.values().filter { e -> profile.gymEquipment.any { it.toString() == e.name } }.toSet() + Equipment.bodyweight
+    val candidates = (exercise.substitutes.mapNotNull { ExerciseCatalog.findById(it as String) } +
+        ExerciseCatalog.availableFor(equipment, profile.limitations).map { it as Exercise }.filter { it.pattern == exercise.pattern })
+        .distinctBy { it.id }.filter { it.id != exercise.id }
+    WorkoutNodes.column(composer, null) {
+        WorkoutNodes.button(composer, "Закрыть", function0 { onClose() })
+        WorkoutNodes.text(composer, "Замена: " + exercise.name)
+        SelectChip("Нет снаряда", forever.value == true, null, function0 { forever.value = true }, composer, 0, 4)
+        SelectChip("Занято или болит", forever.value == false, null, function0 { forever.value = false }, composer, 0, 4)
+        val rows = LazyItemsContent(candidates, onReplace, forever as P.b0_2<*>)
+        for (i in candidates.indices) rows.d(androidx.compose.foundation.lazy.LazyDslKt.Scope.INSTANCE, i, composer, 0)
+        ExerciseListContent(candidates, forever as runtime.MutableState, 2)
+            .invoke(androidx.compose.foundation.lazy.LazyDslKt.Scope.INSTANCE, composer, 0)
     }
 }
