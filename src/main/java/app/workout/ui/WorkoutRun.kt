@@ -188,7 +188,7 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
 
 /**
  * The replacement of an exercise in the running workout: the movements that can stand in its slot (its own
- * substitutes first, then the same pattern on the user's equipment) as LazyItemsContent rows, whose tap hands the
+ * substitutes first, then the same pattern; only what the user's equipment allows) as LazyItemsContent rows, whose tap hands the
  * exercise and the reason to onReplace (ExerciseReplacer: "dislike" is kept for every program, "busy" only today);
  * forever chooses the reason, and the footer (ExerciseListContent) says what follows.
  */
@@ -196,9 +196,9 @@ fun ReplaceSheet(planned: PlannedExercise, profile: UserProfile, forever: androi
     onReplace: compose.function.Function2, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, 1044307019) {
     val exercise = planned.exercise
     val equipment = Equipment.values().filter { e -> profile.gymEquipment.any { it.toString() == e.name } }.toSet() + Equipment.bodyweight
-    val candidates = (exercise.substitutes.mapNotNull { ExerciseCatalog.findById(it as String) } +
-        ExerciseCatalog.availableFor(equipment, profile.limitations).map { it as Exercise }.filter { it.pattern == exercise.pattern })
-        .distinctBy { it.id }.filter { it.id != exercise.id }
+    val available = ExerciseCatalog.availableFor(equipment, profile.limitations).map { it as Exercise }
+    val candidates = (exercise.substitutes.mapNotNull { id -> available.firstOrNull { it.id == id } } +
+        available.filter { it.pattern == exercise.pattern }).distinctBy { it.id }.filter { it.id != exercise.id }
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.button(composer, "Закрыть", function0 { onClose() })
         WorkoutNodes.text(composer, "Замена: " + exercise.name)

@@ -160,6 +160,24 @@ public class SportTest extends AppTest {
         assertEquals(HealthConnectManager.formatDate(System.currentTimeMillis()), RestAlarm.sp.getString("sport.skipped", null));
     }
 
+    @Test
+    public void anExerciseIsReplacedForGoodAndOneAdded() throws Exception {
+        trainOn(1, 3);
+        String screen = run("tap Вт", "tap Начать тренировку", "tap Заменить");
+        // Only what the equipment allows (body weight here): no dumbbell squat.
+        assertTrue(screen, screen.contains("Замена: Приседания") && screen.contains("Стульчик у стены") && !screen.contains("Гоблет"));
+        assertTrue(screen, screen.contains("Упражнение больше не появится ни в одной программе."));
+        screen = run("tap Стульчик у стены");
+        assertTrue(screen, screen.contains("1. Стульчик у стены") && !screen.contains("Приседания"));
+        screen = run("tap Добавить упражнение", "tap Берпи");
+        assertTrue(screen, screen.contains("6. Берпи"));
+        screen = run("tap Добавить упражнение", "tap Берпи");
+        assertTrue(screen, screen.contains("Берпи уже в тренировке"));
+        // Replaced for good: the week's program day has it in the squat's slot.
+        screen = run("tap Закрыть", "tap Свернуть", "tap Вт");
+        assertTrue(screen, screen.contains("1. Стульчик у стены — 3 × ") && screen.contains("Продолжить"));
+    }
+
     /** The training days (Monday = 0), saved as the days screen saves them (the server may keep other days). */
     private void trainOn(Integer... days) throws Exception {
         run("tap Спорт");
