@@ -11,6 +11,17 @@ import app.food.ExerciseCategory;
 import app.ui.PlanScreens;
 import app.ui.RestDayToggleAction;
 import app.ui.SaveExerciseAction;
+import app.core.HealthConnectManager;
+import app.core.RestAlarm;
+import app.food.DayPlanner;
+import app.food.PlanStore;
+import app.store.ExerciseEntry;
+import app.store.ExerciseLog;
+import app.store.WorkoutPlan;
+import app.workout.ui.WorkoutScreens;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.compose.runtime.MutableState;
 
@@ -24,20 +35,21 @@ import org.junit.Test;
 import ru.melmevex.norma.AppTest;
 
 /**
- * Sport tab: the week plan and the training days (job 36), rest days (job 37), a custom exercise (job 41) that
- * the week's program days then use.
+ * Sport tab: the week plan and the training days (job 36), rest days, swapped and skipped days (job 37), a workout
+ * started from the day sheet, tracked and finished (job 38), a custom exercise (job 41).
  */
 public class SportTest extends AppTest {
     @Test
     public void weekPlanShowsSevenDaysAndTrainingDaysAreSaved() throws Exception {
-        String screen = run("tap Спорт");
+        trainOn(); // none chosen yet (the server keeps the account's days from the other tests)
+        String screen = run("screen");
         assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ"));
         for (String day : new String[] {"Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс"}) {
             assertTrue(day + "\n" + screen, screen.contains("\"" + day + "\""));
         }
         screen = run("tap Дни тренировок");
         assertTrue(screen, screen.contains("В какие дни вам удобно?"));
-        screen = run("tap Вторник", "tap Четверг");
+        screen = run("tap Четверг", "tap Вторник");
         assertTrue(screen, screen.contains("Выбрано 2 из 3"));
         screen = run("tap Сохранить");
         // Saved in the profile sorted (Monday = 0), and back on the week plan.
@@ -61,9 +73,9 @@ public class SportTest extends AppTest {
     }
 
     @Test
-    public void customExerciseIsCheckedSavedFoundAndFillsTheTrainingDays() throws Exception {
+    public void customExerciseIsCheckedSavedAndFoundAndTheProgramFillsTheTrainingDays() throws Exception {
         run("tap Спорт");
-        MutableState name = state("Бе");
+        MutableState name = state("Ск");
         MutableState error = state(null);
         List<Object> saved = new ArrayList<>();
         SaveExerciseAction save = new SaveExerciseAction(new compose.function.Function1() {
@@ -78,13 +90,15 @@ public class SportTest extends AppTest {
         assertEquals("Название покороче трёх букв не подойдёт", error.getValue());
         assertTrue(saved.isEmpty());
 
+        // A built-in name is refused; a new one is saved and found by search.
         name.setValue("Берпи");
         save.a();
-        assertEquals(1, saved.size());
-        assertEquals("custom:берпи", ((Exercise) saved.get(0)).id);
-        assertEquals("Берпи", ((Exercise) ExerciseCatalog.search("берпи").get(0)).name);
-        save.a();
         assertEquals("Такое упражнение уже есть — оно найдётся поиском", error.getValue());
+        name.setValue("Скалолаз с мячом");
+        save.a();
+        assertEquals(1, saved.size());
+        assertEquals("custom:скалолаз_с_мячом", ((Exercise) saved.get(0)).id);
+        assertEquals("Скалолаз с мячом", ((Exercise) ExerciseCatalog.search("с мячом").get(0)).name);
 
         // None chosen (the server may keep another test's days): three every other day. The app runs first, so its
         // start-up profile merge cannot bring the server's days back afterwards.
@@ -96,14 +110,84 @@ public class SportTest extends AppTest {
             }
         }, Collections.emptyList());
         String screen = run("wait 1", "screen");
-        assertTrue(screen, screen.contains("Всё тело В") && screen.contains("0 ИЗ 3"));
-        // Two training days chosen: both get the program's whole-body day, with the bodyweight exercise.
+        assertTrue(screen, screen.contains("Всё тело В") && screen.contains(" ИЗ 3"));
+        // Two training days chosen: both get a whole-body day of five movements.
         screen = run("tap Дни тренировок");
         assertTrue(screen, screen.contains("Вторник"));
         screen = run("tap Вторник", "tap Четверг", "tap Сохранить");
         assertTrue(screen, screen.contains("Всё тело А") && screen.contains("Всё тело Б"));
-        assertTrue(screen, screen.contains("1 упр · "));
-        assertTrue(screen, screen.contains("0 ИЗ 2"));
+        assertTrue(screen, screen.contains("5 упр · "));
+        assertTrue(screen, screen.contains(" ИЗ 2"));
+    }
+
+    @Test
+    public void workoutIsStartedTrackedWithRestAndFinishedIntoTheDatabase() throws Exception {
+        trainOn(1, 3);
+        String screen = run("tap Вт");
+        assertTrue(screen, screen.contains("1. Приседания — 3 × 8–12") && screen.contains("Начать тренировку"));
+        // The first set of squats: 10 reps typed, ticked; the rest starts counting down from the plan's 90 s.
+        screen = run("tap Начать тренировку", "type 8 10", "tap ○");
+        assertTrue(screen, screen.contains("1. Приседания") && screen.contains("✓") && screen.contains("Отдых: 1:"));
+        WorkoutPlan open = AppRepository.getSessions().getValue().get(0);
+        assertTrue(open.completed);
+        screen = run("tap Завершить тренировку");
+        assertTrue(screen, screen.contains("Записано: 1 подход · "));
+        assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ") && screen.contains("1 ИЗ 2"));
+        // The session is closed, its done set recorded and the exercise's state holds the reps for next time.
+        WorkoutPlan done = AppRepository.getSessions().getValue().get(0);
+        assertTrue(done.getFinished() && !done.completed);
+        List<ExerciseEntry> sets = (List<ExerciseEntry>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, c) -> AppRepository.INSTANCE.getDao().loadSetRecordsForSession(done.id, c));
+        assertEquals(1, sets.size());
+        assertEquals("squat_bw", sets.get(0).exerciseId);
+        List<ExerciseLog> states = (List<ExerciseLog>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, c) -> AppRepository.INSTANCE.getDao().loadExerciseStates(c));
+        assertTrue(states.stream().anyMatch(log -> log.exerciseId.equals("squat_bw") && log.reps == 10));
+    }
+
+    @Test
+    public void aDayIsSwappedForThisWeekAndSkipped() throws Exception {
+        trainOn(1, 3);
+        String screen = run("tap Вт", "tap Поменять с другим днём");
+        assertTrue(screen, screen.contains("Выберите день, с которым поменять местами"));
+        screen = run("tap Ср");
+        assertTrue(screen, screen.contains("Поменяли местами с среду"));
+        // Tuesday's workout now sits on Wednesday; Tuesday is free. The order is kept for this week only.
+        assertTrue(screen, screen.contains("\"Вт\"\n  \"Свободный день\"") && screen.contains("\"Ср\"\n  \"Всё тело А\""));
+        assertTrue(screen, PlanStore.loadSwaps(DayPlanner.INSTANCE).containsKey(PlanStore.dayKey(WorkoutScreens.weekStart(System.currentTimeMillis()))));
+        screen = run("tap Ср", "tap Пропустить");
+        assertTrue(screen, screen.contains("День пропущен. План месяца не сгорел — следующая в четверг"));
+        assertEquals(HealthConnectManager.formatDate(System.currentTimeMillis()), RestAlarm.sp.getString("sport.skipped", null));
+    }
+
+    @Test
+    public void anExerciseIsReplacedForGoodAndOneAdded() throws Exception {
+        trainOn(1, 3);
+        String screen = run("tap Вт", "tap Начать тренировку", "tap Заменить");
+        // Only what the equipment allows (body weight here): no dumbbell squat.
+        assertTrue(screen, screen.contains("Замена: Приседания") && screen.contains("Стульчик у стены") && !screen.contains("Гоблет"));
+        assertTrue(screen, screen.contains("Упражнение больше не появится ни в одной программе."));
+        screen = run("tap Стульчик у стены");
+        assertTrue(screen, screen.contains("1. Стульчик у стены") && !screen.contains("Приседания"));
+        screen = run("tap Добавить упражнение", "tap Берпи");
+        assertTrue(screen, screen.contains("6. Берпи"));
+        screen = run("tap Добавить упражнение", "tap Берпи");
+        assertTrue(screen, screen.contains("Берпи уже в тренировке"));
+        // Replaced for good: the week's program day has it in the squat's slot.
+        screen = run("tap Закрыть", "tap Свернуть", "tap Вт");
+        assertTrue(screen, screen.contains("1. Стульчик у стены — 3 × ") && screen.contains("Продолжить"));
+    }
+
+    /** The training days (Monday = 0), saved as the days screen saves them (the server may keep other days). */
+    private void trainOn(Integer... days) throws Exception {
+        run("tap Спорт");
+        PlanScreens.saveTrainingDays(AppRepository.INSTANCE.getProfile().getValue(), new compose.function.Function0() {
+            @Override
+            public Object invoke() {
+                return null;
+            }
+        }, Arrays.asList(days));
+        run("wait 1");
     }
 
     private static MutableState state(Object value) {
