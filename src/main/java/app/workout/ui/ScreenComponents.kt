@@ -37,6 +37,10 @@ import app.ui.LoginCodeSubmitAction
 import app.ui.LoginGateSuspendLambda
 import app.ui.SendMessageTask
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.LaunchedEffect
+import app.food.SyncThrottler
+import app.ui.SportCatalogLoader
+import ru.melmevex.norma.engine.WorkoutAssignments
 
 // The screen switch of the activity (q4.ScreenLambda, q4.ScreenContentLambda): loading screen, login gate,
 // the Sport tab (the other tab roots are in TabRoots and TodayScreens) and the small pieces of the tab sheets.
@@ -108,7 +112,10 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         val dayStart = AppRepository.dayStart.collectAsState().value
         val templates = AppRepository.templates.collectAsState().value
         val current = AppRepository.profile.collectAsState().value ?: profile
-        val week = remember(current, templates, dayStart) { MealPlanRepository.buildWeekPlan(dayStart) }
+        // The trainer's assignments (SportCatalogLoader refreshes them on opening) take their days of the week.
+        LaunchedEffect(Unit) { SportCatalogLoader(emptyList<Any>(), mutableStateOf<Int?>(null), mutableStateOf<Unit?>(null), mutableStateOf<Any?>(null), mutableStateOf(false))() }
+        val assigned = SyncThrottler.state.collectAsState().value
+        val week = remember(current, templates, dayStart, assigned) { WorkoutAssignments.fillWeek(MealPlanRepository.buildWeekPlan(dayStart), assigned, dayStart) }
         val daysScreen = remember { mutableStateOf(false) }
         if (daysScreen.value) {
             PlanScreens.showDaysSelectionScreen(current, function0 { daysScreen.value = false }, composer, 0)
@@ -128,7 +135,7 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                 AuthFormScreenKt.CardSurface(null, 0f, 0L, 0f, null, WeekPlanContent(week, RestDayToggleAction(current),
                     object : compose.function.Function1 { override fun invoke(obj: Any?): Any = Unit }, current.restDays.toSet(),
                     current.trainingDaysPerWeek, done, 
-                    trainingDays, PlanScreens.weekdayShortNames, emptySet<Int>(), month, months), composer, 196608, 31)
+                    trainingDays, PlanScreens.weekdayShortNames, WorkoutAssignments.daysWithWorkouts(assigned, dayStart), month, months), composer, 196608, 31)
                 SelectChip("Дни тренировок", false, null, function0 { daysScreen.value = true }, composer, 0, 4)
             }
         }
