@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import app.food.DayPlanner;
-import app.food.ExerciseCatalog;
-import app.core.MealPlanRepository;
-import app.workout.ui.WorkoutScreens;
+import app.ui.PlanScreens;
+
+import java.util.List;
 
 
 import java.time.LocalDate;
@@ -54,12 +53,18 @@ public class Sport2Test extends AppTest {
     public void trainerAssignmentShowsOnItsDayAndIsMarkedDoneOnTheServer() throws Exception {
         String trainer = linkedTrainer();
         String me = new JSONObject(call("GET", "/v1/me", null, myToken())).getString("id");
-        JSONObject made = new JSONObject(call("POST", "/v1/trainer/clients/" + me + "/assign", "{\"title\":\"Спина с Ольгой\",\"on_date\":\""
-                + LocalDate.now() + "\",\"exercises\":[{\"id\":\"pushup\",\"sets\":4,\"low\":10,\"high\":12}]}", trainer));
-        int id = made.getJSONArray("items").getJSONObject(0).getInt("id");
-        String screen = run("tap Спорт", "wait 2");
-        System.err.println("DBG cache=" + DayPlanner.INSTANCE.readPref("assignments.cache") + " srv=" + call("GET", "/v1/me/assignments", null, myToken()));
-        System.err.println("DBG cat=" + ExerciseCatalog.all().size() + " " + ExerciseCatalog.findById("pushup") + " week=" + MealPlanRepository.buildWeekPlan(WorkoutScreens.startOfDay(System.currentTimeMillis())));System.err.println("DBG direct=" + kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> ru.melmevex.norma.services.ApiService.INSTANCE.getAssignments(c)));
+        call("POST", "/v1/trainer/clients/" + me + "/assign", "{\"title\":\"Спина с Ольгой\",\"on_date\":\""
+                + LocalDate.now() + "\",\"exercises\":[{\"id\":\"pushup\",\"sets\":4,\"low\":10,\"high\":12}]}", trainer);
+        // Today's row of the week shows the trainer's workout; it starts from the day sheet and is finished.
+        String today = ((List<String>) PlanScreens.weekdayShortNames).get(LocalDate.now().getDayOfWeek().getValue() - 1);
+        String screen = run("tap Спорт", "wait 1");
         assertTrue(screen, screen.contains("Спина с Ольгой") && screen.contains("от тренера"));
+        screen = run("tap " + today);
+        assertTrue(screen, screen.contains("1. Отжимания — 4 × 10–12") && screen.contains("Начать тренировку"));
+        screen = run("tap Начать тренировку", "type 10 10", "tap ○", "tap Завершить тренировку", "wait 1");
+        assertTrue(screen, screen.contains("Записано: 1 подход · "));
+        // The trainer sees it done.
+        String list = call("GET", "/v1/trainer/clients/" + me + "/assignments", null, trainer);
+        assertTrue(list, new JSONObject(list).getJSONArray("items").getJSONObject(0).getString("status").equals("done"));
     }
 }
