@@ -230,8 +230,8 @@ class StandInServer {
             m("GET /role-request") -> Reply(200, c.me().roleRequest ?: throw Fail(404, "not found"))
             m("POST /role-request") -> { val r = obj("id" to ids.getAndIncrement(), "role" to c.str("role"), "status" to "pending", "gym_name" to c.str("gym_name"), "created_at" to now()); c.me().roleRequest = r; Reply(200, r) }
             m("GET /gyms/*/trainers") -> Reply(200, obj("trainers" to emptyList<Any>()))
-            m("GET /gyms") -> Reply(200, obj("gyms" to emptyList<Any>()))
-            m("GET /geo/city") -> Reply(200, obj())
+            m("GET /gyms") -> Reply(200, obj("gyms" to gyms(c)))
+            m("GET /geo/city") -> Reply(200, city(c))
             // Friends, referral, billing
             m("GET /friends") -> Reply(200, obj("items" to c.me().friends.mapNotNull { users[it] }.map { friendJson(it) }))
             m("POST /friends/invite") -> Reply(200, obj("code" to c.me().code, "link" to null))
@@ -547,5 +547,42 @@ class StandInServer {
             val port = StandInServer().start(args.firstOrNull()?.toInt() ?: 8080)
             println("Norma server stand-in on http://127.0.0.1:$port (API under /v1)")
         }
+    }
+
+    // MARK: - Gyms (the table in gyms.tsv beside this file: id, name, kind, city, lat, lon, address, equipment)
+
+    private class Gym(val id: String, val name: String, val kind: String, val city: String, val lat: Double, val lon: Double, val address: String, val equipment: List<String>)
+
+    private val gymTable = (StandInServer::class.java.getResourceAsStream("gyms.tsv") ?: error("gyms.tsv missing"))
+        .bufferedReader(Charsets.UTF_8).readLines().filter { it.isNotBlank() && !it.startsWith("#") }.map { it.split('\t') }
+        .map { Gym(it[0], it[1], it[2], it[3], it[4].toDouble(), it[5].toDouble(), it[6], it[7].split(',').filter { e -> e.isNotBlank() }) }
+
+    // Great-circle distance in metres.
+    private fun metres(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+        val dLat = Math.toRadians(lat2 - lat1)
+        val dLon = Math.toRadians(lon2 - lon1)
+        val a = Math.sin(dLat / 2).let { it * it } + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2).let { it * it }
+        return 2 * 6_371_000.0 * Math.asin(Math.sqrt(a))
+    }
+
+    /** By city name (any case), else within 30 km of lat/lon, nearest first; with neither, all of them. */
+    private fun gyms(c: Call): List<JsonObject> {
+        val city = c.q("city")?.trim()?.lowercase()
+        val lat = c.q("lat")?.toDoubleOrNull()
+        val lon = c.q("lon")?.toDoubleOrNull()
+        return gymTable.map { g -> g to if (lat != null && lon != null) metres(lat, lon, g.lat, g.lon) else null }
+            .filter { (g, d) -> if (city != null) g.city.lowercase() == city else d == null || d <= 30_000 }
+            .sortedBy { it.second ?: 0.0 }
+            .map { (g, d) -> obj("id" to g.id, "name" to g.name, "kind" to g.kind, "city" to g.city, "address" to g.address, "lat" to g.lat, "lon" to g.lon,
+                "equipment" to g.equipment, "trainers_count" to 0,
+                "distance_m" to d?.toInt(), "connected" to false, "source" to "catalog") }
+    }
+
+    /** The city of the nearest gym within 50 km of lat/lon; none there gives no city. */
+    private fun city(c: Call): JsonObject {
+        val lat = c.q("lat")?.toDoubleOrNull() ?: throw Fail(422, "lat")
+        val lon = c.q("lon")?.toDoubleOrNull() ?: throw Fail(422, "lon")
+        val near = gymTable.minByOrNull { metres(lat, lon, it.lat, it.lon) }?.takeIf { metres(lat, lon, it.lat, it.lon) <= 50_000 }
+        return obj("city" to near?.city, "region" to null)
     }
 }

@@ -138,7 +138,7 @@ public final class GymListScreen implements Function3 {
 			if (!it.isEmpty()) {
 				// The header reads "nearby gyms" when focusState holds a Pair, and "gyms"
 				// otherwise.
-				AuthFormScreenKt.uppercaseLabel(0, 6, 0L, p1_, null, (Pair) focusState.getValue() != null ? "Залы рядом" : "Залы");
+				AuthFormScreenKt.uppercaseLabel(0, 6, 0L, p1_, null, focusState.getValue() != null ? "Залы рядом" : "Залы");
 			}
 			p1_.endGroup(false);
 			p1_.startReplaceGroup(-323114906);

@@ -7,30 +7,25 @@ import kotlinx.coroutines.launch
 import ru.melmevex.norma.services.ApiService
 
 /**
- * Gym search (GET /gyms by city, else by coordinates): the gyms go to [status], a note when none was
- * found to [message], a failure text to [error].
+ * Gym search (GET /gyms by city, else by coordinates; loadNearbyGymsJob): the callers pass the loading flag,
+ * the notice line and the gym list, in that order.
  */
 fun searchGyms(
-    scope: CoroutineScope, status: MutableState<Any?>, message: MutableState<Any?>, error: MutableState<Any?>,
+    scope: CoroutineScope, loading: MutableState<Any?>, message: MutableState<Any?>, gyms: MutableState<Any?>,
     city: String?, coordinates: Any?
 ) {
     // The coordinates come as a pair under any of its alias classes.
-    val latLon: kotlin.Pair<Any?, Any?>? = when (coordinates) {
-        is kotlin.Pair<*, *> -> coordinates.first to coordinates.second
-        is j3.i_2 -> coordinates.first to coordinates.second
+    val latLon: kotlin.Pair<Double, Double>? = when (coordinates) {
+        is kotlin.Pair<*, *> -> (coordinates.first as Number).toDouble() to (coordinates.second as Number).toDouble()
+        is j3.i_2 -> (coordinates.first as Number).toDouble() to (coordinates.second as Number).toDouble()
         else -> null
     }
+    loading.value = true
+    message.value = null
+    @Suppress("UNCHECKED_CAST")
     scope.launch {
-        error.value = null
-        try {
-            val name = city?.trim()?.takeIf { it.isNotEmpty() }
-            val gyms = ApiService.getGyms(name, if (name == null) (latLon?.first as? Number)?.toDouble() else null,
-                if (name == null) (latLon?.second as? Number)?.toDouble() else null)
-            status.value = gyms
-            message.value = if (gyms.isEmpty()) "Залов не нашли — введите город или выберите «Дома»" else null
-        } catch (e: Throwable) {
-            error.value = e.message ?: "Не удалось загрузить залы"
-        }
+        app.ui.loadNearbyGymsJob(city, latLon, gyms as MutableState<List<ru.melmevex.norma.services.GymDTO>>,
+            message as MutableState<String?>, loading as MutableState<Boolean>)
     }
 }
 

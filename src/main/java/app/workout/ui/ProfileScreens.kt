@@ -116,6 +116,7 @@ fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boole
     when (s.route.value) {
         "notif" -> SlotContent(profile, route, 2).f(composer, 0)
         "goal" -> GoalScreen(profile, function0 { route.setValue(null) }, composer)
+        "gym" -> GymScreen(profile, function0 { route.setValue(null) }, composer)
         else -> return false
     }
     return true

@@ -3,13 +3,20 @@ package ru.melmevex.norma.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import app.store.AppRepository;
+import app.store.UserProfile;
 import app.ui.PlanScreens;
 
 import java.util.List;
 
 
 import java.time.LocalDate;
+import java.util.Arrays;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -19,6 +26,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import ru.melmevex.norma.AppTest;
 
@@ -66,5 +74,33 @@ public class Sport2Test extends AppTest {
         // The trainer sees it done.
         String list = call("GET", "/v1/trainer/clients/" + me + "/assignments", null, trainer);
         assertTrue(list, new JSONObject(list).getJSONArray("items").getJSONObject(0).getString("status").equals("done"));
+    }
+
+    @Test
+    public void gymIsFoundByLocationAndPickedIntoTheProfileWithItsEquipment() throws Exception {
+        String screen = run("tap Профиль", "tap Выбрать зал", "wait 1");
+        // Without the location permission: every gym the server knows (the shop dropped), the name field narrows them.
+        assertTrue(screen, screen.contains("Железо на Тверской") && screen.contains("Казанский атлет") && !screen.contains("Спортпит"));
+        screen = run("type \"Название зала\" невский");
+        assertTrue(screen, screen.contains("Невский фитнес") && !screen.contains("Казанский атлет"));
+        screen = run("type невский", "tap Найти по геолокации");
+        assertTrue(screen, screen.contains("Без геолокации — введите город руками"));
+        // Allowed, with a fix in Saint Petersburg: the city is found and only its gyms are listed, nearest first.
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(59.935);
+        fix.setLongitude(30.33);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(context.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        screen = run("tap Найти по геолокации", "wait 1");
+        assertTrue(screen, screen.contains("ЗАЛЫ РЯДОМ") && screen.contains("Невский фитнес") && !screen.contains("Железо на Тверской"));
+        assertTrue(screen, screen.contains("Санкт-Петербург"));
+        screen = run("tap Невский фитнес");
+        assertTrue(screen, screen.contains("Зал «Невский фитнес» выбран — программа пересобрана под его снаряд") && screen.contains("ЧТО ЕСТЬ В ЗАЛЕ"));
+        UserProfile profile = AppRepository.INSTANCE.getProfile().getValue();
+        assertEquals("gym", profile.place);
+        assertEquals("Невский фитнес", profile.notes);
+        assertEquals(Arrays.asList("barbell", "bench", "dumbbell", "machine", "rower"), profile.gymEquipment);
     }
 }
