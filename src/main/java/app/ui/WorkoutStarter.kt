@@ -288,6 +288,12 @@ class WorkoutStart(
     private val context: Context,
     private val profile: UserProfile,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = WorkoutStarter(day, null, null, false, onNoExercises, draft, rev,
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = WorkoutStarter(day, assignmentOf(day), null, false, onNoExercises, draft, rev,
         sessionWorkout, previewExercises, context, AppRepository.buildExerciseStateMap(), profile)
+}
+
+/** The trainer's assignment that fills [day] in the shown week (WorkoutAssignments.fillWeek picks the same one). */
+private fun assignmentOf(day: PlannedDay?): AssignedWorkoutDTO? = day?.let {
+    val dayMs = app.workout.ui.WorkoutScreens.addDays(app.workout.ui.WorkoutScreens.weekStart(AppRepository.dayStart.value), it.weekday)
+    WorkoutAssignments.pickWorkoutForDay(app.food.SyncThrottler.state.value, dayMs)?.takeIf { a -> WorkoutAssignments.buildDayWorkout(a, dayMs)?.title == it.title }
 }

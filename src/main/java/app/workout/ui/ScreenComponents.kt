@@ -38,6 +38,10 @@ import app.ui.LoginCodeSubmitAction
 import app.ui.LoginGateSuspendLambda
 import app.ui.SendMessageTask
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.LaunchedEffect
+import app.food.SyncThrottler
+import app.ui.SportCatalogLoader
+import ru.melmevex.norma.engine.WorkoutAssignments
 
 // The screen switch of the activity (q4.ScreenLambda, q4.ScreenContentLambda): loading screen, login gate,
 // the Sport tab (the other tab roots are in TabRoots and TodayScreens) and the small pieces of the tab sheets.
@@ -110,10 +114,13 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         val dayStart = AppRepository.dayStart.collectAsState().value
         val templates = AppRepository.templates.collectAsState().value
         val current = AppRepository.profile.collectAsState().value ?: profile
+        // The trainer's assignments (SportCatalogLoader refreshes them on opening) take their days of the week.
+        LaunchedEffect(Unit) { SportCatalogLoader(emptyList<Any>(), mutableStateOf<Int?>(null), mutableStateOf<Unit?>(null), mutableStateOf<Any?>(null), mutableStateOf(false))() }
+        val assigned = SyncThrottler.state.collectAsState().value
         // The week's order (swapped days) is kept per week: the plan is built for the week's Monday.
         val weekStart = WorkoutScreens.weekStart(dayStart)
         val revision = remember { mutableIntStateOf(0) }
-        val week = remember(current, templates, dayStart, revision.intValue) { MealPlanRepository.buildWeekPlan(weekStart) }
+        val week = remember(current, templates, dayStart, revision.intValue, assigned) { WorkoutAssignments.fillWeek(MealPlanRepository.buildWeekPlan(weekStart), assigned, weekStart) }
         val daysScreen = remember { mutableStateOf(false) }
         val openDay = remember { mutableStateOf<PlannedDay?>(null) }
         // The running workout: started from a day (its PlannedDay) or resumed (null day).
@@ -143,7 +150,7 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                 AuthFormScreenKt.CardSurface(null, 0f, 0L, 0f, null, WeekPlanContent(week, RestDayToggleAction(current),
                     object : compose.function.Function1 { override fun invoke(obj: Any?): Any { openDay.value = obj as PlannedDay; return Unit } }, current.restDays.toSet(),
                     current.trainingDaysPerWeek, done, 
-                    trainingDays, PlanScreens.weekdayShortNames, emptySet<Int>(), month, months), composer, 196608, 31)
+                    trainingDays, PlanScreens.weekdayShortNames, WorkoutAssignments.daysWithWorkouts(assigned, weekStart), month, months), composer, 196608, 31)
                 SelectChip("Дни тренировок", false, null, function0 { daysScreen.value = true }, composer, 0, 4)
             }
         }

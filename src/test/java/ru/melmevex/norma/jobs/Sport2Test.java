@@ -1,0 +1,106 @@
+package ru.melmevex.norma.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import app.store.AppRepository;
+import app.store.UserProfile;
+import app.ui.PlanScreens;
+
+import java.util.List;
+
+
+import java.time.LocalDate;
+import java.util.Arrays;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import ru.melmevex.norma.AppTest;
+
+/**
+ * Sport tab, part 2: trainer assignments (job 46), activity log (43), workout history (45), gym choice (47),
+ * voice workout (44) and the ladder (42).
+ */
+public class Sport2Test extends AppTest {
+    private static int phones = 300;
+
+    /** Signs a trainer in on the server and links the app's account to it by the trainer's code; the trainer's token. */
+    private static String linkedTrainer() throws Exception {
+        String phone = "+7999000" + (phones++) + "0";
+        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");
+        JSONObject trainer = post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}");
+        call("PATCH", "/v1/me", "{\"name\":\"Ольга\"}", trainer.getString("token"));
+        call("POST", "/v1/trainer/link", "{\"code\":\"" + trainer.getJSONObject("user").getString("trainer_code") + "\"}", myToken());
+        return trainer.getString("token");
+    }
+
+    private static String myToken() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).getString("token", null);
+    }
+
+    private static String call(String method, String path, String json, String token) throws Exception {
+        Request.Builder request = new Request.Builder().url(api + path).header("Authorization", "Bearer " + token);
+        request.method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json")));
+        return new OkHttpClient().newCall(request.build()).execute().body().string();
+    }
+
+    @Test
+    public void trainerAssignmentShowsOnItsDayAndIsMarkedDoneOnTheServer() throws Exception {
+        String trainer = linkedTrainer();
+        String me = new JSONObject(call("GET", "/v1/me", null, myToken())).getString("id");
+        call("POST", "/v1/trainer/clients/" + me + "/assign", "{\"title\":\"Спина с Ольгой\",\"on_date\":\""
+                + LocalDate.now() + "\",\"exercises\":[{\"id\":\"pushup\",\"sets\":4,\"low\":10,\"high\":12}]}", trainer);
+        // Today's row of the week shows the trainer's workout; it starts from the day sheet and is finished.
+        String today = ((List<String>) PlanScreens.weekdayShortNames).get(LocalDate.now().getDayOfWeek().getValue() - 1);
+        String screen = run("tap Спорт", "wait 1");
+        assertTrue(screen, screen.contains("Спина с Ольгой") && screen.contains("от тренера"));
+        screen = run("tap " + today);
+        assertTrue(screen, screen.contains("1. Отжимания — 4 × 10–12") && screen.contains("Начать тренировку"));
+        screen = run("tap Начать тренировку", "type 10 10", "tap ○", "tap Завершить тренировку", "wait 1");
+        assertTrue(screen, screen.contains("Записано: 1 подход · "));
+        // The trainer sees it done.
+        String list = call("GET", "/v1/trainer/clients/" + me + "/assignments", null, trainer);
+        assertTrue(list, new JSONObject(list).getJSONArray("items").getJSONObject(0).getString("status").equals("done"));
+    }
+
+    @Test
+    public void gymIsFoundByLocationAndPickedIntoTheProfileWithItsEquipment() throws Exception {
+        String screen = run("tap Профиль", "tap Выбрать зал", "wait 1");
+        // Without the location permission: every gym the server knows (the shop dropped), the name field narrows them.
+        assertTrue(screen, screen.contains("Железо на Тверской") && screen.contains("Казанский атлет") && !screen.contains("Спортпит"));
+        screen = run("type \"Название зала\" невский");
+        assertTrue(screen, screen.contains("Невский фитнес") && !screen.contains("Казанский атлет"));
+        screen = run("type невский", "tap Найти по геолокации");
+        assertTrue(screen, screen.contains("Без геолокации — введите город руками"));
+        // Allowed, with a fix in Saint Petersburg: the city is found and only its gyms are listed, nearest first.
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(59.935);
+        fix.setLongitude(30.33);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(context.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        screen = run("tap Найти по геолокации", "wait 1");
+        assertTrue(screen, screen.contains("ЗАЛЫ РЯДОМ") && screen.contains("Невский фитнес") && !screen.contains("Железо на Тверской"));
+        assertTrue(screen, screen.contains("Санкт-Петербург"));
+        screen = run("tap Невский фитнес");
+        assertTrue(screen, screen.contains("Зал «Невский фитнес» выбран — программа пересобрана под его снаряд") && screen.contains("ЧТО ЕСТЬ В ЗАЛЕ"));
+        UserProfile profile = AppRepository.INSTANCE.getProfile().getValue();
+        assertEquals("gym", profile.place);
+        assertEquals("Невский фитнес", profile.notes);
+        assertEquals(Arrays.asList("barbell", "bench", "dumbbell", "machine", "rower"), profile.gymEquipment);
+    }
+}
