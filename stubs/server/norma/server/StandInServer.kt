@@ -180,7 +180,7 @@ class StandInServer {
             return route.substringBefore(' ') == c.method && segs.size == p.size && segs.indices.all { segs[it] == "*" || segs[it] == p[it] }
         }
         // Signed-out calls: sign-in, config, recipes, blog, city.
-        val open = p.firstOrNull() in listOf("auth", "config", "recipes", "blog", "geo")
+        val open = p.firstOrNull() in listOf("auth", "config", "recipes", "blog", "geo", "pay")
         if (!open) c.me()
         return when {
             m("POST /auth/request-code") -> requestCode(c)
@@ -239,8 +239,8 @@ class StandInServer {
             m("GET /leaderboard") -> leaderboard(c)
             m("GET /referral") -> Reply(200, obj("code" to c.me().code, "invited" to users.values.count { it.referredBy == c.me().id }, "earned_days" to 0, "pending" to 0))
             m("POST /referral/claim") -> { val f = byCode(c.str("code")); if (f.id == c.me().id || c.me().referredBy != null) throw Fail(400, "Код уже не действует"); c.me().referredBy = f.id; ok("days" to 0, "inviter_name" to f.name) }
-            m("GET /billing/plan") -> Reply(200, obj("is_free_now" to false, "pro_until" to null, "tiers" to emptyList<Any>()))
-            m("POST /billing/site/checkout") -> throw Fail(501, "Оплата на этом сервере не подключена")
+            m("GET /billing/plan") -> Reply(200, billingPlan(c.me()))
+            m("POST /billing/site/checkout") -> checkout(c)
             m("GET /billing/earnings") -> Reply(200, obj("role" to c.me().role, "clients" to clients(c).size, "paying" to 0, "balance" to 0, "is_free_now" to false, "months" to emptyList<Any>(), "people" to clients(c).map { obj("user_id" to it.id, "name" to it.name, "paying" to false, "earned" to 0) }))
             m("GET /billing/groups") -> Reply(200, obj("groups" to emptyList<Any>()))
             // Chat
@@ -275,9 +275,10 @@ class StandInServer {
             // Sync
             m("GET /sync/pull") -> Reply(200, obj("docs" to c.me().docs.values.toList(), "server_time" to now()))
             m("POST /sync/push") -> push(c)
-            // Blog: this stand-in holds no posts.
-            m("GET /blog") -> Reply(200, obj("items" to emptyList<Any>(), "next_cursor" to null))
-            m("GET /blog/*") -> throw Fail(404, "not found")
+            // Blog: the posts of blog.tsv beside this file, newest first; the cursor is the index of the next post.
+            m("GET /blog") -> blogPage(c)
+            m("GET /blog/*") -> Reply(200, blog.firstOrNull { it["id"]!!.jsonPrimitive.content == p[1] } ?: throw Fail(404, "not found"))
+            m("GET /pay/*") -> Reply(200, bytes = payPage(p[1]).toByteArray(), type = "text/html; charset=utf-8")
             else -> throw Fail(404, "not found")
         }
     }
@@ -538,6 +539,64 @@ class StandInServer {
             "duration_ms" to c.field("duration_ms")?.toIntOrNull(), "waveform" to c.field("waveform")?.split(',')?.mapNotNull { it.trim().toIntOrNull() })
         attachments[id] = dto to file.bytes
         return Reply(200, dto)
+    }
+
+    // MARK: - Billing and blog
+
+    private class Payment(val id: Int, val userId: String, val kind: String, val amount: Int) { var paid = false }
+    private val payments = ArrayList<Payment>()
+    private val blog = loadBlog()
+
+    // Price bands of the month plan by the share of planned workouts done (the app's own table); a year is 3600.
+    private val tiers = listOf(Triple(1.0, 800, "100% плана"), Triple(0.9, 950, "90–99%"), Triple(0.75, 1100, "75–89%"), Triple(0.5, 1300, "50–74%"), Triple(0.0, 1500, "меньше 50%"))
+
+    private fun billingPlan(u: User): JsonObject {
+        val month = LocalDate.now().toString().take(7)
+        // One workout a day counts; the plan is the profile's days a week over this month.
+        val done = docs(u, "workout").mapNotNull { day(it["date"]) }.filter { it.startsWith(month) }.distinct().size
+        val perWeek = docs(u, "profile").firstNotNullOfOrNull { it["daysPerWeek"]?.jsonPrimitive?.intOrNull } ?: 0
+        val plan = perWeek * LocalDate.now().lengthOfMonth() / 7
+        val share = if (plan > 0) done.toDouble() / plan else 0.0
+        val tier = tiers.first { share >= it.first }
+        // Access comes only from a paid payment; this stand-in never takes money, so it stays empty.
+        val paidUntil = payments.filter { it.userId == u.id && it.paid }.maxOfOrNull { it.id }?.let { LocalDate.now().plusMonths(1).toString() }
+        return obj("month_price" to tier.second, "tier_label" to tier.third, "share" to share, "done" to done, "plan" to plan,
+            "ceiling" to tiers.first().second, "floor" to tiers.last().second, "year_monthly" to 300, "year_price" to 3600,
+            "tiers" to tiers.map { obj("min_share" to it.first, "price" to it.second, "label" to it.third) },
+            "free_until" to null, "is_free_now" to false, "pro_until" to paidUntil, "last_source" to null)
+    }
+
+    private fun checkout(c: Call): Reply {
+        val kind = c.str("kind") ?: "month"
+        if (kind != "month" && kind != "year") throw Fail(422, "kind")
+        val amount = if (kind == "year") 3600 else billingPlan(c.me())["month_price"]!!.jsonPrimitive.int()
+        val pay = Payment(ids.getAndIncrement(), c.me().id, kind, amount).also { payments += it }
+        val address = http!!.address
+        return Reply(200, obj("payment_id" to pay.id, "amount_rub" to amount, "kind" to kind,
+            "url" to "http://${address.hostString}:${address.port}/pay/${pay.id}", "is_free_now" to false))
+    }
+
+    // The checkout page: it names the payment; card payment is not connected here, so the payment stays unpaid.
+    private fun payPage(id: String): String {
+        val pay = payments.firstOrNull { it.id.toString() == id } ?: throw Fail(404, "not found")
+        return "<html><body><h1>Платёж №${pay.id}</h1><p>${pay.amount} ₽. Оплата картой на этом сервере не подключена.</p></body></html>"
+    }
+
+    private fun loadBlog(): List<JsonObject> = (StandInServer::class.java.getResourceAsStream("blog.tsv") ?: error("blog.tsv missing"))
+        .bufferedReader(Charsets.UTF_8).readLines().filter { it.isNotBlank() && !it.startsWith("#") }.map { it.split('\t') }
+        .map { obj("id" to it[0], "published_at" to it[1], "tags" to it[2].split(','), "title" to it[3], "badge" to it[4].ifEmpty { null },
+            "byline" to "Команда «Нормы»", "summary" to it[5].replace("\\n", "\n")) }
+        .sortedByDescending { it["published_at"]!!.jsonPrimitive.content }
+
+    private fun blogPage(c: Call): Reply {
+        val tag = c.q("tag")?.takeIf { it.isNotEmpty() }
+        val posts = blog.filter { tag == null || tag in it["tags"]!!.jsonArray.map { t -> t.jsonPrimitive.content } }
+        val from = c.q("cursor")?.toIntOrNull() ?: 0
+        val limit = (c.q("limit")?.toIntOrNull() ?: 20).coerceIn(1, 50)
+        val page = posts.drop(from).take(limit)
+        // The list carries the first paragraph; the post itself (GET /blog/{slug}) the whole text.
+        return Reply(200, obj("items" to page.map { it.with("summary" to it["summary"]!!.jsonPrimitive.content.substringBefore("\n")) },
+            "next_cursor" to (from + limit).takeIf { it < posts.size }?.toString()))
     }
 
     companion object {
