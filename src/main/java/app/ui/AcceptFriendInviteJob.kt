@@ -5,7 +5,7 @@ import app.calendar.ui.loadLeaderboard
 import ru.melmevex.norma.services.ApiService
 import app.core.ApiException
 
-private class AcceptFriendInviteJob(
+class AcceptFriendInviteJob(
     private val inputText: MutableState<String>,
     private val statusText: MutableState<String>,
     private val friends: MutableState<List<Any>>,
@@ -13,7 +13,9 @@ private class AcceptFriendInviteJob(
     private val inviteList: MutableState<List<Any>>,
     private val errorText: MutableState<String>,
     private val busy: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runJob()
 
     private suspend fun runJob() {
             // One failure handler covers accept, friends and leaderboard, so the success status

@@ -6,7 +6,7 @@ import app.calendar.ui.loadLeaderboard
 import ru.melmevex.norma.services.Analytics
 import ru.melmevex.norma.services.ApiService
 
-private suspend fun friendsLoader(
+suspend fun friendsLoader(
     friends: b0_2<List<*>?>,
     isLoading: b0_2<Boolean>,
     errorMessage: b0_2<String?>,

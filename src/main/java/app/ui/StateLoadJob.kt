@@ -2,28 +2,28 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import ru.melmevex.norma.services.ReferralDTO
 
 /**
- * Claims the entered invite code (see [ReferralClaimer]): the result message, the reloaded referral
- * and an error go to their states and loading is cleared. The states come untyped from the shared
- * Java action that starts this job.
+ * Accepts the friend's code typed on the friends screen's invite card (see [AcceptFriendInviteJob]): the states
+ * come untyped, in the order the card's shared Java action (SaveExerciseAction mode 1) hands them on.
  */
 @Suppress("UNCHECKED_CAST")
 class StateLoadJob(
     private val code: MutableState<*>,
     private val message: MutableState<*>,
-    private val referral: MutableState<*>,
-    private val target: MutableState<*>,
-    private val choice: MutableState<*>,
+    private val friends: MutableState<*>,
+    private val period: MutableState<*>,
+    private val board: MutableState<*>,
     private val error: MutableState<*>,
     private val loading: MutableState<*>,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ReferralClaimer(
+    override suspend fun invoke(scope: CoroutineScope) = AcceptFriendInviteJob(
         code as MutableState<String>,
-        message as MutableState<String?>,
-        referral as MutableState<ReferralDTO?>,
-        error as MutableState<String?>,
+        message as MutableState<String>,
+        friends as MutableState<List<Any>>,
+        period as MutableState<List<Any>>,
+        board as MutableState<List<Any>>,
+        error as MutableState<String>,
         loading as MutableState<Boolean>,
     ).invoke(scope)
 }

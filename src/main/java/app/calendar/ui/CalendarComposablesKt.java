@@ -694,10 +694,7 @@ public final class CalendarComposablesKt {
 
     /** The friends screen, with the way back. */
     public static void showFriendsScreen(Object onBack, Object composer, int changed) {
-        runtime.Composer c = begin(composer, 2019553036);
-        profileScreen(c, "Друзья", null, onBack);
-        close(c);
-        finish(c);
+        app.workout.ui.SocialScreens.FriendsScreen(onBack, (P.q_2) composer);
     }
 
     /** The week review, with the way back. */

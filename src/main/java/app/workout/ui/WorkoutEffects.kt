@@ -21,20 +21,6 @@ fun removeAssignment(scope: CoroutineScope, vm: AssignedWorkoutsViewModel, worko
     scope.launch { vm.removeAssignment(workout) }
 }
 
-/** Loads the first blog page when the blog screen first shows. */
-fun blogFeedEffect(
-    composer: Composer, posts: P.b0_2<List<ru.melmevex.norma.services.BlogPostDTO>>, cursor: P.b0_2<String?>,
-    loading: P.b0_2<Boolean>, error: P.b0_2<String?>, tag: P.b0_2<String?>, end: P.b0_2<Boolean>
-) = launchedEffectIn(composer, arrayOf(tag.value), effect { loadBlogFeed(posts, cursor, loading, error, tag, end) })
-
-/** The next blog page, launched from "Показать ещё". */
-fun loadMoreBlog(
-    scope: CoroutineScope, posts: P.b0_2<List<ru.melmevex.norma.services.BlogPostDTO>>, cursor: P.b0_2<String?>,
-    loading: P.b0_2<Boolean>, error: P.b0_2<String?>, tag: P.b0_2<String?>, end: P.b0_2<Boolean>
-) {
-    scope.launch { loadBlogFeed(posts, cursor, loading, error, tag, end) }
-}
-
 /** Loads devices and readiness when the devices screen first shows. */
 fun devicesEffect(
     composer: Composer, loading: P.b0_2<Boolean>, error: P.b0_2<String?>, apple: P.b0_2<Boolean>, count: P.b0_2<Int>

@@ -791,43 +791,9 @@ public final class WorkoutScreens {
         end(composer);
     }
 
-    /** The blog: posts page by page, a post opens in place; back. */
+    /** The blog: posts by tag, page by page, a post opens in place; back (SocialScreens.BlogFeed). */
     public static void BlogScreen(Object onBack, Object composer, int changed) {
-        start(composer, -1_300_039);
-        androidx.compose.runtime.MutableState<java.util.List<ru.melmevex.norma.services.BlogPostDTO>> posts = state(composer, java.util.Collections.emptyList());
-        androidx.compose.runtime.MutableState<String> cursor = state(composer, null);
-        androidx.compose.runtime.MutableState<Boolean> loading = state(composer, false);
-        androidx.compose.runtime.MutableState<String> error = state(composer, null);
-        androidx.compose.runtime.MutableState<String> tag = state(composer, null);
-        androidx.compose.runtime.MutableState<Boolean> done = state(composer, false);
-        androidx.compose.runtime.MutableState<ru.melmevex.norma.services.BlogPostDTO> open = state(composer, null);
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        WorkoutEffectsKt.blogFeedEffect(c, (P.b0_2) posts, (P.b0_2) cursor, (P.b0_2) loading, (P.b0_2) error, (P.b0_2) tag, (P.b0_2) done);
-        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScopeIn(c);
-        column(composer, null, () -> {
-            if (open.getValue() != null) {
-                NewsPostScreen(open.getValue(), (kotlin.jvm.functions.Function0<Object>) () -> {
-                    open.setValue(null);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0);
-                return;
-            }
-            button(composer, "Назад", onBack);
-            text(composer, "Что нового в «Норме»");
-            for (ru.melmevex.norma.services.BlogPostDTO post : posts.getValue()) {
-                PostItem(post, (kotlin.jvm.functions.Function0<Object>) () -> {
-                    open.setValue(post);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0);
-            }
-            if (error.getValue() != null) text(composer, error.getValue());
-            if (loading.getValue()) text(composer, "Загружаем…");
-            else if (!done.getValue()) button(composer, "Показать ещё", (kotlin.jvm.functions.Function0<Object>) () -> {
-                WorkoutEffectsKt.loadMoreBlog(scope, (P.b0_2) posts, (P.b0_2) cursor, (P.b0_2) loading, (P.b0_2) error, (P.b0_2) tag, (P.b0_2) done);
-                return kotlin.Unit.INSTANCE;
-            });
-        });
-        end(composer);
+        SocialScreens.BlogFeed(onBack, (P.q_2) composer);
     }
 
     /** Connected devices and health data: how many are connected, today's readiness; back. */
