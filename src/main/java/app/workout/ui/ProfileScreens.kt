@@ -111,6 +111,10 @@ fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boole
     val route = s.route as P.b0_2<*>
     when (s.route.value) {
         "notif" -> SlotContent(profile, route, 2).f(composer, 0)
+        "sub" -> SubscriptionScreen(function0 { route.value = null }, composer)
+        "blog" -> app.ui.ScrollActionHandler(0, 0, function0 { route.value = null }).invoke(composer, 0)
+        "friends" -> app.ui.ScrollActionHandler(0, 2, function0 { route.value = null }).invoke(composer, 0)
+        "referral" -> ReferralScreen(function0 { route.value = null }, composer)
         else -> return false
     }
     return true
