@@ -237,7 +237,7 @@ class StandInServer {
             m("POST /friends/invite") -> Reply(200, obj("code" to c.me().code, "link" to null))
             m("POST /friends/accept") -> { val f = byCode(c.str("code")); c.me().friends += f.id; f.friends += c.me().id; ok("name" to f.name) }
             m("GET /leaderboard") -> leaderboard(c)
-            m("GET /referral") -> Reply(200, obj("code" to c.me().code, "invited" to users.values.count { it.referredBy == c.me().id }, "earned_days" to 0, "pending" to 0))
+            m("GET /referral") -> Reply(200, obj("code" to c.me().code, "link" to "https://invite.example/i/" + c.me().code, "invited" to users.values.count { it.referredBy == c.me().id }, "earned_days" to 0, "pending" to 0))
             m("POST /referral/claim") -> { val f = byCode(c.str("code")); if (f.id == c.me().id || c.me().referredBy != null) throw Fail(400, "Код уже не действует"); c.me().referredBy = f.id; ok("days" to 0, "inviter_name" to f.name) }
             m("GET /billing/plan") -> Reply(200, billingPlan(c.me()))
             m("POST /billing/site/checkout") -> checkout(c)

@@ -37,7 +37,7 @@ class ActionTask3(
     private val second: Any?,
     private val third: Any?,
     private val t: Int,
-) : w3.a_2 {
+) : compose.function.Function0 {
 
     /**
      * The extra constructors only reorder their arguments into the primary one. Each branch reads
