@@ -79,7 +79,8 @@ public class SocialTest extends AppTest {
     @Test
     public void acceptingAFriendsCodePutsThemInTheRanking() throws Exception {
         JSONObject friend = otherUser("+79990002233", "Борис");
-        run("tap Профиль", "tap Друзья и рейтинг");
+        // From the chat tab: Today's meal rows have "Добавить" buttons of their own.
+        run("tap Чат", "tap Профиль", "tap Друзья и рейтинг");
         run("type \"У МЕНЯ ЕСТЬ КОД\" " + friend.getJSONObject("user").getString("trainer_code").toLowerCase());
         String screen = run("tap Добавить");
         assertTrue(screen, screen.contains("Готово: Борис теперь в рейтинге."));
