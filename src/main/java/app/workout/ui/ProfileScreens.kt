@@ -117,6 +117,10 @@ fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boole
         "notif" -> SlotContent(profile, route, 2).f(composer, 0)
         "goal" -> GoalScreen(profile, function0 { route.setValue(null) }, composer)
         "gym" -> GymScreen(profile, function0 { route.setValue(null) }, composer)
+        "sub" -> SubscriptionScreen(function0 { route.value = null }, composer)
+        "blog" -> app.ui.ScrollActionHandler(0, 0, function0 { route.value = null }).invoke(composer, 0)
+        "friends" -> app.ui.ScrollActionHandler(0, 2, function0 { route.value = null }).invoke(composer, 0)
+        "referral" -> ReferralScreen(function0 { route.value = null }, composer)
         else -> return false
     }
     return true
