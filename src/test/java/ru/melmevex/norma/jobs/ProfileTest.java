@@ -10,6 +10,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 
 import app.core.AppPreferences;
+import app.core.ReminderScheduler;
 import app.store.AppRepository;
 import app.store.UserProfile;
 
@@ -67,5 +68,26 @@ public class ProfileTest extends AppTest {
         // Promotions are off by default; their switch is now the first "выкл".
         run("tap выкл");
         assertTrue(AppPreferences.sp.getBoolean("notif.promos", false));
+        // Lunch moves to 14:30 through the time picker.
+        run("tap Обед");
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(14, 30);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        screen = run("screen");
+        assertTrue(screen, screen.contains("14:30"));
+        assertEquals(870, (int) ReminderScheduler.getMealMinutes().get(1));
+    }
+
+    @Test
+    public void remindersStayOffWhenThePhoneRefusesNotifications() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        run();
+        run("tap Профиль");
+        run("tap Уведомления");
+        String screen = run("tap выкл");
+        assertTrue(screen, screen.contains("Уведомления выключены в настройках телефона"));
+        assertFalse(AppPreferences.sp.getBoolean("notif.enabled", false));
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        assertTrue(Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
     }
 }
