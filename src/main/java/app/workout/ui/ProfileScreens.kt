@@ -109,14 +109,18 @@ fun ProfileScreen(profile: UserProfile, close: compose.function.Function0, onOpe
 
 /**
  * The screen a profile state opened, in place of the profile; false when none is. One line per state value;
- * a screen's way back sets its state back (SlotContent's handlers set route to null).
+ * a screen's way back sets its state back (back here; SlotContent's handlers set route to null themselves).
  */
 fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boolean {
     val route = s.route as P.b0_2<*>
+    val back = function0 { route.setValue(null) }
     when (s.route.value) {
         "notif" -> SlotContent(profile, route, 2).f(composer, 0)
-        "goal" -> GoalScreen(profile, function0 { route.setValue(null) }, composer)
-        else -> return false
+        "goal" -> GoalScreen(profile, back, composer)
+        // The Кабинет section's role requests set trainer ("trainer", "company").
+        else -> when (s.trainer.value) {
+            else -> return false
+        }
     }
     return true
 }

@@ -11,6 +11,7 @@ import android.content.Context;
 
 import app.core.AppPreferences;
 import app.core.ReminderScheduler;
+import app.core.RestAlarm;
 import app.store.AppRepository;
 import app.store.UserProfile;
 
@@ -76,6 +77,9 @@ public class ProfileTest extends AppTest {
         screen = run("screen");
         assertTrue(screen, screen.contains("14:30"));
         assertEquals(870, (int) ReminderScheduler.getMealMinutes().get(1));
+        // The rest-over sound is on by default; its switch turns it off.
+        run("tap Звук окончания отдыха");
+        assertFalse(RestAlarm.sp.getBoolean("rest.sound", true));
     }
 
     @Test
