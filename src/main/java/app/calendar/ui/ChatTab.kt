@@ -22,6 +22,7 @@ import app.ui.ChatViewModel
 import app.actions.DispatchAction
 import app.core.RestAlarm
 import app.ui.ContentLaunchAction
+import app.ui.FoodActions
 import app.ui.LoadChatDraftSuspend
 import app.ui.TrainerCodeAction
 import app.ui.TrainerComposables
@@ -127,7 +128,13 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         SessionUtils.close(c)
         LazyDslKt.LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp), listState, null, null, null, null, true,
             content, composer, 0, 0)
-        (states[1].value as app.store.ChatMessage?)?.let { SessionUtils.hint(c, "Ответ на: " + it.text) }
+        // The picked message: answered by the next send, or (one's own) deleted (FoodActions 3: DELETE /chat/messages/{id}).
+        (states[1].value as app.store.ChatMessage?)?.let {
+            SessionUtils.row(c, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
+            SessionUtils.hint(c, "Ответ на: " + it.text)
+            if (it.outgoing) SessionUtils.button(c, "Удалить", FoodActions(scope as I3.C_2, viewModel, it, states[1] as P.b0_2<*>), true, null)
+            SessionUtils.close(c)
+        }
         SessionUtils.row(c, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         SessionUtils.field(c, input.value as String?, setInput, "Сообщение", null)
         SessionUtils.button(c, "Отправить", send, true, null)

@@ -143,4 +143,15 @@ public class ChatTest extends AppTest {
         String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", null, trainer);
         assertTrue(page, page.contains("\"reply_text\":\"в 7 утра\"") && page.contains("\"reactions\":{\"👍\":1}"));
     }
+
+    @Test
+    public void anOwnMessageIsDeleted() throws Exception {
+        String trainer = linkedTrainer();
+        run("tap Чат", "tap Тренер", "type Сообщение не туда", "tap Отправить", "wait 6");
+        String screen = run("tap Ответить", "tap Удалить", "wait 1");
+        assertTrue(screen, !screen.contains("не туда"));
+        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
+        String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", null, trainer);
+        assertTrue(page, page.contains("\"deleted\":true") && !page.contains("не туда"));
+    }
 }
