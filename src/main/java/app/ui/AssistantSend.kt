@@ -4,6 +4,8 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.store.AppRepository
+import app.store.ChatMessage
 import app.store.UserProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,14 +15,15 @@ import ru.melmevex.norma.screens.Experience
 import ru.melmevex.norma.screens.Goal
 
 /**
- * The assistant chat's send (k3.n_2.T): the phrase goes to the chat, then a question (ending in "?") to the assistant
+ * The assistant chat's send (k3.n_2.T): the phrase goes to the chat as one's own, then a question (ending in "?") to the assistant
  * (answer in the chat, [asking] while it thinks), any other phrase to the day log (ChatLogParser: the parsed cards go to
  * [draft], [parsing] while it reads). The assistant's context and the day-log answers start from the profile.
  */
 fun sendToAssistant(scope: CoroutineScope, text: String, profile: UserProfile, error: MutableState<String?>,
                     draft: MutableState<ChatLogDraft?>, parsing: MutableState<Boolean>, asking: MutableState<Boolean>) {
     scope.launch {
-        aiRequestTask(text)
+        // One's own line (as the server keeps it in the history, so a later history load finds it).
+        AppRepository.dao.replaceSetRecords(ChatMessage("", 0L, true, text, "ai", null, null, null, 0, "", 0x403))
         if (text.endsWith("?")) {
             asking.value = true
             assistantAnswerFlow(text, profile, mutableStateOf(emptyList()), mutableStateOf(null), mutableStateOf(null),

@@ -71,6 +71,8 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
     if (states[20].value == null) states[20].value = ""
     LaunchedEffect(viewModel.dialogId.value) { app.ui.refreshPoll(refreshSec, focused, syncing, viewModel, true) }
     LaunchedEffect(viewModel) { LoadChatDraftSuspend(states[4] as P.b0_2<*>, null).invokeSuspend(Unit) }
+    // The assistant's and support's history comes from the server on opening (merged with what is stored here).
+    LaunchedEffect(segment) { if (segment != 1) app.ui.MealRepository.syncChatMessages(SessionUtils.segmentKey(segment)) }
     val rows = ChatLogContent2(viewModel.hasMore.value, messages, viewModel, false, profile, scope as I3.CoroutineScope,
         status as P.MutableState, states[0] as P.MutableState, listState, 50, SessionUtils.segmentKey(segment),
         services.view.context, input as P.MutableState, focus, states[1] as P.MutableState, states[2] as P.MutableState,

@@ -93,6 +93,13 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void theAssistantsHistoryLoadsOnOpening() throws Exception {
+        call("POST", "/v1/assistant/ask", "{\"question\":\"А творог?\",\"context\":{}}", myToken());
+        String screen = run("tap Чат");
+        assertTrue(screen, screen.contains("А творог?") && screen.contains("Творог 5%, 100 г: 121 ккал"));
+    }
+
+    @Test
     public void aMessageToSupportIsSentAndAnswered() throws Exception {
         String screen = run("tap Чат", "tap Поддержка", "type Сообщение не приходит код", "tap Отправить", "wait 2");
         assertTrue(screen, screen.contains("не приходит код") && screen.contains("Сообщение отправлено. Ответим здесь же"));
