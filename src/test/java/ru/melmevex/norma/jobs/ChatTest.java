@@ -1,5 +1,6 @@
 package ru.melmevex.norma.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -19,6 +20,11 @@ import app.store.FoodEntry;
 import app.store.WorkoutPlan;
 
 import ru.melmevex.norma.AppTest;
+import ru.melmevex.norma.screens.ChatLogDraft;
+import ru.melmevex.norma.screens.ChatLogFood;
+import ru.melmevex.norma.screens.ChatLogWorkout;
+import ru.melmevex.norma.services.ApiService;
+import ru.melmevex.norma.services.DayLogDTO;
 
 /**
  * The chat tab (jobs 30-35): the day logged by a phrase to the assistant, a question to it, the trainer's dialog
@@ -160,5 +166,21 @@ public class ChatTest extends AppTest {
         int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
         String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", null, trainer);
         assertTrue(page, page.contains("\"deleted\":true") && !page.contains("не туда"));
+    }
+
+    @Test
+    public void theDayLogsAnswerIsReadWithinBounds() {
+        // A workout's length defaults to 45 min and stays within 1..300; no kind is strength; per-100 g values come
+        // from at least 1 g.
+        DayLogDTO dto = (DayLogDTO) ApiService.INSTANCE.getJson().decodeFromString(DayLogDTO.Companion.serializer(),
+                "{\"foods\":[{\"name\":\"Сыр\",\"grams\":0,\"kcal\":4,\"protein\":0,\"fat\":0,\"carbs\":0}],"
+                        + "\"workouts\":[{\"title\":\"Бег\",\"kind\":\"cardio\",\"minutes\":500},{\"title\":\"Жим\"}]}");
+        ChatLogDraft draft = ChatLogDraft.Companion.fromDayLog(dto, "сыр, бег, жим");
+        ChatLogWorkout run = (ChatLogWorkout) draft.workouts.get(0);
+        ChatLogWorkout press = (ChatLogWorkout) draft.workouts.get(1);
+        assertEquals(300, run.minutes);
+        assertEquals(45, press.minutes);
+        assertEquals("strength", press.kind);
+        assertEquals(400.0, ((ChatLogFood) draft.foods.get(0)).kcal100, 0.001);
     }
 }
