@@ -67,6 +67,10 @@ public class ChatTest extends AppTest {
         String screen = run("wait 6");
         assertTrue(screen, screen.contains("привет"));
         assertTrue(screen, screen.contains("здравствуйте"));
+        // Seen in the open dialog, the reply is marked read for the trainer.
+        JSONArray messages = new JSONObject(call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", null, trainer)).getJSONArray("messages");
+        JSONObject reply = messages.getJSONObject(messages.length() - 1);
+        assertTrue(reply.toString(), "здравствуйте".equals(reply.getString("text")) && !reply.isNull("read_at"));
     }
 
     @Test
