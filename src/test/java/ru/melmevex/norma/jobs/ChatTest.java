@@ -1,5 +1,6 @@
 package ru.melmevex.norma.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -19,6 +20,11 @@ import app.store.FoodEntry;
 import app.store.WorkoutPlan;
 
 import ru.melmevex.norma.AppTest;
+import ru.melmevex.norma.screens.ChatLogDraft;
+import ru.melmevex.norma.screens.ChatLogFood;
+import ru.melmevex.norma.screens.ChatLogWorkout;
+import ru.melmevex.norma.services.ApiService;
+import ru.melmevex.norma.services.DayLogDTO;
 
 /**
  * The chat tab (jobs 30-35): the day logged by a phrase to the assistant, a question to it, the trainer's dialog
@@ -61,6 +67,10 @@ public class ChatTest extends AppTest {
         String screen = run("wait 6");
         assertTrue(screen, screen.contains("привет"));
         assertTrue(screen, screen.contains("здравствуйте"));
+        // Seen in the open dialog, the reply is marked read for the trainer.
+        JSONArray messages = new JSONObject(call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", null, trainer)).getJSONArray("messages");
+        JSONObject reply = messages.getJSONObject(messages.length() - 1);
+        assertTrue(reply.toString(), "здравствуйте".equals(reply.getString("text")) && !reply.isNull("read_at"));
     }
 
     @Test
@@ -90,6 +100,13 @@ public class ChatTest extends AppTest {
         assertTrue(screen, screen.contains("Сколько белка в гречке?") && screen.contains("Гречка, 100 г: 313 ккал, белки 12.6 г"));
         String history = call("GET", "/v1/assistant/history?channel=ai&limit=10", null, myToken());
         assertTrue(history, history.contains("Сколько белка в гречке?") && history.contains("Гречка, 100 г"));
+    }
+
+    @Test
+    public void theAssistantsHistoryLoadsOnOpening() throws Exception {
+        call("POST", "/v1/assistant/ask", "{\"question\":\"А творог?\",\"context\":{}}", myToken());
+        String screen = run("tap Чат");
+        assertTrue(screen, screen.contains("А творог?") && screen.contains("Творог 5%, 100 г: 121 ккал"));
     }
 
     @Test
@@ -142,5 +159,32 @@ public class ChatTest extends AppTest {
         int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
         String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", null, trainer);
         assertTrue(page, page.contains("\"reply_text\":\"в 7 утра\"") && page.contains("\"reactions\":{\"👍\":1}"));
+    }
+
+    @Test
+    public void anOwnMessageIsDeleted() throws Exception {
+        String trainer = linkedTrainer();
+        run("tap Чат", "tap Тренер", "type Сообщение не туда", "tap Отправить", "wait 6");
+        String screen = run("tap Ответить", "tap Удалить", "wait 1");
+        assertTrue(screen, !screen.contains("не туда"));
+        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
+        String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", null, trainer);
+        assertTrue(page, page.contains("\"deleted\":true") && !page.contains("не туда"));
+    }
+
+    @Test
+    public void theDayLogsAnswerIsReadWithinBounds() {
+        // A workout's length defaults to 45 min and stays within 1..300; no kind is strength; per-100 g values come
+        // from at least 1 g.
+        DayLogDTO dto = (DayLogDTO) ApiService.INSTANCE.getJson().decodeFromString(DayLogDTO.Companion.serializer(),
+                "{\"foods\":[{\"name\":\"Сыр\",\"grams\":0,\"kcal\":4,\"protein\":0,\"fat\":0,\"carbs\":0}],"
+                        + "\"workouts\":[{\"title\":\"Бег\",\"kind\":\"cardio\",\"minutes\":500},{\"title\":\"Жим\"}]}");
+        ChatLogDraft draft = ChatLogDraft.Companion.fromDayLog(dto, "сыр, бег, жим");
+        ChatLogWorkout run = (ChatLogWorkout) draft.workouts.get(0);
+        ChatLogWorkout press = (ChatLogWorkout) draft.workouts.get(1);
+        assertEquals(300, run.minutes);
+        assertEquals(45, press.minutes);
+        assertEquals("strength", press.kind);
+        assertEquals(400.0, ((ChatLogFood) draft.foods.get(0)).kcal100, 0.001);
     }
 }
