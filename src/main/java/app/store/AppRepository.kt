@@ -155,6 +155,8 @@ object AppRepository {
 
     fun deleteSupplement(d: SupplementDose) {
         supplements.value = supplements.value.filter { it.id != d.id }
+        // The dose's food entry (its macros in the day) goes with it.
+        foods.value.firstOrNull { it.id == d.foodEntryId }?.let { deleteFood(it) }
         write {
             insertTombstone(Tombstone("supplement", d.id))
             deleteSupplement(d)

@@ -754,6 +754,16 @@ public final class WorkoutScreens {
             text(composer, dose.name);
             text(composer, num(dose.servings) + " × " + dose.doseTitle);
             text(composer, new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ROOT).format(new java.util.Date(dose.timestamp)));
+            // A serving less (the last one removes the dose) or more; the dose changes in place, so the tick redraws it.
+            androidx.compose.runtime.MutableState<Object> tick = WorkoutNodes.<Object>state(composer, 0);
+            for (int kind = 0; kind < 2; kind++) {
+                app.ui.CounterAdjuster adjust = new app.ui.CounterAdjuster(dose, kind);
+                button(composer, kind == 0 ? "−" : "+", (kotlin.jvm.functions.Function0<Object>) () -> {
+                    adjust.invoke();
+                    tick.setValue((Integer) tick.getValue() + 1);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
         });
         end(composer);
     }

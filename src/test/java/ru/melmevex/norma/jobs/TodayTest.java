@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import app.calendar.DateBubbleShape;
+import app.food.DailyNorm;
 import app.store.AppRepository;
+import app.ui.ActionTask3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import ru.melmevex.norma.engine.SmartCorrection;
 import app.core.MealPlanRepository;
 import app.store.BodyMeasurement;
 import app.store.FoodEntry;
@@ -116,6 +122,10 @@ public class TodayTest extends AppTest {
         return e;
     }
 
+    private static double dayProtein() {
+        return AppRepository.INSTANCE.getDayState(WorkoutScreens.startOfDay(System.currentTimeMillis())).foodTotals().protein;
+    }
+
     private static List<?> foods() {
         return (List<?>) AppRepository.INSTANCE.getFoods().getValue();
     }
@@ -181,11 +191,53 @@ public class TodayTest extends AppTest {
         assertTrue(screen, screen.contains("\"" + (before + 330) + " мл\""));
         run("tap Назад");
         // A supplement dose: its protein goes into the day's macros; deleting its entry removes the dose.
+        double protein = dayProtein();
         screen = steps("tap Добавки и витамины", "tap Сывороточный протеин", "tap Назад");
         SupplementDose dose = (SupplementDose) ((List<?>) AppRepository.INSTANCE.getSupplements().getValue()).get(0);
-        assertTrue(screen, screen.contains("Б " + (int) dose.protein));
-        screen = run("tap Удалить");
+        assertEquals(protein + dose.protein, dayProtein(), 0.001);
+        assertTrue(screen, screen.contains("Б " + (int) dayProtein() + " ·"));
+        screen = steps("tap Сывороточный протеин, 1 порция", "tap Удалить");
         assertTrue(((List<?>) AppRepository.INSTANCE.getSupplements().getValue()).isEmpty());
-        assertTrue(screen, screen.contains("Б 0 · Ж 0 · У 0"));
+        assertTrue(screen, screen.contains("Б " + (int) protein + " ·"));
+    }
+
+    @Test
+    public void relativeDayLabels() {
+        LocalDate today = LocalDate.of(2026, 12, 15);
+        assertEquals("Сегодня", DateBubbleShape.Companion.relativeDateLabel(today, today));
+        assertEquals("Вчера", DateBubbleShape.Companion.relativeDateLabel(today.minusDays(1), today));
+        assertEquals("Завтра", DateBubbleShape.Companion.relativeDateLabel(today.plusDays(1), today));
+        assertEquals("Четверг, 17 декабря", DateBubbleShape.Companion.relativeDateLabel(today.plusDays(2), today));
+    }
+
+    @Test
+    public void onlyPastDaysAreGeneratedAndCached() throws Exception {
+        run();
+        DailyNorm norm = new DailyNorm(2000, 120, 60, 250);
+        for (LocalDate date : new LocalDate[]{LocalDate.now(), LocalDate.now().plusDays(1)}) {
+            assertEquals(null, BuildersKt.<ru.melmevex.norma.engine.SmartDay>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MealPlanRepository.INSTANCE.generateDay(date, norm, c)));
+            if (date.isAfter(LocalDate.now())) assertEquals(null, MealPlanRepository.INSTANCE.loadDay(date));
+        }
+        LocalDate past = LocalDate.now().minusDays(5);
+        assertEquals(null, MealPlanRepository.INSTANCE.loadDay(past));
+        BuildersKt.<ru.melmevex.norma.engine.SmartDay>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MealPlanRepository.INSTANCE.generateDay(past, norm, c));
+        assertEquals(2000, MealPlanRepository.INSTANCE.loadDay(past).norm.kcal);
+    }
+
+    @Test
+    public void correctionWithoutANewNormSavesNothing() {
+        int before = ((List<?>) AppRepository.INSTANCE.getNormOverrides().getValue()).size();
+        new ActionTask3(new SmartCorrection(), (Object) null, AppRepository.scope, 22).invoke();
+        assertEquals(before, ((List<?>) AppRepository.INSTANCE.getNormOverrides().getValue()).size());
+    }
+
+    @Test
+    public void aDoseTakenDownToNoServingsIsRemoved() throws Exception {
+        run();
+        String screen = steps("tap Добавки и витамины", "tap Креатин моногидрат", "tap +");
+        assertEquals(2, ((SupplementDose) ((List<?>) AppRepository.INSTANCE.getSupplements().getValue()).get(0)).servings, 0);
+        assertTrue(screen, screen.contains("2 × "));
+        steps("tap −", "wait 1", "tap −", "wait 1");
+        assertTrue(((List<?>) AppRepository.INSTANCE.getSupplements().getValue()).isEmpty());
     }
 }
