@@ -105,6 +105,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     val shownSmartDay = if ((date.value as LocalDate).isBefore(LocalDate.now())) pastDay.value else smartDay
     val close = { state: androidx.compose.runtime.MutableState<Any?>, value: Any? -> compose.function.Function0.of({ state.value = value }) }
     Column(Modifier.fillMaxSize()) {
+        TabRoot(HomeTab.Today, onOpenProfile, composer)
         // The rows and cards of the day open their sheets over it (the states they set).
         if (weightDialog.value == true) WeightSheet(day, measurements, average, isToday, weightDialog, composer)
         else if (sizesDialog.value == true) MeasurementSheet(day, sizesDialog, composer)
@@ -125,7 +126,6 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
         }
         else if (addFood.value == true) AddFoodSheet(dayStart, (meal.value as MealType?) ?: MealTimeUtils.mealTypeForHour(java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)), addFood, composer)
         else {
-        TabRoot(HomeTab.Today, onOpenProfile, composer)
         // The date strip: a day back or forward; the label says Вчера/Сегодня/Завтра or the date.
         WorkoutNodes.row(composer, null) {
             WorkoutNodes.button(composer, "◀", { date.value = (date.value as LocalDate).minusDays(1) })
@@ -149,6 +149,7 @@ private fun CardSheet(title: String, onBack: compose.function.Function0, compose
     CardSheet(title, onBack, composer) { AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10f, null, X.b_2.c(1307146257, composer, card), composer, 199680, 23) }
 
 private fun CardSheet(title: String, onBack: compose.function.Function0, composer: P.q_2, body: () -> Unit) = screenGroup(composer, 1307146254) {
+    androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, composer)
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.row(composer, null) {
             WorkoutNodes.button(composer, "Назад", onBack)
@@ -210,7 +211,9 @@ private fun WeekSheet(open: androidx.compose.runtime.MutableState<Any?>, loading
     val error = remember { mutableStateOf<Any?>(null) }
     val weekKey = LocalDate.now().with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).toString()
     LaunchedEffect(Unit) { openSmartWeek(weekKey, loading, week, correction) }
-    ClientDayScreen.scaffold("Разбор недели", null, compose.function.Function0.of({ open.value = false }), null, false,
+    val close = compose.function.Function0.of({ open.value = false })
+    androidx.activity.compose.BackHandlerKt.BackHandler(true, close, composer)
+    ClientDayScreen.scaffold("Разбор недели", null, close, null, false,
         NormaScreenContent(week, overrides, loading, error, null, 4), composer, 0, 0)
 }
 
