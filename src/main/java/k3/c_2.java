@@ -238,8 +238,8 @@ public final class c_2 {
         column(composer, null, () -> {
             text(composer, correction.title);
             if (correction.kcalDelta != 0) text(composer, (correction.kcalDelta > 0 ? "+" : "") + correction.kcalDelta + " ккал с " + h1(correction));
-            if (correction.why != null) text(composer, correction.why);
-            if (correction.how != null) text(composer, correction.how);
+            if (correction.why != null && !correction.why.isEmpty()) text(composer, correction.why);
+            if (correction.how != null && !correction.how.isEmpty()) text(composer, correction.how);
             if (applied) text(composer, "Применено");
             else if (correction.newNorm != null) button(composer, "Применить",
                     new app.ui.ActionTask3(correction, correction.newNorm, app.store.AppRepository.scope, 22));

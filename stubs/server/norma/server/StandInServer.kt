@@ -454,7 +454,8 @@ class StandInServer {
         return obj("week_start" to start.toString(), "week_end" to end.toString(), "ready" to (date >= end),
             "workouts" to obj("done" to done, "plan" to (c.q("plan_days")?.toIntOrNull() ?: 0)),
             "food" to obj("days_logged" to foodDays.size, "avg_kcal" to (if (kcal.isEmpty()) 0 else kcal.average().toInt()), "norm_kcal" to macros(c)["kcal"]),
-            "correction" to weekCorrection(macros(c), kcal, end.plusDays(1)))
+            "correction" to weekCorrection(macros(c), kcal, end.plusDays(1)),
+            "summary" to "Тренировок $done, еда записана ${foodDays.size} дн.")
     }
 
     // A week eaten 10 %+ off the norm moves the norm half way towards it (50-kcal steps, at most 300, carbs take the change), from next Monday.
