@@ -123,6 +123,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
                 object : compose.function.Function1 { override fun invoke(obj: Any?): Any { MealRepository.deleteFoodEntry(obj as FoodEntry); editEntry.value = null; return Unit } }, 0)
                 .invoke(composer, 0)
         }
+        else if (healthSecond.value == true) ActivitySheet(dayStart, healthSecond, composer)
         else if (addFood.value == true) AddFoodSheet(dayStart, (meal.value as MealType?) ?: MealTimeUtils.mealTypeForHour(java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)), addFood, composer)
         else {
         TabRoot(HomeTab.Today, onOpenProfile, composer)

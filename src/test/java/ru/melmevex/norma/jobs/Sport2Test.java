@@ -10,6 +10,7 @@ import android.location.LocationManager;
 
 import app.store.AppRepository;
 import app.store.UserProfile;
+import app.store.WorkoutPlan;
 import app.ui.PlanScreens;
 
 import java.util.List;
@@ -102,5 +103,23 @@ public class Sport2Test extends AppTest {
         assertEquals("gym", profile.place);
         assertEquals("Невский фитнес", profile.notes);
         assertEquals(Arrays.asList("barbell", "bench", "dumbbell", "machine", "rower"), profile.gymEquipment);
+    }
+
+    @Test
+    public void activityIsLoggedWithItsBurn() throws Exception {
+        String screen = run("wait 1", "tap Записать тренировку или активность", "tap Растяжка, йога");
+        assertTrue(screen, screen.contains("Растяжка в план месяца не идёт, но запишем в дневник и посчитаем расход."));
+        screen = run("tap Велосипед", "tap 15", "tap Убавить");
+        assertTrue(screen, screen.contains("10 мин") && screen.contains("Короче 15 минут — в план месяца не идёт, но запишем в дневник и посчитаем расход."));
+        // A 45-minute ride of 15 km: 20 km/h is the 8 MET step.
+        screen = run("tap 45", "type Дистанция 15");
+        assertTrue(screen, screen.contains("8,0 MET · 20 км/ч") && screen.contains("Пойдёт в план месяца — как обычная тренировка."));
+        screen = run("tap Записать активность");
+        assertTrue(screen, screen.contains("Велосипед 15 км · ≈ ") && screen.contains("ТРЕНИРОВКИ И АКТИВНОСТЬ"));
+        // A finished session of the day with its minutes and burn.
+        WorkoutPlan ride = AppRepository.getSessions().getValue().get(0);
+        assertEquals("Велосипед 15 км", ride.title);
+        assertEquals(45 * 60, ride.level);
+        assertTrue(ride.archived && ride.weight > 300);
     }
 }
