@@ -124,6 +124,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
                 .invoke(composer, 0)
         }
         else if (healthSecond.value == true) ActivitySheet(dayStart, healthSecond, composer)
+        else if (healthFirst.value is app.store.WorkoutPlan) WorkoutDetailSheet(healthFirst.value as app.store.WorkoutPlan, healthFirst, composer)
         else if (addFood.value == true) AddFoodSheet(dayStart, (meal.value as MealType?) ?: MealTimeUtils.mealTypeForHour(java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)), addFood, composer)
         else {
         TabRoot(HomeTab.Today, onOpenProfile, composer)

@@ -122,4 +122,17 @@ public class Sport2Test extends AppTest {
         assertEquals(45 * 60, ride.level);
         assertTrue(ride.archived && ride.weight > 300);
     }
+
+    @Test
+    public void pastWorkoutIsOpenedFromTheDayAndDeleted() throws Exception {
+        run("wait 1", "tap Записать тренировку или активность", "tap Силовая", "tap Записать активность");
+        String id = AppRepository.getSessions().getValue().get(0).id;
+        String screen = run("tap Силовая");
+        assertTrue(screen, screen.contains("manual.0") && screen.contains("1 из 1") && screen.contains("Удалить запись"));
+        screen = run("tap Удалить запись");
+        assertTrue(screen, screen.contains("Удалить запись «Силовая»?"));
+        screen = run("tap Удалить", "wait 1");
+        assertTrue(screen, screen.contains("Удалили: Силовая") && screen.contains("ТРЕНИРОВКИ И АКТИВНОСТЬ"));
+        assertTrue(AppRepository.getSessions().getValue().stream().noneMatch(s -> s.id.equals(id)));
+    }
 }

@@ -1,0 +1,59 @@
+@file:JvmName("WorkoutDetailScreens")
+
+package app.workout.ui
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.store.AppRepository
+import app.store.ExerciseEntry
+import app.store.WorkoutPlan
+import app.ui.TrackWorkoutDetailScreen
+import app.ui.WorkoutDetailContent
+import app.ui.WorkoutSaveAction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * A past workout opened from the day's list (WorkoutDetailContent in a scaffold; a workout a device also
+ * recorded, the one with an external id, is its own device session): its sets from set_record by exercise,
+ * "Удалить запись" asks first, then WorkoutSaveAction deletes it and closes (open = false).
+ */
+fun WorkoutDetailSheet(workout: WorkoutPlan, open: androidx.compose.runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, 1502390713) {
+    val profile = AppRepository.profile.collectAsState().value
+    val sets = remember(workout.id) { mutableStateOf<Any?>(workout.items) }
+    LaunchedEffect(workout.id) {
+        TrackWorkoutDetailScreen(2, null).invokeSuspend(Unit)
+        @Suppress("UNCHECKED_CAST")
+        val loaded = withContext(Dispatchers.IO) { AppRepository.getDao().loadSetRecordsForSession(workout.id) } as List<ExerciseEntry>
+        workout.items = loaded
+        sets.value = loaded
+    }
+    val editing = remember { mutableStateOf<Any?>(false) }
+    val edited = remember { mutableStateOf<Any?>(emptyList<ExerciseEntry>()) }
+    val delete = remember { mutableStateOf<Any?>(false) }
+    val cancel = function0 { delete.value = false }
+    val close = function0 { open.value = false }
+    // The sets by exercise, in the order done.
+    @Suppress("UNCHECKED_CAST")
+    val groups = (sets.value as List<ExerciseEntry>).groupBy { it.exerciseId }.map { (id, list) ->
+        val exercise = app.food.ExerciseCatalog.findById(id)
+        app.ui.WorkoutExerciseGroup(id, exercise?.name ?: id, exercise?.timed ?: false, list)
+    }
+    // The heart-rate permission is the system's to grant (asked of the activity).
+    val hrPermission = remember { object : androidx.activity.result.ActivityResultLauncher() { override fun launch(input: Any?) {} } }
+    ClientDayScreen.scaffold(workout.title, WorkoutScreens.formatRelativeDate(workout.createdAt), close, null, false,
+        WorkoutDetailContent(emptyList<Any>(), workout.takeIf { it.extraB != null }, workout, profile?.age ?: 30, profile?.weight ?: 0.0, false, hrPermission,
+            workout.progress ?: 0.0, groups, mutableStateOf<Any?>(null) as runtime.MutableState<*>,
+            mutableStateOf<Any?>(false) as runtime.MutableState<*>, mutableStateOf<Any?>(emptyList<Any>()) as runtime.MutableState<*>,
+            mutableStateOf<Any?>(false) as runtime.MutableState<*>, editing as runtime.MutableState<*>, edited as runtime.MutableState<*>,
+            delete as runtime.MutableState<*>), composer, 0, 0)
+    if (delete.value == true) {
+        WorkoutNodes.text(composer, "Удалить запись «" + workout.title + "»?")
+        WorkoutNodes.row(composer, null) {
+            WorkoutNodes.button(composer, "Удалить", WorkoutSaveAction(workout, close, delete as runtime.MutableState<*>))
+            WorkoutNodes.button(composer, "Отмена", cancel)
+        }
+    }
+}
