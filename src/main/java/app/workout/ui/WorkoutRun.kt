@@ -50,6 +50,7 @@ import ru.melmevex.norma.engine.WorkoutDraft
  */
 fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile: UserProfile, revision: runtime.ChangeSink,
     onStart: (PlannedDay?) -> Unit, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, 1283455201) {
+    val context = remember { PlatformServices.current().view.context }
     val swapping = remember { mutableStateOf(false) }
     val skipped = remember { mutableStateOf<Any?>(false) }
     val sessions = AppRepository.getSessions().collectAsState().value
@@ -76,8 +77,7 @@ fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile:
         AuthFormScreenKt.WorkoutDayContent(profile, day, null, null, sessions, false, open != null,
             PlanScreens.weekdayNames[day.weekday] as String, null, 0,
             { d: Any? -> onStart(d as PlannedDay?) }, {}, { onStart(null) }, {
-                if (open != null) ScreenActionHandler(open, profile, mutableStateOf<Any?>(true) as compose.runtime.MutableState,
-                    PlatformServices.current().view.context).invoke(1)
+                if (open != null) ScreenActionHandler(open, profile, mutableStateOf<Any?>(true) as compose.runtime.MutableState, context).invoke(1)
                 onClose()
             }, { skip.invoke(); onClose() }, {}, { onClose() }, { _: Any? -> }, { _: Any? -> }, null, {}, {}, null, {}, 0.0, composer, 0)
         SelectChip("Поменять с другим днём", false, null, function0 { swapping.value = true }, composer, 0, 4)

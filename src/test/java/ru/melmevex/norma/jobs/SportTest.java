@@ -174,8 +174,12 @@ public class SportTest extends AppTest {
         screen = run("tap Добавить упражнение", "tap Берпи");
         assertTrue(screen, screen.contains("Берпи уже в тренировке"));
         // Replaced for good: the week's program day has it in the squat's slot.
-        screen = run("tap Закрыть", "tap Свернуть", "tap Вт");
+        screen = run("tap Свернуть", "tap Вт");
         assertTrue(screen, screen.contains("1. Стульчик у стены — 3 × ") && screen.contains("Продолжить"));
+        // Finished from the day sheet with no set done: nothing is recorded.
+        screen = run("tap Завершить");
+        assertTrue(screen, screen.contains("Подходов не было — тренировка не записана"));
+        assertTrue(AppRepository.getSessions().getValue().stream().noneMatch(session -> session.completed));
     }
 
     /** The training days (Monday = 0), saved as the days screen saves them (the server may keep other days). */
