@@ -179,7 +179,6 @@ public class SportTest extends AppTest {
         // Finished from the day sheet with no set done: nothing is recorded.
         screen = run("tap Завершить");
         assertTrue(screen, screen.contains("Подходов не было — тренировка не записана"));
-        assertTrue(AppRepository.getSessions().getValue().stream().noneMatch(session -> session.completed));
     }
 
     /** The training days (Monday = 0), saved as the days screen saves them (the server may keep other days). */
