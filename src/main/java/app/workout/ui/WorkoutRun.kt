@@ -50,6 +50,7 @@ import ru.melmevex.norma.engine.WorkoutDraft
  */
 fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile: UserProfile, revision: runtime.ChangeSink,
     onStart: (PlannedDay?) -> Unit, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, 1283455201) {
+    val context = remember { PlatformServices.current().view.context }
     val swapping = remember { mutableStateOf(false) }
     val skipped = remember { mutableStateOf<Any?>(false) }
     val sessions = AppRepository.getSessions().collectAsState().value
@@ -76,8 +77,7 @@ fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile:
         AuthFormScreenKt.WorkoutDayContent(profile, day, null, null, sessions, false, open != null,
             PlanScreens.weekdayNames[day.weekday] as String, null, 0,
             { d: Any? -> onStart(d as PlannedDay?) }, {}, { onStart(null) }, {
-                if (open != null) ScreenActionHandler(open, profile, mutableStateOf<Any?>(true) as compose.runtime.MutableState,
-                    PlatformServices.current().view.context).invoke(1)
+                if (open != null) ScreenActionHandler(open, profile, mutableStateOf<Any?>(true) as compose.runtime.MutableState, context).invoke(1)
                 onClose()
             }, { skip.invoke(); onClose() }, {}, { onClose() }, { _: Any? -> }, { _: Any? -> }, null, {}, {}, null, {}, 0.0, composer, 0)
         SelectChip("Поменять с другим днём", false, null, function0 { swapping.value = true }, composer, 0, 4)
@@ -188,7 +188,7 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
 
 /**
  * The replacement of an exercise in the running workout: the movements that can stand in its slot (its own
- * substitutes first, then the same pattern on the user's equipment) as LazyItemsContent rows, whose tap hands the
+ * substitutes first, then the same pattern; only what the user's equipment allows) as LazyItemsContent rows, whose tap hands the
  * exercise and the reason to onReplace (ExerciseReplacer: "dislike" is kept for every program, "busy" only today);
  * forever chooses the reason, and the footer (ExerciseListContent) says what follows.
  */
@@ -196,9 +196,9 @@ fun ReplaceSheet(planned: PlannedExercise, profile: UserProfile, forever: androi
     onReplace: compose.function.Function2, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, 1044307019) {
     val exercise = planned.exercise
     val equipment = Equipment.values().filter { e -> profile.gymEquipment.any { it.toString() == e.name } }.toSet() + Equipment.bodyweight
-    val candidates = (exercise.substitutes.mapNotNull { ExerciseCatalog.findById(it as String) } +
-        ExerciseCatalog.availableFor(equipment, profile.limitations).map { it as Exercise }.filter { it.pattern == exercise.pattern })
-        .distinctBy { it.id }.filter { it.id != exercise.id }
+    val available = ExerciseCatalog.availableFor(equipment, profile.limitations).map { it as Exercise }
+    val candidates = (exercise.substitutes.mapNotNull { id -> available.firstOrNull { it.id == id } } +
+        available.filter { it.pattern == exercise.pattern }).distinctBy { it.id }.filter { it.id != exercise.id }
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.button(composer, "Закрыть", function0 { onClose() })
         WorkoutNodes.text(composer, "Замена: " + exercise.name)
