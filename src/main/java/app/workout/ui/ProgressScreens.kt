@@ -22,6 +22,7 @@ import app.ui.TapHandler
 import app.ui.ProgressScaffoldContent
 import app.food.KeyExercise
 import app.ui.CardContent2
+import app.ui.MeasureScreenContent
 import app.ui.DeviceSyncContent
 import app.ui.PickedImageHandler
 import app.store.startOfDay
@@ -224,6 +225,19 @@ fun ProgressScreen(profile: UserProfile, close: compose.function.Function0, comp
         val pose = WorkoutNodes.remember(composer) { mutableIntStateOf(0) }
         ClientDayScreen.scaffold("Замер", null, function0 { table.value = null }, null, false,
             CardContent2(startOfDay(System.currentTimeMillis()), pose as runtime.MutableState<*>), composer, 0, 0)
+        return@screenGroup
+    }
+    if (table.value == "compare") {
+        // Two measurement days that have photos (the first and the last unless picked), pose by pose, with the numbers' table.
+        val before = WorkoutNodes.state<Any?>(composer, null)
+        val after = WorkoutNodes.state<Any?>(composer, null)
+        val pose = WorkoutNodes.remember(composer) { mutableIntStateOf(0) }
+        val version = WorkoutNodes.state<Any?>(composer, 0)
+        version.value = ProgressPhotoStore.version.collectAsState().value
+        ClientDayScreen.scaffold("Было / стало", null, function0 { table.value = null }, null, false,
+            MeasureScreenContent(measurements.filter { it.photo != null }.sortedBy { it.timestamp }, profile, entries as runtime.MutableState<*>,
+                before as runtime.MutableState<*>, after as runtime.MutableState<*>, pose as runtime.MutableState<*>,
+                version as runtime.MutableState<*>, A0.H0_2.composing().context), composer, 0, 0)
         return@screenGroup
     }
     ClientDayScreen.scaffold("Прогресс", null, close, null, false,

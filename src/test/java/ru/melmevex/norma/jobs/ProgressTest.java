@@ -444,4 +444,31 @@ public class ProgressTest extends AppTest {
         assertFalse(screen, screen.contains("Анфас · фото"));
         assertFalse(serverGet("/progress/photos").contains(photo.photoId));
     }
+
+    /** A measurement with its weight and waist and the day's front photo (file and entry). */
+    private static void measuredWithPhoto(long at, double kg, double waist) throws Exception {
+        BodyMeasurement m = weighed(at, kg);
+        m.waistCm = waist;
+        AppRepository.INSTANCE.saveMeasurement(m);
+        String id = java.util.UUID.randomUUID().toString();
+        java.nio.file.Files.write(ProgressPhotoStore.photoFile(org.robolectric.RuntimeEnvironment.getApplication(), id).toPath(),
+                new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        List<ProgressPhotos.Photo> photos = new java.util.ArrayList<>(ProgressPhotoStore.loadPhotos());
+        photos.add(new ProgressPhotos.Photo(id, "front", at, true));
+        ProgressPhotoStore.savePhotos(photos);
+    }
+
+    @Test
+    public void beforeAndAfterComparesTwoPhotoDays() throws Exception {
+        run();
+        ProgressPhotoStore.savePhotos(new java.util.ArrayList<>());
+        long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
+        measuredWithPhoto(now - 28 * day, 84.0, 90.0);
+        measuredWithPhoto(now, 80.0, 85.0);
+        String screen = run("tap Прогресс");
+        assertTrue(screen, screen.contains(": фото рядом и таблица"));
+        screen = run("tap Было / стало");
+        assertTrue(screen, screen.contains("Было / стало"));
+        assertTrue(screen, screen.contains("−5"));
+    }
 }
