@@ -32,6 +32,7 @@ import app.ui.ScreenActionHandler;
 import app.ui.NormOverrideSaver;
 import app.ui.SaveGoalAction;
 import app.ui.TrackedAction;
+import app.workout.ui.WorkoutScreens;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -451,10 +452,11 @@ public class ProgressTest extends AppTest {
         m.waistCm = waist;
         AppRepository.INSTANCE.saveMeasurement(m);
         String id = java.util.UUID.randomUUID().toString();
-        java.nio.file.Files.write(ProgressPhotoStore.photoFile(org.robolectric.RuntimeEnvironment.getApplication(), id).toPath(),
-                new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(ProgressPhotoStore.photoFile(org.robolectric.RuntimeEnvironment.getApplication(), id))) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
         List<ProgressPhotos.Photo> photos = new java.util.ArrayList<>(ProgressPhotoStore.loadPhotos());
-        photos.add(new ProgressPhotos.Photo(id, "front", at, true));
+        photos.add(new ProgressPhotos.Photo(id, "front", WorkoutScreens.startOfDay(at), true));
         ProgressPhotoStore.savePhotos(photos);
     }
 
