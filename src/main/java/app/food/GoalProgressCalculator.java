@@ -117,7 +117,7 @@ public final class GoalProgressCalculator {
                     weights.add(weight);
                 }
             }
-            Double firstWeight = (Double) ListUtils.first(weights);
+            Double firstWeight = (Double) ListUtils.firstOrNull(weights);
             double startWeight = firstWeight != null ? firstWeight.doubleValue() : profile.weight;
             // Current weight is read from the unsorted list and falls back to the start value when
             // absent.
@@ -146,7 +146,7 @@ public final class GoalProgressCalculator {
                     waistPoints.add(point);
                 }
             }
-            Pair firstPoint = (Pair) ListUtils.first(waistPoints);
+            Pair firstPoint = (Pair) ListUtils.firstOrNull(waistPoints);
             if (firstPoint != null) {
                 // Start and current are the oldest and newest waist entries in time order.
                 double startWaist = ((Number) firstPoint.second).doubleValue();
