@@ -47,8 +47,8 @@ public final class GoalProgressCalculator {
                 recent.add(point);
             }
         }
-        Pair firstPoint = (Pair) ListUtils.first(recent);
-        Pair lastPoint = (Pair) ListUtils.last(recent);
+        Pair firstPoint = (Pair) ListUtils.firstOrNull(recent);
+        Pair lastPoint = (Pair) ListUtils.lastOrNull(recent);
         // change per week over the last 28 days; needs at least half a week between the points
         double pace = 0.0d;
         if (firstPoint != null && lastPoint != null && ((Number) lastPoint.first).longValue() > ((Number) firstPoint.first).longValue()) {
