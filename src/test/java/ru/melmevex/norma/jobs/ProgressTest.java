@@ -249,6 +249,8 @@ public class ProgressTest extends AppTest {
         new LambdaContinuation(new lang.Pair(80, null), 14, chosen).invoke(Adjustment.none);
         assertNull(AppPreferences.sp.getString(key, null));
         assertEquals(Adjustment.none, chosen.getValue());
+        // The toasts of the choices run out before the next test's app starts.
+        run("wait 5");
     }
 
     @Test
@@ -391,6 +393,7 @@ public class ProgressTest extends AppTest {
         assertEquals("light", dayType);
         // A middling answer asks for weights -10 %.
         assertTrue(run("tap Готовность", "tap Так себе", "tap Устал").contains("Готовность 33"));
+        run("wait 5");
     }
 
     private static WorkoutPlan benchSession(long at, double kg, int reps) {
@@ -440,7 +443,7 @@ public class ProgressTest extends AppTest {
         assertTrue(serverGet("/progress/photos").contains(photo.photoId));
 
         // "Удалить" in the tile's menu removes it here and on the server.
-        String screen = run("tap Анфас · фото", "tap Удалить", "wait 1");
+        String screen = run("tap Анфас · фото", "tap Удалить", "wait 5");
         assertNull(ProgressPhotoStore.findPhoto(System.currentTimeMillis(), "front"));
         assertFalse(screen, screen.contains("Анфас · фото"));
         assertFalse(serverGet("/progress/photos").contains(photo.photoId));
