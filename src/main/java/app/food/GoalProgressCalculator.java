@@ -47,8 +47,8 @@ public final class GoalProgressCalculator {
                 recent.add(point);
             }
         }
-        Pair firstPoint = (Pair) ListUtils.first(recent);
-        Pair lastPoint = (Pair) ListUtils.last(recent);
+        Pair firstPoint = (Pair) ListUtils.firstOrNull(recent);
+        Pair lastPoint = (Pair) ListUtils.lastOrNull(recent);
         // change per week over the last 28 days; needs at least half a week between the points
         double pace = 0.0d;
         if (firstPoint != null && lastPoint != null && ((Number) lastPoint.first).longValue() > ((Number) firstPoint.first).longValue()) {
@@ -117,7 +117,7 @@ public final class GoalProgressCalculator {
                     weights.add(weight);
                 }
             }
-            Double firstWeight = (Double) ListUtils.first(weights);
+            Double firstWeight = (Double) ListUtils.firstOrNull(weights);
             double startWeight = firstWeight != null ? firstWeight.doubleValue() : profile.weight;
             // Current weight is read from the unsorted list and falls back to the start value when
             // absent.
@@ -146,7 +146,7 @@ public final class GoalProgressCalculator {
                     waistPoints.add(point);
                 }
             }
-            Pair firstPoint = (Pair) ListUtils.first(waistPoints);
+            Pair firstPoint = (Pair) ListUtils.firstOrNull(waistPoints);
             if (firstPoint != null) {
                 // Start and current are the oldest and newest waist entries in time order.
                 double startWaist = ((Number) firstPoint.second).doubleValue();

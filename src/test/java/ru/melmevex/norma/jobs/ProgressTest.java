@@ -32,6 +32,7 @@ import app.ui.ScreenActionHandler;
 import app.ui.NormOverrideSaver;
 import app.ui.SaveGoalAction;
 import app.ui.TrackedAction;
+import app.workout.ui.WorkoutScreens;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -248,6 +249,8 @@ public class ProgressTest extends AppTest {
         new LambdaContinuation(new lang.Pair(80, null), 14, chosen).invoke(Adjustment.none);
         assertNull(AppPreferences.sp.getString(key, null));
         assertEquals(Adjustment.none, chosen.getValue());
+        // The toasts of the choices run out before the next test's app starts.
+        run("wait 5");
     }
 
     @Test
@@ -390,6 +393,7 @@ public class ProgressTest extends AppTest {
         assertEquals("light", dayType);
         // A middling answer asks for weights -10 %.
         assertTrue(run("tap Готовность", "tap Так себе", "tap Устал").contains("Готовность 33"));
+        run("wait 5");
     }
 
     private static WorkoutPlan benchSession(long at, double kg, int reps) {
@@ -439,9 +443,37 @@ public class ProgressTest extends AppTest {
         assertTrue(serverGet("/progress/photos").contains(photo.photoId));
 
         // "Удалить" in the tile's menu removes it here and on the server.
-        String screen = run("tap Анфас · фото", "tap Удалить", "wait 1");
+        String screen = run("tap Анфас · фото", "tap Удалить", "wait 5");
         assertNull(ProgressPhotoStore.findPhoto(System.currentTimeMillis(), "front"));
         assertFalse(screen, screen.contains("Анфас · фото"));
         assertFalse(serverGet("/progress/photos").contains(photo.photoId));
+    }
+
+    /** A measurement with its weight and waist and the day's front photo (file and entry). */
+    private static void measuredWithPhoto(long at, double kg, double waist) throws Exception {
+        BodyMeasurement m = weighed(at, kg);
+        m.waistCm = waist;
+        AppRepository.INSTANCE.saveMeasurement(m);
+        String id = java.util.UUID.randomUUID().toString();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(ProgressPhotoStore.photoFile(org.robolectric.RuntimeEnvironment.getApplication(), id))) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        List<ProgressPhotos.Photo> photos = new java.util.ArrayList<>(ProgressPhotoStore.loadPhotos());
+        photos.add(new ProgressPhotos.Photo(id, "front", WorkoutScreens.startOfDay(at), true));
+        ProgressPhotoStore.savePhotos(photos);
+    }
+
+    @Test
+    public void beforeAndAfterComparesTwoPhotoDays() throws Exception {
+        run();
+        ProgressPhotoStore.savePhotos(new java.util.ArrayList<>());
+        long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
+        measuredWithPhoto(now - 28 * day, 84.0, 90.0);
+        measuredWithPhoto(now, 80.0, 85.0);
+        String screen = run("tap Прогресс");
+        assertTrue(screen, screen.contains(": фото рядом и таблица"));
+        screen = run("tap Было / стало");
+        assertTrue(screen, screen.contains("Было / стало"));
+        assertTrue(screen, screen.contains("−5"));
     }
 }
