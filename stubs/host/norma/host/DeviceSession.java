@@ -330,4 +330,9 @@ public class DeviceSession {
         }
         for (String l : lines) out.append(l).append('\n');
     }
+
+    /** For tests: the running activity (to answer what it started for a result, as the camera app would). */
+    public Activity activity() {
+        return controller == null ? null : controller.get();
+    }
 }

@@ -195,7 +195,7 @@ class StandInServer {
             // Food
             m("GET /food/search") -> Reply(200, obj("items" to search(c.q("q").orEmpty()).map { it.searchJson() }))
             m("POST /food/parse") -> Reply(200, recognize(parse(c.str("text").orEmpty())))
-            m("POST /food/recognize") -> Reply(200, recognize(emptyList()))
+            m("POST /food/recognize") -> Reply(200, recognize(recognizePhoto(c.parts["image"]?.bytes ?: throw Fail(422, "image"))))
             m("GET /products") -> Reply(200, obj("products" to foods.mapIndexed { i, f -> obj("food_id" to "f$i", "category" to f.category, "name" to f.name, "energy100g" to f.kcal, "proteins100g" to f.p, "fat100g" to f.f, "carbs100g" to f.c) }))
             m("GET /products/categories") -> Reply(200, obj("categories" to foods.map { it.category }.distinct().map { obj("id" to it, "titleRu" to it) }))
             m("GET /dpv") -> Reply(200, obj())
@@ -538,6 +538,23 @@ class StandInServer {
             "duration_ms" to c.field("duration_ms")?.toIntOrNull(), "waveform" to c.field("waveform")?.split(',')?.mapNotNull { it.trim().toIntOrNull() })
         attachments[id] = dto to file.bytes
         return Reply(200, dto)
+    }
+
+    // Typical colours of table foods on a photo; a pixel counts for the food whose colour is nearest (within 60).
+    private val foodColours = mapOf("Гречка" to 0x78482A, "Банан" to 0xEBC83C, "Огурец" to 0x5A9E3C, "Помидор" to 0xD8362A, "Лосось" to 0xF5825A)
+
+    // A photo of a 300 g plate: each food covering at least a tenth of the picture, its grams by its share.
+    private fun recognizePhoto(jpeg: ByteArray): List<Pair<Food, Double>> {
+        val image = javax.imageio.ImageIO.read(jpeg.inputStream()) ?: throw Fail(422, "not an image")
+        val counts = HashMap<String, Int>()
+        for (y in 0 until image.height) for (x in 0 until image.width) {
+            val p = image.getRGB(x, y)
+            fun d(c: Int) = Math.abs((p shr 16 and 255) - (c shr 16 and 255)) + Math.abs((p shr 8 and 255) - (c shr 8 and 255)) + Math.abs((p and 255) - (c and 255))
+            val near = foodColours.minByOrNull { d(it.value) }!!
+            if (d(near.value) <= 60) counts.merge(near.key, 1, Int::plus)
+        }
+        val total = image.width * image.height
+        return counts.filter { it.value * 10 >= total }.mapNotNull { (name, n) -> foods.firstOrNull { it.name == name }?.let { it to Math.round(300.0 * n / total).toDouble() } }
     }
 
     companion object {

@@ -62,6 +62,15 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     dayClock.longValue = dayStart
     val planFlag = remember { mutableStateOf<Any?>(false) }
     val voice = remember { mutableStateOf<Any?>(false) }
+    val camera = remember { mutableStateOf<Any?>(false) }
+    // norma://camera opens the photo sheet here (TabNavigationEffect has selected this tab).
+    val destination = (app.ui.NavigationState.destination as kotlinx.coroutines.flow.StateFlow<app.ui.MainTab?>).collectAsState().value
+    LaunchedEffect(destination) {
+        if (destination == app.ui.MainTab.Camera) {
+            camera.value = true
+            app.ui.NavigationState.clearDestination(app.ui.MainTab.Camera)
+        }
+    }
     // "Свой продукт" opens the product/recipe editor with the query as its name; it closes itself after saving.
     if (custom.value) {
         ru.melmevex.norma.screens.ProductEditorScreenKt.ProductEditorScreen(q, w3.a_2.of({ custom.value = false }), composer, 48)
@@ -70,6 +79,10 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     // The recipes by goal (PaymentContentLambda kind 2: GoalRecipesDialog, closed by StateUpdater 24).
     if (recipes.value == true) {
         app.calendar.PaymentContentLambda(profile, dayClock, recipes, 2).invoke(composer, 0)
+        return@screenGroup
+    }
+    if (camera.value == true) {
+        PhotoFoodSheet(dayStart, camera, composer)
         return@screenGroup
     }
     if (voice.value == true) {
@@ -97,6 +110,7 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
             WorkoutNodes.row(composer, null) {
                 WorkoutNodes.button(composer, "Свой продукт", { custom.value = true })
                 WorkoutNodes.button(composer, "Голосом или фразой", app.ui.StateUpdater(voice as P.b0_2<*>, 17))
+                WorkoutNodes.button(composer, "Фото еды", app.ui.StateUpdater(camera as P.b0_2<*>, 18))
                 WorkoutNodes.button(composer, "Рецепты", { recipes.value = true })
                 WorkoutNodes.button(composer, "Доставка", app.ui.TrackedCallback(function0 { delivery.value = true }, 26))
             }
@@ -203,5 +217,63 @@ private fun PhraseFoodSheet(dayStart: Long, open: androidx.compose.runtime.Mutab
             WorkoutNodes.button(composer, "Записать вручную", app.ui.ManualFoodSubmit(logTime(dayStart), action { open.value = false },
                 kcal as runtime.MutableState<*>, name as runtime.MutableState<*>))
         }
+    }
+}
+
+/** An activity-result launcher of the screen's activity, registered once for this place in the composition. */
+private fun <I, O> launcher(composer: P.q_2, contract: androidx.activity.result.contract.ActivityResultContract<I, O>, onResult: (O) -> Unit):
+        androidx.activity.result.ActivityResultLauncher {
+    val activity = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as androidx.activity.ComponentActivity
+    val callback = remember { mutableStateOf(onResult) }
+    callback.value = onResult
+    return remember { activity.registerForActivityResult(contract) { callback.value(it) } }
+}
+
+/**
+ * Food by photo: the camera (after the CAMERA permission) or the gallery; the picture goes to /food/recognize
+ * (LoadSnapshotBitmap / DraftActionContinuation → RecognizeFoodPhotoJob), the recognised items (editable) are logged
+ * by ChallengeAction with the photo's id; "Переснять" clears and asks again (CameraPermissionReset).
+ */
+private fun PhotoFoodSheet(dayStart: Long, open: androidx.compose.runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, -1931220149) {
+    val context = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val items = remember { Z.u_2() }
+    val uri = remember { mutableStateOf<Any?>(null) }
+    val bitmap = remember { mutableStateOf<Any?>(null) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val loading = remember { mutableStateOf<Any?>(false) }
+    val confidence = remember { mutableStateOf<Any?>(null) }
+    val cached = remember { mutableStateOf<Any?>(null) }
+    val photoId = remember { mutableStateOf<Any?>("") }
+    val portion = remember { mutableStateOf<Any?>(1.0) }
+    val main = androidx.compose.runtime.rememberCoroutineScope()
+    val scope = remember { object : I3.C_2 { override val coroutineContext = main.coroutineContext } }
+    LaunchedEffect(Unit) { app.ui.CameraScreenCoroutine(2, null).invoke(this, null) }
+    val takePicture = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { ok ->
+        app.ui.LoadSnapshotBitmap(context, uri.value as android.net.Uri?, error as P.b0_2<*>, bitmap as P.b0_2<*>, scope, items, loading as P.b0_2<*>,
+            confidence as P.b0_2<*>, cached as P.b0_2<*>, photoId as P.b0_2<*>).h(ok)
+    }
+    val permission = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
+        app.ui.ActionHandler3(context, uri as compose.MutableState<*>, takePicture, error as compose.MutableState<*>).invoke(granted)
+    }
+    val gallery = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.GetContent()) { picked ->
+        app.ui.DraftActionContinuation(context, error as P.b0_2<*>, bitmap as P.b0_2<*>, scope, items, loading as P.b0_2<*>,
+            confidence as P.b0_2<*>, cached as P.b0_2<*>, photoId as P.b0_2<*>).h(picked)
+    }
+    val close = function0 { open.value = false }
+    WorkoutNodes.column(composer, null) {
+        WorkoutNodes.row(composer, null) {
+            WorkoutNodes.button(composer, "Назад", close)
+            WorkoutNodes.text(composer, "Еда по фото")
+        }
+        if (items.isEmpty()) WorkoutNodes.row(composer, null) {
+            WorkoutNodes.button(composer, "Снять", app.ui.PermissionRequestAction(permission, 0))
+            WorkoutNodes.button(composer, "Из галереи", app.ui.PermissionRequestAction(gallery, 1))
+        } else WorkoutNodes.button(composer, "Переснять", app.ui.CameraPermissionReset(permission, items, uri as P.b0_2<*>, bitmap as P.b0_2<*>,
+            confidence as P.b0_2<*>, photoId as P.b0_2<*>, 0))
+        if (loading.value == true) WorkoutNodes.text(composer, "Распознаём…")
+        error.value?.let { WorkoutNodes.text(composer, it) }
+        RecognisedItems(items, composer)
+        if (items.isNotEmpty()) WorkoutNodes.button(composer, "Записать", app.ui.ChallengeAction(items, logTime(dayStart), close,
+            portion as compose.MutableState<*>, photoId as compose.MutableState<*>))
     }
 }

@@ -14,8 +14,11 @@ import app.workout.ui.WorkoutScreens;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import ru.melmevex.norma.AppTest;
 import ru.melmevex.norma.services.Analytics;
@@ -208,5 +211,51 @@ public class FoodTest extends AppTest {
         assertEquals(1, foods().size());
         assertEquals("manual", foods().get(0).source);
         assertTrue(screen, screen.contains("Съедено 300 ккал"));
+    }
+
+    /** The camera app: writes a picture (left part buckwheat-brown, the rest banana-yellow; or all white) into the uri it was given, answers OK. */
+    private String shoot(int brownWidth, int rgbRest) throws Exception {
+        android.content.Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+        android.net.Uri out = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(200, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 100; y++) picture.setRGB(x, y, x < brownWidth ? 0x78482A : rgbRest);
+        try (java.io.OutputStream os = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(out)) {
+            javax.imageio.ImageIO.write(picture, "jpg", os);
+        }
+        shadowOf(app.activity()).receiveResult(request, android.app.Activity.RESULT_OK, null);
+        return go("wait 1");
+    }
+
+    /** Job 21: norma://camera opens the photo sheet; the picture is recognised by the server into editable items, saved with source "photo". */
+    @Test
+    public void photoIsRecognisedAndLogged() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        String screen = open("norma://camera");
+        assertTrue(screen, screen.contains("Еда по фото"));
+        go("tap Снять");
+        screen = shoot(100, 0xEBC83C);
+        assertTrue(screen, screen.contains("Гречка · 150 г · 469,5 ккал"));
+        assertTrue(screen, screen.contains("Банан · 150 г · 142,5 ккал"));
+        screen = go("tap Убрать", "tap Записать");
+        assertEquals(1, foods().size());
+        assertEquals("Банан", foods().get(0).name);
+        assertEquals("photo", foods().get(0).source);
+        assertTrue(screen, screen.contains("Съедено 142,5 ккал"));
+    }
+
+    /** Job 21, the failures: no camera permission gives the code's message; a picture with no food, "на снимке не видно еды". */
+    @Test
+    public void photoFailuresShowTheMessages() throws Exception {
+        go("tap Еда", "tap Фото еды", "tap Снять");
+        android.content.Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(app.activity()).receiveResult(ask, android.app.Activity.RESULT_CANCELED, null);
+        String screen = go("wait 1");
+        assertTrue(screen, screen.contains("Без доступа к камере снимок не сделать"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        go("tap Снять");
+        screen = shoot(0, 0xFFFFFF);
+        assertTrue(screen, screen.contains("на снимке не видно еды"));
+        assertEquals(0, foods().size());
     }
 }
