@@ -224,9 +224,10 @@ private fun PhraseFoodSheet(dayStart: Long, open: androidx.compose.runtime.Mutab
 private fun <I, O> launcher(composer: P.q_2, contract: androidx.activity.result.contract.ActivityResultContract<I, O>, onResult: (O) -> Unit):
         androidx.activity.result.ActivityResultLauncher {
     val activity = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as androidx.activity.ComponentActivity
-    val callback = remember { mutableStateOf(onResult) }
-    callback.value = onResult
-    return remember { activity.registerForActivityResult(contract) { callback.value(it) } }
+    // The latest callback, kept without a state (a write would recompose every pass).
+    val callback = remember { arrayOf(onResult) }
+    callback[0] = onResult
+    return remember { activity.registerForActivityResult(contract) { callback[0](it) } }
 }
 
 /**

@@ -220,9 +220,9 @@ public class FoodTest extends AppTest {
         android.net.Uri out = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(200, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 200; x++) for (int y = 0; y < 100; y++) picture.setRGB(x, y, x < brownWidth ? 0x78482A : rgbRest);
-        try (java.io.OutputStream os = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(out)) {
-            javax.imageio.ImageIO.write(picture, "jpg", os);
-        }
+        // The file the uri shares (the provider's "cache" root).
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), out.getPath().substring("/cache/".length()));
+        javax.imageio.ImageIO.write(picture, "jpg", file);
         shadowOf(app.activity()).receiveResult(request, android.app.Activity.RESULT_OK, null);
         return go("wait 1");
     }
