@@ -63,6 +63,8 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     val planFlag = remember { mutableStateOf<Any?>(false) }
     val voice = remember { mutableStateOf<Any?>(false) }
     val camera = remember { mutableStateOf<Any?>(false) }
+    val supplementsOpen = remember { mutableStateOf<Any?>(false) }
+    AppRepository.supplements.collectAsState().value
     // norma://camera opens the photo sheet here (TabNavigationEffect has selected this tab).
     val destination = (app.ui.NavigationState.destination as kotlinx.coroutines.flow.StateFlow<app.ui.MainTab?>).collectAsState().value
     LaunchedEffect(destination) {
@@ -79,6 +81,11 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     // The recipes by goal (PaymentContentLambda kind 2: GoalRecipesDialog, closed by StateUpdater 24).
     if (recipes.value == true) {
         app.calendar.PaymentContentLambda(profile, dayClock, recipes, 2).invoke(composer, 0)
+        return@screenGroup
+    }
+    // The day's supplements: the card's header opens the supplement list of the day.
+    if (supplementsOpen.value == true) {
+        WorkoutScreens.supplementsScreen(dayStart, function0 { supplementsOpen.value = false }, composer, 0)
         return@screenGroup
     }
     if (camera.value == true) {
@@ -146,6 +153,9 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                     WorkoutNodes.text(composer, WorkoutNodes.num(f.kcal100) + " ккал/100 г")
                 }
             }
+            // The supplements card (its chips log one dose of a catalogue supplement on this day).
+            app.ui.NutritionCardContent(day.supplements, action { supplementsOpen.value = true }, app.food.SupplementCatalog.supplements, dayStart)
+                .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0)
             val yesterday = AppRepository.getDayState(WorkoutScreens.addDays(dayStart, -1)).foods.map { it as FoodEntry }
             for (m in MealType.values()) {
                 val entries = dayFoods.filter { it.meal == m.code }

@@ -258,4 +258,15 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("на снимке не видно еды"));
         assertEquals(0, foods().size());
     }
+
+    /** Job 28: a supplement chip of the Food tab's card logs one dose, its protein counted as a food entry (source "supplement"). */
+    @Test
+    public void supplementDoseIsLogged() throws Exception {
+        String screen = go("tap Еда", "tap Сывороточный протеин");
+        assertTrue(screen, screen.contains("Сывороточный протеин · 1 "));
+        assertEquals(1, AppRepository.INSTANCE.getSupplements().getValue().size());
+        assertEquals(1, foods().size());
+        assertEquals("supplement", foods().get(0).source);
+        assertTrue(screen, foods().get(0).protein > 0);
+    }
 }
