@@ -557,6 +557,9 @@ class StandInServer {
         return counts.filter { it.value * 10 >= total }.mapNotNull { (name, n) -> foods.firstOrNull { it.name == name }?.let { it to Math.round(300.0 * n / total).toDouble() } }
     }
 
+    /** The names of the analytics events received on /analytics/events (for tests). */
+    fun events(): List<String> = synchronized(this) { events.mapNotNull { (it as? JsonObject)?.get("name")?.jsonPrimitive?.contentOrNull } }
+
     companion object {
         /** Runs the stand-in alone: `StandInServer [port]` (default 8080). */
         @JvmStatic

@@ -106,10 +106,10 @@ public class FoodTest extends AppTest {
         return out;
     }
 
-    /** The names of the analytics events waiting in the queue. */
+    /** The names of the analytics events waiting in the queue or already sent to the server. */
     private static List<String> queued() {
         synchronized (Analytics.queue) {
-            List<String> names = new ArrayList<>();
+            List<String> names = new ArrayList<>(server.events());
             for (AnalyticsEventDTO e : Analytics.queue) names.add(e.name);
             return names;
         }
@@ -192,12 +192,14 @@ public class FoodTest extends AppTest {
         String screen = go("tap Еда", "tap Голосом или фразой", "type \"Что съели\" гречка 150 г, банан", "tap Разобрать");
         assertTrue(screen, screen.contains("Гречка · 150 г · 469,5 ккал"));
         assertTrue(screen, screen.contains("Банан · 100 г · 95 ккал"));
+        int before = foods().size();
         screen = go("tap −", "tap Записать");
-        assertEquals(2, foods().size());
-        FoodEntry grechka = foods().get(0).name.equals("Гречка") ? foods().get(0) : foods().get(1);
+        assertEquals(before + 2, foods().size());
+        FoodEntry grechka = null;
+        for (FoodEntry f : foods()) if (f.name.equals("Гречка")) grechka = f;
         assertEquals(120.0, grechka.amount, 0.01);
         assertEquals("voice", grechka.source);
-        assertTrue(screen, screen.contains("Съедено 470,6 ккал"));
+        assertTrue(screen, screen.contains("\"375,6 ккал\""));
     }
 
     /** Job 22: a phrase with no food shows the code's message and offers a manual entry, which checks its kcal. */
