@@ -14,8 +14,11 @@ import app.workout.ui.WorkoutScreens;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import ru.melmevex.norma.AppTest;
 import ru.melmevex.norma.services.Analytics;
@@ -103,10 +106,10 @@ public class FoodTest extends AppTest {
         return out;
     }
 
-    /** The names of the analytics events waiting in the queue. */
+    /** The names of the analytics events waiting in the queue or already sent to the server. */
     private static List<String> queued() {
         synchronized (Analytics.queue) {
-            List<String> names = new ArrayList<>();
+            List<String> names = new ArrayList<>(server.events());
             for (AnalyticsEventDTO e : Analytics.queue) names.add(e.name);
             return names;
         }
@@ -189,12 +192,14 @@ public class FoodTest extends AppTest {
         String screen = go("tap Еда", "tap Голосом или фразой", "type \"Что съели\" гречка 150 г, банан", "tap Разобрать");
         assertTrue(screen, screen.contains("Гречка · 150 г · 469,5 ккал"));
         assertTrue(screen, screen.contains("Банан · 100 г · 95 ккал"));
+        int before = foods().size();
         screen = go("tap −", "tap Записать");
-        assertEquals(2, foods().size());
-        FoodEntry grechka = foods().get(0).name.equals("Гречка") ? foods().get(0) : foods().get(1);
+        assertEquals(before + 2, foods().size());
+        FoodEntry grechka = null;
+        for (FoodEntry f : foods()) if (f.name.equals("Гречка")) grechka = f;
         assertEquals(120.0, grechka.amount, 0.01);
         assertEquals("voice", grechka.source);
-        assertTrue(screen, screen.contains("Съедено 470,6 ккал"));
+        assertTrue(screen, screen.contains("\"375,6 ккал\""));
     }
 
     /** Job 22: a phrase with no food shows the code's message and offers a manual entry, which checks its kcal. */
@@ -208,5 +213,62 @@ public class FoodTest extends AppTest {
         assertEquals(1, foods().size());
         assertEquals("manual", foods().get(0).source);
         assertTrue(screen, screen.contains("Съедено 300 ккал"));
+    }
+
+    /** The camera app: writes a picture (left part buckwheat-brown, the rest banana-yellow; or all white) into the uri it was given, answers OK. */
+    private String shoot(int brownWidth, int rgbRest) throws Exception {
+        android.content.Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+        android.net.Uri out = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(200, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 100; y++) picture.setRGB(x, y, x < brownWidth ? 0x78482A : rgbRest);
+        // The file the uri shares (the provider's "cache" root).
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), out.getPath().substring("/cache/".length()));
+        javax.imageio.ImageIO.write(picture, "jpg", file);
+        shadowOf(app.activity()).receiveResult(request, android.app.Activity.RESULT_OK, null);
+        return go("wait 1");
+    }
+
+    /** Job 21: norma://camera opens the photo sheet; the picture is recognised by the server into editable items, saved with source "photo". */
+    @Test
+    public void photoIsRecognisedAndLogged() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        String screen = open("norma://camera");
+        assertTrue(screen, screen.contains("Еда по фото"));
+        go("tap Снять");
+        screen = shoot(100, 0xEBC83C);
+        assertTrue(screen, screen.contains("Гречка · 150 г · 469,5 ккал"));
+        assertTrue(screen, screen.contains("Банан · 150 г · 142,5 ккал"));
+        screen = go("tap Убрать", "tap Записать");
+        assertEquals(1, foods().size());
+        assertEquals("Банан", foods().get(0).name);
+        assertEquals("photo", foods().get(0).source);
+        assertTrue(screen, screen.contains("Съедено 142,5 ккал"));
+    }
+
+    /** Job 21, the failures: no camera permission gives the code's message; a picture with no food, "на снимке не видно еды". */
+    @Test
+    public void photoFailuresShowTheMessages() throws Exception {
+        go("tap Еда", "tap Фото еды", "tap Снять");
+        android.content.Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(app.activity()).receiveResult(ask, android.app.Activity.RESULT_CANCELED, null);
+        String screen = go("wait 1");
+        assertTrue(screen, screen.contains("Без доступа к камере снимок не сделать"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        go("tap Снять");
+        screen = shoot(0, 0xFFFFFF);
+        assertTrue(screen, screen.contains("на снимке не видно еды"));
+        assertEquals(0, foods().size());
+    }
+
+    /** Job 28: a supplement chip of the Food tab's card logs one dose, its protein counted as a food entry (source "supplement"). */
+    @Test
+    public void supplementDoseIsLogged() throws Exception {
+        String screen = go("tap Еда", "tap Сывороточный протеин");
+        assertTrue(screen, screen.contains("Сывороточный протеин · 1 "));
+        assertEquals(1, AppRepository.INSTANCE.getSupplements().getValue().size());
+        assertEquals(1, foods().size());
+        assertEquals("supplement", foods().get(0).source);
+        assertTrue(screen, foods().get(0).protein > 0);
     }
 }
