@@ -228,7 +228,7 @@ class StandInServer {
             m("GET /trainer/summary") -> Reply(200, obj("clients" to clients(c).size, "paying" to 0, "per_client" to 0, "this_month" to 0, "accrued_total" to 0, "months" to emptyList<Any>()))
             m("GET /company/dashboard") -> Reply(200, obj("trainers" to users.values.filter { it.role == "trainer" }.map { t -> obj("id" to t.id, "name" to t.name, "clients" to users.values.count { it.trainerId == t.id }, "expected_payout" to 0) }, "total_clients" to users.values.count { it.trainerId != null }, "expected_revenue" to 0))
             m("GET /role-request") -> Reply(200, c.me().roleRequest ?: throw Fail(404, "not found"))
-            m("POST /role-request") -> { val r = obj("id" to ids.getAndIncrement(), "role" to c.str("role"), "status" to "pending", "gym_name" to c.str("gym_name"), "created_at" to now()); c.me().roleRequest = r; Reply(200, r) }
+            m("POST /role-request") -> roleRequest(c)
             m("GET /gyms/*/trainers") -> Reply(200, obj("trainers" to emptyList<Any>()))
             m("GET /gyms") -> Reply(200, obj("gyms" to emptyList<Any>()))
             m("GET /geo/city") -> Reply(200, obj())
@@ -597,6 +597,20 @@ class StandInServer {
         // The list carries the first paragraph; the post itself (GET /blog/{slug}) the whole text.
         return Reply(200, obj("items" to page.map { it.with("summary" to it["summary"]!!.jsonPrimitive.content.substringBefore("\n")) },
             "next_cursor" to (from + limit).takeIf { it < posts.size }?.toString()))
+    }
+
+    // MARK: - Roles
+
+    // The stand-in's check of a role request: with a way to reach the applicant and a few words about them it is
+    // approved at once (the role changes); without either it is rejected, as the form warns.
+    private fun roleRequest(c: Call): Reply {
+        val role = c.str("role")?.takeIf { it == "trainer" || it == "company" } ?: throw Fail(422, "role")
+        val missing = listOf("contact" to "нет контакта", "comment" to "нет рассказа о себе").firstOrNull { c.str(it.first).isNullOrBlank() }?.second
+        val r = obj("id" to ids.getAndIncrement(), "role" to role, "status" to if (missing == null) "approved" else "rejected",
+            "gym_name" to c.str("gym_name"), "decision" to missing, "created_at" to now())
+        if (missing == null) c.me().role = role
+        c.me().roleRequest = r
+        return Reply(200, r)
     }
 
     companion object {

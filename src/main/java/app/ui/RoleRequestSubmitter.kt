@@ -28,11 +28,12 @@ class RoleRequestSubmitter(
      */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
+            // The form hands its fields in the order name, contact, text (ResetAndLoadAction).
             val dto = ApiService.requestRole(
                 role = role.value,
-                contact = phone.value,
-                comment = statusState.value,
-                gymName = codeState.value,
+                contact = statusState.value,
+                comment = codeState.value,
+                gymName = phone.value,
             )
             dtoState.value = dto
             Analytics.event("role_request_sent", mapOf("role" to role.value, "status" to dto.status))

@@ -643,16 +643,9 @@ public final class CalendarComposablesKt {
         finish(c);
     }
 
-    /** The trainer's screen of the profile; onSelect gets the profile. */
+    /** The trainer's block of the profile: the cabinet (TrainerScreens.TrainerCabinet). */
     public static void showTrainerScreen(int changed, Object composer, Object profile, Object onBack, Object onSelect) {
-        runtime.Composer c = begin(composer, -1761905003);
-        profileScreen(c, "Тренер", profile, onBack);
-        button(c, "Выбрать", (kotlin.jvm.functions.Function0<Object>) () -> {
-            call(onSelect, profile);
-            return kotlin.Unit.INSTANCE;
-        }, true, null);
-        close(c);
-        finish(c);
+        app.workout.ui.TrainerScreens.TrainerCabinet((app.store.UserProfile) profile, (P.q_2) composer);
     }
 
     /** A profile card: name and goal; delete and edit (edit gets the profile). */

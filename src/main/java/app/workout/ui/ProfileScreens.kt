@@ -109,6 +109,12 @@ fun ProfileScreen(profile: UserProfile, close: compose.function.Function0, onOpe
  */
 fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boolean {
     val route = s.route as P.b0_2<*>
+    // The cabinet section's "Стать тренером" / "Подключить зал" set the trainer state to the role asked for.
+    val asked = s.trainer.value
+    if (asked == "trainer" || asked == "company") {
+        RoleRequestScreen(asked as String, profile, s.cabinet, s.userRole, function0 { s.trainer.value = null }, composer)
+        return true
+    }
     when (s.route.value) {
         "notif" -> SlotContent(profile, route, 2).f(composer, 0)
         "sub" -> SubscriptionScreen(function0 { route.value = null }, composer)

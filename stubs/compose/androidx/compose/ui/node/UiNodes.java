@@ -64,7 +64,8 @@ public final class UiNodes {
     public static void textField(Object composer, Object modifier, Object value, Object onValueChange, boolean enabled, Object decorationBox,
             Object label, Object placeholder) {
         Object m = Modifiers.with(modifier, new ModifierElement("textField", String.valueOf(value), onValueChange, enabled));
-        Function2<Object, Object, Object> inner = (c, changed) -> kotlin.Unit.INSTANCE;
+        // The inner field under the compiled Function2 alias (decoration boxes cast it so).
+        Object inner = compose.function.Function2.of((Function2<Object, Object, Object>) (c, changed) -> kotlin.Unit.INSTANCE);
         node(composer, m, LayoutPolicy.of("TextField", null, null), (Function2<Object, Object, Object>) (c, changed) -> {
             if (label instanceof Function2) invoke(label, null, c);
             if (placeholder instanceof Function2 && String.valueOf(value).isEmpty()) invoke(placeholder, null, c);

@@ -1,0 +1,73 @@
+@file:JvmName("TrainerScreens")
+
+package app.workout.ui
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.food.TierTable
+import app.store.UserProfile
+import app.ui.CardContentRenderer
+import app.ui.ClientStatusContent
+import app.ui.RoleRequestLoader
+import ru.melmevex.norma.services.ClientRow
+import ru.melmevex.norma.services.Earnings
+import ru.melmevex.norma.services.TrainerSummary
+import app.ui.RoleRequestScreenContent
+import ru.melmevex.norma.services.RoleRequestDTO
+
+// The trainer and gym screens of the profile: the role request and the cabinets.
+
+/**
+ * "Стать тренером" / "Подключить зал" (role "trainer" or "company"): the last request (GET /role-request) and the
+ * form (RoleRequestScreenContent) that sends a new one; an approved request gives the profile the role and
+ * opens the cabinet (userRole), a pending or rejected one stays shown here.
+ */
+fun RoleRequestScreen(role: String, profile: UserProfile, request: MutableState<Any?>, userRole: MutableState<Any?>, onBack: Any?,
+        composer: P.q_2) = screenGroup(composer, -1105129875) {
+    val type = remember { mutableStateOf<Any?>(role) }
+    val name = remember { mutableStateOf<Any?>("") }
+    val contact = remember { mutableStateOf<Any?>("") }
+    val about = remember { mutableStateOf<Any?>("") }
+    val sending = remember { mutableStateOf<Any?>(false) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) { RoleRequestLoader(request as MutableState<RoleRequestDTO?>).run() }
+    val opened = function0 {
+        userRole.value = profile.role
+        (onBack as kotlin.jvm.functions.Function0<*>).invoke()
+    }
+    // During the test period the cabinet opens at once.
+    ClientDayScreen.scaffold(if (role == "company") "Подключить зал" else "Стать тренером", null, onBack, null, false,
+        RoleRequestScreenContent(TierTable.isTodayOnOrBefore(null, 3), sending.value != true, screenScope(),
+            object : compose.function.Function1 { override fun invoke(obj: Any?): Any { request.value = obj; return Unit } }, profile, opened, request as runtime.MutableState<*>,
+            type as runtime.MutableState<*>, name as runtime.MutableState<*>, contact as runtime.MutableState<*>, about as runtime.MutableState<*>,
+            sending as runtime.MutableState<*>, error as runtime.MutableState<*>), composer, 0, 0)
+}
+
+/**
+ * The trainer's cabinet in the profile (role "trainer"): the code clients link with (CardContentRenderer), the
+ * clients (ClientStatusContent rows) and the summary of clients and pay, all from loadTrainerPanel
+ * (GET /trainer/code, /trainer/clients, /trainer/summary, /billing/earnings, /trainer/templates).
+ */
+fun TrainerCabinet(profile: UserProfile, composer: P.q_2) = screenGroup(composer, -1105129876) {
+    val code = remember { mutableStateOf<Any?>(null) }
+    val clients = remember { mutableStateOf<Any?>(null) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val summary = remember { mutableStateOf<Any?>(null) }
+    val earnings = remember { mutableStateOf<Any?>(null) }
+    val templates = remember { mutableStateOf<Any?>(null) }
+    val picked = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(profile.role) {
+        app.ui.loadTrainerPanel(code as MutableState<String?>, clients as MutableState<List<ClientRow>?>, error as MutableState<String?>,
+            summary as MutableState<TrainerSummary?>, earnings as MutableState<Earnings?>, templates as MutableState<Int?>)
+    }
+    AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, CardContentRenderer(A0.H0_2.composing().context, code as runtime.MutableState<*>,
+        error as runtime.MutableState<*>), composer, 199680, 23)
+    val rows = (clients.value as List<ClientRow>?).orEmpty()
+    for (row in rows) ClientStatusContent(row, picked as P.b0_2<*>, 0).f(composer, 0)
+    (summary.value as TrainerSummary?)?.let { s ->
+        WorkoutNodes.text(composer, "Подопечных — " + s.clients + " · платят — " + s.paying + " · в этом месяце — " +
+            app.food.DayPlanner.formatRubles(s.thisMonth))
+    }
+}
