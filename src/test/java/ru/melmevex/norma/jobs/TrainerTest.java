@@ -5,10 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import app.core.AuthStatus;
+import app.store.AppRepository;
+import app.store.UserProfile;
+
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -16,10 +23,35 @@ import ru.melmevex.norma.AppTest;
 
 /** The trainer and gym roles: applying for a role, the trainer's cabinet. */
 public class TrainerTest extends AppTest {
+    private static String token() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).getString("token", null);
+    }
+
     private static JSONObject me() throws Exception {
-        String token = RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).getString("token", null);
-        return new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(api + "/v1/me")
-                .header("Authorization", "Bearer " + token).build()).execute().body().string());
+        return new JSONObject(call("GET", "/v1/me", token(), null));
+    }
+
+    private static String call(String method, String path, String token, String json) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(api + path).header("Authorization", "Bearer " + token)
+                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build())
+                .execute().body().string();
+    }
+
+    /** Each test signs in as an account of its own, a client with no role request. */
+    @Before
+    public void asNewClient() throws Exception {
+        String phone = "+7999" + (1000000 + (int) (System.nanoTime() % 9000000));
+        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");
+        JSONObject verified = post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}");
+        RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).edit()
+                .putString("token", verified.getString("token")).commit();
+        AuthStatus.refreshLoginState();
+        UserProfile profile = AppRepository.INSTANCE.getProfile().getValue();
+        if (profile != null && !"client".equals(profile.role)) {
+            profile.role = "client";
+            AppRepository.INSTANCE.touchDiaryEntry(profile);
+            Thread.sleep(500);
+        }
     }
 
     @Test
@@ -37,6 +69,25 @@ public class TrainerTest extends AppTest {
         run("type \"ПАРА СЛОВ О СЕБЕ\" Тренирую пять лет");
         screen = run("tap Отправить заявку");
         assertEquals("trainer", me().getString("role"));
-        assertTrue(screen, screen.contains("Ваш код для подопечных"));
+        assertTrue(screen, screen.contains("Кабинет тренера открыт"));
+        assertTrue(screen, screen.contains("ВАШ КОД ДЛЯ ПОДОПЕЧНЫХ"));
+    }
+
+    @Test
+    public void cabinetShowsTheCodeAndTheClientsLinkedByIt() throws Exception {
+        String code = me().getString("trainer_code");
+        // A client links to this trainer by the code (as the client's chat does).
+        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"+79990004455\"}");
+        String client = post("/v1/auth/verify", "{\"phone\":\"+79990004455\",\"code\":\"" + sent.getString("dev_hint") + "\"}").getString("token");
+        call("PATCH", "/v1/me", client, "{\"name\":\"Вера\"}");
+        call("POST", "/v1/trainer/link", client, "{\"code\":\"" + code + "\"}");
+
+        run("tap Чат", "tap Профиль", "tap Стать тренером");
+        run("type \"Телеграм, телефон или ссылка на соцсети\" @coach");
+        run("type \"ПАРА СЛОВ О СЕБЕ\" Тренирую пять лет");
+        String screen = run("tap Отправить заявку");
+        assertTrue(screen, screen.contains(code));
+        assertTrue(screen, screen.contains("Вера"));
+        assertTrue(screen, screen.contains("Подопечных — 1"));
     }
 }
