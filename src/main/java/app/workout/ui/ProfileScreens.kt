@@ -116,14 +116,15 @@ fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boole
     val back = function0 { route.setValue(null) }
     when (s.route.value) {
         "notif" -> SlotContent(profile, route, 2).f(composer, 0)
-        "goal" -> GoalScreen(profile, function0 { route.setValue(null) }, composer)
-        "gym" -> GymScreen(profile, function0 { route.setValue(null) }, composer)
-        "sub" -> SubscriptionScreen(function0 { route.value = null }, composer)
-        "blog" -> app.ui.ScrollActionHandler(0, 0, function0 { route.value = null }).invoke(composer, 0)
-        "friends" -> app.ui.ScrollActionHandler(0, 2, function0 { route.value = null }).invoke(composer, 0)
-        "referral" -> ReferralScreen(function0 { route.value = null }, composer)
+        "goal" -> GoalScreen(profile, back, composer)
+        "gym" -> GymScreen(profile, back, composer)
+        "sub" -> SubscriptionScreen(back, composer)
+        "blog" -> app.ui.ScrollActionHandler(0, 0, back).invoke(composer, 0)
+        "friends" -> app.ui.ScrollActionHandler(0, 2, back).invoke(composer, 0)
+        "referral" -> ReferralScreen(back, composer)
         // The Кабинет section's role requests set trainer ("trainer", "company").
-        else -> when (s.trainer.value) {
+        else -> when (val asked = s.trainer.value) {
+            "trainer", "company" -> RoleRequestScreen(asked as String, profile, s.cabinet, s.userRole, function0 { s.trainer.value = null }, composer)
             else -> return false
         }
     }
