@@ -118,6 +118,7 @@ fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boole
         "notif" -> SlotContent(profile, route, 2).f(composer, 0)
         "goal" -> GoalScreen(profile, back, composer)
         "gym" -> GymScreen(profile, back, composer)
+        "progress" -> ProgressScreen(profile, back, composer)
         "sub" -> SubscriptionScreen(back, composer)
         "blog" -> app.ui.ScrollActionHandler(0, 0, back).invoke(composer, 0)
         "friends" -> app.ui.ScrollActionHandler(0, 2, back).invoke(composer, 0)
