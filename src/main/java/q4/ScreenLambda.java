@@ -85,6 +85,11 @@ public final class ScreenLambda implements Function2 {
                                 composer.X(-907384019);
                                 ScreenComponents.MainContent(value, true, null, null, composer, 56, 12);
                                 composer.q(false);
+                            } else if (!value.onboardingDone) {
+                                // Signed in but the questionnaire not answered yet (first run, or restarted from the profile).
+                                composer.X(-907378001);
+                                app.workout.ui.OnboardingScreens.Onboarding(value, composer);
+                                composer.q(false);
                             } else {
                                 composer.X(-907380854);
                                 ScreenLayouts.SheetLayout(X.b_2.c(385693765, composer, new ScreenContentLambda(value, 0)),

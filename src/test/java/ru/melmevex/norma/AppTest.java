@@ -3,6 +3,8 @@ package ru.melmevex.norma;
 import android.content.Context;
 
 import app.core.AuthStatus;
+import app.store.AppRepository;
+import app.store.UserProfile;
 import app.ui.HomeTab;
 import app.ui.NavigationState;
 
@@ -45,10 +47,22 @@ public abstract class AppTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).edit()
                 .putString("token", verified.getString("token")).commit();
         AuthStatus.refreshLoginState();
+        // The app reads its profile at start (a fresh install's defaults); an account in use has answered the
+        // first-run questionnaire, which the shell shows until then (OnboardingTest starts before it).
+        for (long until = System.currentTimeMillis() + 10000; AppRepository.getProfile().getValue() == null
+                && System.currentTimeMillis() < until; ) Thread.sleep(20);
+        UserProfile profile = AppRepository.getProfile().getValue().copy();
+        profile.onboardingDone = onboarded();
+        AppRepository.touchDiaryEntry(profile);
         // The tab, a pending deep link and the open sheet live as long as the process; each test starts the app as a fresh process would.
         NavigationState.selectTab(HomeTab.Today);
         NavigationState.mutableDestination.j(null, null);
         NavigationState.mutableFlag.j(null, Boolean.FALSE);
+    }
+
+    /** Whether the signed-in account has answered the questionnaire. */
+    protected boolean onboarded() {
+        return true;
     }
 
     @After
