@@ -3,10 +3,15 @@ package ru.melmevex.norma.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import app.store.AppRepository;
 import app.store.UserProfile;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import ru.melmevex.norma.AppTest;
 
@@ -17,25 +22,49 @@ public class OnboardingTest extends AppTest {
         return false;
     }
 
+    /** The name back to a fresh install's (the profile outlives a test in this process). */
+    @Before
+    public void freshName() {
+        UserProfile profile = AppRepository.getProfile().getValue().copy();
+        profile.name = "";
+        AppRepository.touchDiaryEntry(profile);
+    }
+
     @Test
     public void answersBecomeTheProfileTheNormAndTheWeek() throws Exception {
         String screen = run();
-        System.out.println("S0 " + screen);
-        screen = run("type Имя Аня", "tap Далее");
-        System.out.println("S1 " + screen);
-        screen = run("tap Женщина", "type Год 1992", "type Рост 165", "type Вес 70", "tap Далее");
-        System.out.println("S2 " + screen);
-        screen = run("tap Похудеть", "tap Далее");
-        System.out.println("S3 " + screen);
-        screen = run("tap Дома", "tap Далее");
-        System.out.println("S4 " + screen);
+        assertTrue(screen, screen.contains("Семь коротких вопросов, и программа готова. Ничего выбирать не придётся."));
+        run("type Имя Аня", "tap Далее");
+        run("tap Женщина", "type Год 1992", "type Рост 165", "type Вес 70", "tap Далее");
+        run("tap Похудеть", "tap Далее");
+        run("tap Дома", "tap Далее");
         screen = run("tap 4", "tap Далее");
-        System.out.println("S5 " + screen);
-        screen = run("tap Первый раз", "tap Далее");
-        System.out.println("S6 " + screen);
-        screen = run("tap Колени", "tap Готово");
-        System.out.println("S7 " + screen);
-        UserProfile p = AppRepository.getProfile().getValue();
-        assertTrue(p.onboardingDone);
+        assertTrue(screen, screen.contains("Занимались раньше?"));
+        run("tap Первый раз", "tap Далее");
+        screen = run("tap Колени", "tap Готово", "wait 1");
+        // Today with the norm of the answers, then the Sport tab's week.
+        assertTrue(screen, screen.matches("(?s).*из \\d+ ккал.*"));
+        String sport = run("tap Спорт");
+        assertTrue(sport, sport.contains("ПЛАН НЕДЕЛИ"));
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("norma.db").getPath(),
+                null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery("SELECT name, sex, birthYear, heightCm, startWeightKg, goal, place, daysPerWeek, experience,"
+                + " limitations, onboarded FROM profile WHERE onboarded = ?", new String[] {"1"})) {
+            assertTrue(c.moveToFirst());
+            assertEquals("Аня f 1992 165.0 70.0 lose home 4 new [\"knees\"] 1", c.getString(0) + " " + c.getString(1) + " "
+                    + c.getInt(2) + " " + c.getDouble(3) + " " + c.getDouble(4) + " " + c.getString(5) + " " + c.getString(6) + " "
+                    + c.getInt(7) + " " + c.getString(8) + " " + c.getString(9) + " " + c.getInt(10));
+        } finally {
+            db.close();
+        }
+    }
+
+    @Test
+    public void anEmptyNameOrAHeightOutOfRangeKeepsTheStep() throws Exception {
+        String screen = run("tap Далее");
+        assertTrue(screen, screen.contains("КАК ВАС ЗОВУТ"));
+        run("type Имя Аня", "tap Далее");
+        screen = run("type Год 1992", "type Рост 90", "type Вес 70", "tap Далее");
+        assertTrue(screen, screen.contains("Пара цифр для нормы") && screen.contains("Рост — в сантиметрах, от 100 до 250."));
     }
 }
