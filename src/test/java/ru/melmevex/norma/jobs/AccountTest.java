@@ -59,7 +59,8 @@ public class AccountTest extends AppTest {
 
         run("type Код " + code);
         screen = run("tap Войти");
-        assertTrue(screen, onTab(screen, "Сегодня"));
+        // Another phone is a new account: its data is reset and it answers the questionnaire first.
+        assertTrue(screen, screen.contains("Семь коротких вопросов"));
         assertTrue((Boolean) AuthStatus.loggedIn.getValue());
         assertNotNull(secure().getString("token", null));
     }
