@@ -67,11 +67,12 @@ public class AccountTest extends AppTest {
 
     @Test
     public void deepLinksOpenTheirTab() throws Exception {
-        String[][] links = {{"norma://food", "Еда"}, {"norma://camera", "Еда"}, {"norma://workout", "Спорт"},
+        // The camera link opens the photo sheet over the Food tab.
+        String[][] links = {{"norma://food", "Еда"}, {"norma://camera", "Еда по фото"}, {"norma://workout", "Спорт"},
                 {"norma://today", "Сегодня"}, {"norma://water", "Сегодня"}, {"norma://weekly", "Сегодня"}};
         for (String[] link : links) {
             String screen = open(link[0]);
-            assertTrue(link[0] + "\n" + screen, onTab(screen, link[1]));
+            assertTrue(link[0] + "\n" + screen, link[0].endsWith("camera") ? screen.contains("\"" + link[1] + "\"") : onTab(screen, link[1]));
         }
     }
 
