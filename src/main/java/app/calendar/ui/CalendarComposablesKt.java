@@ -645,7 +645,7 @@ public final class CalendarComposablesKt {
 
     /** The trainer's block of the profile: the cabinet (TrainerScreens.TrainerCabinet). */
     public static void showTrainerScreen(int changed, Object composer, Object profile, Object onBack, Object onSelect) {
-        app.workout.ui.TrainerScreens.TrainerCabinet((app.store.UserProfile) profile, (P.q_2) composer);
+        app.workout.ui.TrainerScreens.TrainerCabinet((app.store.UserProfile) profile, onSelect, (P.q_2) composer);
     }
 
     /** A profile card: name and goal; delete and edit (edit gets the profile). */

@@ -175,10 +175,14 @@ public final class ClientDayScreen {
         end(composer);
     }
 
-    /** The day against the norm: eaten of planned kcal and each nutrient. */
+    /** The day against the norm: eaten of planned kcal and each nutrient; without a norm (no norm, no profile) what was eaten. */
     public static void showDaySummary(ru.melmevex.norma.services.ClientDayDTO day, app.food.DailyNorm norm, Object composer, int changed) {
         start(composer, -1_200_006);
         column(composer, null, () -> {
+            if (norm == null) {
+                text(composer, day.kcal + " ккал · Б " + day.protein + " Ж " + day.fat + " У " + day.carbs);
+                return;
+            }
             text(composer, day.kcal + " из " + Math.round(norm.kcal) + " ккал");
             text(composer, "Белки " + day.protein + " / " + Math.round(norm.protein) + " г");
             text(composer, "Жиры " + day.fat + " / " + Math.round(norm.fat) + " г");

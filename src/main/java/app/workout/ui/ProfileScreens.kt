@@ -115,6 +115,8 @@ fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boole
         RoleRequestScreen(asked as String, profile, s.cabinet, s.userRole, function0 { s.trainer.value = null }, composer)
         return true
     }
+    // A client picked in the trainer's cabinet (its onSelect sets the nutrition state).
+    (s.nutrition.value as? ru.melmevex.norma.services.ClientRow)?.let { ClientScreen(it, function0 { s.nutrition.value = null }, composer); return true }
     when (s.route.value) {
         "notif" -> SlotContent(profile, route, 2).f(composer, 0)
         "sub" -> SubscriptionScreen(function0 { route.value = null }, composer)

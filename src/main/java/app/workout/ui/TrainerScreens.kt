@@ -9,7 +9,6 @@ import androidx.compose.runtime.remember
 import app.food.TierTable
 import app.store.UserProfile
 import app.ui.CardContentRenderer
-import app.ui.ClientStatusContent
 import app.ui.RoleRequestLoader
 import ru.melmevex.norma.services.ClientRow
 import ru.melmevex.norma.services.Earnings
@@ -47,17 +46,16 @@ fun RoleRequestScreen(role: String, profile: UserProfile, request: MutableState<
 
 /**
  * The trainer's cabinet in the profile (role "trainer"): the code clients link with (CardContentRenderer), the
- * clients (ClientStatusContent rows) and the summary of clients and pay, all from loadTrainerPanel
+ * clients (rows that open the client) and the summary of clients and pay, all from loadTrainerPanel
  * (GET /trainer/code, /trainer/clients, /trainer/summary, /billing/earnings, /trainer/templates).
  */
-fun TrainerCabinet(profile: UserProfile, composer: P.q_2) = screenGroup(composer, -1105129876) {
+fun TrainerCabinet(profile: UserProfile, onSelect: Any?, composer: P.q_2) = screenGroup(composer, -1105129876) {
     val code = remember { mutableStateOf<Any?>(null) }
     val clients = remember { mutableStateOf<Any?>(null) }
     val error = remember { mutableStateOf<Any?>(null) }
     val summary = remember { mutableStateOf<Any?>(null) }
     val earnings = remember { mutableStateOf<Any?>(null) }
     val templates = remember { mutableStateOf<Any?>(null) }
-    val picked = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(profile.role) {
         app.ui.loadTrainerPanel(code as MutableState<String?>, clients as MutableState<List<ClientRow>?>, error as MutableState<String?>,
             summary as MutableState<TrainerSummary?>, earnings as MutableState<Earnings?>, templates as MutableState<Int?>)
@@ -65,9 +63,30 @@ fun TrainerCabinet(profile: UserProfile, composer: P.q_2) = screenGroup(composer
     AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, CardContentRenderer(A0.H0_2.composing().context, code as runtime.MutableState<*>,
         error as runtime.MutableState<*>), composer, 199680, 23)
     val rows = (clients.value as List<ClientRow>?).orEmpty()
-    for (row in rows) ClientStatusContent(row, picked as P.b0_2<*>, 0).f(composer, 0)
+    // A client's row opens the client (onSelect sets the profile's picked client).
+    for (row in rows) ClientDayScreen.showClientRow(row.name ?: "Подопечный", row.lastWorkout ?: "", function0 { (onSelect as compose.function.Function1).invoke(row) }, composer, 0, 0)
     (summary.value as TrainerSummary?)?.let { s ->
         WorkoutNodes.text(composer, "Подопечных — " + s.clients + " · платят — " + s.paying + " · в этом месяце — " +
             app.food.DayPlanner.formatRubles(s.thisMonth))
     }
+}
+
+/**
+ * A client the trainer picked (the cabinet's onSelect): the client's days (DaysLoadAction, GET /trainer/clients/{id})
+ * under the diary / program tabs of DayScreenLambda, the day shown picked by its arrows.
+ */
+fun ClientScreen(row: ClientRow, onBack: Any?, composer: P.q_2) = screenGroup(composer, -1105129877) {
+    val scope = O3.c_2.adapt(androidx.compose.runtime.rememberCoroutineScope()) as O3.c_2
+    val days = remember { mutableStateOf<Any?>(null) }
+    val busy = remember { mutableStateOf<Any?>(true) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val flag = remember { mutableStateOf<Any?>(false) }
+    val tab = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val dayIndex = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val name = row.name ?: "Подопечный"
+    val viewModel = remember { app.ui.AssignedWorkoutsViewModel(row.userId, name, null) }
+    LaunchedEffect(row.userId) { app.ui.DaysLoadAction(scope, row.userId, busy as P.b0_2<Any?>, error as P.b0_2<Any?>, days as P.b0_2<Any?>, dayIndex as P.g0_2, 0).invoke() }
+    val list = ((days.value as ru.melmevex.norma.services.ClientDaysDTO?)?.days as List<ru.melmevex.norma.services.ClientDayDTO>?).orEmpty()
+    ClientDayScreen.scaffold(name, null, onBack, null, false, app.ui.DayScreenLambda(viewModel, scope, row.userId, list, list.getOrNull(dayIndex.intValue),
+        tab as P.g0_2, days as P.b0_2<Any?>, busy as P.b0_2<Any?>, error as P.b0_2<Any?>, dayIndex as P.g0_2, name, flag as P.b0_2<Any?>), composer, 0, 0)
 }

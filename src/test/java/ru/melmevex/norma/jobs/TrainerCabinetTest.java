@@ -1,0 +1,76 @@
+package ru.melmevex.norma.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.core.AuthStatus;
+import app.store.AppRepository;
+import app.store.UserProfile;
+
+import java.time.LocalDate;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.melmevex.norma.AppTest;
+
+/** The trainer's work on a client (days, norm, templates, assignments) and the gym's cabinet. */
+public class TrainerCabinetTest extends AppTest {
+    private String trainer;
+    private String client;
+
+    private static String call(String method, String path, String token, String json) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(api + path).header("Authorization", "Bearer " + token)
+                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build())
+                .execute().body().string();
+    }
+
+    private static String signIn(String phone) throws Exception {
+        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");
+        return post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}").getString("token");
+    }
+
+    private static String phone() {
+        return "+7998" + (1000000 + (int) (System.nanoTime() % 9000000));
+    }
+
+    /** The app signs in as a new trainer (approved on the server); a client "Вера" links by the trainer's code and logs lunch. */
+    @Before
+    public void asTrainerWithClient() throws Exception {
+        trainer = signIn(phone());
+        call("POST", "/v1/role-request", trainer, "{\"role\":\"trainer\",\"contact\":\"@coach\",\"comment\":\"Тренирую\"}");
+        RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).edit().putString("token", trainer).commit();
+        AuthStatus.refreshLoginState();
+        UserProfile profile = AppRepository.INSTANCE.getProfile().getValue();
+        profile.role = "trainer";
+        AppRepository.INSTANCE.touchDiaryEntry(profile);
+        Thread.sleep(500);
+        client = signIn(phone());
+        call("PATCH", "/v1/me", client, "{\"name\":\"Вера\"}");
+        String code = new JSONObject(call("GET", "/v1/me", trainer, null)).getString("trainer_code");
+        call("POST", "/v1/trainer/link", client, "{\"code\":\"" + code + "\"}");
+        JSONObject lunch = new JSONObject().put("date", LocalDate.now().toString()).put("name", "Гречка с курицей").put("grams", 250)
+                .put("kcal", 420).put("protein", 35).put("fat", 9).put("carbs", 48).put("meal", "lunch");
+        JSONObject doc = new JSONObject().put("collection", "food").put("id", "lunch-1").put("updated_at", "2030-01-01T00:00:00Z")
+                .put("deleted", false).put("data", lunch);
+        call("POST", "/v1/sync/push", client, new JSONObject().put("docs", new JSONArray().put(doc)).toString());
+    }
+
+    @Test
+    public void clientRowOpensTheClientsDiary() throws Exception {
+        run("tap Чат", "tap Профиль");
+        String screen = run("tap Вера");
+        assertTrue(screen, screen.contains("Дневник") && screen.contains("Программа"));
+        assertTrue(screen, screen.contains("Гречка с курицей"));
+        assertTrue(screen, screen.contains("420"));
+    }
+}
