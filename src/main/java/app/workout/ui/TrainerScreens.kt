@@ -86,7 +86,39 @@ fun ClientScreen(row: ClientRow, onBack: Any?, composer: P.q_2) = screenGroup(co
     val name = row.name ?: "Подопечный"
     val viewModel = remember { app.ui.AssignedWorkoutsViewModel(row.userId, name, null) }
     LaunchedEffect(row.userId) { app.ui.DaysLoadAction(scope, row.userId, busy as P.b0_2<Any?>, error as P.b0_2<Any?>, days as P.b0_2<Any?>, dayIndex as P.g0_2, 0).invoke() }
+    val norm = remember { mutableStateOf(false) }
+    if (norm.value) return@screenGroup NormScreen(row, function0 { norm.value = false }, composer)
     val list = ((days.value as ru.melmevex.norma.services.ClientDaysDTO?)?.days as List<ru.melmevex.norma.services.ClientDayDTO>?).orEmpty()
     ClientDayScreen.scaffold(name, null, onBack, null, false, app.ui.DayScreenLambda(viewModel, scope, row.userId, list, list.getOrNull(dayIndex.intValue),
         tab as P.g0_2, days as P.b0_2<Any?>, busy as P.b0_2<Any?>, error as P.b0_2<Any?>, dayIndex as P.g0_2, name, flag as P.b0_2<Any?>), composer, 0, 0)
+    WorkoutNodes.button(composer, "Задать норму", function0 { norm.value = true })
+}
+
+/**
+ * "Задать норму" for a client (NormRequestScreen with its CalorieSummary form): the four numbers, from today, next
+ * Monday or a picked day, and a note; "Задать норму" sends them (SessionLauncher → NormSaver) and goes back.
+ */
+fun NormScreen(row: ClientRow, onBack: compose.function.Function0, composer: P.q_2) = screenGroup(composer, -1105129878) {
+    val scope = O3.c_2.adapt(androidx.compose.runtime.rememberCoroutineScope()) as O3.c_2
+    val kcal = remember { mutableStateOf<Any?>("") }
+    val protein = remember { mutableStateOf<Any?>("") }
+    val fat = remember { mutableStateOf<Any?>("") }
+    val carbs = remember { mutableStateOf<Any?>("") }
+    val comment = remember { mutableStateOf<Any?>("") }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val sending = remember { mutableStateOf<Any?>(false) }
+    val choice = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val today = WorkoutScreens.startOfDay(System.currentTimeMillis())
+    val picked = remember { androidx.compose.runtime.mutableLongStateOf(today) }
+    val monday = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY))
+        .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+    // The day the norm starts from: 0 today, 1 next Monday, 2 the picked day.
+    val start = when (choice.intValue) { 1 -> monday; 2 -> picked.longValue; else -> today }
+    fun num(state: MutableState<Any?>) = (state.value as String).replace(',', '.').trim().toDoubleOrNull() ?: 0.0
+    val name = row.name ?: "Подопечный"
+    ClientDayScreen.scaffold("Задать норму", null, onBack, null, false, app.ui.NormRequestScreen(num(kcal) > 0, scope as coroutines.CoroutineScope,
+        row.userId, num(kcal), num(protein), num(fat), num(carbs), start, onBack as compose.function.Action, onBack as compose.function.Action, name,
+        null, null, 0.0, monday, kcal as runtime.MutableState, protein as runtime.MutableState, fat as runtime.MutableState, carbs as runtime.MutableState,
+        choice as runtime.ChangeSink, picked as runtime.LongState, comment as runtime.MutableState, error as runtime.MutableState,
+        sending as runtime.MutableState), composer, 0, 0)
 }

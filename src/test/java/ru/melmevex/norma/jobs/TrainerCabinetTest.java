@@ -1,5 +1,6 @@
 package ru.melmevex.norma.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -8,7 +9,9 @@ import app.core.AuthStatus;
 import app.store.AppRepository;
 import app.store.UserProfile;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -72,5 +75,26 @@ public class TrainerCabinetTest extends AppTest {
         assertTrue(screen, screen.contains("Дневник") && screen.contains("Программа"));
         assertTrue(screen, screen.contains("Гречка с курицей"));
         assertTrue(screen, screen.contains("420"));
+    }
+
+    @Test
+    public void normFromNextMondayReachesTheClient() throws Exception {
+        run("tap Чат", "tap Профиль", "tap Вера");
+        String screen = run("tap Задать норму");
+        assertTrue(screen, screen.contains("Подопечный: Вера"));
+        run("type Ккал 1800", "type Белки 120", "type Жиры 60", "type Углеводы 200", "tap С понедельника");
+        run("type \"Например, «на неделю сушки, углеводы держим низко»\" Сушка");
+        screen = run("tap Задать норму");
+        assertTrue(screen, screen.contains("Гречка с курицей"));
+        JSONObject norm = clientDays().getJSONObject("user").getJSONArray("norm_overrides").getJSONObject(0);
+        assertEquals(1800, norm.getInt("kcal"));
+        assertEquals(120, norm.getInt("protein"));
+        assertEquals(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).toString(), norm.getString("start_date"));
+    }
+
+    /** The client's days as the server gives them to the trainer. */
+    private JSONObject clientDays() throws Exception {
+        String id = new JSONObject(call("GET", "/v1/trainer/clients", trainer, null)).getJSONArray("clients").getJSONObject(0).getString("user_id");
+        return new JSONObject(call("GET", "/v1/trainer/clients/" + id + "?days=1", trainer, null));
     }
 }
