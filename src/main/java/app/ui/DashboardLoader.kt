@@ -9,7 +9,7 @@ import ru.melmevex.norma.services.ApiService
 import ru.melmevex.norma.services.CompanyDashboard
 import ru.melmevex.norma.services.Earnings
 
-private class DashboardLoader(
+internal class DashboardLoader(
     private val scope: CoroutineScope,
     private val repository: UserProfile,
     private val dashboardState: MutableState<CompanyDashboard?>,

@@ -122,3 +122,23 @@ fun NormScreen(row: ClientRow, onBack: compose.function.Function0, composer: P.q
         choice as runtime.ChangeSink, picked as runtime.LongState, comment as runtime.MutableState, error as runtime.MutableState,
         sending as runtime.MutableState), composer, 0, 0)
 }
+
+/**
+ * The gym's cabinet in the profile (role "company"): its trainers with their clients (TrainersCardContent) and the
+ * clients and pay of the last six months, from DashboardLoader (GET /company/dashboard, /billing/earnings?months=6).
+ */
+fun CompanyCabinet(profile: UserProfile, composer: P.q_2) = screenGroup(composer, -1105129879) {
+    val dashboard = remember { mutableStateOf<Any?>(null) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val earnings = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(profile.role) {
+        app.ui.DashboardLoader(this, profile, dashboard as MutableState<ru.melmevex.norma.services.CompanyDashboard?>,
+            error as MutableState<String?>, earnings as MutableState<Earnings?>).load()
+    }
+    (error.value as String?)?.let { WorkoutNodes.text(composer, it) }
+    AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, app.ui.TrainersCardContent(dashboard as P.b0_2<*>), composer, 199680, 23)
+    (dashboard.value as ru.melmevex.norma.services.CompanyDashboard?)?.let { d ->
+        WorkoutNodes.text(composer, "Клиентов у тренеров — " + d.totalClients + " · ожидаем — " + app.food.DayPlanner.formatRubles(d.expectedRevenue))
+    }
+    (earnings.value as Earnings?)?.let { e -> WorkoutNodes.text(composer, "Платят — " + e.paying + " из " + e.clients + " · на балансе — " + app.food.DayPlanner.formatRubles(e.balance)) }
+}

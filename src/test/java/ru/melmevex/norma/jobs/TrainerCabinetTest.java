@@ -97,4 +97,22 @@ public class TrainerCabinetTest extends AppTest {
         String id = new JSONObject(call("GET", "/v1/trainer/clients", trainer, null)).getJSONArray("clients").getJSONObject(0).getString("user_id");
         return new JSONObject(call("GET", "/v1/trainer/clients/" + id + "?days=1", trainer, null));
     }
+
+    @Test
+    public void gymCabinetListsTrainersWithTheirClients() throws Exception {
+        String coach = signIn(phone());
+        call("PATCH", "/v1/me", coach, "{\"name\":\"Игорь Тренер\"}");
+        call("POST", "/v1/role-request", coach, "{\"role\":\"trainer\",\"contact\":\"@igor\",\"comment\":\"Зал\"}");
+        String code = new JSONObject(call("GET", "/v1/me", coach, null)).getString("trainer_code");
+        call("POST", "/v1/trainer/link", signIn(phone()), "{\"code\":\"" + code + "\"}");
+        call("POST", "/v1/role-request", trainer, "{\"role\":\"company\",\"contact\":\"@gym\",\"comment\":\"Зал\",\"gym_name\":\"Atlas\"}");
+        UserProfile profile = AppRepository.INSTANCE.getProfile().getValue();
+        profile.role = "company";
+        AppRepository.INSTANCE.touchDiaryEntry(profile);
+        Thread.sleep(500);
+
+        String screen = run("tap Чат", "tap Профиль");
+        assertTrue(screen, screen.contains("Кабинет зала") && screen.contains("ТРЕНЕРЫ"));
+        assertTrue(screen, screen.contains("Игорь Тренер") && screen.contains("1 чел"));
+    }
 }
