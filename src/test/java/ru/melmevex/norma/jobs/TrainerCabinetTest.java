@@ -115,4 +115,16 @@ public class TrainerCabinetTest extends AppTest {
         assertTrue(screen, screen.contains("Кабинет зала") && screen.contains("ТРЕНЕРЫ"));
         assertTrue(screen, screen.contains("Игорь Тренер") && screen.contains("1 чел"));
     }
+
+    @Test
+    public void normForAnUnlinkedClientStaysOnTheFormWithTheError() throws Exception {
+        run("tap Чат", "tap Профиль", "tap Вера", "tap Задать норму", "type Ккал 1800");
+        // The client leaves the trainer while the form is open: the server refuses, the form stays with the reason.
+        String id = new JSONObject(call("GET", "/v1/trainer/clients", trainer, null)).getJSONArray("clients").getJSONObject(0).getString("user_id");
+        call("DELETE", "/v1/trainer/clients/" + id, trainer, null);
+        String screen = run("tap Задать норму");
+        assertTrue(screen, screen.contains("Подопечный: Вера") && screen.contains("ДЕЙСТВУЮТ С"));
+        // A 404 reads as a part of the cabinet the server lacks (WorkoutStatusText.errorMessage).
+        assertTrue(screen, screen.contains("ещё не включена на сервере"));
+    }
 }
