@@ -114,6 +114,8 @@ fun ProfileScreen(profile: UserProfile, close: compose.function.Function0, onOpe
 fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boolean {
     val route = s.route as P.b0_2<*>
     val back = function0 { route.setValue(null) }
+    // A client picked in the trainer's cabinet (its onSelect sets the nutrition state).
+    (s.nutrition.value as? ru.melmevex.norma.services.ClientRow)?.let { ClientScreen(it, function0 { s.nutrition.value = null }, composer); return true }
     when (s.route.value) {
         "notif" -> SlotContent(profile, route, 2).f(composer, 0)
         "goal" -> GoalScreen(profile, back, composer)

@@ -1,0 +1,130 @@
+package ru.melmevex.norma.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.core.AuthStatus;
+import app.store.AppRepository;
+import app.store.UserProfile;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.melmevex.norma.AppTest;
+
+/** The trainer's work on a client (days, norm, templates, assignments) and the gym's cabinet. */
+public class TrainerCabinetTest extends AppTest {
+    private String trainer;
+    private String client;
+
+    private static String call(String method, String path, String token, String json) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(api + path).header("Authorization", "Bearer " + token)
+                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build())
+                .execute().body().string();
+    }
+
+    private static String signIn(String phone) throws Exception {
+        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");
+        return post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}").getString("token");
+    }
+
+    private static String phone() {
+        return "+7998" + (1000000 + (int) (System.nanoTime() % 9000000));
+    }
+
+    /** The app signs in as a new trainer (approved on the server); a client "Вера" links by the trainer's code and logs lunch. */
+    @Before
+    public void asTrainerWithClient() throws Exception {
+        trainer = signIn(phone());
+        call("POST", "/v1/role-request", trainer, "{\"role\":\"trainer\",\"contact\":\"@coach\",\"comment\":\"Тренирую\"}");
+        RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).edit().putString("token", trainer).commit();
+        AuthStatus.refreshLoginState();
+        UserProfile profile = AppRepository.INSTANCE.getProfile().getValue();
+        profile.role = "trainer";
+        AppRepository.INSTANCE.touchDiaryEntry(profile);
+        Thread.sleep(500);
+        client = signIn(phone());
+        call("PATCH", "/v1/me", client, "{\"name\":\"Вера\"}");
+        String code = new JSONObject(call("GET", "/v1/me", trainer, null)).getString("trainer_code");
+        call("POST", "/v1/trainer/link", client, "{\"code\":\"" + code + "\"}");
+        JSONObject lunch = new JSONObject().put("date", LocalDate.now().toString()).put("name", "Гречка с курицей").put("grams", 250)
+                .put("kcal", 420).put("protein", 35).put("fat", 9).put("carbs", 48).put("meal", "lunch");
+        JSONObject doc = new JSONObject().put("collection", "food").put("id", "lunch-1").put("updated_at", "2030-01-01T00:00:00Z")
+                .put("deleted", false).put("data", lunch);
+        call("POST", "/v1/sync/push", client, new JSONObject().put("docs", new JSONArray().put(doc)).toString());
+    }
+
+    @Test
+    public void clientRowOpensTheClientsDiary() throws Exception {
+        run("tap Чат", "tap Профиль");
+        String screen = run("tap Вера");
+        assertTrue(screen, screen.contains("Дневник") && screen.contains("Программа"));
+        assertTrue(screen, screen.contains("Гречка с курицей"));
+        assertTrue(screen, screen.contains("420"));
+    }
+
+    @Test
+    public void normFromNextMondayReachesTheClient() throws Exception {
+        run("tap Чат", "tap Профиль", "tap Вера");
+        String screen = run("tap Задать норму");
+        assertTrue(screen, screen.contains("Подопечный: Вера"));
+        run("type Ккал 1800", "type Белки 120", "type Жиры 60", "type Углеводы 200", "tap С понедельника");
+        run("type \"Например, «на неделю сушки, углеводы держим низко»\" Сушка");
+        screen = run("tap Задать норму");
+        assertTrue(screen, screen.contains("Гречка с курицей"));
+        JSONObject norm = clientDays().getJSONObject("user").getJSONArray("norm_overrides").getJSONObject(0);
+        assertEquals(1800, norm.getInt("kcal"));
+        assertEquals(120, norm.getInt("protein"));
+        assertEquals(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).toString(), norm.getString("start_date"));
+    }
+
+    /** The client's days as the server gives them to the trainer. */
+    private JSONObject clientDays() throws Exception {
+        String id = new JSONObject(call("GET", "/v1/trainer/clients", trainer, null)).getJSONArray("clients").getJSONObject(0).getString("user_id");
+        return new JSONObject(call("GET", "/v1/trainer/clients/" + id + "?days=1", trainer, null));
+    }
+
+    @Test
+    public void gymCabinetListsTrainersWithTheirClients() throws Exception {
+        String coach = signIn(phone());
+        call("PATCH", "/v1/me", coach, "{\"name\":\"Игорь Тренер\"}");
+        call("POST", "/v1/role-request", coach, "{\"role\":\"trainer\",\"contact\":\"@igor\",\"comment\":\"Зал\"}");
+        String code = new JSONObject(call("GET", "/v1/me", coach, null)).getString("trainer_code");
+        call("POST", "/v1/trainer/link", signIn(phone()), "{\"code\":\"" + code + "\"}");
+        call("POST", "/v1/role-request", trainer, "{\"role\":\"company\",\"contact\":\"@gym\",\"comment\":\"Зал\",\"gym_name\":\"Atlas\"}");
+        UserProfile profile = AppRepository.INSTANCE.getProfile().getValue();
+        profile.role = "company";
+        AppRepository.INSTANCE.touchDiaryEntry(profile);
+        Thread.sleep(500);
+
+        String screen = run("tap Чат", "tap Профиль");
+        assertTrue(screen, screen.contains("Кабинет зала") && screen.contains("ТРЕНЕРЫ"));
+        assertTrue(screen, screen.contains("Игорь Тренер") && screen.contains("1 чел"));
+    }
+
+    @Test
+    public void normForAnUnlinkedClientStaysOnTheFormWithTheError() throws Exception {
+        run("tap Чат", "tap Профиль", "tap Вера", "tap Задать норму", "type Ккал 1800");
+        // The client leaves the trainer while the form is open: the server refuses, the form stays with the reason.
+        String id = new JSONObject(call("GET", "/v1/trainer/clients", trainer, null)).getJSONArray("clients").getJSONObject(0).getString("user_id");
+        call("DELETE", "/v1/trainer/clients/" + id, trainer, null);
+        String screen = run("tap Задать норму");
+        assertTrue(screen, screen.contains("Подопечный: Вера") && screen.contains("ДЕЙСТВУЮТ С"));
+        // A 404 reads as a part of the cabinet the server lacks (WorkoutStatusText.errorMessage).
+        assertTrue(screen, screen.contains("ещё не включена на сервере"));
+    }
+}
