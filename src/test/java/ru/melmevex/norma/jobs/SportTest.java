@@ -169,11 +169,16 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("Упражнение больше не появится ни в одной программе."));
         screen = run("tap Стульчик у стены");
         assertTrue(screen, screen.contains("1. Стульчик у стены") && !screen.contains("Приседания"));
+        // "Занято или болит" swaps it for today only.
+        screen = run("tap Заменить", "tap Занято или болит");
+        assertTrue(screen, screen.contains("Завтра вернём как было."));
+        screen = run("tap Приседания с выпрыгиванием");
+        assertTrue(screen, screen.contains("1. Приседания с выпрыгиванием"));
         screen = run("tap Добавить упражнение", "tap Берпи");
         assertTrue(screen, screen.contains("6. Берпи"));
         screen = run("tap Добавить упражнение", "tap Берпи");
         assertTrue(screen, screen.contains("Берпи уже в тренировке"));
-        // Replaced for good: the week's program day has it in the squat's slot.
+        // The week's program day keeps the replacement for good, not today's one.
         screen = run("tap Свернуть", "tap Вт");
         assertTrue(screen, screen.contains("1. Стульчик у стены — 3 × ") && screen.contains("Продолжить"));
         // Finished from the day sheet with no set done: nothing is recorded.
