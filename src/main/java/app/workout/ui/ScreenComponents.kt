@@ -122,6 +122,12 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
             PlanScreens.showDaysSelectionScreen(current, function0 { daysScreen.value = false }, composer, 0)
             return@screenGroup
         }
+        // The tab's own screens over the week (TapHandler: 0 the exercise library, 5 my programs; 8 closes).
+        val overlay = remember { mutableStateOf<Any?>(app.ui.IdleOverlay.INSTANCE) } as runtime.ValueState
+        when (overlay.value) {
+            app.ui.MyProgramsOverlay.INSTANCE -> { PlanScreens.showPlanScreen(current, app.ui.TapHandler(overlay, 8), composer, 0); return@screenGroup }
+            app.ui.LibraryOverlay.INSTANCE -> { LibraryScreen(current, app.ui.TapHandler(overlay, 8), composer); return@screenGroup }
+        }
         workout.value?.let {
             WorkoutScreen(it[0], current, { workout.value = null }, composer)
             return@screenGroup
@@ -145,6 +151,8 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                     current.trainingDaysPerWeek, done, 
                     trainingDays, PlanScreens.weekdayShortNames, emptySet<Int>(), month, months), composer, 196608, 31)
                 SelectChip("Дни тренировок", false, null, function0 { daysScreen.value = true }, composer, 0, 4)
+                SelectChip("Мои программы", false, null, app.ui.TapHandler(overlay, 5), composer, 0, 4)
+                SelectChip("Библиотека упражнений", false, null, app.ui.TapHandler(overlay, 0), composer, 0, 4)
             }
         }
     }

@@ -1,0 +1,39 @@
+package app.workout.ui
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.food.Equipment
+import app.food.Exercise
+import app.food.ExerciseCatalog
+import app.food.ExerciseCategory
+import app.store.UserProfile
+import app.ui.MeasureScreenContent
+import app.ui.ScreenContentLambda
+
+/**
+ * The exercise library of the Sport tab (TapHandler 0): the search, "only my equipment" and the category grid or the
+ * results (MeasureScreenContent branch 3); a tapped exercise opens its card ("Как выполнять", ScreenContentLambda 6,
+ * whose related exercises open theirs).
+ */
+fun LibraryScreen(profile: UserProfile, onClose: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1733091250) {
+    val query = remember { mutableStateOf<Any?>("") } as runtime.MutableState
+    val mine = remember { mutableStateOf<Any?>(true) } as runtime.MutableState
+    val adding = remember { mutableStateOf<Any?>(false) } as runtime.MutableState
+    val category = remember { mutableStateOf<Any?>(null) } as runtime.MutableState
+    val picked = remember { mutableStateOf<Any?>(null) } as runtime.MutableState
+    (picked.value as Exercise?)?.let { exercise ->
+        ClientDayScreen.scaffold(exercise.name, null, function0 { picked.value = null }, null, false,
+            ScreenContentLambda(picked, exercise, null, 6), composer, 0, 0)
+        return@screenGroup
+    }
+    // The gym's equipment is kept by name; the body's own weight is always at hand.
+    val equipment = Equipment.values().filter { e -> profile.gymEquipment.any { it.toString() == e.name } }.toSet() + Equipment.bodyweight
+    val available = ExerciseCatalog.availableFor(equipment, profile.limitations).map { it as Exercise }
+    val q = query.value as String
+    val found = if (q.isBlank()) null else ExerciseCatalog.search(q).map { (it as Exercise).id }.toSet()
+    val items = (if (mine.value == true) available else ExerciseCatalog.all().map { it as Exercise })
+        .filter { (category.value == null || it.pattern == category.value as ExerciseCategory) && (found == null || it.id in found) }
+    ClientDayScreen.scaffold("Библиотека", null, onClose, null, false,
+        MeasureScreenContent(items, available, query, if (profile.place == "home") "Дома" else "В зале", mine, adding, category, picked, 3),
+        composer, 0, 0)
+}
