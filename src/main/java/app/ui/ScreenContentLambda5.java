@@ -8,7 +8,7 @@ import ru.melmevex.norma.data.WorkoutTemplate;
 
 /**
  * Body of the "Мои программы" scaffold: one card per own workout template (a tap opens it in the
- * editor) with a delete chip that needs a second tap on the same template, then the button that
+ * editor) with a delete chip that needs a second tap on the same template and its weekday chips, then the button that
  * starts a new program.
  */
 public final class ScreenContentLambda5 implements compose.function.Function3 {
@@ -38,7 +38,7 @@ public final class ScreenContentLambda5 implements compose.function.Function3 {
             // One group per template id, so the remembered actions follow their template.
             composer.X(template.id.hashCode());
             int count = template.getTemplateItems().size();
-            String summary = count + " " + DayPlanner.pluralize(count, "упражнение", "упражнения", "упражнений");
+            String summary = DayPlanner.pluralize(count, "упражнение", "упражнения", "упражнений");
             boolean templateChanged = composer.i(template);
             Object open = composer.L();
             if (templateChanged || open == empty) {
@@ -54,6 +54,11 @@ public final class ScreenContentLambda5 implements compose.function.Function3 {
             // The chip shows as selected while this template's deletion is armed.
             boolean armed = x3.k_2.a(this.pendingDelete.getValue(), template.id);
             AuthFormScreenKt.ChoiceChip("Удалить", armed, null, (kotlin.jvm.functions.Function0) delete, composer, 0, 4);
+            // The weekdays the program takes in the week plan (TemplateAction kind 0 toggles one and saves).
+            for (int day = 0; day < 7; day++) {
+                boolean on = template.resolveWeekdays().contains(day);
+                AuthFormScreenKt.ChoiceChip((String) PlanScreens.weekdayShortNames.get(day), on, null, new TemplateAction(template, day, on), composer, 0, 4);
+            }
             composer.q(false);
         }
         composer.X(-1255400000);
