@@ -19,6 +19,7 @@ import app.store.ExerciseEntry;
 import app.store.ExerciseLog;
 import app.store.WorkoutPlan;
 import app.workout.ui.WorkoutScreens;
+import ru.melmevex.norma.data.WorkoutTemplate;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -36,7 +37,8 @@ import ru.melmevex.norma.AppTest;
 
 /**
  * Sport tab: the week plan and the training days (job 36), rest days, swapped and skipped days (job 37), a workout
- * started from the day sheet, tracked and finished (job 38), a custom exercise (job 41).
+ * started from the day sheet, tracked and finished (job 38), an own program (job 40), the exercise library and a custom
+ * exercise (job 41).
  */
 public class SportTest extends AppTest {
     @Test
@@ -184,6 +186,42 @@ public class SportTest extends AppTest {
         // Finished from the day sheet with no set done: nothing is recorded.
         screen = run("tap Завершить");
         assertTrue(screen, screen.contains("Подходов не было — тренировка не записана"));
+    }
+
+    @Test
+    public void anOwnProgramIsComposedSavedAndTakesTheChosenWeekday() throws Exception {
+        trainOn(0, 2);
+        String screen = run("tap Мои программы", "tap Своя программа");
+        assertTrue(screen, screen.contains("Пока пусто. Добавьте упражнения из библиотеки"));
+        screen = run("type НАЗВАНИЕ Ноги", "tap Добавить упражнение", "tap Приседания со штангой", "tap Румынская тяга",
+                "tap Готово · 2");
+        assertTrue(screen, screen.contains("2 упражнения · ~"));
+        screen = run("tap Сохранить программу", "tap Закрыть");
+        assertTrue(screen, screen.contains("\"Ноги\"\n  \"2 упражнения\""));
+        // Bound to Tuesday from its card: kept in the database, and the week plan shows it there.
+        screen = run("tap Вт", "tap Назад");
+        assertTrue(screen, screen.contains("\"Вт\"\n  \"Ноги\"\n  \"2 упр · "));
+        List<WorkoutTemplate> saved = (List<WorkoutTemplate>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, c) -> AppRepository.INSTANCE.getDao().loadWorkoutTemplates(c));
+        WorkoutTemplate legs = saved.stream().filter(t -> t.title.equals("Ноги")).findFirst().get();
+        assertEquals(Arrays.asList("squat_bb", "rdl_bb"), legs.exerciseIds);
+        assertEquals(Arrays.asList(1), legs.resolveWeekdays());
+    }
+
+    @Test
+    public void theLibraryIsSearchedByNameAndCategoryAndAnExerciseExplained() throws Exception {
+        String screen = run("tap Спорт", "tap Библиотека упражнений");
+        // Body weight only (no gym equipment): the category grid counts what the user can do.
+        assertTrue(screen, screen.contains("Только моё оборудование") && screen.contains(" из " + ExerciseCatalog.all().size()));
+        screen = run("type \"Название, движение или снаряд\" присед");
+        assertTrue(screen, screen.contains("Стульчик у стены") && !screen.contains("Гоблет"));
+        screen = run("tap Включено");
+        assertTrue(screen, screen.contains("Гоблет-присед с гантелью"));
+        screen = run("type \"Название, движение или снаряд\" нет_такого");
+        assertTrue(screen, screen.contains("Не нашли «нет_такого» — добавить своё"));
+        screen = run("type нет_такого стул", "tap Стульчик у стены");
+        assertTrue(screen, screen.contains("КАК ВЫПОЛНЯТЬ") && screen.contains("Бёдра параллельно полу, спина прижата к стене."));
+        assertTrue(screen, screen.contains("ЗАЧЕМ ЭТО В ВАШЕЙ ПРОГРАММЕ"));
     }
 
     /** The training days (Monday = 0), saved as the days screen saves them (the server may keep other days). */
