@@ -122,11 +122,17 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
             PlanScreens.showDaysSelectionScreen(current, function0 { daysScreen.value = false }, composer, 0)
             return@screenGroup
         }
-        // The tab's own screens over the week (TapHandler: 0 the exercise library, 5 my programs; 8 closes).
+        // The tab's own screens over the week (TapHandler: 0 the exercise library, 5 my programs, 14 an own workout; 8 closes).
         val overlay = remember { mutableStateOf<Any?>(app.ui.IdleOverlay.INSTANCE) } as runtime.ValueState
         when (overlay.value) {
             app.ui.MyProgramsOverlay.INSTANCE -> { PlanScreens.showPlanScreen(current, app.ui.TapHandler(overlay, 8), composer, 0); return@screenGroup }
             app.ui.LibraryOverlay.INSTANCE -> { LibraryScreen(current, app.ui.TapHandler(overlay, 8), composer); return@screenGroup }
+            app.ui.FreeformOverlay.INSTANCE -> {
+                WorkoutScreens.WorkoutBuilderScreen(current, dayStart, AppRepository.buildExerciseStateMap(), app.ui.TapHandler(overlay, 8),
+                    object : compose.function.Function1 { override fun invoke(obj: Any?): Any { overlay.value = app.ui.IdleOverlay.INSTANCE; workout.value = arrayOf(obj as PlannedDay); return Unit } },
+                    app.ui.TapHandler(overlay, 8), composer, 0)
+                return@screenGroup
+            }
         }
         workout.value?.let {
             WorkoutScreen(it[0], current, { workout.value = null }, composer)
@@ -153,6 +159,7 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                 SelectChip("Дни тренировок", false, null, function0 { daysScreen.value = true }, composer, 0, 4)
                 SelectChip("Мои программы", false, null, app.ui.TapHandler(overlay, 5), composer, 0, 4)
                 SelectChip("Библиотека упражнений", false, null, app.ui.TapHandler(overlay, 0), composer, 0, 4)
+                SelectChip("Своя тренировка", false, null, app.ui.TapHandler(overlay, 14), composer, 0, 4)
             }
         }
     }

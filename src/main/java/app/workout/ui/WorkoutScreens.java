@@ -1029,7 +1029,7 @@ public final class WorkoutScreens {
         ru.melmevex.norma.services.Analytics.logEvent("ladder_completed", params);
     }
 
-    /** Building an own workout: categories to pick, the built list, rebuild, start (the plan to onStart) and cancel. */
+    /** Building an own workout: categories to pick, the built list, rebuild, start (WorkoutAction: kept for day, then onStart) and cancel. */
     public static void WorkoutBuilderScreen(app.store.UserProfile profile, long day, java.util.Map logs, Object onCancel, Object onStart, Object onDone,
             Object composer, int changed) {
         start(composer, -1_300_050);
@@ -1068,7 +1068,7 @@ public final class WorkoutScreens {
             app.food.PlannedDay built = (app.food.PlannedDay) plan.getValue();
             if (built != null) {
                 for (app.food.PlannedExercise e : built.exercises) text(composer, e.exercise.name + " · " + e.sets + " × " + e.repsLow + "–" + e.repsHigh);
-                button(composer, "Начать", bind(onStart, built));
+                button(composer, "Начать", new app.ui.WorkoutAction(built, day, (kotlin.jvm.functions.Function1) onStart, selected));
                 button(composer, "Готово", onDone);
             }
             button(composer, "Отмена", onCancel);
