@@ -20,6 +20,7 @@ import app.store.ExerciseLog;
 import app.store.WorkoutPlan;
 import app.workout.ui.WorkoutScreens;
 import ru.melmevex.norma.data.WorkoutTemplate;
+import ru.melmevex.norma.engine.OwnPlanStore;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -206,6 +207,17 @@ public class SportTest extends AppTest {
         WorkoutTemplate legs = saved.stream().filter(t -> t.title.equals("Ноги")).findFirst().get();
         assertEquals(Arrays.asList("squat_bb", "rdl_bb"), legs.exerciseIds);
         assertEquals(Arrays.asList(1), legs.resolveWeekdays());
+    }
+
+    @Test
+    public void anOwnWorkoutIsBuiltKeptForTodayAndStarted() throws Exception {
+        String screen = run("tap Спорт", "tap Своя тренировка", "tap Кор", "tap Коротко", "tap Собрать");
+        assertTrue(screen, screen.contains("Пересобрать") && screen.contains("Начать"));
+        screen = run("tap Начать");
+        // The running workout holds the four core exercises, and today's own plan is kept in the preferences.
+        assertTrue(screen, screen.contains("4. ") && !screen.contains("5. ") && screen.contains("Завершить тренировку"));
+        assertTrue(RestAlarm.sp.getString("sport.ownPlan", "").contains(OwnPlanStore.dateKey(System.currentTimeMillis())));
+        assertTrue(AppRepository.getSessions().getValue().get(0).completed);
     }
 
     @Test
