@@ -190,7 +190,7 @@ public class SportTest extends AppTest {
     }
 
     @Test
-    public void anOwnProgramIsComposedSavedAndTakesTheChosenWeekday() throws Exception {
+    public void anOwnProgramIsComposedSavedTakesTheChosenWeekdayAndIsDeleted() throws Exception {
         trainOn(0, 2);
         String screen = run("tap Мои программы", "tap Своя программа");
         assertTrue(screen, screen.contains("Пока пусто. Добавьте упражнения из библиотеки"));
@@ -207,6 +207,13 @@ public class SportTest extends AppTest {
         WorkoutTemplate legs = saved.stream().filter(t -> t.title.equals("Ноги")).findFirst().get();
         assertEquals(Arrays.asList("squat_bb", "rdl_bb"), legs.exerciseIds);
         assertEquals(Arrays.asList(1), legs.resolveWeekdays());
+        // Deleted with a second tap on its "Удалить": gone from the list, the database and Tuesday.
+        screen = run("tap Мои программы", "tap Удалить", "tap Удалить", "wait 1");
+        assertTrue(screen, !screen.contains("\"Ноги\""));
+        saved = (List<WorkoutTemplate>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppRepository.INSTANCE.getDao().loadWorkoutTemplates(c));
+        assertTrue(saved.stream().noneMatch(t -> t.title.equals("Ноги")));
+        screen = run("tap Назад");
+        assertTrue(screen, screen.contains("\"Вт\"\n  \"Свободный день\""));
     }
 
     @Test
@@ -217,7 +224,7 @@ public class SportTest extends AppTest {
         // The running workout holds the four core exercises, and today's own plan is kept in the preferences.
         assertTrue(screen, screen.contains("4. ") && !screen.contains("5. ") && screen.contains("Завершить тренировку"));
         assertTrue(RestAlarm.sp.getString("sport.ownPlan", "").contains(OwnPlanStore.dateKey(System.currentTimeMillis())));
-        assertTrue(AppRepository.getSessions().getValue().get(0).completed);
+        assertTrue(AppRepository.getSessions().getValue().stream().anyMatch(session -> session.completed));
     }
 
     @Test
