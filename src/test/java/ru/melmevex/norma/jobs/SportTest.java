@@ -19,6 +19,8 @@ import app.store.ExerciseEntry;
 import app.store.ExerciseLog;
 import app.store.WorkoutPlan;
 import app.workout.ui.WorkoutScreens;
+import ru.melmevex.norma.data.WorkoutTemplate;
+import ru.melmevex.norma.engine.OwnPlanStore;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -36,7 +38,8 @@ import ru.melmevex.norma.AppTest;
 
 /**
  * Sport tab: the week plan and the training days (job 36), rest days, swapped and skipped days (job 37), a workout
- * started from the day sheet, tracked and finished (job 38), a custom exercise (job 41).
+ * started from the day sheet, tracked and finished (job 38), an own program (job 40), the exercise library and a custom
+ * exercise (job 41).
  */
 public class SportTest extends AppTest {
     @Test
@@ -169,16 +172,75 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("Упражнение больше не появится ни в одной программе."));
         screen = run("tap Стульчик у стены");
         assertTrue(screen, screen.contains("1. Стульчик у стены") && !screen.contains("Приседания"));
+        // "Занято или болит" swaps it for today only.
+        screen = run("tap Заменить", "tap Занято или болит");
+        assertTrue(screen, screen.contains("Завтра вернём как было."));
+        screen = run("tap Приседания с выпрыгиванием");
+        assertTrue(screen, screen.contains("1. Приседания с выпрыгиванием"));
         screen = run("tap Добавить упражнение", "tap Берпи");
         assertTrue(screen, screen.contains("6. Берпи"));
         screen = run("tap Добавить упражнение", "tap Берпи");
         assertTrue(screen, screen.contains("Берпи уже в тренировке"));
-        // Replaced for good: the week's program day has it in the squat's slot.
+        // The week's program day keeps the replacement for good, not today's one.
         screen = run("tap Свернуть", "tap Вт");
         assertTrue(screen, screen.contains("1. Стульчик у стены — 3 × ") && screen.contains("Продолжить"));
         // Finished from the day sheet with no set done: nothing is recorded.
         screen = run("tap Завершить");
         assertTrue(screen, screen.contains("Подходов не было — тренировка не записана"));
+    }
+
+    @Test
+    public void anOwnProgramIsComposedSavedTakesTheChosenWeekdayAndIsDeleted() throws Exception {
+        trainOn(0, 2);
+        String screen = run("tap Мои программы", "tap Своя программа");
+        assertTrue(screen, screen.contains("Пока пусто. Добавьте упражнения из библиотеки"));
+        screen = run("type НАЗВАНИЕ Ноги", "tap Добавить упражнение", "tap Приседания со штангой", "tap Румынская тяга",
+                "tap Готово · 2");
+        assertTrue(screen, screen.contains("2 упражнения · ~"));
+        screen = run("tap Сохранить программу", "tap Закрыть");
+        assertTrue(screen, screen.contains("\"Ноги\"\n  \"2 упражнения\""));
+        // Bound to Tuesday from its card: kept in the database, and the week plan shows it there.
+        screen = run("tap Вт", "tap Назад");
+        assertTrue(screen, screen.contains("\"Вт\"\n  \"Ноги\"\n  \"2 упр · "));
+        List<WorkoutTemplate> saved = (List<WorkoutTemplate>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, c) -> AppRepository.INSTANCE.getDao().loadWorkoutTemplates(c));
+        WorkoutTemplate legs = saved.stream().filter(t -> t.title.equals("Ноги")).findFirst().get();
+        assertEquals(Arrays.asList("squat_bb", "rdl_bb"), legs.exerciseIds);
+        assertEquals(Arrays.asList(1), legs.resolveWeekdays());
+        // Deleted with a second tap on its "Удалить": gone from the list, the database and Tuesday.
+        screen = run("tap Мои программы", "tap Удалить", "tap Удалить", "wait 1");
+        assertTrue(screen, !screen.contains("\"Ноги\""));
+        saved = (List<WorkoutTemplate>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppRepository.INSTANCE.getDao().loadWorkoutTemplates(c));
+        assertTrue(saved.stream().noneMatch(t -> t.title.equals("Ноги")));
+        screen = run("tap Назад");
+        assertTrue(screen, screen.contains("\"Вт\"\n  \"Свободный день\""));
+    }
+
+    @Test
+    public void anOwnWorkoutIsBuiltKeptForTodayAndStarted() throws Exception {
+        String screen = run("tap Спорт", "tap Своя тренировка", "tap Кор", "tap Коротко", "tap Собрать");
+        assertTrue(screen, screen.contains("Пересобрать") && screen.contains("Начать"));
+        screen = run("tap Начать");
+        // The running workout holds the four core exercises, and today's own plan is kept in the preferences.
+        assertTrue(screen, screen.contains("4. ") && !screen.contains("5. ") && screen.contains("Завершить тренировку"));
+        assertTrue(RestAlarm.sp.getString("sport.ownPlan", "").contains(OwnPlanStore.dateKey(System.currentTimeMillis())));
+        assertTrue(AppRepository.getSessions().getValue().stream().anyMatch(session -> session.completed));
+    }
+
+    @Test
+    public void theLibraryIsSearchedByNameAndCategoryAndAnExerciseExplained() throws Exception {
+        String screen = run("tap Спорт", "tap Библиотека упражнений");
+        // Body weight only (no gym equipment): the category grid counts what the user can do.
+        assertTrue(screen, screen.contains("Только моё оборудование") && screen.contains(" из " + ExerciseCatalog.all().size()));
+        screen = run("type \"Название, движение или снаряд\" присед");
+        assertTrue(screen, screen.contains("Стульчик у стены") && !screen.contains("Гоблет"));
+        screen = run("tap Включено");
+        assertTrue(screen, screen.contains("Гоблет-присед с гантелью"));
+        screen = run("type \"Название, движение или снаряд\" нет_такого");
+        assertTrue(screen, screen.contains("Не нашли «нет_такого» — добавить своё"));
+        screen = run("type нет_такого стул", "tap Стульчик у стены");
+        assertTrue(screen, screen.contains("КАК ВЫПОЛНЯТЬ") && screen.contains("Бёдра параллельно полу, спина прижата к стене."));
+        assertTrue(screen, screen.contains("ЗАЧЕМ ЭТО В ВАШЕЙ ПРОГРАММЕ"));
     }
 
     /** The training days (Monday = 0), saved as the days screen saves them (the server may keep other days). */
