@@ -168,6 +168,7 @@ public class TodayTest extends AppTest {
         String screen = steps("tap Добавить", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько 200", "tap Добавить");
         assertTrue(screen, screen.contains("Добавить еду в этот день"));
         FoodEntry e = (FoodEntry) foods().get(foods().size() - 1);
+        String id = e.id;
         assertEquals("breakfast", e.meal);
         double kcal = e.kcal;
         // The entry's sheet: ×1.25 grams, saved, the kcal follow.
@@ -176,10 +177,12 @@ public class TodayTest extends AppTest {
         assertEquals(kcal * 1.25, e.kcal, 0.001);
         assertTrue(screen, screen.contains("\"" + Math.round(e.kcal) + " ккал\""));
         steps("tap Гречка", "tap Ужин");
+        // The diary reloads as new objects: the entry is found again by its id.
+        e = (FoodEntry) foods().stream().filter(f -> ((FoodEntry) f).id.equals(id)).findFirst().get();
         assertEquals("dinner", e.meal);
         screen = steps("tap Гречка", "tap Удалить");
         assertTrue(screen, screen.contains("Удалили: "));
-        assertFalse(foods().contains(e));
+        assertTrue(foods().stream().noneMatch(f -> ((FoodEntry) f).id.equals(id)));
     }
 
     @Test
