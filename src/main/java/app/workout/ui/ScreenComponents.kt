@@ -125,6 +125,9 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         val openDay = remember { mutableStateOf<PlannedDay?>(null) }
         // The running workout: started from a day (its PlannedDay) or resumed (null day).
         val workout = remember { mutableStateOf<Array<PlannedDay?>?>(null) }
+        // SportActionHandler#5 sets the day's VoiceOffset: the workout told by a phrase (VoiceWorkoutSheet).
+        val voice = remember { mutableStateOf<Any?>(null) }
+        (voice.value as? app.ui.VoiceOffset)?.let { VoiceWorkoutSheet(it.offset, current, voice, composer); return@screenGroup }
         if (daysScreen.value) {
             PlanScreens.showDaysSelectionScreen(current, function0 { daysScreen.value = false }, composer, 0)
             return@screenGroup
@@ -152,6 +155,8 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                     current.trainingDaysPerWeek, done, 
                     trainingDays, PlanScreens.weekdayShortNames, WorkoutAssignments.daysWithWorkouts(assigned, weekStart), month, months), composer, 196608, 31)
                 SelectChip("Дни тренировок", false, null, function0 { daysScreen.value = true }, composer, 0, 4)
+                SelectChip("Тренировка фразой", false, null, app.ui.SportActionHandler(voice as P.b0_2<*>,
+                    mutableStateOf<Any?>(java.time.Instant.ofEpochMilli(dayStart).atZone(java.time.ZoneId.systemDefault()).toLocalDate()) as P.b0_2<*>, 5), composer, 0, 4)
             }
         }
     }

@@ -1,0 +1,26 @@
+package ru.melmevex.norma.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.store.AppRepository;
+import app.store.WorkoutPlan;
+
+import org.junit.Test;
+
+import ru.melmevex.norma.AppTest;
+
+/** Sport tab, part 3: a workout told by a phrase (job 44). */
+public class Sport3Test extends AppTest {
+    @Test
+    public void workoutToldByAPhraseIsParsedAndSaved() throws Exception {
+        String screen = run("tap Спорт", "tap Тренировка фразой");
+        assertTrue(screen, screen.contains("Что сделали — скажите или напишите"));
+        screen = run("type \"Что сделали — скажите или напишите\" жим лёжа 4x8 60 кг", "tap Разобрать", "wait 1");
+        assertTrue(screen, screen.contains("Жим лёжа") && screen.contains("жим лёжа 4×8 · 60 кг"));
+        screen = run("tap Записать", "wait 1");
+        assertTrue(screen, screen.contains("1 тренировка записано") && screen.contains("Тренировка фразой"));
+        WorkoutPlan saved = AppRepository.getSessions().getValue().get(0);
+        assertEquals("Жим лёжа", saved.title);
+    }
+}
