@@ -155,8 +155,8 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                     current.trainingDaysPerWeek, done, 
                     trainingDays, PlanScreens.weekdayShortNames, WorkoutAssignments.daysWithWorkouts(assigned, weekStart), month, months), composer, 196608, 31)
                 SelectChip("Дни тренировок", false, null, function0 { daysScreen.value = true }, composer, 0, 4)
-                SelectChip("Тренировка фразой", false, null, app.ui.SportActionHandler(voice as P.b0_2<*>,
-                    mutableStateOf<Any?>(java.time.Instant.ofEpochMilli(dayStart).atZone(java.time.ZoneId.systemDefault()).toLocalDate()) as P.b0_2<*>, 5), composer, 0, 4)
+                SelectChip("Тренировка фразой", false, null, app.ui.SportActionHandler(
+                    mutableStateOf<Any?>(java.time.Instant.ofEpochMilli(dayStart).atZone(java.time.ZoneId.systemDefault()).toLocalDate()) as P.b0_2<*>, voice as P.b0_2<*>, 5), composer, 0, 4)
             }
         }
     }
