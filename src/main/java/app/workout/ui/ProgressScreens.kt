@@ -86,6 +86,7 @@ fun TodayExtras.screen(profile: UserProfile, weight: Double, overrides: List<Nor
         }
         challenge.value != null -> Challenges(challenge, composer)
         readiness.value == true -> CheckIn(function0 { readiness.value = false }, composer)
+        progress.value === app.ui.LadderOverlay.INSTANCE -> LadderScreen(function0 { progress.value = null }, composer)
         progress.value != null -> ProgressScreen(profile, function0 { progress.value = null }, composer)
         else -> return false
     }
@@ -103,6 +104,7 @@ fun TodayExtras.rows(profile: UserProfile, composer: P.q_2) = screenGroup(compos
     AuthFormScreenKt.SettingsRow("Челленджи", null, null, null, TapActionHandler(challenge, 29), composer, 0, 12)
     AuthFormScreenKt.SettingsRow("Прогресс", "Рабочие веса, вес тела, было / стало", null, null, TapHandler(progress as runtime.ValueState<*>, 2),
         composer, 0, 12)
+    AuthFormScreenKt.SettingsRow("Лесенка", "Отжимания по ступеням", null, null, TapHandler(progress as runtime.ValueState<*>, 3), composer, 0, 12)
     AuthFormScreenKt.showReadinessValue(DailyCheckIn.today()?.first, function0 { readiness.value = true }, composer, 0)
 }
 

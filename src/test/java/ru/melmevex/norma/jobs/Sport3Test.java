@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import ru.melmevex.norma.AppTest;
 
-/** Sport tab, part 3: a workout told by a phrase (job 44). */
+/** Sport tab, part 3: a workout told by a phrase (job 44) and the push-up ladder (42). */
 public class Sport3Test extends AppTest {
     @Test
     public void workoutToldByAPhraseIsParsedAndSaved() throws Exception {
@@ -22,5 +22,17 @@ public class Sport3Test extends AppTest {
         assertTrue(screen, screen.contains("1 тренировка записано") && screen.contains("Тренировка фразой"));
         WorkoutPlan saved = AppRepository.getSessions().getValue().get(0);
         assertEquals("Жим лёжа", saved.title);
+    }
+
+    @Test
+    public void ladderStartsFromTheMaxTestAndLevelsUpAfterTheLastRung() throws Exception {
+        String screen = run("wait 1", "tap Лесенка");
+        assertTrue(screen, screen.contains("Максимум повторов"));
+        screen = run("type \"Максимум повторов\" 20", "tap Тест сделан", "wait 1");
+        System.out.println(screen);
+        assertEquals(12, AppRepository.getLastGymSession("pushup").sets);
+        screen = run("tap Сделал", "tap Сделал", "tap Сделал", "tap Сделал", "tap Сделал", "wait 1");
+        System.out.println(screen);
+        assertEquals(13, AppRepository.getLastGymSession("pushup").sets);
     }
 }

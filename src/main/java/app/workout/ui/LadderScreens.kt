@@ -1,0 +1,63 @@
+@file:JvmName("LadderScreens")
+
+package app.workout.ui
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.platform.PlatformServices
+
+/**
+ * The push-up ladder (TapHandler#3's LadderOverlay): startLadderCoroutine takes the level from ladder_state (else
+ * opens the max test, LadderTestDoneAction); the rungs are closed one by one (ToggleAction2 → completeLadderSet,
+ * the level up after the last). The ladder starts again at the saved level once the test closes.
+ */
+internal fun LadderScreen(onBack: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1307146270) {
+    val eid = "pushup"
+    val services = remember { PlatformServices.current() }
+    val rungs = remember { Z.u_2() }
+    val ladder = remember { Z.u_2() }
+    val started = remember { mutableStateOf(false) }
+    val testOpen = remember { mutableStateOf<Any?>(false) }
+    val max = remember { mutableIntStateOf(0) }
+    val level = remember { mutableIntStateOf(0) }
+    val doneSets = remember { mutableIntStateOf(0) }
+    val doneReps = remember { mutableIntStateOf(0) }
+    val streak = remember { mutableIntStateOf(0) }
+    val lastAt = remember { mutableLongStateOf(0L) }
+    val timer = remember { mutableStateOf<Any?>(false) }
+    val seconds = remember { mutableIntStateOf(0) }
+    val current = remember { mutableIntStateOf(0) }
+    val finished = remember { mutableStateOf<Any?>(false) }
+    val message = remember { mutableStateOf<Any?>(null) }
+    val restOpen = remember { mutableStateOf<Any?>(false) }
+    val nextUp = remember { mutableStateOf<Any?>(false) }
+    LaunchedEffect(testOpen.value) {
+        if (testOpen.value == false) { started.value = false
+            app.ui.startLadderCoroutine(eid, rungs as SnapshotStateList<Int>, 3, started, testOpen as androidx.compose.runtime.MutableState<Boolean>, max, level, doneSets, streak, lastAt) }
+    }
+    WorkoutNodes.column(composer, null) {
+        WorkoutNodes.row(composer, null) {
+            WorkoutNodes.button(composer, "Назад", onBack)
+            WorkoutNodes.text(composer, "Лесенка · уровень " + level.intValue)
+        }
+        if (testOpen.value == true) {
+            WorkoutNodes.field(composer, "Максимум повторов", max.intValue.toString(), { t: Any? -> max.intValue = t.toString().toIntOrNull() ?: 0; Unit })
+            WorkoutNodes.button(composer, "Тест сделан", app.ui.LadderTestDoneAction(0, max as P.g0_2, ladder, eid, current as P.g0_2,
+                doneReps as P.g0_2, seconds as P.g0_2, testOpen as P.b0_2<*>, timer as P.b0_2<*>, false))
+            return@column
+        }
+        rungs.toList().forEachIndexed { i, reps ->
+            WorkoutNodes.row(composer, null) {
+                WorkoutNodes.text(composer, "Ступень " + (i + 1) + ": " + reps + (if (i < doneSets.intValue) " ✓" else ""))
+                if (i == current.intValue && finished.value != true) WorkoutNodes.button(composer, "Сделал", app.ui.ToggleAction2(false, i, services, rungs,
+                    doneSets as P.g0_2, doneReps as P.g0_2, timer as P.b0_2<*>, seconds as P.g0_2, rungs.size, eid, "Отжимания", scopes.ContextScope(app.store.AppRepository.scope.coroutineContext),
+                    level as P.g0_2, finished as P.b0_2<*>, message as P.b0_2<*>, lastAt as P.h0_2, restOpen as P.b0_2<*>, nextUp as P.b0_2<*>, current as P.g0_2))
+            }
+        }
+        message.value?.let { WorkoutNodes.text(composer, it) }
+    }
+}
