@@ -13,7 +13,8 @@ import androidx.compose.ui.platform.PlatformServices
 /**
  * The push-up ladder (TapHandler#3's LadderOverlay): startLadderCoroutine takes the level from ladder_state (else
  * opens the max test, LadderTestDoneAction); the rungs are closed one by one (ToggleAction2 → completeLadderSet,
- * the level up after the last). The ladder starts again at the saved level once the test closes.
+ * the level up after the last); the level can be set by hand (renderLevelPicker → LadderLevelSetAction). The ladder
+ * starts again at the saved level once the test or the picker closes.
  */
 internal fun LadderScreen(onBack: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1307146270) {
     val eid = "pushup"
@@ -35,14 +36,21 @@ internal fun LadderScreen(onBack: compose.function.Function0, composer: P.q_2) =
     val message = remember { mutableStateOf<Any?>(null) }
     val restOpen = remember { mutableStateOf<Any?>(false) }
     val nextUp = remember { mutableStateOf<Any?>(false) }
-    LaunchedEffect(testOpen.value) {
-        if (testOpen.value == false) { started.value = false
+    val picking = remember { mutableStateOf<Any?>(false) }
+    LaunchedEffect(testOpen.value, picking.value) {
+        if (testOpen.value == false && picking.value == false) { started.value = false
             app.ui.startLadderCoroutine(eid, rungs as SnapshotStateList<Int>, 3, started, testOpen as androidx.compose.runtime.MutableState<Boolean>, max, level, doneSets, streak, lastAt) }
     }
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.row(composer, null) {
             WorkoutNodes.button(composer, "Назад", onBack)
             WorkoutNodes.text(composer, "Лесенка · уровень " + level.intValue)
+        }
+        if (picking.value == true) {
+            WorkoutScreens.renderLevelPicker(false, false, level.intValue, function0 { picking.value = false }, app.ui.LadderLevelSetAction(eid,
+                picking as runtime.MutableState<*>, ladder, 0, current as runtime.ChangeSink, doneReps as runtime.ChangeSink, seconds as runtime.ChangeSink,
+                testOpen as runtime.MutableState<*>, timer as runtime.MutableState<*>, false), composer, 0)
+            return@column
         }
         if (testOpen.value == true) {
             WorkoutNodes.field(composer, "Максимум повторов", max.intValue.toString(), { t: Any? -> max.intValue = t.toString().toIntOrNull() ?: 0; Unit })
@@ -59,5 +67,6 @@ internal fun LadderScreen(onBack: compose.function.Function0, composer: P.q_2) =
             }
         }
         message.value?.let { WorkoutNodes.text(composer, it) }
+        WorkoutNodes.button(composer, "Сменить уровень", function0 { picking.value = true })
     }
 }

@@ -28,11 +28,16 @@ public class Sport3Test extends AppTest {
     public void ladderStartsFromTheMaxTestAndLevelsUpAfterTheLastRung() throws Exception {
         String screen = run("wait 1", "tap Лесенка");
         assertTrue(screen, screen.contains("Максимум повторов"));
+        // 20 at the test gives level 12: its rungs are 12, 9, 6, 6, 3.
         screen = run("type \"Максимум повторов\" 20", "tap Тест сделан", "wait 1");
-        System.out.println(screen);
-        assertEquals(12, AppRepository.getLastGymSession("pushup").sets);
+        assertTrue(screen, screen.contains("Лесенка · уровень 12") && screen.contains("Ступень 5: 3"));
+        assertEquals(12, AppRepository.INSTANCE.getLastGymSession("pushup").sets);
         screen = run("tap Сделал", "tap Сделал", "tap Сделал", "tap Сделал", "tap Сделал", "wait 1");
-        System.out.println(screen);
-        assertEquals(13, AppRepository.getLastGymSession("pushup").sets);
+        assertTrue(screen, screen.contains("Отжимания: 36 повт. — уровень 13"));
+        assertEquals(13, AppRepository.INSTANCE.getLastGymSession("pushup").sets);
+        // A level set by hand starts the ladder again there.
+        screen = run("tap Сменить уровень", "tap уровень 5", "wait 1");
+        assertTrue(screen, screen.contains("Лесенка · уровень 5") && !screen.contains("✓"));
+        assertEquals(5, AppRepository.INSTANCE.getLastGymSession("pushup").sets);
     }
 }
