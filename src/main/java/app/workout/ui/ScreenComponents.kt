@@ -125,6 +125,9 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         val openDay = remember { mutableStateOf<PlannedDay?>(null) }
         // The running workout: started from a day (its PlannedDay) or resumed (null day).
         val workout = remember { mutableStateOf<Array<PlannedDay?>?>(null) }
+        // SportActionHandler#5 sets the day's VoiceOffset: the workout told by a phrase (VoiceWorkoutSheet).
+        val voice = remember { mutableStateOf<Any?>(null) }
+        (voice.value as? app.ui.VoiceOffset)?.let { VoiceWorkoutSheet(it.offset, current, voice, composer); return@screenGroup }
         if (daysScreen.value) {
             PlanScreens.showDaysSelectionScreen(current, function0 { daysScreen.value = false }, composer, 0)
             return@screenGroup
@@ -167,6 +170,8 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                 SelectChip("Мои программы", false, null, app.ui.TapHandler(overlay, 5), composer, 0, 4)
                 SelectChip("Библиотека упражнений", false, null, app.ui.TapHandler(overlay, 0), composer, 0, 4)
                 SelectChip("Своя тренировка", false, null, app.ui.TapHandler(overlay, 14), composer, 0, 4)
+                SelectChip("Тренировка фразой", false, null, app.ui.SportActionHandler(
+                    mutableStateOf<Any?>(java.time.Instant.ofEpochMilli(dayStart).atZone(java.time.ZoneId.systemDefault()).toLocalDate()) as P.b0_2<*>, voice as P.b0_2<*>, 5), composer, 0, 4)
             }
         }
     }
