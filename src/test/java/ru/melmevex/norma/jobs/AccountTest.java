@@ -157,7 +157,12 @@ public class AccountTest extends AppTest {
         assertEquals(200, status("POST", "/v1/auth/logout", secure().getString("token", null)));
         String screen = answer("Удалить все мои данные", "Удалить");
         assertEquals(null, secure().getString("token", null));
+        // The toast follows the server's answer, which may come after the screen settled.
         String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        for (int i = 0; i < 10 && toast == null; i++) {
+            screen += run("wait 1");
+            toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
         assertTrue(screen + "\n" + toast, screen.contains("Не удалось удалить на сервере — попробуйте при связи")
                 || "Не удалось удалить на сервере — попробуйте при связи".equals(toast));
     }
