@@ -75,6 +75,8 @@ public final class ScreenLambda implements Function2 {
                             androidx.datastore.preferences.protobuf.M_2.w(hash, composer, hash, setHash);
                         }
                         P.e_2.X(composer, materialized, j_2.d);
+                        // The toast host comes first, so a switch of the screen below does not restart its collector.
+                        app.workout.ui.ToastHost.ToastHost(composer, 0);
                         UserProfile value = (UserProfile) this.$tab$delegate.getValue();
                         // The loading screen is shown until AppRepository has read the profile (null before).
                         if (value != null) {
@@ -101,7 +103,6 @@ public final class ScreenLambda implements Function2 {
                             ScreenComponents.LoadingScreen(null, composer, 0);
                             composer.q(false);
                         }
-                        app.workout.ui.ToastHost.ToastHost(composer, 0);
                         composer.q(true);
                     }
                     return Unit.a;
