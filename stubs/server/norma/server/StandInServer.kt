@@ -41,6 +41,7 @@ class StandInServer {
         var role = "client"
         var weightUnit = "kg"
         var trainerId: String? = null
+        var linkedAt: LocalDate? = null
         // Six digits, as the apps ask for them (a trainer's code, a friend's code).
         val code = (100000 + Math.floorMod(id.hashCode(), 900000)).toString()
         val docs = LinkedHashMap<String, JsonObject>()
@@ -226,7 +227,7 @@ class StandInServer {
             m("POST /trainer/templates") -> saveTemplate(c, ids.getAndIncrement())
             m("PATCH /trainer/templates/*") -> { val id = p[2].toInt(); if (templates[id]?.first != c.me().id) throw Fail(404, "not found"); saveTemplate(c, id) }
             m("DELETE /trainer/templates/*") -> { val id = p[2].toInt(); if (templates[id]?.first != c.me().id) throw Fail(404, "not found"); templates.remove(id); ok() }
-            m("GET /trainer/summary") -> Reply(200, obj("clients" to clients(c).size, "paying" to 0, "per_client" to 0, "this_month" to 0, "accrued_total" to 0, "months" to emptyList<Any>()))
+            m("GET /trainer/summary") -> Reply(200, summary(c))
             m("GET /company/dashboard") -> Reply(200, obj("trainers" to users.values.filter { it.role == "trainer" }.map { t -> obj("id" to t.id, "name" to t.name, "clients" to users.values.count { it.trainerId == t.id }, "expected_payout" to 0) }, "total_clients" to users.values.count { it.trainerId != null }, "expected_revenue" to 0))
             m("GET /role-request") -> Reply(200, c.me().roleRequest ?: throw Fail(404, "not found"))
             m("POST /role-request") -> roleRequest(c)
@@ -242,7 +243,7 @@ class StandInServer {
             m("POST /referral/claim") -> { val f = byCode(c.str("code")); if (f.id == c.me().id || c.me().referredBy != null) throw Fail(400, "Код уже не действует"); c.me().referredBy = f.id; ok("days" to 0, "inviter_name" to f.name) }
             m("GET /billing/plan") -> Reply(200, billingPlan(c.me()))
             m("POST /billing/site/checkout") -> checkout(c)
-            m("GET /billing/earnings") -> Reply(200, obj("role" to c.me().role, "clients" to clients(c).size, "paying" to 0, "balance" to 0, "is_free_now" to false, "months" to emptyList<Any>(), "people" to clients(c).map { obj("user_id" to it.id, "name" to it.name, "paying" to false, "earned" to 0) }))
+            m("GET /billing/earnings") -> Reply(200, earnings(c))
             m("GET /billing/groups") -> Reply(200, obj("groups" to emptyList<Any>()))
             // Chat
             m("GET /chat/dialogs") -> chatDialogs(c)
@@ -313,6 +314,7 @@ class StandInServer {
         val t = c.str("trainer_id")?.let { users[it] } ?: byCode(c.str("code"))
         if (t.id == c.me().id) throw Fail(400, "Нельзя привязаться к себе")
         c.me().trainerId = t.id
+        c.me().linkedAt = LocalDate.now()
         return Reply(200, obj("trainer" to trainerJson(t)))
     }
 
@@ -562,7 +564,7 @@ class StandInServer {
 
     // MARK: - Billing and blog
 
-    private class Payment(val id: Int, val userId: String, val kind: String, val amount: Int) { var paid = false }
+    private class Payment(val id: Int, val userId: String, val kind: String, val amount: Int) { var paid = false; val month = java.time.YearMonth.now() }
     private val payments = ArrayList<Payment>()
     private val blog = loadBlog()
 
@@ -650,6 +652,43 @@ class StandInServer {
         if (missing == null) c.me().role = role
         c.me().roleRequest = r
         return Reply(200, r)
+    }
+
+    // MARK: - Trainer pay
+
+    // A client's first paid payment earns the trainer 300 ₽, each later one 100 ₽ (the app's default rates);
+    // nothing is paid out here, so the balance is all that was accrued.
+    private fun accrued(c: Call) = clients(c).flatMap { u ->
+        payments.filter { it.userId == u.id && it.paid }.sortedBy { it.id }.mapIndexed { i, p -> Triple(u, p.month, if (i == 0) 300 else 100) } }
+
+    // The last n months, newest first: clients linked by the month's end, those who came in it, what was accrued.
+    private fun payMonths(c: Call): List<Map<String, Any?>> {
+        val n = (c.q("months")?.toIntOrNull() ?: 6).coerceIn(1, 24)
+        val pay = accrued(c)
+        return (0 until n).map { java.time.YearMonth.now().minusMonths(it.toLong()) }.map { ym ->
+            val linked = clients(c).filter { u -> u.linkedAt?.let { !java.time.YearMonth.from(it).isAfter(ym) } == true }
+            val inMonth = pay.filter { it.second == ym }
+            mapOf("month" to ym.toString(), "title" to ym.month.getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale("ru")),
+                "clients" to linked.size, "joined" to linked.count { java.time.YearMonth.from(it.linkedAt) == ym },
+                "paying" to inMonth.map { it.first }.distinct().size, "amount" to inMonth.sumOf { it.third }, "first_payments" to inMonth.count { it.third == 300 })
+        }
+    }
+
+    private fun summary(c: Call): JsonObject {
+        val months = payMonths(c)
+        return obj("clients" to clients(c).size, "paying" to months[0]["paying"], "per_client" to 100, "this_month" to months[0]["amount"],
+            "accrued_total" to accrued(c).sumOf { it.third }, "months" to months.map { m ->
+                obj("month" to m["month"], "title" to m["title"], "clients" to m["clients"], "paying" to m["paying"], "joined" to m["joined"], "payout" to m["amount"]) })
+    }
+
+    private fun earnings(c: Call): JsonObject {
+        val months = payMonths(c)
+        val pay = accrued(c)
+        return obj("role" to c.me().role, "balance" to pay.sumOf { it.third }, "paid_out" to 0, "this_month" to months[0]["amount"],
+            "first_reward" to 300, "next_reward" to 100, "clients" to clients(c).size, "paying" to months[0]["paying"],
+            "expected_next_month" to 100 * (months[0]["paying"] as Int), "is_free_now" to false,
+            "months" to months.map { m -> obj("month" to m["month"], "title" to m["title"], "amount" to m["amount"], "clients" to m["clients"], "first_payments" to m["first_payments"]) },
+            "people" to clients(c).map { u -> obj("user_id" to u.id, "name" to u.name, "paying" to pay.any { it.first == u && it.second == java.time.YearMonth.now() }, "earned" to pay.filter { it.first == u }.sumOf { it.third }) })
     }
 
     companion object {

@@ -1631,7 +1631,7 @@ public final class ScreenContentLambda implements compose.function.Function3 {
             // Each of the three actions is keyed on the view model and the scope. roleState is
             // captured and not compared, and the trailing int picks the role per button.
             if (clientChanged || clientAction == empty) {
-                clientAction = new RoleSwitchAction(viewModel, scope, roleState, 0);
+                clientAction = new ReportRoleAction(viewModel, scope, (runtime.MutableState) roleState, 0);
                 composer.h0(clientAction);
             }
             w3.a_2 onClient = (w3.a_2) clientAction;
@@ -1645,7 +1645,7 @@ public final class ScreenContentLambda implements compose.function.Function3 {
             boolean trainerChanged = composer.i(viewModel) | composer.i(scope);
             Object trainerAction = composer.L();
             if (trainerChanged || trainerAction == empty) {
-                trainerAction = new RoleSwitchAction(viewModel, scope, roleState, 1);
+                trainerAction = new ReportRoleAction(viewModel, scope, (runtime.MutableState) roleState, 1);
                 composer.h0(trainerAction);
             }
             w3.a_2 onTrainer = (w3.a_2) trainerAction;
@@ -1659,7 +1659,7 @@ public final class ScreenContentLambda implements compose.function.Function3 {
             boolean companyChanged = composer.i(viewModel) | composer.i(scope);
             Object companyAction = composer.L();
             if (companyChanged || companyAction == empty) {
-                companyAction = new RoleSwitchAction(viewModel, scope, roleState, 2);
+                companyAction = new ReportRoleAction(viewModel, scope, (runtime.MutableState) roleState, 2);
                 composer.h0(companyAction);
             }
             w3.a_2 onCompany = (w3.a_2) companyAction;

@@ -56,6 +56,8 @@ fun TrainerCabinet(profile: UserProfile, onSelect: Any?, composer: P.q_2) = scre
     val summary = remember { mutableStateOf<Any?>(null) }
     val earnings = remember { mutableStateOf<Any?>(null) }
     val templates = remember { mutableStateOf<Any?>(null) }
+    val picked = remember { mutableStateOf<Any?>(null) }
+    val scope = O3.c_2.adapt(androidx.compose.runtime.rememberCoroutineScope()) as O3.c_2
     LaunchedEffect(profile.role) {
         app.ui.loadTrainerPanel(code as MutableState<String?>, clients as MutableState<List<ClientRow>?>, error as MutableState<String?>,
             summary as MutableState<TrainerSummary?>, earnings as MutableState<Earnings?>, templates as MutableState<Int?>)
@@ -64,11 +66,21 @@ fun TrainerCabinet(profile: UserProfile, onSelect: Any?, composer: P.q_2) = scre
         error as runtime.MutableState<*>), composer, 199680, 23)
     val rows = (clients.value as List<ClientRow>?).orEmpty()
     // A client's row opens the client (onSelect sets the profile's picked client).
-    for (row in rows) ClientDayScreen.showClientRow(row.name ?: "Подопечный", row.lastWorkout ?: "", function0 { (onSelect as compose.function.Function1).invoke(row) }, composer, 0, 0)
+    // Its "Отвязать" picks the client; a second tap unlinks it (FoodActions 8: ClientUnlinker, DELETE /trainer/clients/{id}).
+    for (row in rows) {
+        ClientDayScreen.showClientRow(row.name ?: "Подопечный", row.lastWorkout ?: "", function0 { (onSelect as compose.function.Function1).invoke(row) }, composer, 0, 0)
+        WorkoutNodes.button(composer, if (picked.value == row.userId) "Отвязать? Нажмите ещё раз" else "Отвязать",
+            app.ui.FoodActions(row, scope, picked as P.b0_2<*>, clients as P.b0_2<*>, 8))
+    }
     (summary.value as TrainerSummary?)?.let { s ->
         WorkoutNodes.text(composer, "Подопечных — " + s.clients + " · платят — " + s.paying + " · в этом месяце — " +
             app.food.DayPlanner.formatRubles(s.thisMonth))
     }
+    // The pay card (ScreenContentLambda's last kind): totals, rates, the summary's months as MonthRow and who pays.
+    val months = (summary.value as TrainerSummary?)?.months.orEmpty().map { it as ru.melmevex.norma.services.TrainerMonth }
+        .map { app.ui.MonthRow(it.clients, it.joined, it.payout, it.month ?: "", it.title ?: "") }
+    if (earnings.value != null) AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null,
+        app.ui.ScreenContentLambda(clients as P.b0_2<*>, earnings.value, months, 15), composer, 199680, 23)
 }
 
 /**

@@ -14,17 +14,21 @@ fun startSync(scope: CoroutineScope, context: Context) {
     scope.launch { runCatching { ReminderScheduler.rescheduleAll(context) } }
 }
 
-/** Sends the new role to the server, then keeps it in the profile; the error text goes to [error]. */
-fun switchRole(profile: UserProfile, scope: CoroutineScope, error: androidx.compose.runtime.MutableState<Any?>, role: String) {
+/**
+ * Switches to [role] at once ([roleState], which the role panel and the profile read), sends it to the server, then
+ * keeps it in the profile; a refusal puts the saved role back and shows the reason.
+ */
+fun switchRole(profile: UserProfile, scope: CoroutineScope, roleState: androidx.compose.runtime.MutableState<Any?>, role: String) {
+    roleState.value = role
     scope.launch {
-        error.value = null
         try {
             ApiService.updateUser(role = role)
             profile.role = role
             profile.updatedAt = System.currentTimeMillis()
             AppRepository.touchDiaryEntry(profile)
         } catch (e: Throwable) {
-            error.value = e.message ?: "Не удалось сменить роль"
+            roleState.value = profile.role
+            app.calendar.ToastQueue.show((e as? app.core.ApiException)?.userMessage() ?: "Не удалось сменить роль", app.calendar.ToastKind.Warn)
         }
     }
 }

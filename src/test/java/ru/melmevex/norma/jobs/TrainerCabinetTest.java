@@ -11,7 +11,10 @@ import app.store.UserProfile;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
 import java.time.temporal.TemporalAdjusters;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -126,5 +129,53 @@ public class TrainerCabinetTest extends AppTest {
         assertTrue(screen, screen.contains("Подопечный: Вера") && screen.contains("ДЕЙСТВУЮТ С"));
         // A 404 reads as a part of the cabinet the server lacks (WorkoutStatusText.errorMessage).
         assertTrue(screen, screen.contains("ещё не включена на сервере"));
+    }
+
+    @Test
+    public void approvedTrainerSwitchesToClientAndBack() throws Exception {
+        run("tap Чат", "tap Профиль");
+        String screen = run("tap Кабинет тренера");
+        assertTrue(screen, screen.contains("Клиент") && screen.contains("Зал"));
+        run("tap Клиент");
+        Thread.sleep(500);
+        assertEquals("client", new JSONObject(call("GET", "/v1/me", trainer, null)).getString("role"));
+        assertEquals("client", AppRepository.INSTANCE.getProfile().getValue().role);
+        run("tap Тренер");
+        Thread.sleep(500);
+        assertEquals("trainer", new JSONObject(call("GET", "/v1/me", trainer, null)).getString("role"));
+        assertEquals("trainer", AppRepository.INSTANCE.getProfile().getValue().role);
+        screen = run("tap Назад");
+        assertTrue(screen, screen.contains("Вера") && screen.contains("Подопечных — 1"));
+    }
+
+    @Test
+    public void cabinetShowsThePayByMonth() throws Exception {
+        String screen = run("tap Чат", "tap Профиль");
+        Locale ru = new Locale("ru");
+        // Вера came this month: one client and "+1" in this month's row, the month before still empty.
+        assertTrue(screen, screen.contains(YearMonth.now().getMonth().getDisplayName(TextStyle.FULL_STANDALONE, ru)));
+        assertTrue(screen, screen.contains(YearMonth.now().minusMonths(5).getMonth().getDisplayName(TextStyle.FULL_STANDALONE, ru)));
+        assertTrue(screen, screen.contains("+1"));
+    }
+
+    @Test
+    public void secondTapOnUnlinkLetsTheClientGo() throws Exception {
+        run("tap Чат", "tap Профиль");
+        // The first tap only picks the client.
+        String screen = run("tap Отвязать");
+        assertTrue(screen, screen.contains("Отвязать? Нажмите ещё раз"));
+        assertEquals(1, new JSONObject(call("GET", "/v1/trainer/clients", trainer, null)).getJSONArray("clients").length());
+        screen = run("tap Отвязать? Нажмите ещё раз");
+        assertTrue(screen, screen.contains("Подопечный отвязан") && !screen.contains("Вера"));
+        assertEquals(0, new JSONObject(call("GET", "/v1/trainer/clients", trainer, null)).getJSONArray("clients").length());
+    }
+
+    @Test
+    public void unlinkingAClientWhoLeftKeepsTheRow() throws Exception {
+        run("tap Чат", "tap Профиль", "tap Отвязать");
+        // The client leaves on their side first: the server no longer knows the link.
+        call("DELETE", "/v1/trainer/link", client, null);
+        String screen = run("tap Отвязать? Нажмите ещё раз");
+        assertTrue(screen, screen.contains("Не получилось — проверьте связь") && screen.contains("Вера"));
     }
 }
