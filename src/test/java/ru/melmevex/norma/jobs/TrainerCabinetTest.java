@@ -133,7 +133,7 @@ public class TrainerCabinetTest extends AppTest {
 
     @Test
     public void approvedTrainerSwitchesToClientAndBack() throws Exception {
-        run("tap Чат", "tap Профиль");
+        run("tap Профиль");
         String screen = run("tap Кабинет тренера");
         assertTrue(screen, screen.contains("Клиент") && screen.contains("Зал"));
         run("tap Клиент");
@@ -150,7 +150,7 @@ public class TrainerCabinetTest extends AppTest {
 
     @Test
     public void cabinetShowsThePayByMonth() throws Exception {
-        String screen = run("tap Чат", "tap Профиль");
+        String screen = run("tap Профиль");
         Locale ru = new Locale("ru");
         // Вера came this month: one client and "+1" in this month's row, the month before still empty.
         assertTrue(screen, screen.contains(YearMonth.now().getMonth().getDisplayName(TextStyle.FULL_STANDALONE, ru)));
@@ -160,22 +160,22 @@ public class TrainerCabinetTest extends AppTest {
 
     @Test
     public void secondTapOnUnlinkLetsTheClientGo() throws Exception {
-        run("tap Чат", "tap Профиль");
+        run("tap Профиль");
         // The first tap only picks the client.
         String screen = run("tap Отвязать");
         assertTrue(screen, screen.contains("Отвязать? Нажмите ещё раз"));
         assertEquals(1, new JSONObject(call("GET", "/v1/trainer/clients", trainer, null)).getJSONArray("clients").length());
         screen = run("tap Отвязать? Нажмите ещё раз");
-        assertTrue(screen, screen.contains("Подопечный отвязан") && !screen.contains("Вера"));
+        assertTrue(screen, screen.contains("Подопечный отвязан") && !screen.contains("Отвязать"));
         assertEquals(0, new JSONObject(call("GET", "/v1/trainer/clients", trainer, null)).getJSONArray("clients").length());
     }
 
     @Test
     public void unlinkingAClientWhoLeftKeepsTheRow() throws Exception {
-        run("tap Чат", "tap Профиль", "tap Отвязать");
+        run("tap Профиль", "tap Отвязать");
         // The client leaves on their side first: the server no longer knows the link.
         call("DELETE", "/v1/trainer/link", client, null);
         String screen = run("tap Отвязать? Нажмите ещё раз");
-        assertTrue(screen, screen.contains("Не получилось — проверьте связь") && screen.contains("Вера"));
+        assertTrue(screen, screen.contains("Не получилось — проверьте связь") && screen.contains("Отвязать"));
     }
 }
