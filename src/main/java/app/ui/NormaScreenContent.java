@@ -366,9 +366,8 @@ public final class NormaScreenContent implements Function3 {
                         // card or the two offers.
                         if (!Intrinsics.areEqual((String) roleState.getValue(), "client")) {
                             composer.X(-2008337964);
-                            // A tap on the role card opens the role panel (ProfileActionCallback, tap_role_panel).
-                            app.workout.ui.AuthFormScreenKt.CardSurface(null, 16, 0L, 2, new ProfileActionCallback((UserProfile) this.context, (runtime.MutableState) extra, 3), X.b_2.c(2015957663, composer, new SettingsContent(roleState, 14)), composer, 199728,
-                                    5);
+                            app.workout.ui.AuthFormScreenKt.CardSurface(null, 16, 0L, 2, null, X.b_2.c(2015957663, composer, new SettingsContent(roleState, 14)), composer, 199728,
+                                    21);
                             composer.q(false);
                         } else {
                             P.b0_2 requestState = (P.b0_2) data;

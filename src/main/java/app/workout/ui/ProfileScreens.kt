@@ -128,8 +128,6 @@ fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boole
         // The Кабинет section's role requests set trainer ("trainer", "company").
         else -> when (val asked = s.trainer.value) {
             "trainer", "company" -> RoleRequestScreen(asked as String, profile, s.cabinet, s.userRole, function0 { s.trainer.value = null }, composer)
-            // The role card's tap (ProfileActionCallback) opens the role panel.
-            app.ui.RolePanelState.SHOWN -> RolePanel(s, profile, function0 { s.trainer.value = null }, composer)
             else -> return false
         }
     }
@@ -206,10 +204,4 @@ fun NotificationSettingsScreen(profile: UserProfile, onBack: compose.function.Fu
     val times = (0..2).joinToString(", ") { ReminderScheduler.mealTime(it) }
     ProfileSubScreen("Уведомления", onBack, DayScreenLambda(context, launcher, launchScope, active as P.b0_2<Any?>, busy as P.b0_2<Any?>,
         missing as P.b0_2<Any?>, times, profile, soundLauncher, forbidden as P.b0_2<Any?>, sound as P.b0_2<Any?>, planned as P.b0_2<Any?>), composer)
-}
-
-/** The role panel: client, trainer or gym, switched at once (ScreenContentLambda kind 10, ReportRoleAction). */
-fun RolePanel(s: ProfileStates, profile: UserProfile, onBack: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1618033989) {
-    val scope = O3.c_2.adapt(rememberCoroutineScope()) as O3.c_2
-    ProfileSubScreen("Кабинет", onBack, app.ui.ScreenContentLambda(s.userRole as P.b0_2<*>, profile, scope, 10), composer)
 }

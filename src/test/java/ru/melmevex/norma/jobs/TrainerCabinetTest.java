@@ -132,23 +132,6 @@ public class TrainerCabinetTest extends AppTest {
     }
 
     @Test
-    public void approvedTrainerSwitchesToClientAndBack() throws Exception {
-        run("tap Профиль");
-        String screen = run("tap Кабинет тренера");
-        assertTrue(screen, screen.contains("Клиент") && screen.contains("Зал"));
-        run("tap Клиент");
-        Thread.sleep(500);
-        assertEquals("client", new JSONObject(call("GET", "/v1/me", trainer, null)).getString("role"));
-        assertEquals("client", AppRepository.INSTANCE.getProfile().getValue().role);
-        run("tap Тренер");
-        Thread.sleep(500);
-        assertEquals("trainer", new JSONObject(call("GET", "/v1/me", trainer, null)).getString("role"));
-        assertEquals("trainer", AppRepository.INSTANCE.getProfile().getValue().role);
-        screen = run("tap Назад");
-        assertTrue(screen, screen.contains("Вера") && screen.contains("Подопечных — 1"));
-    }
-
-    @Test
     public void cabinetShowsThePayByMonth() throws Exception {
         String screen = run("tap Профиль");
         Locale ru = new Locale("ru");
