@@ -11,8 +11,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,21 +28,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * One run of the app (started by {@link Device}): the application from the manifest, then the launcher activity
  * as the launcher starts it, then commands on stdin, one a line:
- * screen | tap TEXT | type FIELD TEXT | back | wait SECONDS | open URI | quit
+ * screen | tap TEXT | type FIELD TEXT | back | wait SECONDS | open URI | picture FILE | permission grant|deny | say PHRASE | quit
  * (FIELD in double quotes when it has spaces). After each command the main looper runs until the screen settles
  * and what changed is printed: removed lines of the outline with "- ", added ones with "+ ", new toasts and
  * notifications.
@@ -104,7 +116,7 @@ public class DeviceSession {
     }
 
     /** Runs one command; false when it printed its own answer and there is nothing to compare. */
-    private boolean command(String cmd, String arg) throws ClassNotFoundException {
+    private boolean command(String cmd, String arg) throws Exception {
         switch (cmd) {
             case "screen":
                 settle();
@@ -125,8 +137,17 @@ public class DeviceSession {
             case "open":
                 open(arg);
                 return true;
+            case "picture":
+                picture(arg);
+                return true;
+            case "permission":
+                permission(arg);
+                return true;
+            case "say":
+                say(arg);
+                return true;
             default:
-                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, back, wait SECONDS, open URI, quit");
+                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, quit");
                 return false;
         }
     }
@@ -334,5 +355,46 @@ public class DeviceSession {
     /** For tests: the running activity (to answer the requests it starts for a result, as a picker or camera would). */
     public Activity activity() {
         return controller == null ? null : controller.get();
+    }
+
+    /** Requests the app started for a result (camera, picker, permission dialog) and no one answered yet. */
+    private final List<Intent> requests = new ArrayList<>();
+
+    /** Takes the latest unanswered request with one of these actions. */
+    private Intent request(String what, String... actions) {
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(controller.get()).getNextStartedActivityForResult()) != null; ) requests.add(r.intent);
+        for (int i = requests.size() - 1; i >= 0; i--) if (Arrays.asList(actions).contains(requests.get(i).getAction())) return requests.remove(i);
+        throw new IllegalStateException("the app is not asking for " + what);
+    }
+
+    /** Answers the camera (the file copied to the uri it was given) or the gallery (the file's uri) with this picture. */
+    private void picture(String path) throws IOException {
+        Intent ask = request("a picture", MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_GET_CONTENT);
+        Uri out = ask.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (out != null) try (OutputStream o = controller.get().getContentResolver().openOutputStream(out)) { Files.copy(Paths.get(path), o); }
+        shadowOf(controller.get()).receiveResult(ask, Activity.RESULT_OK, out != null ? null : new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
+    }
+
+    /** Answers the permission dialog as Android does: granted (the app holds the permission from then on) or denied. */
+    private void permission(String answer) {
+        if (!answer.equals("grant") && !answer.equals("deny")) throw new IllegalArgumentException("permission grant|deny");
+        Intent ask = request("a permission", "androidx.activity.result.contract.action.REQUEST_PERMISSIONS");
+        String[] names = ask.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+        if (answer.equals("grant")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
+        Arrays.fill(results, answer.equals("grant") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        shadowOf(controller.get()).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("androidx.activity.result.contract.extra.PERMISSIONS", names)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", results));
+    }
+
+    /** The speech service hears the phrase: the app's listening recognizer gets it as its result. */
+    private void say(String phrase) {
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        if (recognizer == null || shadowOf(recognizer).isDestroyed() || shadowOf(recognizer).getLastRecognizerIntent() == null) {
+            throw new IllegalStateException("the app is not listening");
+        }
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(phrase)));
+        shadowOf(recognizer).triggerOnResults(heard);
     }
 }

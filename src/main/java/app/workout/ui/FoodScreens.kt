@@ -209,6 +209,8 @@ private fun PhraseFoodSheet(dayStart: Long, open: androidx.compose.runtime.Mutab
     val kcal = remember { mutableStateOf<Any?>("") }
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     val close = function0 { open.value = false }
+    val listening = remember { mutableStateOf<Any?>(false) }
+    val (recognizer, microphone) = speech(composer, listening) { text.value = it }
     LaunchedEffect(Unit) { app.ui.VoiceFoodLogger(2, null).invoke(this, null) }
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.row(composer, null) {
@@ -216,6 +218,7 @@ private fun PhraseFoodSheet(dayStart: Long, open: androidx.compose.runtime.Mutab
             WorkoutNodes.text(composer, "Еда фразой")
         }
         WorkoutNodes.field(composer, "Что съели — скажите или напишите", text.value, { t: Any? -> text.value = t.toString(); Unit })
+        app.ui.VoiceButton(listening.value == true, app.ui.FoodActions(recognizer, microphone, listening, text as P.b0_2<*>, 9), composer, 0)
         WorkoutNodes.button(composer, "Разобрать", { scope.launch { app.ui.voiceParseCoroutine(items, loading, error, text, confidence) } })
         if (loading.value) WorkoutNodes.text(composer, "Разбираем…")
         RecognisedItems(items, composer)
@@ -286,5 +289,36 @@ private fun PhotoFoodSheet(dayStart: Long, open: androidx.compose.runtime.Mutabl
         RecognisedItems(items, composer)
         if (items.isNotEmpty()) WorkoutNodes.button(composer, "Записать", app.ui.ChallengeAction(items, logTime(dayStart), close,
             portion as compose.MutableState<*>, photoId as compose.MutableState<*>))
+    }
+}
+
+/**
+ * The speech recogniser of a sheet told by voice (destroyed with it by SpeechRecognizerEffect) and the RECORD_AUDIO
+ * request its mic button makes (FoodActions / ActionTask3): once granted it listens; the phrase heard goes to [heard].
+ */
+internal fun speech(composer: P.q_2, listening: androidx.compose.runtime.MutableState<Any?>, heard: (String) -> Unit):
+        Pair<android.speech.SpeechRecognizer, androidx.activity.result.ActivityResultLauncher> {
+    val context = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val recognizer = remember { android.speech.SpeechRecognizer.createSpeechRecognizer(context).apply { setRecognitionListener(object : android.speech.RecognitionListener {
+        override fun onResults(results: android.os.Bundle?) {
+            listening.value = false
+            results?.getStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()?.let(heard)
+        }
+        override fun onError(error: Int) { listening.value = false }
+        override fun onReadyForSpeech(params: android.os.Bundle?) {}
+        override fun onBeginningOfSpeech() {}
+        override fun onRmsChanged(rmsdB: Float) {}
+        override fun onBufferReceived(buffer: ByteArray?) {}
+        override fun onEndOfSpeech() {}
+        override fun onPartialResults(partialResults: android.os.Bundle?) {}
+        override fun onEvent(eventType: Int, params: android.os.Bundle?) {}
+    }) } }
+    P.e_2.d(recognizer, app.ui.SpeechRecognizerEffect(recognizer, 0), composer)
+    return recognizer to launcher(composer, androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted == true) {
+            listening.value = true
+            recognizer.startListening(android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+                android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM).putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE, "ru-RU"))
+        }
     }
 }

@@ -23,6 +23,8 @@ internal fun VoiceWorkoutSheet(at: Long, profile: UserProfile, open: androidx.co
     val draft = remember { mutableStateOf<ChatLogDraft?>(null) }
     val saving = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
+    val listening = remember { mutableStateOf<Any?>(false) }
+    val (recognizer, microphone) = speech(composer, listening) { text.value = it }
     LaunchedEffect(Unit) { app.ui.VoiceWorkoutCoroutine(2, null).invoke(this, null) }
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.row(composer, null) {
@@ -30,6 +32,7 @@ internal fun VoiceWorkoutSheet(at: Long, profile: UserProfile, open: androidx.co
             WorkoutNodes.text(composer, "Тренировка фразой")
         }
         WorkoutNodes.field(composer, "Что сделали — скажите или напишите", text.value, { t: Any? -> text.value = t.toString(); Unit })
+        app.ui.VoiceButton(listening.value == true, app.ui.ActionTask3(microphone, recognizer, listening, 28), composer, 0)
         WorkoutNodes.button(composer, "Разобрать", { scope.launch { VoiceWorkoutParser(text.value, loading, error, profile, profile.weight, draft).parse() } })
         if (loading.value) WorkoutNodes.text(composer, "Разбираем…")
         error.value?.let { WorkoutNodes.text(composer, it) }
