@@ -661,12 +661,14 @@ class StandInServer {
         }
     }
 
-    // "жим 4×8 60 кг": a part with sets × reps is an exercise (the words before, the weight after); together one strength workout.
+    // "жим 4×8 60 кг" (said: "жим 4 по 8 на 60"): a part with sets × reps is an exercise (the words before, the weight
+    // after: a number in кг/килограммах or after «на»); together one strength workout.
     private fun workoutsIn(text: String): List<JsonObject> {
         val exercises = text.lowercase().split(Regex(",|;|\\n")).mapNotNull { part ->
-            val sr = Regex("(\\d+)\\s*[x×х*]\\s*(\\d+)").find(part) ?: return@mapNotNull null
+            val sr = Regex("(\\d+)\\s*(?:[x×х*]|по)\\s*(\\d+)").find(part) ?: return@mapNotNull null
             val name = part.substring(0, sr.range.first).trim().ifEmpty { return@mapNotNull null }
-            val kg = Regex("(\\d+(?:[.,]\\d+)?)\\s*кг").find(part, sr.range.last + 1)?.groupValues?.get(1)?.replace(',', '.')?.toDouble()
+            val kg = Regex("на\\s+(\\d+(?:[.,]\\d+)?)|(\\d+(?:[.,]\\d+)?)\\s*(?:кг|килограмм)").find(part, sr.range.last + 1)?.groupValues
+                ?.let { it[1].ifEmpty { it[2] } }?.replace(',', '.')?.toDouble()
             obj("name" to name, "sets" to sr.groupValues[1].toInt(), "reps" to sr.groupValues[2].toInt(), "weight" to kg)
         }
         return if (exercises.isEmpty()) emptyList() else listOf(obj("title" to exercises.joinToString(", ") { it["name"]!!.jsonPrimitive.content }.replaceFirstChar { it.uppercase() },

@@ -14,11 +14,8 @@ import app.workout.ui.WorkoutScreens;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import ru.melmevex.norma.AppTest;
 import ru.melmevex.norma.services.Analytics;
@@ -186,10 +183,12 @@ public class FoodTest extends AppTest {
         assertTrue(queued().toString(), queued().contains("delivery_interest"));
     }
 
-    /** Job 22: a phrase goes to /food/parse; the recognised foods, one made smaller, are logged (source "voice"). */
+    /** Job 22: a phrase said to the mic (once RECORD_AUDIO is granted) goes to /food/parse; the recognised foods, one made smaller, are logged (source "voice"). */
     @Test
-    public void phraseIsParsedAndLogged() throws Exception {
-        String screen = go("tap Еда", "tap Голосом или фразой", "type \"Что съели\" гречка 150 г, банан", "tap Разобрать");
+    public void spokenPhraseIsParsedAndLogged() throws Exception {
+        String screen = go("tap Еда", "tap Голосом или фразой", "tap Голосом", "permission grant");
+        assertTrue(screen, screen.contains("Слушаю…"));
+        screen = go("say гречка 150 г, банан", "tap Разобрать");
         assertTrue(screen, screen.contains("Гречка · 150 г · 469,5 ккал"));
         assertTrue(screen, screen.contains("Банан · 100 г · 95 ккал"));
         int before = foods().size();
@@ -215,28 +214,21 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("Съедено 300 ккал"));
     }
 
-    /** The camera app: writes a picture (left part buckwheat-brown, the rest banana-yellow; or all white) into the uri it was given, answers OK. */
-    private String shoot(int brownWidth, int rgbRest) throws Exception {
-        android.content.Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
-        android.net.Uri out = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+    /** The host's answer to the camera or gallery: a picture (left part buckwheat-brown, the rest banana-yellow; or all white) in a file. */
+    private static String picture(int brownWidth, int rgbRest) throws Exception {
         java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(200, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 200; x++) for (int y = 0; y < 100; y++) picture.setRGB(x, y, x < brownWidth ? 0x78482A : rgbRest);
-        // The file the uri shares (the provider's "cache" root).
-        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), out.getPath().substring("/cache/".length()));
+        java.io.File file = java.io.File.createTempFile("plate", ".jpg");
         javax.imageio.ImageIO.write(picture, "jpg", file);
-        shadowOf(app.activity()).receiveResult(request, android.app.Activity.RESULT_OK, null);
-        return go("wait 1");
+        return "picture " + file;
     }
 
     /** Job 21: norma://camera opens the photo sheet; the picture is recognised by the server into editable items, saved with source "photo". */
     @Test
     public void photoIsRecognisedAndLogged() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         String screen = open("norma://camera");
         assertTrue(screen, screen.contains("Еда по фото"));
-        go("tap Снять");
-        screen = shoot(100, 0xEBC83C);
+        screen = go("tap Снять", "permission grant", picture(100, 0xEBC83C), "wait 1");
         assertTrue(screen, screen.contains("Гречка · 150 г · 469,5 ккал"));
         assertTrue(screen, screen.contains("Банан · 150 г · 142,5 ккал"));
         screen = go("tap Убрать", "tap Записать");
@@ -246,17 +238,12 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("Съедено 142,5 ккал"));
     }
 
-    /** Job 21, the failures: no camera permission gives the code's message; a picture with no food, "на снимке не видно еды". */
+    /** Job 21, the failures: no camera permission gives the code's message; a picture with no food (from the gallery), "на снимке не видно еды". */
     @Test
     public void photoFailuresShowTheMessages() throws Exception {
-        go("tap Еда", "tap Фото еды", "tap Снять");
-        android.content.Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(app.activity()).receiveResult(ask, android.app.Activity.RESULT_CANCELED, null);
-        String screen = go("wait 1");
+        String screen = go("tap Еда", "tap Фото еды", "tap Снять", "permission deny", "wait 1");
         assertTrue(screen, screen.contains("Без доступа к камере снимок не сделать"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        go("tap Снять");
-        screen = shoot(0, 0xFFFFFF);
+        screen = go("tap Из галереи", picture(0, 0xFFFFFF), "wait 1");
         assertTrue(screen, screen.contains("на снимке не видно еды"));
         assertEquals(0, foods().size());
     }

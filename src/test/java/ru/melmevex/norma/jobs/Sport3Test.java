@@ -12,11 +12,12 @@ import ru.melmevex.norma.AppTest;
 
 /** Sport tab, part 3: a workout told by a phrase (job 44) and the push-up ladder (42). */
 public class Sport3Test extends AppTest {
+    /** Job 44: a workout said to the mic (once RECORD_AUDIO is granted) is parsed by /assistant/day-log and saved. */
     @Test
-    public void workoutToldByAPhraseIsParsedAndSaved() throws Exception {
-        String screen = run("tap Спорт", "tap Тренировка фразой");
-        assertTrue(screen, screen.contains("Что сделали — скажите или напишите"));
-        screen = run("type \"Что сделали — скажите или напишите\" жим лёжа 4x8 60 кг", "tap Разобрать", "wait 1");
+    public void workoutSaidIsParsedAndSaved() throws Exception {
+        String screen = run("tap Спорт", "tap Тренировка фразой", "tap Голосом", "permission grant");
+        assertTrue(screen, screen.contains("Слушаю…"));
+        screen = run("say жим лёжа 4 по 8 на 60", "tap Разобрать", "wait 1");
         assertTrue(screen, screen.contains("Жим лёжа") && screen.contains("жим лёжа 4×8 · 60 кг"));
         screen = run("tap Записать", "wait 1");
         assertTrue(screen, screen.contains("1 тренировка записано") && screen.contains("Тренировка фразой"));
