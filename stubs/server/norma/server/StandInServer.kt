@@ -230,7 +230,7 @@ class StandInServer {
             m("GET /company/dashboard") -> Reply(200, obj("trainers" to users.values.filter { it.role == "trainer" }.map { t -> obj("id" to t.id, "name" to t.name, "clients" to users.values.count { it.trainerId == t.id }, "expected_payout" to 0) }, "total_clients" to users.values.count { it.trainerId != null }, "expected_revenue" to 0))
             m("GET /role-request") -> Reply(200, c.me().roleRequest ?: throw Fail(404, "not found"))
             m("POST /role-request") -> roleRequest(c)
-            m("GET /gyms/*/trainers") -> Reply(200, obj("trainers" to emptyList<Any>()))
+            m("GET /gyms/*/trainers") -> Reply(200, obj("trainers" to gymTrainers(p[1]).map { trainerJson(it) }))
             m("GET /gyms") -> Reply(200, obj("gyms" to gyms(c)))
             m("GET /geo/city") -> Reply(200, city(c))
             // Friends, referral, billing
@@ -555,7 +555,7 @@ class StandInServer {
         val name = c.field("name") ?: file.file ?: id
         val mime = file.type ?: "application/octet-stream"
         val dto = obj("id" to id, "kind" to (c.field("kind") ?: "file"), "mime" to mime, "name" to name, "size" to file.bytes.size,
-            "duration_ms" to c.field("duration_ms")?.toIntOrNull(), "waveform" to c.field("waveform")?.split(',')?.mapNotNull { it.trim().toIntOrNull() })
+            "duration_ms" to c.field("duration_ms")?.toIntOrNull(), "waveform" to c.field("waveform")?.split(',')?.mapNotNull { it.trim().toIntOrNull() }.orEmpty())
         attachments[id] = dto to file.bytes
         return Reply(200, dto)
     }
@@ -708,5 +708,12 @@ class StandInServer {
         val lon = c.q("lon")?.toDoubleOrNull() ?: throw Fail(422, "lon")
         val near = gymTable.minByOrNull { metres(lat, lon, it.lat, it.lon) }?.takeIf { metres(lat, lon, it.lat, it.lon) <= 50_000 }
         return obj("city" to near?.city, "region" to null)
+    }
+
+    // A club's trainers: accounts whose approved trainer request names this gym.
+    private fun gymTrainers(gymId: String): List<User> {
+        val gym = gymTable.firstOrNull { it.id == gymId } ?: return emptyList()
+        return users.values.filter { u -> u.role == "trainer" && u.roleRequest?.let { it["status"]?.jsonPrimitive?.content == "approved" &&
+            it["gym_name"]?.jsonPrimitive?.contentOrNull?.trim().equals(gym.name, ignoreCase = true) } == true }
     }
 }

@@ -25,7 +25,6 @@ import app.ui.ContentLaunchAction
 import app.ui.FoodActions
 import app.ui.LoadChatDraftSuspend
 import app.ui.TrainerCodeAction
-import app.ui.TrainerComposables
 import app.ui.WorkoutDraftHandler
 import kotlinx.coroutines.launch
 import app.ui.HomeTab
@@ -80,15 +79,33 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         states[7] as P.MutableState, states[8] as P.MutableState, states[12] as P.MutableState, states[13] as P.MutableState,
         states[9] as P.MutableState, services, services, states[10] as P.MutableState, states[11] as P.MutableState,
         states[17] as P.MutableState, states[18] as P.MutableState)
-    // No trainer yet: the code card (TrainerCodeAction: POST /trainer/link, then the dialogs load and the first opens).
-    val linkCard = TrainerComposables(states[21].value as String?, states[20].value as String,
+    // The trainers of the profile's club (CitySearchLoader: GET /gyms/{id}/trainers); "Подключить" on one links it by
+    // its id (POST /trainer/link {trainer_id}), then the dialogs load and the first opens, as after a code.
+    val trainers = remember { mutableStateOf<List<ru.melmevex.norma.services.TrainerDTO>>(emptyList()) }
+    LaunchedEffect(segment, profile.lastCheckoutId) { if (segment == 1) app.ui.CitySearchLoader(profile, trainers).invoke(this) }
+    val linkById = w3.c_2.of({ id: Any? ->
+        scope.launch {
+            states[22].value = true
+            states[21].value = null
+            try {
+                states[23].value = ru.melmevex.norma.services.ApiService.linkTrainerById(id as String)
+                viewModel.loadDialog(true)
+            } catch (e: Throwable) {
+                states[21].value = e.message ?: "Не удалось привязать тренера"
+            } finally {
+                states[22].value = false
+            }
+        }
+    })
+    // No trainer yet: the code card, then the club's trainers (ListContentBuilder).
+    val trainerList = app.ui.ListContentBuilder(profile, trainers.value, states[21].value as String?, states[20].value as String,
         w3.c_2.of({ t: Any? -> states[20].value = k3.n_2.E2(6, t.toString()) }), states[22].value as Boolean,
         TrainerCodeAction(scope, states[21] as P.b0_2<*>, states[22] as P.b0_2<*>, states[20] as P.b0_2<*>, states[23] as P.b0_2<*>,
-            viewModel, true, states[24] as P.b0_2<*>, states[0] as P.b0_2<*>, states[25] as P.b0_2<*>))
+            viewModel, true, states[24] as P.b0_2<*>, states[0] as P.b0_2<*>, states[25] as P.b0_2<*>), linkById)
     val content = object : compose.function.Function1 {
         override fun invoke(obj: Any?): Any? {
             rows.invoke(obj)
-            if (segment == 1 && viewModel.currentDialogId() <= 0) v.LazyListScope.j(obj, "link", X.a_2(-1969001423, linkCard, true), 2)
+            if (segment == 1 && viewModel.currentDialogId() <= 0) trainerList.invoke(obj)
             return Unit
         }
     }
@@ -96,6 +113,25 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         states[10] as P.b0_2<*>, states[4] as P.b0_2<*>, states[11] as P.b0_2<*>, states[5] as P.b0_2<*>, states[6] as P.b0_2<*>,
         states[7] as P.b0_2<*>, states[11] as P.b0_2<*>, states[12] as P.b0_2<*>, states[13] as P.b0_2<*>,
         states[1] as P.b0_2<*>, services, profile, viewModel)
+    // Attachments to the trainer or support: the menu (MeasureScreenContent 0: photo or video, camera, file); a picked
+    // uri is read by FileReadHandler (AttachmentLoader, at most 9 MB) and sent by DraftActionContinuation 1.
+    val context = services.view.context
+    val menu = remember { mutableStateOf<Any?>(false) }
+    val cameraUri = remember { mutableStateOf<Any?>(null) }
+    val sendAttachment = app.ui.DraftActionContinuation(viewModel, scope as I3.C_2, states[26] as P.b0_2<*>, states[9] as P.b0_2<*>,
+        input as P.b0_2<*>, status as P.b0_2<*>, states[1] as P.b0_2<*>, services, services)
+    val media = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia()) { uri: Any? ->
+        app.ui.FileReadHandler(context, scope, sendAttachment, states[9] as P.b0_2<*>, 0).invoke(uri)
+    }
+    val file = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri: Any? ->
+        app.ui.FileReadHandler(context, scope, sendAttachment, states[9] as P.b0_2<*>, 1).invoke(uri)
+    }
+    val takePicture = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { ok: Any? ->
+        app.ui.ActionHandler3(cameraUri, scope, sendAttachment, states[9], 1).invoke(ok)
+    }
+    val camera = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted: Any? ->
+        app.ui.ActionHandler3(context, cameraUri as compose.MutableState<*>, takePicture, states[9] as compose.MutableState<*>).invoke(granted)
+    }
     val send = object : compose.function.Function0 {
         override fun invoke(): Any? {
             val text = (input.value as String).trim()
@@ -139,8 +175,11 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         }
         SessionUtils.row(c, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         SessionUtils.field(c, input.value as String?, setInput, "Сообщение", null)
+        if (segment != 0) SessionUtils.button(c, "Прикрепить", { menu.value = true }, true, null)
         SessionUtils.button(c, "Отправить", send, true, null)
         SessionUtils.close(c)
+        if (menu.value == true) app.ui.MeasureScreenContent(media, context, takePicture, camera, file, menu as runtime.MutableState<*>,
+            cameraUri as runtime.MutableState<*>, states[9] as runtime.MutableState<*>).invoke(null, composer, 0)
         // A linked trainer can be let go (DispatchAction 10: DELETE /trainer/link); the dialog closes with it.
         if (segment == 1 && viewModel.currentDialogId() > 0) {
             val unlink = DispatchAction(scope, 10, states[0])
@@ -148,6 +187,50 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
                 unlink.invoke()
                 viewModel.reset()
             }, true, null)
+        }
+    }
+    c.endGroup(false)
+}
+
+/** An activity-result launcher of the screen's activity, registered once for this place in the composition. */
+private fun <I, O> launcher(composer: P.q_2, contract: androidx.activity.result.contract.ActivityResultContract<I, O>, onResult: (Any?) -> Unit):
+        androidx.activity.result.ActivityResultLauncher {
+    val activity = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as androidx.activity.ComponentActivity
+    // The latest callback, kept without a state (a write would recompose every pass).
+    val callback = remember { arrayOf(onResult) }
+    callback[0] = onResult
+    return remember { activity.registerForActivityResult(contract) { callback[0](it) } }
+}
+
+/**
+ * A message's attachment (the media part of MessageRow): a photo as its picture (MediaCache: the local copy, else
+ * fetched from the server), a voice message as a play/pause button (AudioPlayer), a file or video by its name and size.
+ * Pressing a photo, video or file fetches it into ChatMedia and opens it (onOpen, LambdaContinuation 10: ACTION_VIEW).
+ */
+fun attachment(composer: Any?, message: app.store.ChatMessage, onOpen: Any?) {
+    val c = composer as runtime.Composer
+    c.startReplaceGroup(-1969001424)
+    val scope = rememberCoroutineScope()
+    val bitmap = remember(message.messageId) { mutableStateOf<android.graphics.Bitmap?>(null) }
+    if (message.kind == "photo") LaunchedEffect(message.attachmentId, message.localFile) { bitmap.value = app.ui.MediaCache.loadBitmap(message) }
+    val open = {
+        scope.launch { app.ui.MediaCache.downloadFile(message)?.let { (onOpen as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) } }
+        Unit
+    }
+    val size = message.attachmentSize.toLong()
+    when {
+        message.kind == "voice" -> SessionUtils.button(c, (if (app.ui.AudioPlayer.isPlayingId(message.attachmentId.ifEmpty { message.localFile })) "⏸" else "▶") +
+            " Голосовое сообщение", { scope.launch { app.ui.AudioPlayer.play(message) }; Unit }, true, null)
+        message.kind == "photo" -> {
+            SessionUtils.clickRow(c, null, open, true)
+            if (bitmap.value != null) androidx.compose.ui.node.UiNodes.icon(c, null, bitmap.value, "Фото") else SessionUtils.hint(c, "Фото…")
+            SessionUtils.close(c)
+        }
+        else -> {
+            SessionUtils.clickRow(c, null, open, true)
+            SessionUtils.body(c, message.attachmentName.ifEmpty { "Файл" } + " · " +
+                (if (size >= 1024 * 1024) SessionUtils.fmt(size / 1048576.0) + " МБ" else "${maxOf(1, size / 1024)} КБ"))
+            SessionUtils.close(c)
         }
     }
     c.endGroup(false)

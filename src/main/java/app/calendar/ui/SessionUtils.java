@@ -1031,7 +1031,10 @@ public final class SessionUtils {
         }, true);
         column(c, null);
         if (m.replyText != null && !m.replyText.isEmpty()) hint(c, "↪ " + m.replyText);
-        text(c, m.text != null && !m.text.isEmpty() ? m.text : String.valueOf(m.attachmentName), outgoing ? ThemeValues.inkColor(c) : ThemeValues.ink2Color(c), AppThemes.createLabelStyle(15, null, 6));
+        // An attachment shows itself (ChatTab.attachment: onReact opens its file); the text, when any, goes below it.
+        boolean attached = m.kind != null && !"text".equals(m.kind);
+        if (attached) ChatTab.attachment(c, m, onReact);
+        if (!attached || m.text != null && !m.text.isEmpty()) text(c, m.text != null && !m.text.isEmpty() ? m.text : String.valueOf(m.attachmentName), outgoing ? ThemeValues.inkColor(c) : ThemeValues.ink2Color(c), AppThemes.createLabelStyle(15, null, 6));
         // The time, the delivery mark of one's own message and the reactions ({"👍":2} reads "👍 2").
         String mark = !m.outgoing ? "" : m.readAt != null ? " ✓✓" : "failed".equals(m.sendState) ? " · не отправлено" : "sent".equals(m.sendState) ? " ✓" : " …";
         String reactions = m.reactionsJson == null ? "" : m.reactionsJson.replaceAll("[{}\"]", "").replace(":", " ").replace(",", "  ");

@@ -864,24 +864,15 @@ public final class AuthFormScreenKt {
     }
 
     /**
-     * Sends a chat attachment: loader reads it off the main thread (null when unreadable); back on
-     * the main thread the message goes to onSend, or errorText to errorState.
+     * Sends a chat attachment (ChatMediaSizeCheck): loader reads it off the main thread (null when
+     * unreadable: errorText to errorState); one over 9 MB is refused, the rest go to onSend.
      */
+    @SuppressWarnings("unchecked")
     public static void launchVoiceSend(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onSend,
             androidx.compose.runtime.MutableState errorState, kotlin.jvm.functions.Function0 loader, String errorText) {
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> {
-            Object message = loader.invoke();
-            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s2, cont2) -> {
-                if (message == null) {
-                    errorState.setValue(errorText);
-                } else {
-                    errorState.setValue(null);
-                    onSend.invoke(message);
-                }
-                return kotlin.Unit.INSTANCE;
-            });
-            return kotlin.Unit.INSTANCE;
-        });
+        app.ui.ChatMediaSizeCheck check = new app.ui.ChatMediaSizeCheck(errorText, onSend, loader, errorState);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, cont) -> check.invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) cont));
     }
 
     /**

@@ -58,4 +58,17 @@ public final class ActivityResultContracts {
             return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
         }
     }
+    /** A photo or video picked by the user (the system picker's document fallback); null when none. */
+    public static class PickVisualMedia extends ActivityResultContract<f.g, Uri> {
+        @Override
+        public Intent createIntent(Context context, f.g input) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).setType("*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, new String[] {"image/*", "video/*"});
+        }
+
+        @Override
+        public Uri parseResult(int resultCode, Intent intent) {
+            return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
+        }
+    }
 }

@@ -3,9 +3,21 @@ package ru.melmevex.norma.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -17,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.store.AppRepository;
 import app.store.FoodEntry;
+import app.store.UserProfile;
 import app.store.WorkoutPlan;
 
 import ru.melmevex.norma.AppTest;
@@ -186,5 +199,113 @@ public class ChatTest extends AppTest {
         assertEquals(45, press.minutes);
         assertEquals("strength", press.kind);
         assertEquals(400.0, ((ChatLogFood) draft.foods.get(0)).kcal100, 0.001);
+    }
+    /** A file the user picks in another app, handed to the app as Android hands it: a content uri of that file. */
+    private void pick(String name, byte[] bytes) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), bytes);
+        Uri uri = FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "ru.melmevex.norma.files", file);
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(app.activity()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    private static byte[] jpeg(int rgb) throws Exception {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 40; x++) for (int y = 0; y < 30; y++) picture.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(picture, "jpg", out);
+        return out.toByteArray();
+    }
+
+    private static byte[] download(String id, String token) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(api + "/v1/chat/attachment/" + id)
+                .header("Authorization", "Bearer " + token).build()).execute().body().bytes();
+    }
+
+    /** The trainer's dialog as the trainer reads it. */
+    private static JSONArray trainerPage(String trainer) throws Exception {
+        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
+        return new JSONObject(call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", null, trainer)).getJSONArray("messages");
+    }
+
+    @Test
+    public void aPhotoAndAFileGoToTheTrainerWhoFetchesThem() throws Exception {
+        String trainer = linkedTrainer();
+        run("tap Чат", "tap Тренер", "wait 6", "tap Прикрепить", "tap Фото или видео");
+        pick("море.jpg", jpeg(0x3366CC));
+        String screen = run("wait 6");
+        assertTrue(screen, screen.contains("Фото"));
+        byte[] report = "план на неделю".getBytes("UTF-8");
+        run("tap Прикрепить", "tap Файл");
+        pick("план.pdf", report);
+        screen = run("wait 6");
+        assertTrue(screen, screen.contains("план.pdf · 1 КБ"));
+        // The server holds both; the trainer fetches them: the photo as a JPEG, the file byte for byte.
+        JSONArray page = trainerPage(trainer);
+        JSONObject photo = page.getJSONObject(page.length() - 2).getJSONObject("attachment");
+        JSONObject file = page.getJSONObject(page.length() - 1).getJSONObject("attachment");
+        assertEquals("photo", photo.getString("kind"));
+        byte[] jpg = download(photo.getString("id"), trainer);
+        assertTrue(jpg.length > 100 && (jpg[0] & 0xFF) == 0xFF && (jpg[1] & 0xFF) == 0xD8);
+        assertEquals("план.pdf", file.getString("name"));
+        assertArrayEquals(report, download(file.getString("id"), trainer));
+    }
+
+    @Test
+    public void theTrainersPhotoAndFileAreFetchedAndOpened() throws Exception {
+        String trainer = linkedTrainer();
+        byte[] plan = "подходы и веса".getBytes("UTF-8");
+        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
+        for (Object[] part : new Object[][] {{"photo", "техника.jpg", "image/jpeg", jpeg(0xCC3333)}, {"file", "программа.pdf", "application/pdf", plan}}) {
+            MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("kind", (String) part[0])
+                    .addFormDataPart("name", (String) part[1]).addFormDataPart("dialog_id", String.valueOf(dialog)).addFormDataPart("channel", "trainer")
+                    .addFormDataPart("file", (String) part[1], RequestBody.create((byte[]) part[3], MediaType.get((String) part[2]))).build();
+            String id = new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(api + "/v1/chat/upload")
+                    .header("Authorization", "Bearer " + trainer).post(body).build()).execute().body().string()).getString("id");
+            call("POST", "/v1/chat/dialogs/" + dialog + "/messages", "{\"text\":\"\",\"attachment_id\":\"" + id + "\"}", trainer);
+        }
+        String screen = run("tap Чат", "tap Тренер", "wait 6", "wait 1");
+        assertTrue(screen, screen.contains("Фото") && !screen.contains("Фото…") && screen.contains("программа.pdf"));
+        // Pressing the file fetches it into the app's media folder and hands it to a viewer.
+        run("tap программа.pdf", "wait 1");
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        File saved = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "ChatMedia"), view.getData().getLastPathSegment());
+        assertArrayEquals(plan, Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void aFileOverNineMegabytesIsNotSent() throws Exception {
+        String trainer = linkedTrainer();
+        run("tap Чат", "tap Тренер", "wait 6", "tap Прикрепить", "tap Файл");
+        pick("видео.zip", new byte[9 * 1024 * 1024 + 1]);
+        String screen = run("wait 2");
+        assertTrue(screen, screen.contains("Файл больше 9 МБ — не отправим"));
+        assertEquals(0, trainerPage(trainer).length());
+    }
+    @Test
+    public void aTrainerOfTheClubIsLinkedFromTheListAndLetGo() throws Exception {
+        String phone = "+7999000" + (phones++) + "0";
+        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");
+        String trainer = post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}").getString("token");
+        call("PATCH", "/v1/me", "{\"name\":\"Олег Клубный\"}", trainer);
+        call("POST", "/v1/role-request", "{\"role\":\"trainer\",\"contact\":\"@oleg\",\"comment\":\"10 лет в зале\",\"gym_name\":\"Железо на Тверской\"}", trainer);
+        call("DELETE", "/v1/trainer/link", null, myToken());
+        // Without a club the list asks for one; with the profile's club its confirmed trainers are listed.
+        String screen = run("tap Чат", "tap Тренер", "wait 1");
+        assertTrue(screen, screen.contains("Выберите зал в профиле") && !screen.contains("Олег Клубный"));
+        UserProfile profile = AppRepository.getProfile().getValue().copy();
+        profile.lastCheckoutId = "g1";
+        profile.notes = "Железо на Тверской";
+        AppRepository.touchDiaryEntry(profile);
+        screen = run("wait 1");
+        assertTrue(screen, screen.contains("Тренеры вашего клуба") && screen.contains("Железо на Тверской") && screen.contains("Олег Клубный"));
+        screen = run("tap Подключить", "wait 2");
+        assertTrue(screen, screen.contains("Олег Клубный") && screen.contains("Отключить тренера") && !screen.contains("Тренеры вашего клуба"));
+        String clients = call("GET", "/v1/trainer/clients", null, trainer);
+        assertTrue(clients, clients.contains("user_id"));
+        screen = run("tap Отключить тренера", "wait 1");
+        assertTrue(screen, screen.contains("Тренер отключён") && screen.contains("Тренеры вашего клуба"));
+        assertTrue(!call("GET", "/v1/trainer/clients", null, trainer).contains("user_id"));
     }
 }
