@@ -222,6 +222,17 @@ public class ChatTest extends AppTest {
                 .header("Authorization", "Bearer " + token).build()).execute().body().bytes();
     }
 
+    /** The trainer uploads an attachment and sends it in the dialog as a message of its own. */
+    private static void fromTrainer(String trainer, String kind, String name, String mime, byte[] bytes) throws Exception {
+        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("kind", kind).addFormDataPart("name", name)
+                .addFormDataPart("dialog_id", String.valueOf(dialog)).addFormDataPart("channel", "trainer")
+                .addFormDataPart("file", name, RequestBody.create(bytes, MediaType.get(mime))).build();
+        String id = new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(api + "/v1/chat/upload")
+                .header("Authorization", "Bearer " + trainer).post(body).build()).execute().body().string()).getString("id");
+        call("POST", "/v1/chat/dialogs/" + dialog + "/messages", "{\"text\":\"\",\"attachment_id\":\"" + id + "\"}", trainer);
+    }
+
     /** The trainer's dialog as the trainer reads it. */
     private static JSONArray trainerPage(String trainer) throws Exception {
         int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
@@ -255,15 +266,8 @@ public class ChatTest extends AppTest {
     public void theTrainersPhotoAndFileAreFetchedAndOpened() throws Exception {
         String trainer = linkedTrainer();
         byte[] plan = "подходы и веса".getBytes("UTF-8");
-        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
-        for (Object[] part : new Object[][] {{"photo", "техника.jpg", "image/jpeg", jpeg(0xCC3333)}, {"file", "программа.pdf", "application/pdf", plan}}) {
-            MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("kind", (String) part[0])
-                    .addFormDataPart("name", (String) part[1]).addFormDataPart("dialog_id", String.valueOf(dialog)).addFormDataPart("channel", "trainer")
-                    .addFormDataPart("file", (String) part[1], RequestBody.create((byte[]) part[3], MediaType.get((String) part[2]))).build();
-            String id = new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(api + "/v1/chat/upload")
-                    .header("Authorization", "Bearer " + trainer).post(body).build()).execute().body().string()).getString("id");
-            call("POST", "/v1/chat/dialogs/" + dialog + "/messages", "{\"text\":\"\",\"attachment_id\":\"" + id + "\"}", trainer);
-        }
+        fromTrainer(trainer, "photo", "техника.jpg", "image/jpeg", jpeg(0xCC3333));
+        fromTrainer(trainer, "file", "программа.pdf", "application/pdf", plan);
         String screen = run("tap Чат", "tap Тренер", "wait 6", "wait 1");
         assertTrue(screen, screen.contains("Фото") && !screen.contains("Фото…") && screen.contains("программа.pdf"));
         // Pressing the file fetches it into the app's media folder and hands it to a viewer.
@@ -272,6 +276,19 @@ public class ChatTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         File saved = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "ChatMedia"), view.getData().getLastPathSegment());
         assertArrayEquals(plan, Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void theTrainersVoiceMessagePlays() throws Exception {
+        // The player knows any audio file as 3 s long.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        fromTrainer(linkedTrainer(), "voice", "голос.m4a", "audio/mp4", new byte[2048]);
+        String screen = run("tap Чат", "tap Тренер", "wait 6");
+        assertTrue(screen, screen.contains("▶ Голосовое сообщение"));
+        screen = run("tap Голосовое сообщение", "wait 1");
+        assertTrue(screen, screen.contains("⏸ Голосовое сообщение"));
+        screen = run("wait 3");
+        assertTrue(screen, screen.contains("▶ Голосовое сообщение"));
     }
 
     @Test
