@@ -29,6 +29,7 @@ import app.ui.WorkoutDraftHandler
 import kotlinx.coroutines.launch
 import app.ui.HomeTab
 import app.workout.ui.TabRoot
+import app.workout.ui.launcher
 
 /**
  * The Chat tab (n_2.y): the header, the segments (0 the assistant, 1 the trainer, 2 support; a switch keeps each one's
@@ -120,16 +121,16 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
     val cameraUri = remember { mutableStateOf<Any?>(null) }
     val sendAttachment = app.ui.DraftActionContinuation(viewModel, scope as I3.C_2, states[26] as P.b0_2<*>, states[9] as P.b0_2<*>,
         input as P.b0_2<*>, status as P.b0_2<*>, states[1] as P.b0_2<*>, services, services)
-    val media = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia()) { uri: Any? ->
+    val media = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia()) { uri ->
         app.ui.FileReadHandler(context, scope, sendAttachment, states[9] as P.b0_2<*>, 0).invoke(uri)
     }
-    val file = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri: Any? ->
+    val file = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri ->
         app.ui.FileReadHandler(context, scope, sendAttachment, states[9] as P.b0_2<*>, 1).invoke(uri)
     }
-    val takePicture = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { ok: Any? ->
+    val takePicture = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { ok ->
         app.ui.ActionHandler3(cameraUri, scope, sendAttachment, states[9], 1).invoke(ok)
     }
-    val camera = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted: Any? ->
+    val camera = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
         app.ui.ActionHandler3(context, cameraUri as compose.MutableState<*>, takePicture, states[9] as compose.MutableState<*>).invoke(granted)
     }
     val send = object : compose.function.Function0 {
@@ -175,7 +176,7 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         }
         SessionUtils.row(c, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         SessionUtils.field(c, input.value as String?, setInput, "Сообщение", null)
-        if (segment != 0) SessionUtils.button(c, "Прикрепить", { menu.value = true }, true, null)
+        if (segment != 0) SessionUtils.button(c, "Прикрепить", { menu.value = menu.value != true }, true, null)
         SessionUtils.button(c, "Отправить", send, true, null)
         SessionUtils.close(c)
         if (menu.value == true) app.ui.MeasureScreenContent(media, context, takePicture, camera, file, menu as runtime.MutableState<*>,
@@ -190,16 +191,6 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         }
     }
     c.endGroup(false)
-}
-
-/** An activity-result launcher of the screen's activity, registered once for this place in the composition. */
-private fun <I, O> launcher(composer: P.q_2, contract: androidx.activity.result.contract.ActivityResultContract<I, O>, onResult: (Any?) -> Unit):
-        androidx.activity.result.ActivityResultLauncher {
-    val activity = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as androidx.activity.ComponentActivity
-    // The latest callback, kept without a state (a write would recompose every pass).
-    val callback = remember { arrayOf(onResult) }
-    callback[0] = onResult
-    return remember { activity.registerForActivityResult(contract) { callback[0](it) } }
 }
 
 /**

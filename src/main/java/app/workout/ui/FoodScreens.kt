@@ -231,7 +231,7 @@ private fun PhraseFoodSheet(dayStart: Long, open: androidx.compose.runtime.Mutab
 }
 
 /** An activity-result launcher of the screen's activity, registered once for this place in the composition. */
-private fun <I, O> launcher(composer: P.q_2, contract: androidx.activity.result.contract.ActivityResultContract<I, O>, onResult: (O) -> Unit):
+internal fun <I, O> launcher(composer: P.q_2, contract: androidx.activity.result.contract.ActivityResultContract<I, O>, onResult: (O) -> Unit):
         androidx.activity.result.ActivityResultLauncher {
     val activity = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as androidx.activity.ComponentActivity
     // The latest callback, kept without a state (a write would recompose every pass).
