@@ -89,7 +89,12 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
             states[22].value = true
             states[21].value = null
             try {
-                states[23].value = ru.melmevex.norma.services.ApiService.linkTrainerById(id as String)
+                // The trainer, its id, name and photo go where FlaggedLoader puts a trainer linked by code.
+                val trainer = ru.melmevex.norma.services.ApiService.linkTrainerById(id as String)
+                states[23].value = trainer
+                states[24].value = trainer.id
+                states[0].value = trainer.name
+                states[25].value = trainer.photoUrl
                 viewModel.loadDialog(true)
             } catch (e: Throwable) {
                 states[21].value = e.message ?: "Не удалось привязать тренера"
