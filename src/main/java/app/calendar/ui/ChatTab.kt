@@ -215,8 +215,17 @@ fun attachment(composer: Any?, message: app.store.ChatMessage, onOpen: Any?) {
     }
     val size = message.attachmentSize.toLong()
     when {
-        message.kind == "voice" -> SessionUtils.button(c, (if (app.ui.AudioPlayer.isPlayingId(message.attachmentId.ifEmpty { message.localFile })) "⏸" else "▶") +
-            " Голосовое сообщение", { scope.launch { app.ui.AudioPlayer.play(message) }; Unit }, true, null)
+        message.kind == "voice" -> {
+            // The one playing can be sped up: 1 → 1.5 → 2 → 1 (ProviderFactory 11).
+            val id = message.attachmentId.ifEmpty { message.localFile }
+            SessionUtils.row(c, null)
+            SessionUtils.button(c, (if (app.ui.AudioPlayer.isPlayingId(id)) "⏸" else "▶") + " Голосовое сообщение",
+                { scope.launch { app.ui.AudioPlayer.play(message) }; Unit }, true, null)
+            if (app.ui.AudioPlayer.currentIdState.value == id) {
+                SessionUtils.button(c, SessionUtils.fmt(app.ui.AudioPlayer.speed.toDouble()) + "×", app.cache.ProviderFactory(11), true, null)
+            }
+            SessionUtils.close(c)
+        }
         message.kind == "photo" -> {
             SessionUtils.clickRow(c, null, open, true)
             if (bitmap.value != null) androidx.compose.ui.node.UiNodes.icon(c, null, bitmap.value, "Фото") else SessionUtils.hint(c, "Фото…")

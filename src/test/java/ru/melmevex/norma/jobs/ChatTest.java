@@ -41,7 +41,8 @@ import ru.melmevex.norma.services.DayLogDTO;
 
 /**
  * The chat tab (jobs 30-35): the day logged by a phrase to the assistant, a question to it, the trainer's dialog
- * (messages both ways, drafts kept per chat), support, and the trainer linked by code and let go.
+ * (messages both ways, photos, files and voice messages both ways, drafts kept per chat), support, and the trainer
+ * linked by code or from the club's list and let go.
  */
 public class ChatTest extends AppTest {
     private static int phones = 100;
@@ -279,14 +280,14 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void theTrainersVoiceMessagePlays() throws Exception {
+    public void theTrainersVoiceMessagePlaysFaster() throws Exception {
         // The player knows any audio file as 3 s long.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
         fromTrainer(linkedTrainer(), "voice", "голос.m4a", "audio/mp4", new byte[2048]);
         String screen = run("tap Чат", "tap Тренер", "wait 6");
         assertTrue(screen, screen.contains("▶ Голосовое сообщение"));
-        screen = run("tap Голосовое сообщение", "wait 1");
-        assertTrue(screen, screen.contains("⏸ Голосовое сообщение"));
+        screen = run("tap Голосовое сообщение", "wait 1", "tap 1×");
+        assertTrue(screen, screen.contains("⏸ Голосовое сообщение") && screen.contains("1,5×"));
         screen = run("wait 3");
         assertTrue(screen, screen.contains("▶ Голосовое сообщение"));
     }
