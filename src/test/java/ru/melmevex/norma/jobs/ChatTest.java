@@ -246,7 +246,7 @@ public class ChatTest extends AppTest {
         run("tap Чат", "tap Тренер", "wait 6", "tap Прикрепить", "tap Фото или видео");
         pick("море.jpg", jpeg(0x3366CC));
         String screen = run("wait 6");
-        assertTrue(screen, screen.contains("Фото"));
+        assertTrue(screen, screen.contains("[Фото]"));
         byte[] report = "план на неделю".getBytes("UTF-8");
         run("tap Прикрепить", "tap Файл");
         pick("план.pdf", report);
@@ -270,7 +270,7 @@ public class ChatTest extends AppTest {
         fromTrainer(trainer, "photo", "техника.jpg", "image/jpeg", jpeg(0xCC3333));
         fromTrainer(trainer, "file", "программа.pdf", "application/pdf", plan);
         String screen = run("tap Чат", "tap Тренер", "wait 6", "wait 1");
-        assertTrue(screen, screen.contains("Фото") && !screen.contains("Фото…") && screen.contains("программа.pdf"));
+        assertTrue(screen, screen.contains("[Фото]") && screen.contains("программа.pdf"));
         // Pressing the file fetches it into the app's media folder and hands it to a viewer.
         run("tap программа.pdf", "wait 1");
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
