@@ -25,11 +25,11 @@ import app.ui.ContentLaunchAction
 import app.ui.FoodActions
 import app.ui.LoadChatDraftSuspend
 import app.ui.TrainerCodeAction
-import app.ui.TrainerComposables
 import app.ui.WorkoutDraftHandler
 import kotlinx.coroutines.launch
 import app.ui.HomeTab
 import app.workout.ui.TabRoot
+import app.workout.ui.launcher
 
 /**
  * The Chat tab (n_2.y): the header, the segments (0 the assistant, 1 the trainer, 2 support; a switch keeps each one's
@@ -80,15 +80,38 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         states[7] as P.MutableState, states[8] as P.MutableState, states[12] as P.MutableState, states[13] as P.MutableState,
         states[9] as P.MutableState, services, services, states[10] as P.MutableState, states[11] as P.MutableState,
         states[17] as P.MutableState, states[18] as P.MutableState)
-    // No trainer yet: the code card (TrainerCodeAction: POST /trainer/link, then the dialogs load and the first opens).
-    val linkCard = TrainerComposables(states[21].value as String?, states[20].value as String,
+    // The trainers of the profile's club (CitySearchLoader: GET /gyms/{id}/trainers); "Подключить" on one links it by
+    // its id (POST /trainer/link {trainer_id}), then the dialogs load and the first opens, as after a code.
+    val trainers = remember { mutableStateOf<List<ru.melmevex.norma.services.TrainerDTO>>(emptyList()) }
+    LaunchedEffect(segment, profile.lastCheckoutId) { if (segment == 1) app.ui.CitySearchLoader(profile, trainers).invoke(this) }
+    val linkById = w3.c_2.of({ id: Any? ->
+        scope.launch {
+            states[22].value = true
+            states[21].value = null
+            try {
+                // The trainer, its id, name and photo go where FlaggedLoader puts a trainer linked by code.
+                val trainer = ru.melmevex.norma.services.ApiService.linkTrainerById(id as String)
+                states[23].value = trainer
+                states[24].value = trainer.id
+                states[0].value = trainer.name
+                states[25].value = trainer.photoUrl
+                viewModel.loadDialog(true)
+            } catch (e: Throwable) {
+                states[21].value = e.message ?: "Не удалось привязать тренера"
+            } finally {
+                states[22].value = false
+            }
+        }
+    })
+    // No trainer yet: the code card, then the club's trainers (ListContentBuilder).
+    val trainerList = app.ui.ListContentBuilder(profile, trainers.value, states[21].value as String?, states[20].value as String,
         w3.c_2.of({ t: Any? -> states[20].value = k3.n_2.E2(6, t.toString()) }), states[22].value as Boolean,
         TrainerCodeAction(scope, states[21] as P.b0_2<*>, states[22] as P.b0_2<*>, states[20] as P.b0_2<*>, states[23] as P.b0_2<*>,
-            viewModel, true, states[24] as P.b0_2<*>, states[0] as P.b0_2<*>, states[25] as P.b0_2<*>))
+            viewModel, true, states[24] as P.b0_2<*>, states[0] as P.b0_2<*>, states[25] as P.b0_2<*>), linkById)
     val content = object : compose.function.Function1 {
         override fun invoke(obj: Any?): Any? {
             rows.invoke(obj)
-            if (segment == 1 && viewModel.currentDialogId() <= 0) v.LazyListScope.j(obj, "link", X.a_2(-1969001423, linkCard, true), 2)
+            if (segment == 1 && viewModel.currentDialogId() <= 0) trainerList.invoke(obj)
             return Unit
         }
     }
@@ -96,6 +119,25 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         states[10] as P.b0_2<*>, states[4] as P.b0_2<*>, states[11] as P.b0_2<*>, states[5] as P.b0_2<*>, states[6] as P.b0_2<*>,
         states[7] as P.b0_2<*>, states[11] as P.b0_2<*>, states[12] as P.b0_2<*>, states[13] as P.b0_2<*>,
         states[1] as P.b0_2<*>, services, profile, viewModel)
+    // Attachments to the trainer or support: the menu (MeasureScreenContent 0: photo or video, camera, file); a picked
+    // uri is read by FileReadHandler (AttachmentLoader, at most 9 MB) and sent by DraftActionContinuation 1.
+    val context = services.view.context
+    val menu = remember { mutableStateOf<Any?>(false) }
+    val cameraUri = remember { mutableStateOf<Any?>(null) }
+    val sendAttachment = app.ui.DraftActionContinuation(viewModel, scope as I3.C_2, states[26] as P.b0_2<*>, states[9] as P.b0_2<*>,
+        input as P.b0_2<*>, status as P.b0_2<*>, states[1] as P.b0_2<*>, services, services)
+    val media = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia()) { uri ->
+        app.ui.FileReadHandler(context, scope, sendAttachment, states[9] as P.b0_2<*>, 0).invoke(uri)
+    }
+    val file = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri ->
+        app.ui.FileReadHandler(context, scope, sendAttachment, states[9] as P.b0_2<*>, 1).invoke(uri)
+    }
+    val takePicture = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { ok ->
+        app.ui.ActionHandler3(cameraUri, scope, sendAttachment, states[9], 1).invoke(ok)
+    }
+    val camera = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
+        app.ui.ActionHandler3(context, cameraUri as compose.MutableState<*>, takePicture, states[9] as compose.MutableState<*>).invoke(granted)
+    }
     val send = object : compose.function.Function0 {
         override fun invoke(): Any? {
             val text = (input.value as String).trim()
@@ -139,8 +181,11 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         }
         SessionUtils.row(c, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         SessionUtils.field(c, input.value as String?, setInput, "Сообщение", null)
+        if (segment != 0) SessionUtils.button(c, "Прикрепить", { menu.value = menu.value != true }, true, null)
         SessionUtils.button(c, "Отправить", send, true, null)
         SessionUtils.close(c)
+        if (menu.value == true) app.ui.MeasureScreenContent(media, context, takePicture, camera, file, menu as runtime.MutableState<*>,
+            cameraUri as runtime.MutableState<*>, states[9] as runtime.MutableState<*>).invoke(null, composer, 0)
         // A linked trainer can be let go (DispatchAction 10: DELETE /trainer/link); the dialog closes with it.
         if (segment == 1 && viewModel.currentDialogId() > 0) {
             val unlink = DispatchAction(scope, 10, states[0])
@@ -148,6 +193,49 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
                 unlink.invoke()
                 viewModel.reset()
             }, true, null)
+        }
+    }
+    c.endGroup(false)
+}
+
+/**
+ * A message's attachment (the media part of MessageRow): a photo as its picture (MediaCache: the local copy, else
+ * fetched from the server), a voice message as a play/pause button (AudioPlayer), a file or video by its name and size.
+ * Pressing a photo, video or file fetches it into ChatMedia and opens it (onOpen, LambdaContinuation 10: ACTION_VIEW).
+ */
+fun attachment(composer: Any?, message: app.store.ChatMessage, onOpen: Any?) {
+    val c = composer as runtime.Composer
+    c.startReplaceGroup(-1969001424)
+    val scope = rememberCoroutineScope()
+    val bitmap = remember(message.messageId) { mutableStateOf<android.graphics.Bitmap?>(null) }
+    if (message.kind == "photo") LaunchedEffect(message.attachmentId, message.localFile) { bitmap.value = app.ui.MediaCache.loadBitmap(message) }
+    val open = {
+        scope.launch { app.ui.MediaCache.downloadFile(message)?.let { (onOpen as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) } }
+        Unit
+    }
+    val size = message.attachmentSize.toLong()
+    when {
+        message.kind == "voice" -> {
+            // The one playing can be sped up: 1 → 1.5 → 2 → 1 (ProviderFactory 11).
+            val id = message.attachmentId.ifEmpty { message.localFile }
+            SessionUtils.row(c, null)
+            SessionUtils.button(c, (if (app.ui.AudioPlayer.isPlayingId(id)) "⏸" else "▶") + " Голосовое сообщение",
+                { scope.launch { app.ui.AudioPlayer.play(message) }; Unit }, true, null)
+            if (app.ui.AudioPlayer.currentIdState.value == id) {
+                SessionUtils.button(c, SessionUtils.fmt(app.ui.AudioPlayer.speed.toDouble()) + "×", app.cache.ProviderFactory(11), true, null)
+            }
+            SessionUtils.close(c)
+        }
+        message.kind == "photo" -> {
+            SessionUtils.clickRow(c, null, open, true)
+            if (bitmap.value != null) androidx.compose.ui.node.UiNodes.icon(c, null, bitmap.value, "Фото") else SessionUtils.hint(c, "Фото…")
+            SessionUtils.close(c)
+        }
+        else -> {
+            SessionUtils.clickRow(c, null, open, true)
+            SessionUtils.body(c, message.attachmentName.ifEmpty { "Файл" } + " · " +
+                (if (size >= 1024 * 1024) SessionUtils.fmt(size / 1048576.0) + " МБ" else "${maxOf(1, size / 1024)} КБ"))
+            SessionUtils.close(c)
         }
     }
     c.endGroup(false)
