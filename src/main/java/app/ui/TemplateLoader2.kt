@@ -15,3 +15,13 @@ private suspend fun templateLoader2(
     Analytics.logEvent("trainer_templates")
     app.calendar.ui.loadTemplates(templates, trainerState, libraryState, cacheState)
 }
+
+/** The launchable form of [templateLoader2], as the trainer's templates screen starts it. */
+class TemplateLoader2(
+    private val templates: List<WorkoutPlan>,
+    private val trainerState: MutableState<Boolean>,
+    private val libraryState: MutableState<Boolean>,
+    private val cacheState: MutableState<Boolean>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = templateLoader2(templates, trainerState, libraryState, cacheState)
+}

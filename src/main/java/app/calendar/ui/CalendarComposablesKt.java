@@ -643,9 +643,11 @@ public final class CalendarComposablesKt {
         finish(c);
     }
 
-    /** The trainer's block of the profile: the cabinet (TrainerScreens.TrainerCabinet). */
+    /** The trainer's block of the profile: the cabinet (TrainerScreens.TrainerCabinet) and the way to its templates. */
     public static void showTrainerScreen(int changed, Object composer, Object profile, Object onBack, Object onSelect) {
         app.workout.ui.TrainerScreens.TrainerCabinet((app.store.UserProfile) profile, onSelect, (P.q_2) composer);
+        // onBack opens the trainer's templates (the profile's stats state, WorkoutScreenLambda's templates).
+        app.workout.ui.WorkoutNodes.button(composer, "Заготовки", onBack);
     }
 
     /** A profile card: name and goal; delete and edit (edit gets the profile). */

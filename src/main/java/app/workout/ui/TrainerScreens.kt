@@ -142,3 +142,30 @@ fun CompanyCabinet(profile: UserProfile, composer: P.q_2) = screenGroup(composer
     }
     (earnings.value as Earnings?)?.let { e -> WorkoutNodes.text(composer, "Платят — " + e.paying + " из " + e.clients + " · на балансе — " + app.food.DayPlanner.formatRubles(e.balance)) }
 }
+
+/**
+ * The trainer's workout templates (the cabinet's "Заготовки"): the list (MeasureScreenContent, loaded by
+ * templateLoader2, GET /trainer/templates), or the editor a card or "Собрать заготовку" opened (editor holds a
+ * TemplateWrapper), which saves or deletes the template and then reloads the list (LocationSearchCallback).
+ */
+fun TemplatesScreen(onBack: Any?, composer: P.q_2) = screenGroup(composer, -1105129880) {
+    val tasks = screenScope()
+    val loading = remember { mutableStateOf<Any?>(true) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val templates = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+    val editor = remember { mutableStateOf<Any?>(null) }
+    val assign = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) {
+        app.ui.TemplateLoader2(emptyList(), templates as app.core.MutableState<Boolean>, loading as app.core.MutableState<Boolean>,
+            error as app.core.MutableState<Boolean>).invoke(this)
+    }
+    (editor.value as? app.ui.TemplateWrapper)?.let { source ->
+        val reload = app.ui.LocationSearchCallback(tasks, null as kotlin.Pair<*, *>?, emptyList<Any>(), templates as P.b0_2<*>, loading as P.b0_2<*>,
+            error as P.b0_2<*>, assign as P.b0_2<*>)
+        return@screenGroup app.ui.ContentHelper.TemplateEditorScreen(source, function0 { editor.value = null } as compose.function.Action,
+            null, null, reload, false, composer as P.Composer, 0, 8)
+    }
+    ClientDayScreen.scaffold("Заготовки", null, onBack, null, false, app.ui.MeasureScreenContent(tasks as scope.ContextScope,
+        emptyList<Any>(), null as base.Pair?, loading as runtime.MutableState<*>, error as runtime.MutableState<*>,
+        templates as runtime.MutableState<*>, editor as runtime.MutableState<*>, assign as runtime.MutableState<*>), composer, 0, 0)
+}

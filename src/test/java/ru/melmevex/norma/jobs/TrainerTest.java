@@ -90,4 +90,27 @@ public class TrainerTest extends AppTest {
         assertTrue(screen, screen.contains("Вера"));
         assertTrue(screen, screen.contains("Подопечных — 1"));
     }
+    /** This account becomes a trainer (approved on the server); a client "Вера" links by its code. */
+    private void asTrainerWithClient() throws Exception {
+        call("POST", "/v1/role-request", token(), "{\"role\":\"trainer\",\"contact\":\"@coach\",\"comment\":\"Тренирую\"}");
+        UserProfile profile = AppRepository.INSTANCE.getProfile().getValue();
+        profile.role = "trainer";
+        AppRepository.INSTANCE.touchDiaryEntry(profile);
+        Thread.sleep(500);
+        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"+79990007788\"}");
+        client = post("/v1/auth/verify", "{\"phone\":\"+79990007788\",\"code\":\"" + sent.getString("dev_hint") + "\"}").getString("token");
+        call("PATCH", "/v1/me", client, "{\"name\":\"Вера\"}");
+        call("POST", "/v1/trainer/link", client, "{\"code\":\"" + me().getString("trainer_code") + "\"}");
+    }
+
+    private String client;
+
+    @Test
+    public void explore() throws Exception {
+        asTrainerWithClient();
+        System.out.println("=====1\n" + run("tap Чат", "tap Профиль"));
+        System.out.println("=====2\n" + run("tap Заготовки"));
+        System.out.println("=====3\n" + run("tap Собрать заготовку"));
+        System.out.println("=====4\n" + run("tap Добавить упражнение"));
+    }
 }
