@@ -1318,7 +1318,8 @@ public final class AuthFormScreenKt {
         P.b0_2 templateState = rememberState(c, -1472644701, Boolean.FALSE);
         P.b0_2 selectedState = rememberState(c, -1472644702, ($default & 32) != 0 ? null : preselected);
         P.b0_2 showConfirm = rememberState(c, -1472644703, Boolean.FALSE);
-        P.b0_2 expandedState = rememberState(c, -1472644704, Boolean.FALSE);
+        // The template tapped in the list (TemplateAssignScreen's ActionTask3 #25 puts it here, #24 clears it).
+        P.b0_2 pickedState = rememberState(c, -1472644704, null);
         P.b0_2 templatesState = rememberState(c, -1472644705, java.util.Collections.emptyList());
         P.b0_2 repeatState = rememberState(c, -1472644706, 0);
         P.h0_2 dateState = (P.h0_2) (Object) rememberState(c, -1472644707, dateMs != null ? dateMs : WorkoutScreens.startOfDay(System.currentTimeMillis()));
@@ -1332,10 +1333,13 @@ public final class AuthFormScreenKt {
                 u.k_2.g(10.0F), b0.b_2.r);
         text(c, title != null ? title : "Назначить тренировку", null, ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6));
         if (displayName != null) PlainText(displayName, null, 0L, 0L, c, 0, 14);
-        app.ui.TrainerDraft selected = (app.ui.TrainerDraft) selectedState.getValue();
+        // The workout to assign: the picked template, else one built here (selectedState).
+        app.ui.TrainerDraft selected = pickedState.getValue() != null
+                ? app.ui.TrainerDraft.Companion.toTemplateModel((ru.melmevex.norma.services.TrainerTemplateDTO) pickedState.getValue())
+                : (app.ui.TrainerDraft) selectedState.getValue();
         boolean enabled = selected != null && !Boolean.TRUE.equals(sendingState.getValue());
         content(new app.ui.TemplateAssignScreen(selected, enabled, scope, clientId, displayName != null ? displayName : "", onSaved, onDismiss, templateState,
-                selectedState, showConfirm, expandedState, templatesState, repeatState, dateState, daysState, messageState, sendingState), c);
+                selectedState, showConfirm, pickedState, templatesState, repeatState, dateState, daysState, messageState, sendingState), c);
         SecondaryButton("Закрыть", null, true, null, onDismiss, c, 0, 10);
         c.q(true);
         c.u();

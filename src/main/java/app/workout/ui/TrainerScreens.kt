@@ -169,3 +169,25 @@ fun TemplatesScreen(onBack: Any?, composer: P.q_2) = screenGroup(composer, -1105
         emptyList<Any>(), null as base.Pair?, loading as runtime.MutableState<*>, error as runtime.MutableState<*>,
         templates as runtime.MutableState<*>, editor as runtime.MutableState<*>, assign as runtime.MutableState<*>), composer, 0, 0)
 }
+
+/**
+ * A client's program (the "Программа" tab, WorkoutScreens.WorkoutDay): this week (WeekContent; a day opens the
+ * assignment form for its date through the view model's uiState, MultiStateLambda) and the assigned workouts
+ * (workoutsScreen, with their removal).
+ */
+fun ClientProgram(vm: app.ui.AssignedWorkoutsViewModel, days: ru.melmevex.norma.services.ClientDaysDTO?, composer: P.q_2) =
+    screenGroup(composer, -1105129881) {
+        val tasks = screenScope()
+        val today = java.time.LocalDate.now()
+        val monday = today.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY))
+        // Weekday 1 is Monday; a day shows the workout assigned on its date or on its weekday (0 Monday).
+        val week = (0..6).map { i ->
+            val date = monday.plusDays(i.toLong())
+            app.ui.TrainerWeekDay(i + 1, date.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), null,
+                vm.assignments.value.firstOrNull { it.scheduledDate == date.toString() || it.weekday == i }, date < today)
+        }
+        AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, app.ui.WeekContent(week[0].dateMs, week, vm), composer, 199680, 23)
+        app.ui.MultiStateLambda(vm.uiState.value, vm, null, tasks, 0).f(composer, 0)
+        app.ui.MultiStateLambda(vm.uiState.value, vm, null, tasks, 1).f(composer, 0)
+        WorkoutScreens.workoutsScreen(vm, days, composer, 0)
+    }

@@ -381,19 +381,9 @@ public final class WorkoutScreens {
         end(composer);
     }
 
-    /** A client's recent days (the trainer's view), newest first. */
+    /** A client's program (the trainer's view): the week, the assignment form and the assigned workouts (TrainerScreens.ClientProgram). */
     public static void WorkoutDay(app.ui.AssignedWorkoutsViewModel vm, ru.melmevex.norma.services.ClientDaysDTO days, Object composer, int changed) {
-        start(composer, -1_300_004);
-        column(composer, null, () -> {
-            if (days == null || days.days == null || days.days.isEmpty()) {
-                text(composer, "Дней с записями пока нет");
-            } else {
-                for (int i = 0; i < days.days.size(); i++) {
-                    ClientDayScreen.DayCard((ru.melmevex.norma.services.ClientDayDTO) days.days.get(i), days, java.util.Collections.emptyList(), i, composer, 0);
-                }
-            }
-        });
-        end(composer);
+        TrainerScreens.ClientProgram(vm, days, (P.q_2) composer);
     }
 
     /** A status line: the message, marked by its kind. */

@@ -108,9 +108,13 @@ public class TrainerTest extends AppTest {
     @Test
     public void explore() throws Exception {
         asTrainerWithClient();
-        System.out.println("=====1\n" + run("tap Чат", "tap Профиль"));
-        System.out.println("=====2\n" + run("tap Заготовки"));
-        System.out.println("=====3\n" + run("tap Собрать заготовку"));
-        System.out.println("=====4\n" + run("tap Добавить упражнение"));
+        call("POST", "/v1/trainer/templates", token(), "{\"title\":\"Ноги, тяжёлый день\",\"kind\":\"strength\",\"exercises\":[{\"id\":\"squat_bb\",\"sets\":4,\"low\":6,\"high\":8,\"rest\":120}]}");
+        run("tap Чат", "tap Профиль", "tap Вера");
+        System.out.println("=====1\n" + run("tap Программа"));
+        String day = new String[]{"Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс"}[java.time.LocalDate.now().getDayOfWeek().getValue() - 1];
+        System.out.println("=====2\n" + run("tap " + day));
+        System.out.println("=====3\n" + run("tap Ноги, тяжёлый день"));
+        System.out.println("=====4\n" + run("tap Назначить"));
+        System.out.println("=====S " + call("GET", "/v1/me/assignments", client, null));
     }
 }
