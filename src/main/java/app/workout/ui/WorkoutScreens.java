@@ -357,7 +357,8 @@ public final class WorkoutScreens {
                 ru.melmevex.norma.services.AssignedWorkoutDTO w = (ru.melmevex.norma.services.AssignedWorkoutDTO) o;
                 row(composer, null, () -> {
                     AssignedWorkoutCard(w, null, composer, 0);
-                    button(composer, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
+                    // While a removal asks for confirmation, only its own buttons are offered.
+                    if (vm.pending.getValue() == null) button(composer, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
                         vm.pending.setValue(w);
                         return kotlin.Unit.INSTANCE;
                     });

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.time.LocalDate;
+
 import app.core.AuthStatus;
 import app.store.AppRepository;
 import app.store.UserProfile;
@@ -14,6 +16,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -105,16 +108,76 @@ public class TrainerTest extends AppTest {
 
     private String client;
 
+    /** The trainer's templates as the server holds them. */
+    private static JSONArray templates() throws Exception {
+        return new JSONObject(call("GET", "/v1/trainer/templates", token(), null)).getJSONArray("templates");
+    }
+
     @Test
-    public void explore() throws Exception {
+    public void templateIsBuiltChangedAndDeletedFromTheCabinet() throws Exception {
         asTrainerWithClient();
-        call("POST", "/v1/trainer/templates", token(), "{\"title\":\"Ноги, тяжёлый день\",\"kind\":\"strength\",\"exercises\":[{\"id\":\"squat_bb\",\"sets\":4,\"low\":6,\"high\":8,\"rest\":120}]}");
-        run("tap Чат", "tap Профиль", "tap Вера");
-        System.out.println("=====1\n" + run("tap Программа"));
-        String day = new String[]{"Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс"}[java.time.LocalDate.now().getDayOfWeek().getValue() - 1];
-        System.out.println("=====2\n" + run("tap " + day));
-        System.out.println("=====3\n" + run("tap Ноги, тяжёлый день"));
-        System.out.println("=====4\n" + run("tap Назначить"));
-        System.out.println("=====S " + call("GET", "/v1/me/assignments", client, null));
+        run("tap Чат", "tap Профиль");
+        String screen = run("tap Заготовки");
+        assertTrue(screen, screen.contains("Заготовок пока нет"));
+        run("tap Собрать заготовку", "tap Добавить упражнение", "tap Жим штанги лёжа", "tap Готово · 1");
+        run("type \"Например, «Верх тела, новичок»\" Верх тела, новичок");
+        screen = run("tap Сохранить заготовку");
+        assertTrue(screen, screen.contains("Заготовка сохранена") && screen.contains("Верх тела, новичок"));
+        JSONObject saved = templates().getJSONObject(0);
+        assertEquals("Верх тела, новичок", saved.getString("title"));
+        assertEquals("bench_bb", saved.getJSONArray("exercises").getJSONObject(0).getString("id"));
+
+        // A card opens the template in the editor; its changes update the same template.
+        run("tap Верх тела, новичок", "type \"Верх тела, новичок\" Верх тела, средний");
+        screen = run("tap Сохранить");
+        assertTrue(screen, screen.contains("Заготовка обновлена") && screen.contains("Верх тела, средний"));
+        assertEquals(1, templates().length());
+        assertEquals(saved.getInt("id"), templates().getJSONObject(0).getInt("id"));
+        assertEquals("Верх тела, средний", templates().getJSONObject(0).getString("title"));
+
+        run("tap Верх тела, средний", "tap Удалить заготовку");
+        screen = run("tap Удалить");
+        assertTrue(screen, screen.contains("Заготовок пока нет"));
+        assertEquals(0, templates().length());
+    }
+
+    @Test
+    public void templateNeedsANameAndAnExercise() throws Exception {
+        asTrainerWithClient();
+        run("tap Чат", "tap Профиль", "tap Заготовки", "tap Собрать заготовку", "tap Добавить упражнение", "tap Жим штанги лёжа", "tap Готово · 1");
+        // Save needs a name and an exercise: with the exercise alone, or the name alone, the button stays off.
+        String screen = run("screen");
+        assertTrue(screen, screen.contains("Жим штанги лёжа") && screen.contains("\"Сохранить заготовку\"")
+                && !screen.contains("(click)\n  \"Сохранить заготовку\""));
+        screen = run("type \"Например, «Верх тела, новичок»\" Ноги", "screen");
+        assertTrue(screen, screen.contains("(click)\n  \"Сохранить заготовку\""));
+        screen = run("tap Убрать", "screen");
+        assertTrue(screen, !screen.contains("Жим штанги лёжа") && !screen.contains("(click)\n  \"Сохранить заготовку\""));
+        assertEquals(0, templates().length());
+    }
+
+    @Test
+    public void workoutAssignedOnADayReachesTheClientAndCanBeRemoved() throws Exception {
+        asTrainerWithClient();
+        call("POST", "/v1/trainer/templates", token(), "{\"title\":\"Ноги, тяжёлый день\",\"kind\":\"strength\",\"exercises\":"
+                + "[{\"id\":\"squat_bb\",\"sets\":4,\"low\":6,\"high\":8,\"rest\":120}]}");
+        run("tap Чат", "tap Профиль", "tap Вера", "tap Программа");
+        // Today's day of the client's week opens the form for today.
+        String screen = run("tap " + new String[] {"Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс"}[LocalDate.now().getDayOfWeek().getValue() - 1]);
+        assertTrue(screen, screen.contains("Назначить тренировку") && screen.contains("Появится у подопечного на сегодня"));
+        run("tap Ноги, тяжёлый день");
+        screen = run("tap Назначить");
+        assertTrue(screen, screen.contains("Вера увидит тренировку у себя"));
+        assertTrue(screen, screen.contains("\"Назначенные тренировки\"\n\"Ноги, тяжёлый день\""));
+        // The client's own list (GET /me/assignments, what the client's week reads) has it for today.
+        JSONArray mine = new JSONObject(call("GET", "/v1/me/assignments", client, null)).getJSONArray("items");
+        assertEquals("Ноги, тяжёлый день", mine.getJSONObject(0).getString("title"));
+        assertEquals(LocalDate.now().toString(), mine.getJSONObject(0).getString("on_date"));
+        assertEquals(4, mine.getJSONObject(0).getJSONArray("exercises").getJSONObject(0).getInt("sets"));
+
+        run("tap Удалить");
+        screen = run("tap Удалить");
+        assertTrue(screen, screen.contains("Пока ничего не назначено"));
+        assertEquals(0, new JSONObject(call("GET", "/v1/me/assignments", client, null)).getJSONArray("items").length());
     }
 }
