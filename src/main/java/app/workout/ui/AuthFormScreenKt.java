@@ -1329,14 +1329,22 @@ public final class AuthFormScreenKt {
         scopes.EngineScope scope = rememberScope(c, -1472644711);
         P.e_2.f(c, clientId, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) -> app.ui.TrainerAssignLoaderKt.loadTrainerAssignments((androidx.compose.runtime.MutableState) templatesState,
                 (kotlin.coroutines.Continuation) continuation));
+        // The workout to assign: one built or changed here (selectedState), else the template tapped in the list.
+        app.ui.TrainerDraft selected = selectedState.getValue() != null ? (app.ui.TrainerDraft) selectedState.getValue()
+                : pickedState.getValue() != null
+                ? app.ui.TrainerDraft.Companion.toTemplateModel((ru.melmevex.norma.services.TrainerTemplateDTO) pickedState.getValue()) : null;
+        // "Собрать новую тренировку" / "Изменить" (templateState) open it in the editor; its "Готово" makes the result
+        // the workout (DataStateUpdater #2, which also closes the editor and offers saving a new one as a template).
+        if (Boolean.TRUE.equals(templateState.getValue())) {
+            app.ui.ContentHelper.TemplateEditorScreen(null, new app.ui.PreferenceResetAction(templateState, 1), null, selected,
+                    new app.ui.DataStateUpdater(2, selectedState, templateState, showConfirm), false, (P.Composer) (Object) c, 0, selected == null ? 8 : 0);
+            c.u();
+            return;
+        }
         openColumn(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), ThemeValues.screenPadding),
                 u.k_2.g(10.0F), b0.b_2.r);
         text(c, title != null ? title : "Назначить тренировку", null, ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6));
         if (displayName != null) PlainText(displayName, null, 0L, 0L, c, 0, 14);
-        // The workout to assign: the picked template, else one built here (selectedState).
-        app.ui.TrainerDraft selected = pickedState.getValue() != null
-                ? app.ui.TrainerDraft.Companion.toTemplateModel((ru.melmevex.norma.services.TrainerTemplateDTO) pickedState.getValue())
-                : (app.ui.TrainerDraft) selectedState.getValue();
         boolean enabled = selected != null && !Boolean.TRUE.equals(sendingState.getValue());
         content(new app.ui.TemplateAssignScreen(selected, enabled, scope, clientId, displayName != null ? displayName : "", onSaved, onDismiss, templateState,
                 selectedState, showConfirm, pickedState, templatesState, repeatState, dateState, daysState, messageState, sendingState), c);

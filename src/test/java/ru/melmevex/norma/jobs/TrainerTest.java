@@ -174,10 +174,27 @@ public class TrainerTest extends AppTest {
         assertEquals("Ноги, тяжёлый день", mine.getJSONObject(0).getString("title"));
         assertEquals(LocalDate.now().toString(), mine.getJSONObject(0).getString("on_date"));
         assertEquals(4, mine.getJSONObject(0).getJSONArray("exercises").getJSONObject(0).getInt("sets"));
+        // A template that is assigned is not saved again.
+        assertEquals(1, templates().length());
 
         run("tap Удалить");
         screen = run("tap Удалить");
         assertTrue(screen, screen.contains("Пока ничего не назначено"));
         assertEquals(0, new JSONObject(call("GET", "/v1/me/assignments", client, null)).getJSONArray("items").length());
+    }
+    @Test
+    public void workoutBuiltInTheFormIsAssignedAndKeptAsATemplate() throws Exception {
+        asTrainerWithClient();
+        run("tap Чат", "tap Профиль", "tap Вера", "tap Программа", "tap Вс", "tap Собрать новую тренировку");
+        run("tap Добавить упражнение", "tap Жим штанги лёжа", "tap Готово · 1", "type \"Например, «Верх тела, новичок»\" Верх тела");
+        String screen = run("tap Готово");
+        // A workout that is not a template yet is offered for saving as one, switched on.
+        assertTrue(screen, screen.contains("Жим штанги лёжа · 3 × 8–12") && screen.contains("Сохранить как заготовку\"\n  \"Пригодится следующему подопечному\"\n  \"Включено"));
+        screen = run("tap Назначить");
+        assertTrue(screen, screen.contains("Вера увидит тренировку у себя"));
+        JSONObject mine = new JSONObject(call("GET", "/v1/me/assignments", client, null)).getJSONArray("items").getJSONObject(0);
+        assertEquals("Верх тела", mine.getString("title"));
+        assertEquals(LocalDate.now().with(java.time.DayOfWeek.SUNDAY).toString(), mine.getString("on_date"));
+        assertEquals("Верх тела", templates().getJSONObject(0).getString("title"));
     }
 }
