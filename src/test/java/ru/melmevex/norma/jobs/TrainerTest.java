@@ -93,15 +93,17 @@ public class TrainerTest extends AppTest {
         assertTrue(screen, screen.contains("Вера"));
         assertTrue(screen, screen.contains("Подопечных — 1"));
     }
-    /** This account becomes a trainer (approved on the server); a client "Вера" links by its code. */
+
+    /** This account becomes a trainer (approved on the server); a new client "Вера" links by its code. */
     private void asTrainerWithClient() throws Exception {
         call("POST", "/v1/role-request", token(), "{\"role\":\"trainer\",\"contact\":\"@coach\",\"comment\":\"Тренирую\"}");
         UserProfile profile = AppRepository.INSTANCE.getProfile().getValue();
         profile.role = "trainer";
         AppRepository.INSTANCE.touchDiaryEntry(profile);
         Thread.sleep(500);
-        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"+79990007788\"}");
-        client = post("/v1/auth/verify", "{\"phone\":\"+79990007788\",\"code\":\"" + sent.getString("dev_hint") + "\"}").getString("token");
+        String phone = "+7997" + (1000000 + (int) (System.nanoTime() % 9000000));
+        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");
+        client = post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}").getString("token");
         call("PATCH", "/v1/me", client, "{\"name\":\"Вера\"}");
         call("POST", "/v1/trainer/link", client, "{\"code\":\"" + me().getString("trainer_code") + "\"}");
     }
