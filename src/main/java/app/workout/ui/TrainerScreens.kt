@@ -154,3 +154,52 @@ fun CompanyCabinet(profile: UserProfile, composer: P.q_2) = screenGroup(composer
     }
     (earnings.value as Earnings?)?.let { e -> WorkoutNodes.text(composer, "Платят — " + e.paying + " из " + e.clients + " · на балансе — " + app.food.DayPlanner.formatRubles(e.balance)) }
 }
+
+/**
+ * The trainer's workout templates (the cabinet's "Заготовки"): the list (MeasureScreenContent, loaded by
+ * templateLoader2, GET /trainer/templates), or the editor a card or "Собрать заготовку" opened (editor holds a
+ * TemplateWrapper), which saves or deletes the template and then reloads the list (LocationSearchCallback).
+ */
+fun TemplatesScreen(onBack: Any?, composer: P.q_2) = screenGroup(composer, -1105129880) {
+    val tasks = screenScope()
+    val loading = remember { mutableStateOf<Any?>(true) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val templates = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+    val editor = remember { mutableStateOf<Any?>(null) }
+    val assign = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) {
+        app.ui.TemplateLoader2(emptyList(), templates as app.core.MutableState<Boolean>, loading as app.core.MutableState<Boolean>,
+            error as app.core.MutableState<Boolean>).invoke(this)
+    }
+    (editor.value as? app.ui.TemplateWrapper)?.let { source ->
+        val reload = app.ui.LocationSearchCallback(tasks, null as kotlin.Pair<*, *>?, emptyList<Any>(), templates as P.b0_2<*>, loading as P.b0_2<*>,
+            error as P.b0_2<*>, assign as P.b0_2<*>)
+        return@screenGroup app.ui.ContentHelper.TemplateEditorScreen(source, function0 { editor.value = null } as compose.function.Action,
+            null, null, reload, false, composer as P.Composer, 0, 8)
+    }
+    ClientDayScreen.scaffold("Заготовки", null, onBack, null, false, app.ui.MeasureScreenContent(tasks as scope.ContextScope,
+        emptyList<Any>(), null as base.Pair?, loading as runtime.MutableState<*>, error as runtime.MutableState<*>,
+        templates as runtime.MutableState<*>, editor as runtime.MutableState<*>, assign as runtime.MutableState<*>), composer, 0, 0)
+}
+
+/**
+ * A client's program (the "Программа" tab, WorkoutScreens.WorkoutDay): this week (WeekContent; a day opens the
+ * assignment form for its date through the view model's uiState, MultiStateLambda) and the assigned workouts
+ * (workoutsScreen, with their removal).
+ */
+fun ClientProgram(vm: app.ui.AssignedWorkoutsViewModel, days: ru.melmevex.norma.services.ClientDaysDTO?, composer: P.q_2) =
+    screenGroup(composer, -1105129881) {
+        val tasks = screenScope()
+        val today = java.time.LocalDate.now()
+        val monday = today.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY))
+        // Weekday 1 is Monday; a day shows the workout assigned on its date or on its weekday (0 Monday).
+        val week = (0..6).map { i ->
+            val date = monday.plusDays(i.toLong())
+            app.ui.TrainerWeekDay(i + 1, date.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), null,
+                vm.assignments.value.firstOrNull { it.scheduledDate == date.toString() || it.weekday == i }, date < today)
+        }
+        AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, app.ui.WeekContent(week[0].dateMs, week, vm), composer, 199680, 23)
+        app.ui.MultiStateLambda(vm.uiState.value, vm, null, tasks, 0).f(composer, 0)
+        app.ui.MultiStateLambda(vm.uiState.value, vm, null, tasks, 1).f(composer, 0)
+        WorkoutScreens.workoutsScreen(vm, days, composer, 0)
+    }

@@ -357,7 +357,8 @@ public final class WorkoutScreens {
                 ru.melmevex.norma.services.AssignedWorkoutDTO w = (ru.melmevex.norma.services.AssignedWorkoutDTO) o;
                 row(composer, null, () -> {
                     AssignedWorkoutCard(w, null, composer, 0);
-                    button(composer, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
+                    // While a removal asks for confirmation, only its own buttons are offered.
+                    if (vm.pending.getValue() == null) button(composer, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
                         vm.pending.setValue(w);
                         return kotlin.Unit.INSTANCE;
                     });
@@ -381,19 +382,9 @@ public final class WorkoutScreens {
         end(composer);
     }
 
-    /** A client's recent days (the trainer's view), newest first. */
+    /** A client's program (the trainer's view): the week, the assignment form and the assigned workouts (TrainerScreens.ClientProgram). */
     public static void WorkoutDay(app.ui.AssignedWorkoutsViewModel vm, ru.melmevex.norma.services.ClientDaysDTO days, Object composer, int changed) {
-        start(composer, -1_300_004);
-        column(composer, null, () -> {
-            if (days == null || days.days == null || days.days.isEmpty()) {
-                text(composer, "Дней с записями пока нет");
-            } else {
-                for (int i = 0; i < days.days.size(); i++) {
-                    ClientDayScreen.DayCard((ru.melmevex.norma.services.ClientDayDTO) days.days.get(i), days, java.util.Collections.emptyList(), i, composer, 0);
-                }
-            }
-        });
-        end(composer);
+        TrainerScreens.ClientProgram(vm, days, (P.q_2) composer);
     }
 
     /** A status line: the message, marked by its kind. */
