@@ -17,7 +17,9 @@ import java.time.Instant
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
+import ru.melmevex.norma.services.ApiService
 import ru.melmevex.norma.services.DeviceWorkoutDTO
+import ru.melmevex.norma.services.StepsDayIn
 
 /**
  * The app's side of Health Connect: permissions, the on/off switch (prefs health.enabled), daily
@@ -42,9 +44,9 @@ object HealthConnectManager {
     @JvmField
     var lastError: String? = null
 
-    /** Today's totals after the last refresh. */
+    /** Today's summary after the last refresh. */
     @JvmField
-    val status = MutableStateFlow<HealthDay?>(null)
+    val status = MutableStateFlow<HealthSummary?>(null)
 
     @JvmField
     val enabledFlow = MutableStateFlow(false)
@@ -82,8 +84,26 @@ object HealthConnectManager {
         permissionGranted.value = granted
         enabledFlow.value = isHealthEnabled() && granted
         if (!enabledFlow.value) return
-        status.value = runCatching { loadDailySummaries(context, 1).lastOrNull() }
-            .onFailure { lastError = it.message }.getOrNull()
+        status.value = runCatching { readToday(context) }.onFailure { lastError = it.message }.getOrNull()
+        runCatching { syncSteps(context) }
+    }
+
+    /** Today's steps, active kcal, last night's sleep, lowest pulse and exercise sessions. */
+    private suspend fun readToday(context: Context): HealthSummary {
+        val day = startOfDay(System.currentTimeMillis())
+        val totals = loadDailySummaries(context, 1).last()
+        val range = TimeRangeFilter.between(Instant.ofEpochMilli(day), Instant.ofEpochMilli(addDays(day, 1)))
+        val pulse = client(context)!!.readRecords(ReadRecordsRequest(HeartRateRecord::class, range)).records.flatMap { it.beatsPerMinute }
+        val workouts = readSamplesBetween(context, day, addDays(day, 1))
+        return HealthSummary(totals.steps, totals.activeKcal, sumSleepHours(context, day), null, null, pulse.minOrNull()?.toDouble(), null,
+            workouts.size, workouts.sumOf { it.minutes }, null, System.currentTimeMillis())
+    }
+
+    /** Uploads the daily steps of the last [days] days that have any (POST /steps/days). */
+    suspend fun syncSteps(context: Context, days: Int = 30) {
+        val entries = loadDailySummaries(context, days).filter { it.steps != null }
+            .map { StepsDayIn(formatDate(it.day), it.steps!!, it.activeKcal) }
+        ApiService.uploadSteps(ArrayList(entries))
     }
 
     /** Steps and active calories per day for the last [days] days, oldest first. */

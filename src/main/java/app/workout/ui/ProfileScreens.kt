@@ -31,6 +31,13 @@ import app.food.StatsCalculator
 import app.store.AppRepository
 import app.store.UserProfile
 import app.core.ReminderScheduler
+import app.core.HealthConnectManager
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.HealthConnectClient.PermissionController
+import app.ui.ActionHandler3
+import app.ui.DeviceSyncContent
+import app.ui.HealthSettingsLoader
+import app.ui.ReadinessScreenContent
 import app.ui.DayScreenLambda
 import app.ui.GoalScreenContent
 import app.ui.NotificationSettingsRefresh
@@ -125,6 +132,7 @@ fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boole
         "blog" -> app.ui.ScrollActionHandler(0, 0, back).invoke(composer, 0)
         "friends" -> app.ui.ScrollActionHandler(0, 2, back).invoke(composer, 0)
         "referral" -> ReferralScreen(back, composer)
+        "health" -> SlotContent(profile, route, 1).f(composer, 0)
         // The Кабинет section's role requests set trainer ("trainer", "company").
         else -> when (val asked = s.trainer.value) {
             "trainer", "company" -> RoleRequestScreen(asked as String, profile, s.cabinet, s.userRole, function0 { s.trainer.value = null }, composer)
@@ -204,4 +212,39 @@ fun NotificationSettingsScreen(profile: UserProfile, onBack: compose.function.Fu
     val times = (0..2).joinToString(", ") { ReminderScheduler.mealTime(it) }
     ProfileSubScreen("Уведомления", onBack, DayScreenLambda(context, launcher, launchScope, active as P.b0_2<Any?>, busy as P.b0_2<Any?>,
         missing as P.b0_2<Any?>, times, profile, soundLauncher, forbidden as P.b0_2<Any?>, sound as P.b0_2<Any?>, planned as P.b0_2<Any?>), composer)
+}
+
+/**
+ * "Устройства и здоровье" (SlotContent 1): Health Connect (ReadinessScreenContent; its switch asks for the permissions
+ * through Health Connect's request contract and ActionHandler3 kind 5 takes the answer) and the watches connected through
+ * the server (DeviceSyncContent 1). HealthSettingsLoader and loadDeviceReadiness read both when the screen opens.
+ */
+fun HealthDevicesScreen(onBack: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1618033989) {
+    val context = (composer as androidx.compose.runtime.Composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val main = rememberCoroutineScope()
+    val scope = remember { async.internal.ContextScope(main.coroutineContext) }
+    val granted = remember { mutableStateOf<Any?>(false) }
+    val loading = remember { mutableStateOf<Any?>(false) }
+    val summary = HealthConnectManager.status.collectAsState()
+    val devicesLoading = remember { mutableStateOf<Any?>(true) }
+    val devices = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+    val selected = remember { mutableStateOf<Any?>(null) }
+    val readiness = remember { mutableStateOf<Any?>(null) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    androidx.compose.runtime.LaunchedEffect(Unit) { HealthSettingsLoader(context, granted as P.b0_2<Boolean?>).run() }
+    androidx.compose.runtime.LaunchedEffect(Unit) { loadDeviceReadiness(devicesLoading as P.b0_2<*>, devices as P.b0_2<*>, readiness as P.b0_2<*>, error as P.b0_2<*>) }
+    val request = remember {
+        (context as androidx.activity.ComponentActivity).registerForActivityResult(PermissionController.createRequestPermissionResultContract()) {
+            ActionHandler3(scope, context, loading as compose.MutableState<*>, granted as compose.MutableState<*>).invoke(it)
+        }
+    }
+    val available = HealthConnectClient.getSdkStatus(context) == HealthConnectClient.SDK_AVAILABLE
+    val health = ReadinessScreenContent(HealthConnectManager.getCachedReadiness(), scope, context, available, request,
+        granted as runtime.MutableState<*>, loading as runtime.MutableState<*>, summary as runtime.MutableState<*>)
+    val watches = DeviceSyncContent(scope, devicesLoading as P.b0_2<*>, devices as P.b0_2<*>, selected as P.b0_2<*>,
+        readiness as P.b0_2<*>, error as P.b0_2<*>, context)
+    ProfileSubScreen("Устройства и здоровье", onBack, { s: Any?, c: Any?, _: Any? ->
+        UiNodes.invoke(health, s, c)
+        AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, watches, c, 0, 0)
+    }, composer)
 }

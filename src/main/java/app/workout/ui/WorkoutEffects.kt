@@ -21,7 +21,3 @@ fun removeAssignment(scope: CoroutineScope, vm: AssignedWorkoutsViewModel, worko
     scope.launch { vm.removeAssignment(workout) }
 }
 
-/** Loads devices and readiness when the devices screen first shows. */
-fun devicesEffect(
-    composer: Composer, loading: P.b0_2<Boolean>, error: P.b0_2<String?>, apple: P.b0_2<Boolean>, count: P.b0_2<Int>
-) = launchedEffectIn(composer, arrayOf(Unit), effect { loadDeviceReadiness(loading, error, apple, count) })

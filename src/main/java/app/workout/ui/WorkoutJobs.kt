@@ -29,31 +29,29 @@ fun switchRole(profile: UserProfile, scope: CoroutineScope, error: androidx.comp
     }
 }
 
-/** Connected devices and today's readiness from the server (GET /devices, GET /devices/readiness). */
-suspend fun loadDeviceReadiness(
-    isLoading: P.b0_2<Boolean>,
-    errorMessage: P.b0_2<String?>,
-    isAppleWatchConnected: P.b0_2<Boolean>,
-    connectedProvidersCount: P.b0_2<Int>
-) {
-    isLoading.value = true
-    errorMessage.value = null
+/**
+ * The watches the server can connect (GET /devices) into [devices] and, with one connected, today's readiness
+ * (GET /devices/readiness) into [readiness] and prefs readiness.device.*; a failure's text goes to [errorMessage].
+ * The callers' state types are loose (any state holder passes); the values are these.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadDeviceReadiness(isLoading: P.b0_2<*>, devices: P.b0_2<*>, readiness: P.b0_2<*>, errorMessage: P.b0_2<*>) {
+    (isLoading as P.b0_2<Any?>).value = true
+    (errorMessage as P.b0_2<Any?>).value = null
     try {
-        val connected = ApiService.fetchDevices().filter { it.status == "connected" }
-        connectedProvidersCount.value = connected.size
-        isAppleWatchConnected.value = connected.any { it.key.contains("apple") }
-        if (connected.isNotEmpty()) {
-            val readiness = ApiService.fetchReadiness()
-            app.core.AppPrefs.sp?.edit()?.apply {
-                if (readiness.readiness != null) putInt("readiness.device.value", readiness.readiness) else remove("readiness.device.value")
-                putString("readiness.device.source", readiness.source)
-                putLong("readiness.device.at", System.currentTimeMillis())
-            }?.apply()
-        }
+        val list = ApiService.fetchDevices()
+        (devices as P.b0_2<Any?>).value = list
+        val read = if (list.any { it.status == "connected" }) ApiService.fetchReadiness() else null
+        (readiness as P.b0_2<Any?>).value = read
+        app.core.AppPreferences.sp.edit().apply {
+            if (read?.readiness != null) putInt("readiness.device.value", read.readiness).putString("readiness.device.source", read.source)
+                .putLong("readiness.device.at", System.currentTimeMillis())
+            else remove("readiness.device.value").remove("readiness.device.at")
+        }.apply()
     } catch (e: Throwable) {
-        errorMessage.value = e.message ?: "Не удалось загрузить устройства"
+        (errorMessage as P.b0_2<Any?>).value = e.message ?: "Не удалось загрузить устройства"
     } finally {
-        isLoading.value = false
+        (isLoading as P.b0_2<Any?>).value = false
     }
 }
 

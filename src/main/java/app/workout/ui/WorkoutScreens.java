@@ -808,24 +808,9 @@ public final class WorkoutScreens {
         SocialScreens.BlogFeed(onBack, (P.q_2) composer);
     }
 
-    /** Connected devices and health data: how many are connected, today's readiness; back. */
+    /** Health Connect and the watches connected through the server (ProfileScreens.HealthDevicesScreen); back. */
     public static void DevicesScreen(app.store.UserProfile profile, Object onBack, Object composer, int changed) {
-        start(composer, -1_300_040);
-        androidx.compose.runtime.MutableState<Boolean> loading = state(composer, true);
-        androidx.compose.runtime.MutableState<String> error = state(composer, null);
-        androidx.compose.runtime.MutableState<Boolean> apple = state(composer, false);
-        androidx.compose.runtime.MutableState<Integer> count = state(composer, 0);
-        WorkoutEffectsKt.devicesEffect((androidx.compose.runtime.Composer) composer, (P.b0_2) loading, (P.b0_2) error, (P.b0_2) apple, (P.b0_2) count);
-        column(composer, null, () -> {
-            button(composer, "Назад", onBack);
-            text(composer, "Устройства и здоровье");
-            if (loading.getValue()) text(composer, "Загружаем…");
-            else if (error.getValue() != null) text(composer, error.getValue());
-            else text(composer, count.getValue() == 0 ? "Устройства не подключены" : "Подключено устройств: " + count.getValue());
-            android.content.SharedPreferences sp = app.core.AppPrefs.sp;
-            if (sp != null && sp.contains("readiness.device.value")) text(composer, "Готовность: " + sp.getInt("readiness.device.value", 0));
-        });
-        end(composer);
+        ProfileScreens.HealthDevicesScreen((compose.function.Function0) onBack, (P.q_2) composer);
     }
 
     /** The reminder settings (ProfileScreens.NotificationSettingsScreen); back. */
