@@ -51,6 +51,10 @@ class StandInServer {
         val steps = LinkedHashMap<String, JsonObject>()
         val photos = LinkedHashMap<String, Pair<JsonObject, ByteArray>>()
         val adjustments = LinkedHashMap<String, String>()
+        // Watches connected through their provider's sign-in (key to connected_at, last_sync_at), and what each
+        // provider's cloud holds for this account (readiness, workouts).
+        val watches = LinkedHashMap<String, JsonObject>()
+        val watchData = LinkedHashMap<String, JsonObject>()
     }
 
     private class Food(val name: String, val category: String, val kcal: Double, val p: Double, val f: Double, val c: Double) {
@@ -181,7 +185,7 @@ class StandInServer {
             return route.substringBefore(' ') == c.method && segs.size == p.size && segs.indices.all { segs[it] == "*" || segs[it] == p[it] }
         }
         // Signed-out calls: sign-in, config, recipes, blog, city.
-        val open = p.firstOrNull() in listOf("auth", "config", "recipes", "blog", "geo", "pay")
+        val open = p.firstOrNull() in listOf("auth", "config", "recipes", "blog", "geo", "pay", "oauth")
         if (!open) c.me()
         return when {
             m("POST /auth/request-code") -> requestCode(c)
@@ -265,13 +269,17 @@ class StandInServer {
             m("POST /progress/photos") -> { val id = c.field("id") ?: throw Fail(422, "id"); val dto = obj("id" to id, "pose" to (c.field("pose") ?: "front"), "date" to c.field("date"))
                 c.me().photos[id] = dto to (c.parts["file"]?.bytes ?: ByteArray(0)); Reply(200, dto) }
             m("DELETE /progress/photos/*") -> { c.me().photos.remove(p[2]); ok() }
-            // Devices and steps: no provider is connected to this stand-in.
-            m("GET /devices") -> Reply(200, JsonArray(emptyList()))
-            m("POST /devices/*/connect") -> throw Fail(501, "Подключение устройств на этом сервере недоступно")
-            m("DELETE /devices/*") -> ok()
-            m("GET /devices/day") -> Reply(200, obj("date" to c.q("date"), "workouts" to emptyList<Any>()))
-            m("GET /devices/workout/*") -> throw Fail(404, "not found")
-            m("GET /devices/readiness") -> Reply(200, obj())
+            // Watches (connected through their provider's sign-in page, /oauth) and the daily steps the phone sends.
+            m("GET /devices") -> Reply(200, json(watchProviders.map { (key, title) -> obj("key" to key, "title" to title) + (c.me().watches[key]
+                ?.let { it.with("status" to "connected") } ?: obj("status" to "ready")) }))
+            m("POST /devices/*/connect") -> connectWatch(c, p[1])
+            m("DELETE /devices/*") -> { c.me().watches.remove(p[1]); ok() }
+            m("GET /devices/day") -> Reply(200, watchDay(c))
+            m("GET /devices/workout/*") -> Reply(200, watchWorkouts(c.me()).firstOrNull { it.second["id"]?.jsonPrimitive?.content == p[2] }?.second ?: throw Fail(404, "not found"))
+            m("GET /devices/readiness") -> Reply(200, c.me().watches.keys.reversed().firstNotNullOfOrNull { key ->
+                c.me().watchData[key]?.get("readiness")?.jsonObject?.with("source" to key) } ?: obj())
+            m("GET /oauth/*") -> Reply(200, bytes = oauthPage(p[1]).toByteArray(), type = "text/html; charset=utf-8")
+            m("GET /oauth/*/allow") -> Reply(200, bytes = allowWatch(p[1]).toByteArray(), type = "text/html; charset=utf-8")
             m("POST /steps/days") -> { val d = c.body["days"]?.jsonArray.orEmpty(); d.forEach { c.me().steps[it.jsonObject["date"]!!.jsonPrimitive.content] = it.jsonObject }; ok("accepted" to d.size) }
             // Sync
             m("GET /sync/pull") -> Reply(200, obj("docs" to c.me().docs.values.toList(), "server_time" to now()))
@@ -708,5 +716,53 @@ class StandInServer {
         val lon = c.q("lon")?.toDoubleOrNull() ?: throw Fail(422, "lon")
         val near = gymTable.minByOrNull { metres(lat, lon, it.lat, it.lon) }?.takeIf { metres(lat, lon, it.lat, it.lon) <= 50_000 }
         return obj("city" to near?.city, "region" to null)
+    }
+
+    // MARK: - Watches
+
+    private val watchProviders = listOf("garmin" to "Garmin", "whoop" to "WHOOP")
+
+    // Sign-ins begun and not yet allowed: state to (user id, provider key).
+    private val watchSignIns = HashMap<String, Pair<String, String>>()
+
+    /** The daily steps the phone of [phone] sent (date to the day as sent, JSON text; for tests). */
+    fun steps(phone: String): Map<String, String> = synchronized(this) { users.values.first { it.phone == phone }.steps.mapValues { it.value.toString() } }
+
+    /** What provider [key]'s cloud holds for the account of [phone] (for tests): {readiness: {...}, workouts: [...]} in its fields. */
+    fun watchData(phone: String, key: String, data: String) = synchronized(this) {
+        users.values.first { it.phone == phone }.watchData[key] = Json.parseToJsonElement(data).jsonObject
+    }
+
+    private fun connectWatch(c: Call, key: String): Reply {
+        if (watchProviders.none { it.first == key }) throw Fail(404, "not found")
+        val state = UUID.randomUUID().toString()
+        watchSignIns[state] = c.me().id to key
+        val address = http!!.address
+        return Reply(200, obj("auth_url" to "http://${address.hostString}:${address.port}/oauth/$state"))
+    }
+
+    private fun oauthPage(state: String): String {
+        val key = watchSignIns[state]?.second ?: throw Fail(404, "not found")
+        return "<html><body><h1>${watchProviders.first { it.first == key }.second}</h1><a href=\"/oauth/$state/allow\">Разрешить доступ «Норме»</a></body></html>"
+    }
+
+    /** The provider's sign-in allowed: the watch is connected to the account that began it. */
+    private fun allowWatch(state: String): String {
+        val (userId, key) = watchSignIns.remove(state) ?: throw Fail(404, "not found")
+        users[userId]?.watches?.set(key, obj("connected_at" to now()))
+        return "<html><body>Готово — вернитесь в приложение.</body></html>"
+    }
+
+    // The workouts of the connected watches: (provider key, workout).
+    private fun watchWorkouts(u: User) = u.watches.keys.flatMap { key -> u.watchData[key]?.get("workouts")?.jsonArray.orEmpty().map { key to it.jsonObject } }
+
+    /** The day (date, in the tz asked) of the connected watches: their workouts begun that day; no source with none connected. */
+    private fun watchDay(c: Call): JsonObject {
+        val date = c.q("date") ?: throw Fail(422, "date")
+        val zone = java.time.ZoneId.of(c.q("tz") ?: "UTC")
+        val u = c.me()
+        u.watches.replaceAll { _, v -> v.with("last_sync_at" to now()) }
+        val workouts = watchWorkouts(u).filter { Instant.parse(it.second["start"]!!.jsonPrimitive.content).atZone(zone).toLocalDate().toString() == date }
+        return obj("source" to u.watches.keys.lastOrNull(), "date" to date, "workouts" to workouts.map { it.second }, "at" to now())
     }
 }

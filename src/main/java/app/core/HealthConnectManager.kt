@@ -83,7 +83,10 @@ object HealthConnectManager {
         val granted = client.permissionController.getGrantedPermissions().containsAll(requiredTypes)
         permissionGranted.value = granted
         enabledFlow.value = isHealthEnabled() && granted
-        if (!enabledFlow.value) return
+        if (!enabledFlow.value) {
+            status.value = null
+            return
+        }
         status.value = runCatching { readToday(context) }.onFailure { lastError = it.message }.getOrNull()
         runCatching { syncSteps(context) }
     }

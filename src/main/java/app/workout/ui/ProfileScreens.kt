@@ -232,7 +232,11 @@ fun HealthDevicesScreen(onBack: compose.function.Function0, composer: P.q_2) = s
     val readiness = remember { mutableStateOf<Any?>(null) }
     val error = remember { mutableStateOf<Any?>(null) }
     androidx.compose.runtime.LaunchedEffect(Unit) { HealthSettingsLoader(context, granted as P.b0_2<Boolean?>).run() }
-    androidx.compose.runtime.LaunchedEffect(Unit) { loadDeviceReadiness(devicesLoading as P.b0_2<*>, devices as P.b0_2<*>, readiness as P.b0_2<*>, error as P.b0_2<*>) }
+    androidx.compose.runtime.LaunchedEffect(Unit) {
+        loadDeviceReadiness(devicesLoading as P.b0_2<*>, devices as P.b0_2<*>, readiness as P.b0_2<*>, error as P.b0_2<*>)
+        // With a watch connected its day comes in too (DeviceSync: today's workouts, at most every 2 minutes).
+        if ((devices.value as List<*>).any { (it as ru.melmevex.norma.services.DeviceDTO).status == "connected" }) app.ui.refreshSessionJob()
+    }
     val request = remember {
         (context as androidx.activity.ComponentActivity).registerForActivityResult(PermissionController.createRequestPermissionResultContract()) {
             ActionHandler3(scope, context, loading as compose.MutableState<*>, granted as compose.MutableState<*>).invoke(it)

@@ -142,6 +142,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
                 isToday, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
                 supplementsDialog as P.b0_2<*>, healthFirst as P.b0_2<*>, healthSecond as P.b0_2<*>)
                 .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
+            BalanceCard(profile, day, average ?: profile.weight, isToday, composer)
             extras.rows(profile, composer)
         }
         }
@@ -262,4 +263,20 @@ private fun MeasurementSheet(day: DayData, open: androidx.compose.runtime.Mutabl
         error.value?.let { WorkoutNodes.text(composer, it) }
         WorkoutNodes.button(composer, "Сохранить", save)
     }
+}
+
+/**
+ * "Баланс дня" (CalorieBalanceCard): eaten against spent (resting energy plus the day's movement, the larger of Health
+ * Connect's active kcal and the logged activities: ActivityCalc.buildEstimate) and today's Health Connect steps, which
+ * it re-reads when Today opens.
+ */
+private fun BalanceCard(profile: UserProfile, day: DayData, weight: Double, isToday: Boolean, composer: P.q_2) = screenGroup(composer, 1307146256) {
+    val context = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    LaunchedEffect(Unit) { app.core.HealthConnectManager.refreshHealth(context) }
+    val health = app.core.HealthConnectManager.status.collectAsState().value?.takeIf { isToday }
+    val burn = app.food.ActivityCalc.buildEstimate(health?.activeKcal ?: 0.0, app.food.ActivityCalc.totalKcal(day.completedSessions, weight))
+    val eaten = day.foodTotals().kcal
+    val spent = CaloriePlanner.bmr(profile.sex, weight, profile.height, profile.age) + burn.active
+    AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, app.ui.CalorieBalanceCard(eaten, eaten - spent, health?.steps ?: 0, null, burn,
+        !app.core.HealthConnectManager.isHealthEnabled(), spent, null, null, null), composer, 0, 0)
 }

@@ -13,6 +13,8 @@ import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.Record
 import androidx.health.connect.client.request.ReadRecordsRequest
 import androidx.health.connect.client.response.ReadRecordsResponse
+import androidx.health.connect.client.time.TimeRangeFilter
+import kotlin.reflect.KClass
 
 class HealthConnectClient private constructor() : J1.c_2 {
     val permissionController = PermissionController()
@@ -21,6 +23,10 @@ class HealthConnectClient private constructor() : J1.c_2 {
         internal val granted = LinkedHashSet<String>()
 
         suspend fun getGrantedPermissions(): Set<String> = granted.toSet()
+
+        suspend fun revokeAllPermissions() {
+            granted.clear()
+        }
 
         companion object {
             /**
@@ -52,6 +58,12 @@ class HealthConnectClient private constructor() : J1.c_2 {
 
     suspend fun insertRecords(list: List<Record>) {
         records += list
+    }
+
+    suspend fun <T : Record> deleteRecords(recordType: KClass<T>, timeRangeFilter: TimeRangeFilter) {
+        records.removeAll {
+            recordType.isInstance(it) && !it.startTime.isBefore(timeRangeFilter.startTime) && it.startTime.isBefore(timeRangeFilter.endTime)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,14 +1,216 @@
 package ru.melmevex.norma.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord;
+import androidx.health.connect.client.records.Record;
+import androidx.health.connect.client.records.StepsRecord;
+import androidx.health.connect.client.time.TimeRangeFilter;
+
+import app.core.AppPreferences;
+import app.core.DeviceSync;
+import app.core.HealthConnectManager;
+import app.food.DayPlanner;
+import app.store.AppRepository;
+import app.store.WorkoutPlan;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import ru.melmevex.norma.AppTest;
 
+/** Health and devices (jobs 48, 49): Health Connect from the profile, and a watch connected through the server. */
 public class HealthTest extends AppTest {
+    private static final String PHONE = "+79990001122";
+
+    /** Records the phone's Health Connect holds, as another app wrote them. */
+    private static void insert(Record... records) throws Exception {
+        HealthConnectClient hc = HealthConnectClient.Companion.getOrCreate(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> hc.insertRecords(Arrays.asList(records), k));
+    }
+
+    /** Answers the open permission request as Android does when the user grants only the given permissions. */
+    private void answer(List<String> allowed) {
+        Intent ask = shadowOf(app.activity()).getNextStartedActivityForResult().intent;
+        String[] asked = ask.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+        int[] results = new int[asked.length];
+        for (int i = 0; i < asked.length; i++) results[i] = allowed.contains(asked[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        shadowOf(app.activity()).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("androidx.activity.result.contract.extra.PERMISSIONS", asked)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", results));
+    }
+
+    private String waitFor(String text) throws Exception {
+        String screen = run("screen");
+        for (int i = 0; i < 30 && !screen.contains(text); i++) {
+            Thread.sleep(200);
+            screen = run("screen");
+        }
+        return screen;
+    }
+
+    private static String token() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).getString("token", null);
+    }
+
+    private static String call(String method, String url) throws Exception {
+        Request.Builder request = new Request.Builder().url(url).header("Authorization", "Bearer " + token());
+        if (!method.equals("GET")) request.method(method, RequestBody.create("{}", MediaType.get("application/json")));
+        return new OkHttpClient().newCall(request.build()).execute().body().string();
+    }
+
+    private static WorkoutPlan imported(String id) {
+        for (WorkoutPlan s : AppRepository.INSTANCE.getSessions().getValue()) if (id.equals(s.extraB)) return s;
+        return null;
+    }
+
+    /** The phone's Health Connect and the server outlive a test: what one granted, wrote or connected goes again. */
+    @After
+    public void forget() throws Exception {
+        HealthConnectClient hc = HealthConnectClient.Companion.getOrCreate(RuntimeEnvironment.getApplication());
+        TimeRangeFilter all = TimeRangeFilter.Companion.between(Instant.EPOCH, Instant.now().plusSeconds(86400));
+        for (Class<? extends Record> type : List.of(StepsRecord.class, ActiveCaloriesBurnedRecord.class)) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> hc.deleteRecords(JvmClassMappingKt.getKotlinClass(type), all, k));
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> hc.getPermissionController().revokeAllPermissions(k));
+        for (String key : List.of("garmin", "whoop")) call("DELETE", api + "/v1/devices/" + key);
+    }
+
     @Test
-    public void explore() throws Exception {
-        System.out.println("TODAY\n" + run());
-        System.out.println("PROFILE\n" + run("tap Профиль"));
-        System.out.println("HEALTH\n" + run("tap Устройства и здоровье"));
+    public void grantedHealthConnectShowsTheDaysStepsOnTodayAndSendsThem() throws Exception {
+        Instant now = Instant.now();
+        insert(new StepsRecord(now.minusSeconds(900), now.minusSeconds(60), 4321),
+                new ActiveCaloriesBurnedRecord(now.minusSeconds(900), now.minusSeconds(60), 180));
+        run("tap Профиль");
+        String screen = run("tap Устройства и здоровье");
+        assertTrue(screen, screen.contains("Готовность посчитается сама"));
+        run("tap выкл");
+        answer(new ArrayList<>(HealthConnectManager.allPermissions));
+        screen = waitFor("Шаги сегодня");
+        assertTrue(screen, screen.contains("Читаем шаги, сон, пульс и тренировки"));
+        assertTrue(screen, screen.contains(DayPlanner.groupDigits(4321)));
+        assertTrue(AppPreferences.sp.getBoolean("health.enabled", false));
+        // The day's steps went to the server.
+        String sent = server.steps(PHONE).get(LocalDate.now().toString());
+        assertTrue(String.valueOf(sent), sent != null && sent.contains("\"steps\":4321"));
+        // Today's balance counts them.
+        run("tap Назад");
+        screen = run("tap Закрыть");
+        assertTrue(screen, screen.contains("Шагов сегодня: " + DayPlanner.groupDigits(4321) + "."));
+        assertFalse(screen, screen.contains("Подключите Здоровье"));
+    }
+
+    @Test
+    public void healthConnectNeedsStepsAndActiveCaloriesAndTurnsOff() throws Exception {
+        insert(new StepsRecord(Instant.now().minusSeconds(900), Instant.now().minusSeconds(60), 1200));
+        run("tap Профиль");
+        run("tap Устройства и здоровье");
+        // Steps alone are not enough: the switch stays off and says what is missing.
+        run("tap выкл");
+        answer(List.of(HealthConnectManager.requiredPermission));
+        String screen = waitFor("Не все разрешения");
+        assertTrue(screen, screen.contains("Не все разрешения выданы — часть показателей читать нечем"));
+        assertFalse(AppPreferences.sp.getBoolean("health.enabled", false));
+        assertFalse(screen, screen.contains("Шаги сегодня"));
+        // Everything granted: on; then turned off, the reading stops and the automatic readiness is dropped.
+        run("tap выкл");
+        answer(new ArrayList<>(HealthConnectManager.allPermissions));
+        screen = waitFor("Шаги сегодня");
+        assertTrue(screen, screen.contains("Читаем шаги"));
+        screen = run("tap вкл");
+        assertFalse(AppPreferences.sp.getBoolean("health.enabled", true));
+        assertFalse(AppPreferences.sp.contains("readiness.auto.date"));
+        assertNull(HealthConnectManager.status.getValue());
+        assertFalse(screen, screen.contains("Шаги сегодня"));
+    }
+
+    @Test
+    public void aWatchConnectsThroughItsSignInAndBringsItsReadinessAndWorkouts() throws Exception {
+        Instant start = Instant.now().minusSeconds(3600);
+        server.watchData(PHONE, "garmin", "{\"readiness\":{\"readiness\":78,\"resting_hr\":52,\"hrv_ms\":41.7},\"workouts\":[{\"id\":\"g-run\","
+                + "\"activity\":\"run\",\"title\":\"Утренний бег\",\"start\":\"" + start + "\",\"end\":\"" + start.plusSeconds(2400) + "\",\"minutes\":40,"
+                + "\"kcal\":420,\"avg_hr\":141,\"max_hr\":172}]}");
+        run("tap Профиль");
+        String screen = run("tap Устройства и здоровье");
+        assertTrue(screen, screen.contains("Garmin") && screen.contains("готов к подключению"));
+        // "Подключить" (Garmin's, the first) opens the provider's sign-in in the browser.
+        run("tap Подключить");
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString(), browser.getDataString().startsWith(api + "/oauth/"));
+        // The user allows access on that page (the request its link makes), then comes back to the screen.
+        call("GET", browser.getDataString() + "/allow");
+        run("tap Назад");
+        screen = run("tap Устройства и здоровье");
+        screen = waitFor("Готовность из Garmin");
+        assertTrue(screen, screen.contains("подключён"));
+        assertTrue(screen, screen.contains("Готовность из Garmin: 78 · пульс покоя 52 · HRV 41 мс"));
+        // The watch's workout of the day came in as a hidden finished session, and Today lists it with the readiness.
+        for (int i = 0; i < 30 && imported("g-run") == null; i++) Thread.sleep(200);
+        WorkoutPlan run = imported("g-run");
+        assertEquals("garmin", run.extraA);
+        assertTrue(run.archived && run.hidden);
+        assertEquals(2400, run.level);
+        run("tap Назад");
+        screen = run("tap Закрыть");
+        assertTrue(screen, screen.contains("Утренний бег"));
+        assertTrue(screen, screen.contains("78 из 100"));
+        // Disconnected, the watch is ready to connect again and its readiness is gone.
+        run("tap Профиль");
+        run("tap Устройства и здоровье");
+        screen = run("tap Отключить");
+        for (int i = 0; i < 30 && screen.contains("Готовность из"); i++) {
+            Thread.sleep(200);
+            screen = run("screen");
+        }
+        assertFalse(screen, screen.contains("подключён"));
+        assertFalse(screen, screen.contains("Готовность из"));
+        assertFalse(call("GET", api + "/v1/devices").contains("connected"));
+    }
+
+    @Test
+    public void theWatchDayComesAtMostEveryTwoMinutesAndSkipsIgnoredWorkouts() throws Exception {
+        run();
+        Instant start = Instant.now().minusSeconds(7200);
+        String workout = "{\"id\":\"%s\",\"activity\":\"walk\",\"title\":\"%s\",\"start\":\"" + start + "\",\"end\":\"" + start.plusSeconds(1800) + "\",\"minutes\":30}";
+        server.watchData(PHONE, "whoop", "{\"workouts\":[" + String.format(workout, "w-1", "Прогулка") + "," + String.format(workout, "w-2", "Ходьба") + "]}");
+        String signIn = new org.json.JSONObject(call("POST", api + "/v1/devices/whoop/connect")).getString("auth_url");
+        call("GET", signIn + "/allow");
+        // A workout the user deleted before stays out.
+        AppPreferences.sp.edit().putString("device.ignoredExternalIds", "w-2").commit();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> DeviceSync.INSTANCE.sync(k));
+        for (int i = 0; i < 30 && imported("w-1") == null; i++) Thread.sleep(200);
+        assertEquals("Прогулка", imported("w-1").title);
+        assertNull(imported("w-2"));
+        // A new workout on the watch waits: the day was fetched less than two minutes ago.
+        server.watchData(PHONE, "whoop", "{\"workouts\":[" + String.format(workout, "w-3", "Йога") + "]}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> DeviceSync.INSTANCE.sync(k));
+        Thread.sleep(500);
+        assertNull(imported("w-3"));
     }
 }
