@@ -36,7 +36,8 @@ object HealthConnectManager {
     val requiredTypes = setOf(requiredPermission, HealthPermission.getReadPermission(ActiveCaloriesBurnedRecord::class))
 
     @JvmField
-    val allPermissions = requiredTypes + heartRatePermission + HealthPermission.getReadPermission(ExerciseSessionRecord::class)
+    val allPermissions = requiredTypes + heartRatePermission + HealthPermission.getReadPermission(ExerciseSessionRecord::class) +
+        HealthPermission.getReadPermission(SleepSessionRecord::class)
 
     val permissionGranted = MutableStateFlow(false)
 
