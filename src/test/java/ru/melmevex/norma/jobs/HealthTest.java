@@ -172,10 +172,10 @@ public class HealthTest extends AppTest {
         assertTrue(screen, screen.contains("Готовность из Garmin: 78 · пульс покоя 52 · HRV 41 мс"));
         // The watch's workout of the day came in as a hidden finished session, and Today lists it with the readiness.
         for (int i = 0; i < 30 && imported("g-run") == null; i++) Thread.sleep(200);
-        WorkoutPlan run = imported("g-run");
-        assertEquals("garmin", run.extraA);
-        assertTrue(run.archived && run.hidden);
-        assertEquals(2400, run.level);
+        WorkoutPlan morning = imported("g-run");
+        assertEquals("garmin", morning.extraA);
+        assertTrue(morning.archived && morning.hidden);
+        assertEquals(2400, morning.level);
         run("tap Назад");
         screen = run("tap Закрыть");
         assertTrue(screen, screen.contains("Утренний бег"));
