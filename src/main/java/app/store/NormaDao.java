@@ -360,7 +360,10 @@ public final class NormaDao {
     }
 
     public final Object deleteWorkout(final WorkoutPlan workout, final Continuation<? super Unit> continuation) {
-        return insertSession(workout, continuation);
+        Object result = insertSession(workout, continuation);
+        // The sessions follow the table here too (a session discarded, cancelled or deleted leaves the screens).
+        AppRepository.INSTANCE.getSessions().setValue((List<WorkoutPlan>) loadWorkoutSessions((Continuation) continuation));
+        return result;
     }
 
     public final Object deleteExerciseEntries(final String sessionId, final Continuation<? super Unit> continuation) {

@@ -6,14 +6,16 @@ import app.food.Equipment
 import app.food.Exercise
 import app.food.ExerciseCatalog
 import app.food.ExerciseCategory
+import app.store.AppRepository
 import app.store.UserProfile
+import app.ui.ChallengeContent2
 import app.ui.MeasureScreenContent
 import app.ui.ScreenContentLambda
 
 /**
  * The exercise library of the Sport tab (TapHandler 0): the search, "only my equipment" and the category grid or the
  * results (MeasureScreenContent branch 3); a tapped exercise opens its card ("Как выполнять", ScreenContentLambda 6,
- * whose related exercises open theirs).
+ * whose related exercises open theirs); "add your own" opens the custom exercise form.
  */
 fun LibraryScreen(profile: UserProfile, onClose: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1733091250) {
     val query = remember { mutableStateOf<Any?>("") } as runtime.MutableState
@@ -21,6 +23,10 @@ fun LibraryScreen(profile: UserProfile, onClose: compose.function.Function0, com
     val adding = remember { mutableStateOf<Any?>(false) } as runtime.MutableState
     val category = remember { mutableStateOf<Any?>(null) } as runtime.MutableState
     val picked = remember { mutableStateOf<Any?>(null) } as runtime.MutableState
+    if (adding.value == true) {
+        CustomExerciseSheet(adding, composer)
+        return@screenGroup
+    }
     (picked.value as Exercise?)?.let { exercise ->
         ClientDayScreen.scaffold(exercise.name, null, function0 { picked.value = null }, null, false,
             ScreenContentLambda(picked, exercise, null, 6), composer, 0, 0)
@@ -36,4 +42,21 @@ fun LibraryScreen(profile: UserProfile, onClose: compose.function.Function0, com
     ClientDayScreen.scaffold("Библиотека", null, onClose, null, false,
         MeasureScreenContent(items, available, query, if (profile.place == "home") "Дома" else "В зале", mine, adding, category, picked, 3),
         composer, 0, 0)
+}
+
+/**
+ * The custom exercise form that "Добавить своё упражнение" (ExerciseListItem) opens: ChallengeContent2 variant 1, saved by
+ * SaveExerciseAction (its checks, the custom_exercise row, the catalog); a saved exercise closes it, back in the library.
+ */
+fun CustomExerciseSheet(adding: runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, 1733091251) {
+    val name = remember { mutableStateOf<Any?>("") } as P.b0_2<*>
+    val error = remember { mutableStateOf<Any?>(null) } as P.b0_2<*>
+    val pattern = remember { mutableStateOf<Any?>(ExerciseCategory.entries[0]) } as P.b0_2<*>
+    val bodyweight = remember { mutableStateOf<Any?>(true) } as P.b0_2<*>
+    val timed = remember { mutableStateOf<Any?>(false) } as P.b0_2<*>
+    val equipment = remember { mutableStateOf<Any?>(Equipment.dumbbell) } as P.b0_2<*>
+    val saved = object : compose.function.Function1 { override fun invoke(obj: Any?): Any { adding.value = false; return Unit } }
+    ClientDayScreen.scaffold("Своё упражнение", null, function0 { adding.value = false }, null, false,
+        ChallengeContent2(mutableStateOf<Any?>(AppRepository.getCustomExercises().value) as P.b0_2<*>, saved, name, error, pattern,
+            bodyweight, Equipment.values().filter { it != Equipment.bodyweight }, equipment, timed), composer, 0, 0)
 }

@@ -110,7 +110,8 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
     val restActive = remember { mutableStateOf(false) }
     val alarmSet = remember { mutableStateOf(false) }
     val holdActive = remember { mutableStateOf(false) }
-    val restOverride = remember { mutableIntStateOf(0) }
+    // The rest length chosen in the rest dialog (RestOverrideHandler keeps it in the preferences); 0 is the plan's own.
+    val restOverride = remember { mutableIntStateOf(app.core.RestAlarm.sp.getInt("rest.override", 0)) }
     val clock = remember { mutableLongStateOf(System.currentTimeMillis()) }
     val finishing = remember { mutableStateOf<Any?>(false) }
     val adjust = remember { Adjust(1.0, 0, 0, null) }
@@ -151,6 +152,13 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
             DraftActionContinuation(profile, logs, adjust, draft, exercises as P.b0_2<*>, version, context, alarmSet as P.b0_2<*>, adding as P.b0_2<*>))
         return@screenGroup
     }
+    val choosingRest = remember { mutableStateOf<Any?>(false) }
+    if (choosingRest.value == true) {
+        val close = function0 { choosingRest.value = false }
+        app.ui.showRestDialog(restOverride.intValue, app.ui.RestOverrideHandler(1, choosingRest as P.b0_2<*>, restOverride), close,
+            composer as androidx.compose.runtime.Composer, 0)
+        return@screenGroup
+    }
     val restLeft = RestPolicy.secondsLeft(draft.restEndsAt, clock.longValue)
     val save = { persistDraft(draft, version, context, alarmSet) }
     WorkoutNodes.column(composer, null) {
@@ -159,6 +167,9 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
             WorkoutNodes.button(composer, "Свернуть", function0 { onClose() })
         }
         if (restActive.value && restLeft > 0) WorkoutNodes.text(composer, "Отдых: " + restLeft / 60 + ":" + "%02d".format(restLeft % 60))
+        val rests = ArrayList(exercises.value.map { it.restSec })
+        SelectChip(RestPolicy.restLabel(restOverride.intValue, if (restOverride.intValue > 0) restOverride.intValue else rests.firstOrNull() ?: 0, rests),
+            false, null, function0 { choosingRest.value = true }, composer, 0, 4)
         exercises.value.forEachIndexed { index, planned ->
             val id = planned.exercise.id
             val rows = draft.rows[id] ?: emptyList()
