@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.store.AppRepository;
-import app.food.Equipment;
-import app.food.Exercise;
 import app.food.ExerciseCatalog;
-import app.food.ExerciseCategory;
 import app.ui.PlanScreens;
 import app.ui.RestDayToggleAction;
-import app.ui.SaveExerciseAction;
 import app.core.HealthConnectManager;
 import app.core.RestAlarm;
 import app.food.DayPlanner;
 import app.food.PlanStore;
+import app.store.CustomExercise;
 import app.store.ExerciseEntry;
 import app.store.ExerciseLog;
 import app.store.WorkoutPlan;
@@ -25,9 +22,6 @@ import ru.melmevex.norma.engine.OwnPlanStore;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import androidx.compose.runtime.MutableState;
-
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -38,7 +32,7 @@ import ru.melmevex.norma.AppTest;
 
 /**
  * Sport tab: the week plan and the training days (job 36), rest days, swapped and skipped days (job 37), a workout
- * started from the day sheet, tracked and finished (job 38), an own program (job 40), the exercise library and a custom
+ * started from the day sheet, tracked (the rest length chosen) and finished (job 38), an own program (job 40), the exercise library and a custom
  * exercise (job 41).
  */
 public class SportTest extends AppTest {
@@ -76,33 +70,33 @@ public class SportTest extends AppTest {
     }
 
     @Test
-    public void customExerciseIsCheckedSavedAndFoundAndTheProgramFillsTheTrainingDays() throws Exception {
-        run("tap Спорт");
-        MutableState name = state("Ск");
-        MutableState error = state(null);
-        List<Object> saved = new ArrayList<>();
-        SaveExerciseAction save = new SaveExerciseAction(new compose.function.Function1() {
-            @Override
-            public Object invoke(Object exercise) {
-                saved.add(exercise);
-                return null;
-            }
-        }, name, error, state(ExerciseCategory.core), state(true), state(false), state(Equipment.dumbbell),
-                state(Collections.emptyList()), 0);
-        save.a();
-        assertEquals("Название покороче трёх букв не подойдёт", error.getValue());
-        assertTrue(saved.isEmpty());
+    public void aCustomExerciseIsAddedFromTheLibraryKeptAndFound() throws Exception {
+        String screen = run("tap Спорт", "tap Библиотека упражнений", "type \"Название, движение или снаряд\" с мячом");
+        screen = run("tap Не нашли «с мячом» — добавить своё");
+        assertTrue(screen, screen.contains("Своё упражнение") && screen.contains("ЧЕМ МЕРЯЕТСЯ"));
+        screen = run("type \"Отведение гантели назад в наклоне\" Скалолаз с мячом", "tap Кор", "tap Секунды", "tap Добавить упражнение");
+        // Back in the library, whose search now finds it; kept in the database as a timed core movement with no equipment.
+        assertTrue(screen, screen.contains("Скалолаз с мячом") && !screen.contains("Не нашли"));
+        List<CustomExercise> saved = (List<CustomExercise>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, c) -> AppRepository.INSTANCE.getDao().loadCustomExercises(c));
+        CustomExercise row = saved.stream().filter(e -> e.name.equals("Скалолаз с мячом")).findFirst().get();
+        assertEquals("custom:скалолаз_с_мячом", row.exerciseId);
+        assertEquals("core", row.pattern);
+        assertTrue(row.timed && row.bodyweight && row.equipment.equals("bodyweight"));
+    }
 
-        // A built-in name is refused; a new one is saved and found by search.
-        name.setValue("Берпи");
-        save.a();
-        assertEquals("Такое упражнение уже есть — оно найдётся поиском", error.getValue());
-        name.setValue("Скалолаз с мячом");
-        save.a();
-        assertEquals(1, saved.size());
-        assertEquals("custom:скалолаз_с_мячом", ((Exercise) saved.get(0)).id);
-        assertEquals("Скалолаз с мячом", ((Exercise) ExerciseCatalog.search("с мячом").get(0)).name);
+    @Test
+    public void aCustomExerciseNeedsANameOfThreeLettersNotTakenYet() throws Exception {
+        run("tap Спорт", "tap Библиотека упражнений", "tap Добавить своё упражнение");
+        String screen = run("type \"Отведение гантели назад в наклоне\" Ск", "tap Добавить упражнение");
+        assertTrue(screen, screen.contains("Название покороче трёх букв не подойдёт") && screen.contains("ЧЕМ МЕРЯЕТСЯ"));
+        screen = run("type Ск Берпи", "tap Добавить упражнение");
+        assertTrue(screen, screen.contains("Такое упражнение уже есть — оно найдётся поиском"));
+        assertTrue(AppRepository.getCustomExercises().getValue().isEmpty());
+    }
 
+    @Test
+    public void theProgramFillsTheTrainingDays() throws Exception {
         // None chosen (the server may keep another test's days): three every other day. The app runs first, so its
         // start-up profile merge cannot bring the server's days back afterwards.
         run("tap Спорт");
@@ -149,6 +143,19 @@ public class SportTest extends AppTest {
     }
 
     @Test
+    public void theRestLengthChosenInTheWorkoutIsKeptAndCountedDown() throws Exception {
+        trainOn(1, 3);
+        String screen = run("tap Вт", "tap Начать тренировку", "tap отдых 1:30");
+        assertTrue(screen, screen.contains("Отдых между подходами") && screen.contains("✓ как в плане"));
+        screen = run("tap 45 с");
+        assertEquals(45, RestAlarm.sp.getInt("rest.override", 0));
+        // Kept in the preferences: the workout opened again counts the chosen 45 s down instead of the plan's 90 s.
+        screen = run("tap Свернуть", "tap Вт", "tap Продолжить", "type 8 10", "tap ○");
+        assertTrue(screen, screen.contains("отдых 0:45") && screen.contains("Отдых: 0:4") && !screen.contains("Отдых: 1:"));
+        run("tap Завершить тренировку");
+    }
+
+    @Test
     public void aDayIsSwappedForThisWeekAndSkipped() throws Exception {
         trainOn(1, 3);
         String screen = run("tap Вт", "tap Поменять с другим днём");
@@ -187,6 +194,10 @@ public class SportTest extends AppTest {
         // Finished from the day sheet with no set done: nothing is recorded.
         screen = run("tap Завершить");
         assertTrue(screen, screen.contains("Подходов не было — тренировка не записана"));
+        // The discarded session is gone from the sessions, so the day starts anew.
+        screen = run("wait 1", "tap Вт");
+        assertTrue(screen, screen.contains("Начать тренировку") && !screen.contains("Продолжить"));
+        assertTrue(AppRepository.getSessions().getValue().stream().noneMatch(session -> session.completed));
     }
 
     @Test
@@ -253,9 +264,5 @@ public class SportTest extends AppTest {
             }
         }, Arrays.asList(days));
         run("wait 1");
-    }
-
-    private static MutableState state(Object value) {
-        return P.e_2.O(value, P.V_2.k);
     }
 }
