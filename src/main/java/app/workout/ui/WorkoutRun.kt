@@ -128,11 +128,12 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
         if (session.value != null) app.ui.restTimerLoop(draft, context, clock, restActive, version, alarmSet, services, exercises, adjust,
             restOverride, permission, holdActive)
     }
-    // The exercise being replaced (its sheet is open), and whether the library to add one is open.
+    // The exercise being replaced (its sheet is open), whether the library to add one is open, and the rest dialog.
     val replacing = remember { mutableStateOf<PlannedExercise?>(null) }
     val forever = remember { mutableStateOf<Any?>(true) }
     val submitting = remember { mutableStateOf<Any?>(null) }
     val adding = remember { mutableStateOf<Any?>(false) }
+    val choosingRest = remember { mutableStateOf<Any?>(false) }
     version.intValue
     val logs = AppRepository.buildExerciseStateMap()
     replacing.value?.let { planned ->
@@ -152,7 +153,6 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
             DraftActionContinuation(profile, logs, adjust, draft, exercises as P.b0_2<*>, version, context, alarmSet as P.b0_2<*>, adding as P.b0_2<*>))
         return@screenGroup
     }
-    val choosingRest = remember { mutableStateOf<Any?>(false) }
     if (choosingRest.value == true) {
         val close = function0 { choosingRest.value = false }
         app.ui.showRestDialog(restOverride.intValue, app.ui.RestOverrideHandler(1, choosingRest as P.b0_2<*>, restOverride), close,
