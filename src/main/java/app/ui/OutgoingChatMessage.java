@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Arrays;
 import java.util.List;
 
-public final class OutgoingChatMessage {
+public final class OutgoingChatMessage implements BitmapImage {
     public final String filename;
     public final String kind;
     public final String localFile;

@@ -150,9 +150,9 @@ public final class CalendarComposablesKt {
         return new app.ui.OutgoingChatMessage("photo", data, name, "image/jpeg", name, null, null, bitmap.getWidth(), bitmap.getHeight(), 96);
     }
 
-    /** AndroidImageBitmap: a Bitmap as a Compose image (asImageBitmap). */
-    public static graphics.BitmapImage toImage(android.graphics.Bitmap bitmap) {
-        return new graphics.BitmapImage(bitmap);
+    /** The camera's picture as a chat photo (compressPhoto). */
+    public static app.ui.BitmapImage toImage(android.graphics.Bitmap bitmap) {
+        return compressPhoto(bitmap);
     }
 
     // ---- composables ----

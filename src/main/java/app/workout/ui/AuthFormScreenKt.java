@@ -1142,16 +1142,14 @@ public final class AuthFormScreenKt {
     }
 
     /**
-     * Opens the camera for a photo: a fresh file in the cache, shared through the app's file
-     * provider; its uri goes to uriState (read when the photo is taken), the error is cleared.
+     * Opens the camera for a photo: a fresh file in files/ChatMedia, shared through the app's file
+     * provider; its name goes to uriState (read when the photo is taken), the error is cleared.
      */
     public static void launchCamera(android.content.Context context, androidx.compose.runtime.MutableState uriState,
             activity.PermissionRequester takePicture, androidx.compose.runtime.MutableState errorState) {
-        java.io.File dir = new java.io.File(context.getCacheDir(), "camera");
-        dir.mkdirs();
-        java.io.File file = new java.io.File(dir, "photo_" + System.currentTimeMillis() + ".jpg");
-        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
-        uriState.setValue(uri);
+        String name = app.calendar.ui.SessionUtils.newId() + ".jpg";
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files", app.ui.MealRepository.mediaFile(name));
+        uriState.setValue(name);
         errorState.setValue(null);
         takePicture.launch(uri);
     }

@@ -263,7 +263,7 @@ private fun PhotoFoodSheet(dayStart: Long, open: androidx.compose.runtime.Mutabl
     val scope = remember { object : I3.C_2 { override val coroutineContext = main.coroutineContext } }
     LaunchedEffect(Unit) { app.ui.CameraScreenCoroutine(2, null).invoke(this, null) }
     val takePicture = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { ok ->
-        app.ui.LoadSnapshotBitmap(context, uri.value as android.net.Uri?, error as P.b0_2<*>, bitmap as P.b0_2<*>, scope, items, loading as P.b0_2<*>,
+        app.ui.LoadSnapshotBitmap(context, (uri.value as String?)?.let { androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".files", app.ui.MealRepository.mediaFile(it)) }, error as P.b0_2<*>, bitmap as P.b0_2<*>, scope, items, loading as P.b0_2<*>,
             confidence as P.b0_2<*>, cached as P.b0_2<*>, photoId as P.b0_2<*>).h(ok)
     }
     val permission = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->

@@ -264,6 +264,22 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void aPhotoTakenInTheChatGoesToTheTrainer() throws Exception {
+        String trainer = linkedTrainer();
+        File shot = File.createTempFile("снимок", ".jpg");
+        Files.write(shot.toPath(), jpeg(0x33CC66));
+        run("tap Чат", "tap Тренер", "wait 6", "tap Прикрепить", "tap Снять сейчас");
+        run("permission grant");
+        run("picture " + shot);
+        String screen = run("wait 6");
+        assertTrue(screen, screen.contains("[Фото]"));
+        JSONObject photo = trainerPage(trainer).getJSONObject(0).getJSONObject("attachment");
+        assertEquals("photo", photo.getString("kind"));
+        byte[] jpg = download(photo.getString("id"), trainer);
+        assertTrue(jpg.length > 100 && (jpg[0] & 0xFF) == 0xFF && (jpg[1] & 0xFF) == 0xD8);
+    }
+
+    @Test
     public void theTrainersPhotoAndFileAreFetchedAndOpened() throws Exception {
         String trainer = linkedTrainer();
         byte[] plan = "подходы и веса".getBytes("UTF-8");
