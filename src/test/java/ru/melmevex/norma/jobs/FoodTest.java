@@ -32,14 +32,21 @@ public class FoodTest extends AppTest {
 
     /** The Food tab shows the day AppRepository holds; each test starts on today, as a fresh process does. */
     @Before
-    public void today() {
+    public void today() throws Exception {
         AppRepository.INSTANCE.getDayStart().setValue(WorkoutScreens.startOfDay(System.currentTimeMillis()));
-        // The diary starts empty in each test.
+        // The diary starts empty in each test, once the deletions have landed.
         for (FoodEntry f : new ArrayList<>(foods())) MealRepository.deleteFoodEntry(f);
+        foods();
     }
 
-    private static List<FoodEntry> foods() {
-        return AppRepository.INSTANCE.getFoods().getValue();
+    /** The diary's foods once the list has stayed the same for a moment (the repository writes on its own threads). */
+    private static List<FoodEntry> foods() throws InterruptedException {
+        List<FoodEntry> last = null;
+        for (int i = 0; i < 40 && last != AppRepository.INSTANCE.getFoods().getValue(); i++) {
+            last = AppRepository.INSTANCE.getFoods().getValue();
+            Thread.sleep(150);
+        }
+        return last;
     }
 
     /** Job 20: "гречка" → list with kcal/100 g → 150 g at lunch → entry in the diary, totals up. */
@@ -97,7 +104,7 @@ public class FoodTest extends AppTest {
     }
 
     /** The diary's entries logged again from an earlier one (source "repeat"). */
-    private static List<FoodEntry> repeated() {
+    private static List<FoodEntry> repeated() throws InterruptedException {
         List<FoodEntry> out = new ArrayList<>();
         for (FoodEntry f : foods()) if ("repeat".equals(f.source)) out.add(f);
         return out;
