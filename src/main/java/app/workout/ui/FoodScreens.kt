@@ -274,6 +274,7 @@ private fun PhotoFoodSheet(dayStart: Long, open: androidx.compose.runtime.Mutabl
             confidence as P.b0_2<*>, cached as P.b0_2<*>, photoId as P.b0_2<*>).h(picked)
     }
     val close = function0 { open.value = false }
+    androidx.activity.compose.BackHandlerKt.BackHandler(true, close, composer)
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.row(composer, null) {
             WorkoutNodes.button(composer, "Назад", close)

@@ -66,6 +66,7 @@ class ProfileStates(profile: UserProfile) {
     val lastSaved = mutableStateOf<Any?>(null)
     val logout = mutableStateOf<Any?>(false)
     val deleteData = mutableStateOf<Any?>(false)
+    val restart = mutableStateOf<Any?>(false)
 }
 
 /**
@@ -97,6 +98,9 @@ fun ProfileScreen(profile: UserProfile, close: compose.function.Function0, onOpe
         if (s.deleteData.value == true) SessionUtils.ConfirmDialog(function0 { s.deleteData.value = false },
             kotlin.Pair("Удалить все мои данные?", "Удалить"), "С телефона и с сервера, без возможности восстановить",
             SettingsActionHandler(close as compose.function.Action, s.deleteData as runtime.MutableState, 1), composer, 0, 0)
+        // "Пройти анкету заново" asks first; a confirmed answer (ProfileActionCallback mode 2) clears onboarded, so the shell shows the questionnaire.
+        if (s.restart.value == true) SessionUtils.ConfirmDialog(function0 { s.restart.value = false }, kotlin.Pair("Пройти анкету заново?", "Пройти"),
+            null, app.ui.ProfileActionCallback(profile, s.restart as runtime.MutableState, 2), composer, 0, 0)
         if (!ProfileRoute(s, profile, composer)) {
             Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
@@ -110,6 +114,7 @@ fun ProfileScreen(profile: UserProfile, close: compose.function.Function0, onOpe
                     onOpenNorm as w3.a_2, overrides as P.b0_2<*>, theme as P.b0_2<*>, units as P.b0_2<*>, s.devices as P.b0_2<*>,
                     s.saving as P.b0_2<*>, s.lastSaved as P.b0_2<*>, s.logout as P.b0_2<*>, s.deleteData as P.b0_2<*>)
                     .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
+                AuthFormScreenKt.SettingsRow("Пройти анкету заново", null, null, null, function0 { s.restart.value = true }, composer, 0, 12)
             }
         }
     }

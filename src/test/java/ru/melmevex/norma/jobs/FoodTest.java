@@ -246,6 +246,9 @@ public class FoodTest extends AppTest {
         screen = go("tap Из галереи", picture(0, 0xFFFFFF), "wait 1");
         assertTrue(screen, screen.contains("на снимке не видно еды"));
         assertEquals(0, foods().size());
+        // The system back closes the sheet, not the app.
+        screen = go("back");
+        assertTrue(screen, screen.contains("Фото еды") && !screen.contains("Еда по фото"));
     }
 
     /** Job 28: a supplement chip of the Food tab's card logs one dose, its protein counted as a food entry (source "supplement"). */

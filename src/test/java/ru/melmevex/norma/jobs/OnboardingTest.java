@@ -59,6 +59,28 @@ public class OnboardingTest extends AppTest {
         }
     }
 
+    /** The questionnaire restarted from the profile (after a confirm): answering it again brings Today back. */
+    @Test
+    public void restartedFromTheProfileTheQuestionnaireShowsAndLeadsBackToToday() throws Exception {
+        UserProfile profile = AppRepository.getProfile().getValue().copy();
+        profile.onboardingDone = true;
+        AppRepository.touchDiaryEntry(profile);
+        String screen = run("tap Профиль", "tap Пройти анкету заново");
+        assertTrue(screen, screen.contains("Пройти анкету заново?"));
+        screen = run("tap Пройти");
+        assertTrue(screen, screen.contains("Семь коротких вопросов, и программа готова. Ничего выбирать не придётся."));
+        assertTrue(!AppRepository.getProfile().getValue().onboardingDone);
+        run("type Имя Оля", "tap Далее");
+        run("tap Женщина", "type Год 1990", "type Рост 170", "type Вес 60", "tap Далее");
+        run("tap Похудеть", "tap Далее");
+        run("tap Дома", "tap Далее");
+        run("tap 3", "tap Далее");
+        run("tap Первый раз", "tap Далее");
+        screen = run("tap Готово", "wait 1");
+        assertTrue(screen, screen.matches("(?s).*из \\d+ ккал.*"));
+        assertEquals("Оля", AppRepository.getProfile().getValue().name);
+    }
+
     @Test
     public void anEmptyNameOrAHeightOutOfRangeKeepsTheStep() throws Exception {
         String screen = run("tap Далее");
