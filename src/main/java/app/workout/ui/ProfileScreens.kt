@@ -98,9 +98,10 @@ fun ProfileScreen(profile: UserProfile, close: compose.function.Function0, onOpe
         if (s.deleteData.value == true) SessionUtils.ConfirmDialog(function0 { s.deleteData.value = false },
             kotlin.Pair("Удалить все мои данные?", "Удалить"), "С телефона и с сервера, без возможности восстановить",
             SettingsActionHandler(close as compose.function.Action, s.deleteData as runtime.MutableState, 1), composer, 0, 0)
-        // "Пройти анкету заново" asks first; a confirmed answer (ProfileActionCallback mode 2) clears onboarded, so the shell shows the questionnaire.
+        // "Пройти анкету заново" asks first; a confirmed answer (ProfileActionCallback mode 2) clears onboarded, so the shell
+        // shows the questionnaire, and closes the sheet (as the account rows do), so Today follows the answers.
         if (s.restart.value == true) SessionUtils.ConfirmDialog(function0 { s.restart.value = false }, kotlin.Pair("Пройти анкету заново?", "Пройти"),
-            null, app.ui.ProfileActionCallback(profile, s.restart as runtime.MutableState, 2), composer, 0, 0)
+            null, function0 { app.ui.ProfileActionCallback(profile, s.restart as runtime.MutableState, 2).invoke(); close.invoke() }, composer, 0, 0)
         if (!ProfileRoute(s, profile, composer)) {
             Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {

@@ -77,7 +77,7 @@ public class OnboardingTest extends AppTest {
         run("tap 3", "tap Далее");
         run("tap Первый раз", "tap Далее");
         screen = run("tap Готово", "wait 1");
-        assertTrue(screen, screen.matches("(?s).*из \\d+ ккал.*"));
+        assertTrue(screen, screen.matches("(?s).*из \\d+ ккал.*") && !screen.contains("Пройти анкету заново"));
         assertEquals("Оля", AppRepository.getProfile().getValue().name);
     }
 
