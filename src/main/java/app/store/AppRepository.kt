@@ -4,6 +4,7 @@ import android.content.Context
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -20,6 +21,9 @@ import ru.melmevex.norma.data.WorkoutTemplate
 object AppRepository {
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    // Writes and reloads run one at a time, in order, so a reload never reads the tables before an earlier write.
+    private val serial = Dispatchers.IO.limitedParallelism(1)
 
     var appContext: Context? = null
 
@@ -88,7 +92,7 @@ object AppRepository {
     }
 
     /** Re-reads every table into the state flows (after a sync pull). */
-    suspend fun reload() {
+    suspend fun reload() = withContext(serial) {
         // A fresh install has no profile row yet: it starts from the profile defaults (mask 1921 takes every one).
         profile.value = dao.loadProfile() ?: UserProfile(null, 0.0, null, null, null, 1921).also { dao.saveProfile(it) }
         foods.value = dao.loadFoodEntries()
@@ -109,7 +113,7 @@ object AppRepository {
 
     /** Runs a write on [scope]; the matching state flow has already been updated. */
     private fun write(block: suspend NormaDao.() -> Unit) {
-        scope.launch { dao.block() }
+        scope.launch(serial) { dao.block() }
     }
 
     /** Replaces the element with the same key, or appends it. */
