@@ -1223,8 +1223,8 @@ public final class SessionUtils {
         ru.melmevex.norma.engine.SmartDay day = (ru.melmevex.norma.engine.SmartDay) smartDay;
         column(c, null);
         row(c, null);
-        button(c, "Назад", onBack, true, null);
-        button(c, "Обновить", onRefresh, true, null);
+        if (onBack != null) button(c, "Назад", onBack, true, null);
+        if (onRefresh != null) button(c, "Обновить", onRefresh, true, null);
         close(c);
         if (day != null) {
             if (day.norm != null) title(c, day.norm.kcal + " ккал · Б " + day.norm.protein + " · Ж " + day.norm.fat + " · У " + day.norm.carbs);

@@ -102,7 +102,12 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
         val d = date.value as LocalDate
         if (d.isBefore(LocalDate.now())) pastDay.value = MealPlanRepository.loadDay(d) ?: run { loadSmartDay(dayStart, norm, pastDay); pastDay.value }
     }
-    val shownSmartDay = if ((date.value as LocalDate).isBefore(LocalDate.now())) pastDay.value else smartDay
+    // The fetched day holds only for its own date: refreshSmartDay builds the selected date's day from the norm, what was
+    // eaten and the day's sessions or plan when the fetched one is of another date (a future date: none is fetched).
+    val fetched = if ((date.value as LocalDate).isBefore(LocalDate.now())) pastDay.value else smartDay
+    val eaten = day.foodTotals().let { app.food.DailyNorm(it.kcal, it.protein, it.fat, it.carbs) }
+    val shownSmartDay = DayPlanner.refreshSmartDay(fetched, date.value as LocalDate, norm, eaten, AppRepository.getSessions().value,
+        app.ui.DayItemProvider(dayStart, date.value as LocalDate, 0))
     val close = { state: androidx.compose.runtime.MutableState<Any?>, value: Any? -> compose.function.Function0.of({ state.value = value }) }
     val extras = todayExtras(composer)
     Column(Modifier.fillMaxSize()) {
@@ -136,9 +141,11 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
             WorkoutNodes.button(composer, "▶", { date.value = (date.value as LocalDate).plusDays(1) })
         }
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            // The day totals card reads the smart day: until it comes (cache or server) the tab shows loading.
-            if (shownSmartDay == null) LoadingScreen(null, composer, 0)
-            else DayScreenContent(day, shownSmartDay, norm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, day.totalWater(), dayStart, day.water,
+            // The smart day's advice card: the day's norm and what is left, why, the evening's options (a pick is eaten now).
+            app.ui.SmartDayContent(shownSmartDay.evening.options.takeIf { shownSmartDay.evening.show } ?: emptyList<Any>(), dayStart, norm, false,
+                app.ui.OptionClickHandler(shownSmartDay, 1), null, null, null, if (isToday) compose.function.Function0.of({ MealPlanRepository.refreshPlan() }) else null,
+                emptyList<Any>(), shownSmartDay, 0).invoke(composer, 0)
+            DayScreenContent(day, shownSmartDay, norm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, day.totalWater(), dayStart, day.water,
                 isToday, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
                 supplementsDialog as P.b0_2<*>, healthFirst as P.b0_2<*>, healthSecond as P.b0_2<*>)
                 .invoke(ColumnScopeInstance.INSTANCE, composer, 0)

@@ -58,8 +58,9 @@ public class TodayTest extends AppTest {
         String screen = run();
         assertTrue(screen, screen.contains("\"500\""));
         assertTrue(screen, screen.contains("Б 20 · Ж 10 · У 80"));
-        // The smart day for today came from the server.
-        assertNotNull(MealPlanRepository.INSTANCE.getTodayDay());
+        // The smart day for today came from the server; its card shows what is left of the day's norm.
+        int kcal = MealPlanRepository.INSTANCE.getTodayDay().norm.kcal;
+        assertTrue(screen, screen.contains("\"Осталось " + (kcal - 500) + " ккал\""));
     }
 
     @Test
@@ -138,11 +139,22 @@ public class TodayTest extends AppTest {
         assertTrue(screen, screen.contains("\"Вчера\""));
         assertTrue(screen, screen.contains("\"640\""));
         assertTrue(screen, screen.contains("\"Обед\""));
-        // Yesterday's smart day came from the server for that date and is cached under it.
-        assertEquals(LocalDate.now().minusDays(1).toString(), MealPlanRepository.INSTANCE.loadDay(LocalDate.now().minusDays(1)).date);
+        // Yesterday's smart day came from the server for that date and is cached under it; its card shows it.
+        int kcal = MealPlanRepository.INSTANCE.loadDay(LocalDate.now().minusDays(1)).norm.kcal;
+        assertTrue(screen, screen.contains("\"Осталось " + (kcal - 640) + " ккал\""));
         screen = run("tap ▶");
         assertTrue(screen, screen.contains("\"0\""));
         assertFalse(screen, screen.contains("\"Вчера\""));
+        // Tomorrow has no smart day of its own from the server: its card is built for that date, not today's.
+        String today = screen.substring(screen.indexOf("\"Осталось "), screen.indexOf(" ккал\"", screen.indexOf("\"Осталось ")));
+        screen = run("tap ▶");
+        assertTrue(screen, screen.contains("\"Завтра\""));
+        assertFalse(screen, screen.contains(today + " ккал"));
+        // Back on yesterday the card is read from the cache: no new request (the server would count the soup).
+        eaten("Суп", yesterday + 19 * 3_600_000L, 300, 200, "dinner");
+        screen = steps("tap ◀", "tap ◀");
+        assertTrue(screen, screen.contains("\"840\""));
+        assertTrue(screen, screen.contains("\"Осталось " + (kcal - 640) + " ккал\""));
     }
 
     @Test
