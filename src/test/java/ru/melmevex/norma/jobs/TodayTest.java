@@ -135,6 +135,7 @@ public class TodayTest extends AppTest {
     public void dayStripShowsYesterdayWithItsTotalsAndSmartDay() throws Exception {
         long yesterday = WorkoutScreens.addDays(WorkoutScreens.startOfDay(System.currentTimeMillis()), -1);
         eaten("Плов", yesterday + 13 * 3_600_000L, 300, 640, "lunch");
+        eaten("Сырники", WorkoutScreens.addDays(yesterday, 2) + 9 * 3_600_000L, 150, 300, "breakfast");
         String screen = run("tap ◀");
         assertTrue(screen, screen.contains("\"Вчера\""));
         assertTrue(screen, screen.contains("\"640\""));
@@ -143,18 +144,20 @@ public class TodayTest extends AppTest {
         int kcal = MealPlanRepository.INSTANCE.loadDay(LocalDate.now().minusDays(1)).norm.kcal;
         assertTrue(screen, screen.contains("\"Осталось " + (kcal - 640) + " ккал\""));
         screen = run("tap ▶");
-        assertTrue(screen, screen.contains("\"0\""));
         assertFalse(screen, screen.contains("\"Вчера\""));
-        // Tomorrow has no smart day of its own from the server: its card is built for that date, not today's.
-        String today = screen.substring(screen.indexOf("\"Осталось "), screen.indexOf(" ккал\"", screen.indexOf("\"Осталось ")));
+        // Tomorrow has no smart day from the server: its card is built for that date (300 eaten), not today's.
+        int today = MealPlanRepository.INSTANCE.getTodayDay().remaining.kcal;
+        assertTrue(screen, screen.contains("\"Осталось " + today + " ккал\""));
         screen = run("tap ▶");
-        assertTrue(screen, screen.contains("\"Завтра\""));
-        assertFalse(screen, screen.contains(today + " ккал"));
+        assertTrue(screen, screen.contains("\"Завтра\"") && screen.contains("\"300\""));
+        assertFalse(screen, screen.contains("\"Осталось " + today + " ккал\""));
         // Back on yesterday the card is read from the cache: no new request (the server would count the soup).
         eaten("Суп", yesterday + 19 * 3_600_000L, 300, 200, "dinner");
         screen = steps("tap ◀", "tap ◀");
         assertTrue(screen, screen.contains("\"840\""));
         assertTrue(screen, screen.contains("\"Осталось " + (kcal - 640) + " ккал\""));
+        // The selected day outlives the screen (AppRepository.dayStart): back to today for the tests after this one.
+        run("tap ▶");
     }
 
     @Test
