@@ -39,7 +39,7 @@ public final class ChallengeContentLambda implements compose.function.Function2 
                 long duration = this.durationMillis;
                 w3.c_2 successHandler = this.onSuccess;
                 w3.a_2 dismissHandler = this.onDismiss;
-                ChallengeCancelAction clickAction = new ChallengeCancelAction(successHandler, challenge, duration, dismissHandler, state);
+                ChallengeAction clickAction = new ChallengeAction(successHandler, challenge, duration, dismissHandler, state);
                 composer.h0(clickAction);
                 object = clickAction;
             }

@@ -132,9 +132,18 @@ private fun Challenges(opened: MutableState<Any?>, composer: P.q_2) = screenGrou
         val restart = object : compose.function.Function1 {
             override fun invoke(p1: Any?): Any { pending.value = p1; opened.value = NoneValue.INSTANCE; return Unit }
         }
+        val update = ActionHandler3(list, DayPlanner.INSTANCE, scope, context, 0)
+        // The card's "Отменить челлендж" sets confirm: the question stands over the card; "Отменить челлендж" there
+        // cancels it as of today (ChallengeContentLambda's ChallengeAction) and goes back to the list, "Продолжить" keeps it.
+        if (confirm.value == true) WorkoutNodes.column(composer, null) {
+            WorkoutNodes.invoke(app.ui.ComposableCache.thirdSpec, composer)
+            WorkoutNodes.invoke(app.ui.ComposableCache.fourthSpec, composer)
+            WorkoutNodes.invoke(app.ui.ChallengeContentLambda(update, shown, now, function0 { opened.value = NoneValue.INSTANCE }, confirm as P.b0_2<*>), composer)
+            WorkoutNodes.invoke(app.ui.WeekScreenLambda(confirm as P.b0_2<*>, 0), composer)
+        }
         ClientDayScreen.scaffold(ChallengeEngine.findTemplate(kind).title, null, function0 { opened.value = NoneValue.INSTANCE }, null, false,
             ChallengeContent2(ChallengeEngine.computeProgress(shown, facts, now), restart, ChallengeEngine.findTemplate(kind), shown, kind,
-                ActionHandler3(list, DayPlanner.INSTANCE, scope, context, 0), period as P.b0_2<*>, context, confirm as P.b0_2<*>), composer, 0, 0)
+                update, period as P.b0_2<*>, context, confirm as P.b0_2<*>), composer, 0, 0)
     } else {
         ClientDayScreen.scaffold("Челленджи", null, function0 { opened.value = null }, null, false,
             ChallengeScreenContent(list as app.runtime.MutableState<*>, facts, now, opened as app.runtime.MutableState<*>,

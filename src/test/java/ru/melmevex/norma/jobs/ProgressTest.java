@@ -26,7 +26,6 @@ import app.store.WorkoutPlan;
 import app.food.DayPlanner;
 import app.food.PeriodState;
 import app.store.UserProfile;
-import app.ui.ChallengeAction;
 import app.ui.ChallengeStarter;
 import app.ui.ScreenActionHandler;
 import app.ui.NormOverrideSaver;
@@ -158,7 +157,7 @@ public class ProgressTest extends AppTest {
     }
 
     @Test
-    public void challengeStartsOnceIsMarkedAndCancelled() throws Exception {
+    public void challengeStartsOnceAndIsMarked() throws Exception {
         run();
         ChallengeEngine.saveChallenges(new java.util.ArrayList<>(), DayPlanner.INSTANCE);
         ChallengeTemplate template = ChallengeEngine.findTemplate(ChallengeDefinition.NoSugar14);
@@ -185,20 +184,21 @@ public class ProgressTest extends AppTest {
         Challenge marked = noSugar();
         assertTrue(marked.manual.contains(ChallengeEngine.formatDateKey(now)));
         assertEquals(PeriodState.Manual, ChallengeEngine.computeProgress(marked, new java.util.HashMap(), now).currentPeriod().state);
+    }
 
-        // "Отменить челлендж": the callback gets the challenge cancelled today.
-        java.util.concurrent.atomic.AtomicReference<Object> handed = new java.util.concurrent.atomic.AtomicReference<>();
-        androidx.compose.runtime.MutableState<Object> confirm = state(true);
-        new ChallengeAction(new compose.function.Function1() {
-            @Override
-            public Object invoke(Object c) {
-                handed.set(c);
-                return kotlin.Unit.INSTANCE;
-            }
-        }, marked, now, counter(new AtomicInteger()), (androidx.compose.runtime.MutableState) confirm).invoke();
-        assertEquals(Boolean.FALSE, confirm.getValue());
-        Challenge cancelled = (Challenge) handed.get();
-        assertEquals(ChallengeStatus.Cancelled, ChallengeEngine.computeProgress(cancelled, new java.util.HashMap(), now).status);
+    @Test
+    public void theFreezeForgivesOneMissOnTheCard() throws Exception {
+        long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
+        // Started four days ago, the day before yesterday not marked.
+        List<String> marks = java.util.Arrays.asList(ChallengeEngine.formatDateKey(now - 4 * day), ChallengeEngine.formatDateKey(now - 3 * day),
+                ChallengeEngine.formatDateKey(now - day));
+        ChallengeEngine.saveChallenges(new java.util.ArrayList<>(java.util.Arrays.asList(new Challenge("a", ChallengeDefinition.NoSugar14.raw,
+                ChallengeEngine.formatDateKey(now - 4 * day), 14, false, 0, marks, null))), DayPlanner.INSTANCE);
+        String screen = run("tap Челленджи", "tap Без сладкого");
+        assertTrue(screen, screen.contains("\"потрачена\""));
+        assertTrue(screen, screen.contains("Сегодня без сладкого"));
+        screen = run("tap Сегодня без сладкого");
+        assertTrue(screen, noSugar().manual.contains(ChallengeEngine.formatDateKey(now)));
     }
 
     @Test
@@ -377,6 +377,16 @@ public class ProgressTest extends AppTest {
         screen = run("tap Без сладкого", "tap Сегодня без сладкого");
         assertTrue(screen, noSugar().manual.contains(ChallengeEngine.formatDateKey(System.currentTimeMillis())));
         assertFalse(screen, screen.contains("Сегодня ещё не отмечен"));
+
+        // "Отменить челлендж" asks first; "Продолжить" keeps it, the confirmed answer cancels it as of today.
+        screen = run("tap Отменить челлендж");
+        assertTrue(screen, screen.contains("Отменить челлендж?"));
+        screen = run("tap Продолжить");
+        assertFalse(screen, screen.contains("Отменить челлендж?"));
+        assertNull(noSugar().cancelled);
+        screen = run("tap Отменить челлендж", "tap Отменить челлендж");
+        assertEquals(ChallengeEngine.formatDateKey(System.currentTimeMillis()), noSugar().cancelled);
+        assertTrue(screen, screen.contains("ЗАВЕРШЁННЫЕ"));
     }
 
     @Test
