@@ -184,6 +184,8 @@ public class ProgressTest extends AppTest {
         Challenge marked = noSugar();
         assertTrue(marked.manual.contains(ChallengeEngine.formatDateKey(now)));
         assertEquals(PeriodState.Manual, ChallengeEngine.computeProgress(marked, new java.util.HashMap(), now).currentPeriod().state);
+        // The reminders' rescheduling that start and mark launched ends before the app closes.
+        run("wait 1");
     }
 
     @Test
