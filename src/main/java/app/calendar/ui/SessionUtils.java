@@ -64,8 +64,16 @@ public final class SessionUtils {
         return (ArrayList) kotlin.collections.CollectionsKt.toMutableList(items);
     }
 
+    /** The sets being edited (ExerciseEntry) by exercise, in the order first done: a WorkoutExerciseGroup each. */
     public static ArrayList toArrayList(Collection items) {
-        return (ArrayList) kotlin.collections.CollectionsKt.toMutableList(items);
+        java.util.LinkedHashMap<String, List> byExercise = new java.util.LinkedHashMap<>();
+        for (Object set : items) byExercise.computeIfAbsent(((ExerciseEntry) set).exerciseId, id -> new ArrayList()).add(set);
+        ArrayList groups = new ArrayList();
+        for (java.util.Map.Entry<String, List> e : byExercise.entrySet()) {
+            app.food.Exercise exercise = app.food.ExerciseCatalog.findById(e.getKey());
+            groups.add(new app.ui.WorkoutExerciseGroup(e.getKey(), exercise != null ? exercise.name : e.getKey(), exercise != null && exercise.timed, e.getValue()));
+        }
+        return groups;
     }
 
     /** CollectionsKt.sum of doubles */

@@ -837,30 +837,37 @@ public final class AuthFormScreenKt {
         c.u();
     }
 
-    /** An editable exercise of a session: the section, a set's row taps onEditSet, "+ подход" onAddSet, "Убрать" onRemove. */
-    public static void DeviceCard(app.ui.WorkoutExerciseGroup group, kotlin.jvm.functions.Function1 onEditSet, kotlin.jvm.functions.Function1 onAddSet,
-            kotlin.jvm.functions.Function0 onRemove, Object composer, int $changed) {
+    /**
+     * An editable exercise of a session: per set its weight and reps (seconds when timed) as typed, each change a
+     * copy of the set through ValueUpdater to onChangeSet; "Убрать подход N" onRemoveSet(id), "+ подход" onAddSet.
+     */
+    public static void DeviceCard(app.ui.WorkoutExerciseGroup group, kotlin.jvm.functions.Function1 onChangeSet, kotlin.jvm.functions.Function1 onRemoveSet,
+            kotlin.jvm.functions.Function0 onAddSet, Object composer, int $changed) {
         P.q_2 c = (P.q_2) composer;
         c.Z(-389771542);
         openColumn(c, cardModifier(12.0F, 0, c, null), u.k_2.g(6.0F), b0.b_2.r);
         text(c, group.name, null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.k, 4));
+        int number = 0;
         for (Object set : group.sets) {
             app.store.ExerciseEntry entry = (app.store.ExerciseEntry) set;
-            c.X(System.identityHashCode(set));
-            text(c, setLine(entry, group.timed), clickable(b0.n_2.a, (kotlin.jvm.functions.Function0) () -> onEditSet.invoke(entry), true),
-                    ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
+            String label = "Подход " + (++number);
+            c.X(entry.id.hashCode());
+            P.b0_2 weight = rememberState(c, 1, numberText(entry.weight));
+            P.b0_2 reps = rememberState(c, 2, String.valueOf(entry.order));
+            if (!group.timed) labelledField(c, label + ", кг", (String) weight.getValue(), null, null, null,
+                    new app.ui.ValueUpdater((compose.function.c_2) onChangeSet, entry, weight, 0), true);
+            labelledField(c, label + (group.timed ? ", с" : ", повт."), (String) reps.getValue(), null, null, null,
+                    new app.ui.ValueUpdater((compose.function.c_2) onChangeSet, entry, reps, 1), true);
+            drawLabeledItem("Убрать подход " + number, null, true, ThemeValues.pomColor(c), null, () -> onRemoveSet.invoke(entry.id), c, 0, 16);
             c.q(false);
         }
-        openRow(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.f, b0.b_2.p);
-        drawLabeledItem("+ подход", null, true, 0L, null, () -> onAddSet.invoke(group), c, 0, 24);
-        drawLabeledItem("Убрать", null, true, ThemeValues.pomColor(c), null, onRemove, c, 0, 16);
-        c.q(true);
+        drawLabeledItem("+ подход", null, true, 0L, null, onAddSet, c, 0, 24);
         c.q(true);
         c.u();
     }
 
     static String setLine(app.store.ExerciseEntry entry, boolean timed) {
-        return timed ? entry.reps + " с" : numberText(entry.weight) + " кг × " + entry.reps;
+        return timed ? entry.order + " с" : numberText(entry.weight) + " кг × " + entry.order;
     }
 
     /**

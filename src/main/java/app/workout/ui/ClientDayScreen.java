@@ -509,6 +509,7 @@ public final class ClientDayScreen {
             row(composer, null, () -> {
                 if (onBack != null) button(composer, "Назад", onBack);
                 text(composer, title);
+                if (actions != null) androidx.compose.ui.node.UiNodes.invoke(actions, null, composer);
             });
             if (subtitle != null) text(composer, subtitle);
             // The content takes the column's scope as its receiver, as in Compose.

@@ -18,13 +18,16 @@ import kotlinx.coroutines.withContext
 /**
  * A past workout opened from the day's list (WorkoutDetailContent in a scaffold; a workout a device also
  * recorded, the one with an external id, is its own device session): its sets from set_record by exercise,
- * "Удалить запись" asks first, then WorkoutSaveAction deletes it and closes (open = false).
+ * "Править"/"Готово" corrects its sets (WorkoutSaveAction mode 0), "Удалить запись" asks first, then WorkoutSaveAction
+ * deletes it and closes (open = false).
  */
 fun WorkoutDetailSheet(workout: WorkoutPlan, open: androidx.compose.runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, 1502390713) {
     val profile = AppRepository.profile.collectAsState().value
     val sets = remember(workout.id) { mutableStateOf<Any?>(workout.items) }
-    LaunchedEffect(workout.id) {
-        TrackWorkoutDetailScreen(2, null).invokeSuspend(Unit)
+    // Read again after a correction is saved (its save ends in a reload of the sessions).
+    val stored = AppRepository.getSessions().collectAsState().value
+    LaunchedEffect(workout.id) { TrackWorkoutDetailScreen(2, null).invokeSuspend(Unit) }
+    LaunchedEffect(workout.id, stored) {
         @Suppress("UNCHECKED_CAST")
         val loaded = withContext(Dispatchers.IO) { AppRepository.getDao().loadSetRecordsForSession(workout.id) } as List<ExerciseEntry>
         workout.items = loaded
@@ -43,7 +46,9 @@ fun WorkoutDetailSheet(workout: WorkoutPlan, open: androidx.compose.runtime.Muta
     }
     // The heart-rate permission is the system's to grant (asked of the activity).
     val hrPermission = remember { object : androidx.activity.result.ActivityResultLauncher() { override fun launch(input: Any?) {} } }
-    ClientDayScreen.scaffold(workout.title, WorkoutScreens.formatRelativeDate(workout.createdAt), close, null, false,
+    // "Править" copies the sets into edited, "Готово" saves them (WorkoutSaveAction mode 0).
+    ClientDayScreen.scaffold(workout.title, WorkoutScreens.formatRelativeDate(workout.createdAt), close,
+        app.ui.ActionButtonContent(false, groups, workout, editing, edited, 1), false,
         WorkoutDetailContent(emptyList<Any>(), workout.takeIf { it.extraB != null }, workout, profile?.age ?: 30, profile?.weight ?: 0.0, false, hrPermission,
             workout.progress ?: 0.0, groups, mutableStateOf<Any?>(null) as runtime.MutableState<*>,
             mutableStateOf<Any?>(false) as runtime.MutableState<*>, mutableStateOf<Any?>(emptyList<Any>()) as runtime.MutableState<*>,
