@@ -661,16 +661,41 @@ class StandInServer {
         }
     }
 
-    // "жим 4×8 60 кг": a part with sets × reps is an exercise (the words before, the weight after); together one strength workout.
+    // The phrase shapes of the app's hints: "жим лёжа 4 по 8 на 60 килограммах, потом 20 минут на дорожке", "жим 4×8 60 кг".
+    // Parts (split at commas and "потом"/"затем") with sets × reps are exercises of one strength workout, the weight
+    // the number after them; a part with minutes is a cardio workout. Names are the catalog's where its names or
+    // spoken aliases occur in the part, else the part's own words.
     private fun workoutsIn(text: String): List<JsonObject> {
-        val exercises = text.lowercase().split(Regex(",|;|\\n")).mapNotNull { part ->
-            val sr = Regex("(\\d+)\\s*[x×х*]\\s*(\\d+)").find(part) ?: return@mapNotNull null
-            val name = part.substring(0, sr.range.first).trim().ifEmpty { return@mapNotNull null }
-            val kg = Regex("(\\d+(?:[.,]\\d+)?)\\s*кг").find(part, sr.range.last + 1)?.groupValues?.get(1)?.replace(',', '.')?.toDouble()
-            obj("name" to name, "sets" to sr.groupValues[1].toInt(), "reps" to sr.groupValues[2].toInt(), "weight" to kg)
+        val exercises = mutableListOf<JsonObject>()
+        val cardio = mutableListOf<JsonObject>()
+        for (part in text.lowercase().split(Regex("[,;\\n]|\\s(?:потом|затем)\\s"))) {
+            val sr = Regex("(\\d+)\\s*(?:[x×х*]|по)\\s*(\\d+)").find(part)
+            val min = Regex("(\\d+)\\s*мин[а-я]*").find(part)
+            if (sr != null) {
+                val name = catalogName(part) ?: part.substring(0, sr.range.first).trim().ifEmpty { continue }
+                val kg = Regex("^\\s*(?:на\\s+)?(\\d+(?:[.,]\\d+)?)").find(part.substring(sr.range.last + 1))?.groupValues?.get(1)?.replace(',', '.')?.toDouble()
+                exercises += obj("name" to name, "sets" to sr.groupValues[1].toInt(), "reps" to sr.groupValues[2].toInt(), "weight" to kg)
+            } else if (min != null) {
+                val name = catalogName(part) ?: part.removeRange(min.range).trim().ifEmpty { "кардио" }
+                cardio += obj("title" to name.replaceFirstChar { it.uppercase() }, "kind" to "cardio", "minutes" to min.groupValues[1].toInt(), "exercises" to emptyList<Any>())
+            }
         }
-        return if (exercises.isEmpty()) emptyList() else listOf(obj("title" to exercises.joinToString(", ") { it["name"]!!.jsonPrimitive.content }.replaceFirstChar { it.uppercase() },
-            "kind" to "strength", "exercises" to exercises))
+        val strength = if (exercises.isEmpty()) emptyList() else listOf(obj("title" to exercises.joinToString(", ") { it["name"]!!.jsonPrimitive.content }
+            .replaceFirstChar { it.uppercase() }, "kind" to "strength", "exercises" to exercises))
+        return strength + cardio
+    }
+
+    /** The catalog exercise whose spoken alias (the longest; or its variant) or name occurs in the part: its name. */
+    private fun catalogName(part: String): String? {
+        val said = app.ui.ExerciseDictionary.normalize(part)
+        @Suppress("UNCHECKED_CAST")
+        val alias = (app.ui.ExerciseDictionary.aliasIndex as Map<String, String>).filterKeys { said.contains(it) }.maxByOrNull { it.key.length }
+        val base = alias?.let { app.food.ExerciseCatalog.findById(it.value) }
+        // A word of the part can name a variant of the aliased exercise ("жим лёжа гантелями").
+        val variant = app.ui.ExerciseDictionary.compoundVariants.map { it as j3.o_2 }.firstOrNull { it.first == base?.id && said.contains(it.second as String) }
+        val exercise = variant?.let { app.food.ExerciseCatalog.findById(it.third as String) } ?: base
+            ?: app.food.ExerciseCatalog.all().map { it as app.food.Exercise }.firstOrNull { said.contains(app.food.ExerciseCatalog.normalize(it.name)) }
+        return exercise?.name
     }
 
     // MARK: - Gyms (the table in gyms.tsv beside this file: id, name, kind, city, lat, lon, address, equipment)

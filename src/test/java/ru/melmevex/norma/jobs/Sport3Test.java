@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import app.store.AppRepository;
 import app.store.WorkoutPlan;
 
+import java.util.List;
+
 import org.junit.Test;
 
 import ru.melmevex.norma.AppTest;
@@ -16,12 +18,18 @@ public class Sport3Test extends AppTest {
     public void workoutToldByAPhraseIsParsedAndSaved() throws Exception {
         String screen = run("tap Спорт", "tap Тренировка фразой");
         assertTrue(screen, screen.contains("Что сделали — скажите или напишите"));
-        screen = run("type \"Что сделали — скажите или напишите\" жим лёжа 4x8 60 кг", "tap Разобрать", "wait 1");
-        assertTrue(screen, screen.contains("Жим лёжа") && screen.contains("жим лёжа 4×8 · 60 кг"));
+        // Nothing of a workout in it: the app's own hint.
+        screen = run("type \"Что сделали — скажите или напишите\" хорошо поспал", "tap Разобрать", "wait 1");
+        assertTrue(screen, screen.contains("Не нашли тренировку в этой фразе. Попробуйте проще: «жим лёжа 4 по 8 на 60 килограммах"));
+        // The hint's shape, the short one and a variant named by a word of the phrase; names as the catalog has them.
+        screen = run("type \"Что сделали — скажите или напишите\" жим лёжа гантелями 4 по 8 на 24 килограмма, подтягивания 3x10,"
+                + " потом 20 минут на дорожке", "tap Разобрать", "wait 1");
+        assertTrue(screen, screen.contains("Жим гантелей лёжа 4×8 · 24 кг") && screen.contains("Подтягивания 3×10") && screen.contains("На дорожке"));
         screen = run("tap Записать", "wait 1");
-        assertTrue(screen, screen.contains("1 тренировка записано") && screen.contains("Тренировка фразой"));
-        WorkoutPlan saved = AppRepository.getSessions().getValue().get(0);
-        assertEquals("Жим лёжа", saved.title);
+        assertTrue(screen, screen.contains("2 тренировки записано") && screen.contains("Тренировка фразой"));
+        List<WorkoutPlan> saved = AppRepository.getSessions().getValue();
+        assertTrue(saved.stream().anyMatch(w -> w.title.equals("На дорожке") && w.kind.equals("cardio") && w.level == 20 * 60));
+        assertTrue(saved.stream().anyMatch(w -> w.title.startsWith("Жим гантелей лёжа, Подтягивания") && w.kind.equals("strength")));
     }
 
     @Test
