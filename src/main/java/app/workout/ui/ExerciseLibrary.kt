@@ -13,7 +13,7 @@ import app.ui.ScreenContentLambda
 /**
  * The exercise library of the Sport tab (TapHandler 0): the search, "only my equipment" and the category grid or the
  * results (MeasureScreenContent branch 3); a tapped exercise opens its card ("Как выполнять", ScreenContentLambda 6,
- * whose related exercises open theirs).
+ * whose related exercises open theirs, and a bodyweight one its ladder).
  */
 fun LibraryScreen(profile: UserProfile, onClose: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1733091250) {
     val query = remember { mutableStateOf<Any?>("") } as runtime.MutableState
@@ -21,9 +21,13 @@ fun LibraryScreen(profile: UserProfile, onClose: compose.function.Function0, com
     val adding = remember { mutableStateOf<Any?>(false) } as runtime.MutableState
     val category = remember { mutableStateOf<Any?>(null) } as runtime.MutableState
     val picked = remember { mutableStateOf<Any?>(null) } as runtime.MutableState
+    // A bodyweight exercise's card opens its ladder ("Открыть лесенку").
+    val ladder = remember { mutableStateOf<Any?>(null) } as runtime.MutableState
+    (ladder.value as String?)?.let { LadderScreen(function0 { ladder.value = null }, composer, it); return@screenGroup }
     (picked.value as Exercise?)?.let { exercise ->
         ClientDayScreen.scaffold(exercise.name, null, function0 { picked.value = null }, null, false,
-            ScreenContentLambda(picked, exercise, null, 6), composer, 0, 0)
+            ScreenContentLambda(picked, exercise, object : compose.function.Function1 { override fun invoke(obj: Any?): Any { ladder.value = obj; return Unit } }, 6),
+            composer, 0, 0)
         return@screenGroup
     }
     // The gym's equipment is kept by name; the body's own weight is always at hand.

@@ -14,10 +14,13 @@ import androidx.compose.ui.platform.PlatformServices
  * The push-up ladder (TapHandler#3's LadderOverlay): startLadderCoroutine takes the level from ladder_state (else
  * opens the max test, LadderTestDoneAction); the rungs are closed one by one (ToggleAction2 → completeLadderSet,
  * the level up after the last); the level can be set by hand (renderLevelPicker → LadderLevelSetAction). The ladder
- * starts again at the saved level once the test or the picker closes.
+ * starts again at the saved level once the test or the picker closes. "Не смог" ends the day short (failLadder: the
+ * second failure in a row steps the level back). Any bodyweight exercise has one (the library's "Открыть лесенку");
+ * a hold's rungs are seconds on the timer (ToggleAction2 on, runCountdownLoop closes the rung when it runs out).
  */
-internal fun LadderScreen(onBack: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1307146270) {
-    val eid = "pushup"
+internal fun LadderScreen(onBack: compose.function.Function0, composer: P.q_2, eid: String = "pushup") = screenGroup(composer, 1307146270) {
+    val name = app.food.ExerciseCatalog.findById(eid)?.name ?: eid
+    val hold = k3.n_2.q2(eid)
     val services = remember { PlatformServices.current() }
     val rungs = remember { Z.u_2() }
     val ladder = remember { Z.u_2() }
@@ -37,6 +40,14 @@ internal fun LadderScreen(onBack: compose.function.Function0, composer: P.q_2) =
     val restOpen = remember { mutableStateOf<Any?>(false) }
     val nextUp = remember { mutableStateOf<Any?>(false) }
     val picking = remember { mutableStateOf<Any?>(false) }
+    val rest = remember { mutableIntStateOf(0) }
+    val scope = remember { scopes.ContextScope(app.store.AppRepository.scope.coroutineContext) }
+    if (hold) LaunchedEffect(doneSets.intValue, rungs.size) {
+        app.ui.runCountdownLoop(services, rest, timer as androidx.compose.runtime.MutableState<Boolean>, seconds, rungs as snapshots.IngredientList,
+            doneSets.intValue, doneSets, doneReps, rungs.size, eid, name, scope, level, finished as androidx.compose.runtime.MutableState<Any>,
+            message as androidx.compose.runtime.MutableState<Any>, lastAt, restOpen as androidx.compose.runtime.MutableState<Any>,
+            nextUp as androidx.compose.runtime.MutableState<Any>)
+    }
     LaunchedEffect(testOpen.value, picking.value) {
         if (testOpen.value == false && picking.value == false) { started.value = false
             app.ui.startLadderCoroutine(eid, rungs as SnapshotStateList<Int>, 3, started, testOpen as androidx.compose.runtime.MutableState<Boolean>, max, level, doneSets, streak, lastAt) }
@@ -53,17 +64,20 @@ internal fun LadderScreen(onBack: compose.function.Function0, composer: P.q_2) =
             return@column
         }
         if (testOpen.value == true) {
-            WorkoutNodes.field(composer, "Максимум повторов", max.intValue.toString(), { t: Any? -> max.intValue = t.toString().toIntOrNull() ?: 0; Unit })
+            WorkoutNodes.field(composer, if (hold) "Максимум, секунд" else "Максимум повторов", max.intValue.toString(), { t: Any? -> max.intValue = t.toString().toIntOrNull() ?: 0; Unit })
             WorkoutNodes.button(composer, "Тест сделан", app.ui.LadderTestDoneAction(0, max as P.g0_2, ladder, eid, current as P.g0_2,
                 doneReps as P.g0_2, seconds as P.g0_2, testOpen as P.b0_2<*>, timer as P.b0_2<*>, false))
             return@column
         }
         rungs.toList().forEachIndexed { i, reps ->
             WorkoutNodes.row(composer, null) {
-                WorkoutNodes.text(composer, "Ступень " + (i + 1) + ": " + reps + (if (i < doneSets.intValue) " ✓" else ""))
-                if (i == current.intValue && finished.value != true) WorkoutNodes.button(composer, "Сделал", app.ui.ToggleAction2(false, i, services, rungs,
-                    doneSets as P.g0_2, doneReps as P.g0_2, timer as P.b0_2<*>, seconds as P.g0_2, rungs.size, eid, "Отжимания", scopes.ContextScope(app.store.AppRepository.scope.coroutineContext),
-                    level as P.g0_2, finished as P.b0_2<*>, message as P.b0_2<*>, lastAt as P.h0_2, restOpen as P.b0_2<*>, nextUp as P.b0_2<*>, current as P.g0_2))
+                WorkoutNodes.text(composer, "Ступень " + (i + 1) + ": " + reps + (if (hold) " с" else "") + (if (i < doneSets.intValue) " ✓" else ""))
+                if (i == doneSets.intValue && finished.value != true) {
+                    WorkoutNodes.button(composer, if (!hold) "Сделал" else if (timer.value == true) "Стоп · " + seconds.intValue + " с" else "Старт", app.ui.ToggleAction2(hold,
+                        if (hold) (reps as Number).toInt() else i, services, rungs, doneSets as P.g0_2, doneReps as P.g0_2, timer as P.b0_2<*>, seconds as P.g0_2, rungs.size, eid, name,
+                        scope, level as P.g0_2, finished as P.b0_2<*>, message as P.b0_2<*>, lastAt as P.h0_2, restOpen as P.b0_2<*>, nextUp as P.b0_2<*>, rest as P.g0_2))
+                    WorkoutNodes.button(composer, "Не смог", function0 { WorkoutScreens.failLadder(eid, name, level, finished, message) })
+                }
             }
         }
         message.value?.let { WorkoutNodes.text(composer, it) }

@@ -975,11 +975,13 @@ public final class WorkoutScreens {
         int newLevel = level.getIntValue() + 1;
         level.setIntValue(newLevel);
         long now = System.currentTimeMillis();
-        app.store.AppRepository.INSTANCE.touchGym(new app.store.ExerciseSession(exerciseId, newLevel, 0, now, null, 0, now));
+        // The level up clears the fail streak; an own ladder keeps its name and step.
+        app.store.ExerciseSession old = app.store.AppRepository.INSTANCE.getLastGymSession(exerciseId);
+        app.store.AppRepository.INSTANCE.touchGym(new app.store.ExerciseSession(exerciseId, newLevel, 0, now, old != null ? old.note : null, old != null ? old.rating : 0, now));
         finished.setValue(Boolean.TRUE);
         if (finishedAt instanceof androidx.compose.runtime.MutableLongState) ((androidx.compose.runtime.MutableLongState) finishedAt).setLongValue(now);
         nextUp.setValue(Boolean.FALSE);
-        message.setValue(name + ": " + doneReps.getIntValue() + " повт. — уровень " + newLevel);
+        message.setValue(name + ": " + doneReps.getIntValue() + (k3.n_2.q2(exerciseId) ? " с" : " повт.") + " — уровень " + newLevel);
         java.util.Map params = new java.util.LinkedHashMap();
         params.put("id", exerciseId);
         params.put("level", newLevel);
@@ -1047,5 +1049,25 @@ public final class WorkoutScreens {
             }
         });
         end(composer);
+    }
+
+    /**
+     * Ends a ladder workout that stopped short of its last rung: the fail streak of ladder_state (reps) grows by one;
+     * the second failure in a row steps the level back one (not below 1) and starts the streak again, as two hard
+     * sessions in a row lower a weight (WorkoutSyncer). Custom name and step stay.
+     */
+    public static app.food.NextLevel failLadder(String exerciseId, String name, androidx.compose.runtime.MutableIntState level,
+            androidx.compose.runtime.MutableState finished, androidx.compose.runtime.MutableState message) {
+        app.store.ExerciseSession old = app.store.AppRepository.INSTANCE.getLastGymSession(exerciseId);
+        int fails = (old != null ? old.reps : 0) + 1;
+        app.food.NextLevel next = fails >= 2 ? new app.food.NextLevel(Math.max(level.getIntValue() - 1, 1), 0) : new app.food.NextLevel(level.getIntValue(), fails);
+        long now = System.currentTimeMillis();
+        app.store.AppRepository.INSTANCE.touchGym(new app.store.ExerciseSession(exerciseId, next.level, next.failStreak, now,
+                old != null ? old.note : null, old != null ? old.rating : 0, now));
+        level.setIntValue(next.level);
+        finished.setValue(Boolean.TRUE);
+        message.setValue(next.failStreak == 0 ? name + ": вторая неудача подряд — уровень " + next.level
+                : name + ": не вышло — уровень " + next.level + " ещё раз");
+        return next;
     }
 }

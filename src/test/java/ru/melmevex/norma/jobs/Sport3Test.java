@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.store.AppRepository;
+import app.store.ExerciseSession;
 import app.store.WorkoutPlan;
 
 import java.util.List;
@@ -47,5 +48,34 @@ public class Sport3Test extends AppTest {
         screen = run("tap Сменить уровень", "tap уровень 5", "wait 1");
         assertTrue(screen, screen.contains("Лесенка · уровень 5") && !screen.contains("✓"));
         assertEquals(5, AppRepository.INSTANCE.getLastGymSession("pushup").sets);
+    }
+
+    @Test
+    public void ladderStepsBackAfterTheSecondFailureInARow() throws Exception {
+        // A ladder at level 12 (as the max test of 20 leaves it).
+        AppRepository.INSTANCE.touchGym(new ExerciseSession("pushup", 12, 0, null, null, 0, System.currentTimeMillis()));
+        // The first failure keeps the level and counts; the second in a row steps back one and starts the count again.
+        String screen = run("wait 1", "tap Лесенка", "tap Сделал", "tap Не смог");
+        assertTrue(screen, screen.contains("Отжимания: не вышло — уровень 12 ещё раз") && !screen.contains("Сделал"));
+        assertEquals(1, AppRepository.INSTANCE.getLastGymSession("pushup").reps);
+        screen = run("tap Назад", "tap Лесенка", "wait 1");
+        assertTrue(screen, screen.contains("Лесенка · уровень 12") && !screen.contains("✓"));
+        screen = run("tap Не смог");
+        assertTrue(screen, screen.contains("Отжимания: вторая неудача подряд — уровень 11"));
+        assertEquals(11, AppRepository.INSTANCE.getLastGymSession("pushup").sets);
+        assertEquals(0, AppRepository.INSTANCE.getLastGymSession("pushup").reps);
+    }
+
+    @Test
+    public void aHoldHasItsOwnLadderOfSecondsOnTheTimer() throws Exception {
+        String screen = run("tap Спорт", "tap Библиотека упражнений", "type \"Название, движение или снаряд\" стул", "tap Стульчик у стены",
+                "tap Открыть лесенку", "wait 1");
+        assertTrue(screen, screen.contains("Максимум, секунд"));
+        // 10 s at the test gives level 6: rungs of 6, 4, 3, 3 and 2 seconds.
+        screen = run("type \"Максимум, секунд\" 10", "tap Тест сделан", "wait 1", "tap Старт", "wait 3");
+        assertTrue(screen, screen.contains("Ступень 1: 6 с") && screen.contains("Стоп · 3 с"));
+        screen = run("wait 3");
+        assertTrue(screen, screen.contains("Ступень 1: 6 с ✓") && screen.contains("Старт"));
+        assertEquals(6, AppRepository.INSTANCE.getLastGymSession("wall_sit").sets);
     }
 }
