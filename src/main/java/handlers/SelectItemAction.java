@@ -16,7 +16,8 @@ public final class SelectItemAction implements compose.function.Function0 {
 
     @Override
     public final Object invoke() {
-        this.selected.setValue(this.item);
+        // A listed ladder (ExerciseSession) is selected by its exercise id, as the catalog's rows are.
+        this.selected.setValue(this.item instanceof app.store.ExerciseSession ? ((app.store.ExerciseSession) this.item).exerciseId : this.item);
         return Unit.INSTANCE;
     }
 }

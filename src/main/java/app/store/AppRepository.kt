@@ -309,6 +309,9 @@ object AppRepository {
         if (value == null) editor.remove(key) else editor.putString(key, value)
         editor.apply()
     }
+
+    /** Every ladder_state row as the screens call it (ExerciseSession). */
+    fun getLadderSessions(): List<ExerciseSession> = ladderStates.value.mapNotNull { getLastGymSession(it.exerciseId) }
 }
 
 /** Local midnight of the day holding [ms]. */

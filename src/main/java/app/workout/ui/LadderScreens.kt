@@ -19,8 +19,11 @@ import androidx.compose.ui.platform.PlatformServices
  * a hold's rungs are seconds on the timer (ToggleAction2 on, runCountdownLoop closes the rung when it runs out).
  */
 internal fun LadderScreen(onBack: compose.function.Function0, composer: P.q_2, eid: String = "pushup") = screenGroup(composer, 1307146270) {
-    val name = app.food.ExerciseCatalog.findById(eid)?.name ?: eid
+    val own = app.store.AppRepository.getLastGymSession(eid)?.takeIf { eid.startsWith("custom:") }
+    val name = app.food.ExerciseCatalog.findById(eid)?.name ?: own?.note ?: eid
     val hold = k3.n_2.q2(eid)
+    // The rungs' step: an own ladder's chosen one, else 1 for the hard movements (as the ladder list counts them), 3 otherwise.
+    val step = own?.rating ?: if (eid in listOf("pullup", "dips", "pullup_negative")) 1 else 3
     val services = remember { PlatformServices.current() }
     val rungs = remember { Z.u_2() }
     val ladder = remember { Z.u_2() }
@@ -50,7 +53,7 @@ internal fun LadderScreen(onBack: compose.function.Function0, composer: P.q_2, e
     }
     LaunchedEffect(testOpen.value, picking.value) {
         if (testOpen.value == false && picking.value == false) { started.value = false
-            app.ui.startLadderCoroutine(eid, rungs as SnapshotStateList<Int>, 3, started, testOpen as androidx.compose.runtime.MutableState<Boolean>, max, level, doneSets, streak, lastAt) }
+            app.ui.startLadderCoroutine(eid, rungs as SnapshotStateList<Int>, step, started, testOpen as androidx.compose.runtime.MutableState<Boolean>, max, level, doneSets, streak, lastAt) }
     }
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.row(composer, null) {
@@ -83,4 +86,36 @@ internal fun LadderScreen(onBack: compose.function.Function0, composer: P.q_2, e
         message.value?.let { WorkoutNodes.text(composer, it) }
         WorkoutNodes.button(composer, "Сменить уровень", function0 { picking.value = true })
     }
+}
+
+/**
+ * The ladders (TapHandler#3's LadderOverlay): NormaScreenLambda 4 lists the own ladders (LazyListItemContent 0) and the
+ * catalog's bodyweight exercises with their levels (LazyItemsContent 1; only what the equipment allows while "Только под
+ * моё оборудование" is on), and "Своё упражнение" (SettingsContent 8) opens the sheet that adds an own one with its
+ * step (ActionLambda 5). A picked one opens its LadderScreen.
+ */
+internal fun LadderHub(profile: app.store.UserProfile, onBack: compose.function.Function0, composer: P.q_2) = screenGroup(composer, -1203614021) {
+    val selected = remember { mutableStateOf<Any?>(null) }
+    val mine = remember { mutableStateOf<Any?>(true) }
+    val adding = remember { mutableStateOf<Any?>(false) }
+    (selected.value as String?)?.let { LadderScreen(function0 { selected.value = null }, composer, it); return@screenGroup }
+    val ladders = mutableStateOf<Any?>(app.store.AppRepository.getLadderSessions())
+    if (adding.value == true) {
+        val name = remember { mutableStateOf("") }
+        val add = app.calendar.ActionLambda(adding.let { it as runtime.MutableState<*> }, ladders as runtime.MutableState<*>, selected.let { it as runtime.MutableState<*> })
+        WorkoutNodes.column(composer, null) {
+            WorkoutNodes.field(composer, "Название движения", name.value, { t: Any? -> name.value = t.toString(); Unit })
+            // The step of the rungs: 1 for a hard movement (as pull-ups), 3 otherwise.
+            WorkoutNodes.button(composer, "Трудное: шаг 1", function0 { add.invoke(name.value, 1) })
+            WorkoutNodes.button(composer, "Обычное: шаг 3", function0 { add.invoke(name.value, 3) })
+            WorkoutNodes.button(composer, "Отмена", function0 { adding.value = false })
+        }
+        return@screenGroup
+    }
+    val equipment = app.food.Equipment.values().filter { e -> profile.gymEquipment.any { it.toString() == e.name } }.toSet() + app.food.Equipment.bodyweight
+    val available = app.food.ExerciseCatalog.availableFor(equipment, profile.limitations).map { (it as app.food.Exercise).id }
+    val base = app.food.WorkoutPlanner.strengthIds().filter { mine.value != true || it in available }.map { app.food.ExerciseCatalog.findById(it as String)!! }
+    val own = ArrayList((ladders.value as List<*>).filter { (it as app.store.ExerciseSession).exerciseId.startsWith("custom:") })
+    ClientDayScreen.scaffold("Лесенка", null, onBack, null, false,
+        app.exercise.ui.NormaScreenLambda(own, base, ladders, mine, selected, adding, 4), composer, 0, 0)
 }

@@ -87,7 +87,7 @@ fun TodayExtras.screen(profile: UserProfile, weight: Double, overrides: List<Nor
         }
         challenge.value != null -> Challenges(challenge, composer)
         readiness.value == true -> CheckIn(function0 { readiness.value = false }, composer)
-        progress.value === app.ui.LadderOverlay.INSTANCE -> LadderScreen(function0 { progress.value = null }, composer)
+        progress.value === app.ui.LadderOverlay.INSTANCE -> LadderHub(profile, function0 { progress.value = null }, composer)
         progress.value != null -> ProgressScreen(profile, function0 { progress.value = null }, composer)
         else -> return false
     }

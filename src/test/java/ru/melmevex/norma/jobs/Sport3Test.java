@@ -36,6 +36,8 @@ public class Sport3Test extends AppTest {
     @Test
     public void ladderStartsFromTheMaxTestAndLevelsUpAfterTheLastRung() throws Exception {
         String screen = run("wait 1", "tap Лесенка");
+        assertTrue(screen, screen.contains("Одна большая кнопка. Пять подходов. Уровень растёт сам.") && screen.contains("Стульчик у стены"));
+        screen = run("tap Отжимания");
         assertTrue(screen, screen.contains("Максимум повторов"));
         // 20 at the test gives level 12: its rungs are 12, 9, 6, 6, 3.
         screen = run("type \"Максимум повторов\" 20", "tap Тест сделан", "wait 1");
@@ -55,10 +57,10 @@ public class Sport3Test extends AppTest {
         // A ladder at level 12 (as the max test of 20 leaves it).
         AppRepository.INSTANCE.touchGym(new ExerciseSession("pushup", 12, 0, null, null, 0, System.currentTimeMillis()));
         // The first failure keeps the level and counts; the second in a row steps back one and starts the count again.
-        String screen = run("wait 1", "tap Лесенка", "tap Сделал", "tap Не смог");
+        String screen = run("wait 1", "tap Лесенка", "tap Отжимания", "tap Сделал", "tap Не смог");
         assertTrue(screen, screen.contains("Отжимания: не вышло — уровень 12 ещё раз") && !screen.contains("Сделал"));
         assertEquals(1, AppRepository.INSTANCE.getLastGymSession("pushup").reps);
-        screen = run("tap Назад", "tap Лесенка", "wait 1");
+        screen = run("tap Назад", "tap Отжимания", "wait 1");
         assertTrue(screen, screen.contains("Лесенка · уровень 12") && !screen.contains("✓"));
         screen = run("tap Не смог");
         assertTrue(screen, screen.contains("Отжимания: вторая неудача подряд — уровень 11"));
@@ -77,5 +79,17 @@ public class Sport3Test extends AppTest {
         screen = run("wait 3");
         assertTrue(screen, screen.contains("Ступень 1: 6 с ✓") && screen.contains("Старт"));
         assertEquals(6, AppRepository.INSTANCE.getLastGymSession("wall_sit").sets);
+    }
+
+    @Test
+    public void anOwnLadderIsAddedWithItsStep() throws Exception {
+        String screen = run("wait 1", "tap Лесенка", "tap Своё упражнение", "type \"Название движения\" Берпи", "tap Обычное: шаг 3", "wait 1");
+        // The usual step starts at level 9 (a hard one at 3).
+        assertTrue(screen, screen.contains("Лесенка · уровень 9") && screen.contains("Ступень 2: 7"));
+        ExerciseSession own = AppRepository.INSTANCE.getLastGymSession("custom:берпи");
+        assertEquals("Берпи", own.note);
+        assertEquals(3, own.rating);
+        screen = run("tap Назад");
+        assertTrue(screen, screen.contains("Берпи") && screen.contains("Уровень 9 · подходы 9 / 7 / 5 / 3 / 3"));
     }
 }
