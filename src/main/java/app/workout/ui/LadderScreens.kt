@@ -11,12 +11,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.PlatformServices
 
 /**
- * The push-up ladder (TapHandler#3's LadderOverlay): startLadderCoroutine takes the level from ladder_state (else
- * opens the max test, LadderTestDoneAction); the rungs are closed one by one (ToggleAction2 → completeLadderSet,
- * the level up after the last); the level can be set by hand (renderLevelPicker → LadderLevelSetAction). The ladder
- * starts again at the saved level once the test or the picker closes. "Не смог" ends the day short (failLadder: the
- * second failure in a row steps the level back). Any bodyweight exercise has one (the library's "Открыть лесенку");
- * a hold's rungs are seconds on the timer (ToggleAction2 on, runCountdownLoop closes the rung when it runs out).
+ * One exercise's ladder (from LadderHub or the library's "Открыть лесенку"; push-ups unless named): startLadderCoroutine
+ * takes the level from ladder_state (else opens the max test, LadderTestDoneAction); the rungs are closed one by one
+ * (ToggleAction2 → completeLadderSet, the level up after the last); the level can be set by hand (renderLevelPicker →
+ * LadderLevelSetAction). The ladder starts again at the saved level once the test or the picker closes. "Не смог" ends
+ * the day short (failLadder: the second failure in a row steps the level back). A hold's rungs are seconds on the
+ * timer (ToggleAction2 on, runCountdownLoop closes the rung when it runs out).
  */
 internal fun LadderScreen(onBack: compose.function.Function0, composer: P.q_2, eid: String = "pushup") = screenGroup(composer, 1307146270) {
     val own = app.store.AppRepository.getLastGymSession(eid)?.takeIf { eid.startsWith("custom:") }
