@@ -83,7 +83,10 @@ public class Sport3Test extends AppTest {
 
     @Test
     public void anOwnLadderIsAddedWithItsStep() throws Exception {
-        String screen = run("wait 1", "tap Лесенка", "tap Своё упражнение", "type \"Название движения\" Берпи", "tap Обычное: шаг 3", "wait 1");
+        // A name under two letters is not taken: the sheet closes and nothing is added.
+        String screen = run("wait 1", "tap Лесенка", "tap Своё упражнение", "type \"Название движения\" Б", "tap Обычное: шаг 3");
+        assertTrue(screen, screen.contains("Своё упражнение") && AppRepository.INSTANCE.getLastGymSession("custom:б") == null);
+        screen = run("tap Своё упражнение", "type \"Название движения\" Берпи", "tap Обычное: шаг 3", "wait 1");
         // The usual step starts at level 9 (a hard one at 3).
         assertTrue(screen, screen.contains("Лесенка · уровень 9") && screen.contains("Ступень 2: 7"));
         ExerciseSession own = AppRepository.INSTANCE.getLastGymSession("custom:берпи");
