@@ -1056,7 +1056,7 @@ public final class WorkoutScreens {
      * the second failure in a row steps the level back one (not below 1) and starts the streak again, as two hard
      * sessions in a row lower a weight (WorkoutSyncer). Custom name and step stay.
      */
-    public static app.food.NextLevel failLadder(String exerciseId, String name, androidx.compose.runtime.MutableIntState level,
+    public static void failLadder(String exerciseId, String name, androidx.compose.runtime.MutableIntState level,
             androidx.compose.runtime.MutableState finished, androidx.compose.runtime.MutableState message) {
         app.store.ExerciseSession old = app.store.AppRepository.INSTANCE.getLastGymSession(exerciseId);
         int fails = (old != null ? old.reps : 0) + 1;
@@ -1068,6 +1068,5 @@ public final class WorkoutScreens {
         finished.setValue(Boolean.TRUE);
         message.setValue(next.failStreak == 0 ? name + ": вторая неудача подряд — уровень " + next.level
                 : name + ": не вышло — уровень " + next.level + " ещё раз");
-        return next;
     }
 }
