@@ -50,7 +50,7 @@ import java.util.List;
 /**
  * One run of the app (started by {@link Device}): the application from the manifest, then the launcher activity
  * as the launcher starts it, then commands on stdin, one a line:
- * screen | tap TEXT | type FIELD TEXT | back | wait SECONDS | open URI | picture FILE | permission grant|deny | say PHRASE | quit
+ * screen | tap TEXT | type FIELD TEXT | hold TEXT SECONDS | back | wait SECONDS | open URI | picture FILE | permission grant|deny | say PHRASE | quit
  * (FIELD in double quotes when it has spaces). After each command the main looper runs until the screen settles
  * and what changed is printed: removed lines of the outline with "- ", added ones with "+ ", new toasts and
  * notifications.
@@ -128,6 +128,9 @@ public class DeviceSession {
             case "type":
                 type(arg);
                 return true;
+            case "hold":
+                hold(arg);
+                return true;
             case "back":
                 back();
                 return true;
@@ -147,7 +150,7 @@ public class DeviceSession {
                 say(arg);
                 return true;
             default:
-                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, quit");
+                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, quit");
                 return false;
         }
     }
@@ -396,5 +399,16 @@ public class DeviceSession {
         Bundle heard = new Bundle();
         heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(phrase)));
         shadowOf(recognizer).triggerOnResults(heard);
+    }
+
+    /** Presses the node showing the text (or the one around it taking presses), holds it SECONDS on the clock, lets go. */
+    private void hold(String arg) throws Exception {
+        String text = arg.substring(0, arg.lastIndexOf(' '));
+        LayoutNode target = find(text);
+        while (target != null && target.pointerInput == null) target = target.getParent();
+        if (target == null) throw new IllegalArgumentException("\"" + text + "\" takes no press");
+        androidx.compose.ui.input.pointer.PointerPress press = new androidx.compose.ui.input.pointer.PointerPress(target.pointerInput);
+        command("wait", arg.substring(arg.lastIndexOf(' ') + 1));
+        press.release();
     }
 }

@@ -138,6 +138,19 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
     val camera = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
         app.ui.ActionHandler3(context, cameraUri as compose.MutableState<*>, takePicture, states[9] as compose.MutableState<*>).invoke(granted)
     }
+    // The mic (RecordStartLauncher): held, it records into ChatMedia (after the RECORD_AUDIO request); the recording let
+    // go is sent as a voice message (its length, the levels as its waveform) the way a picked file is.
+    val recorder = remember { app.ui.VoiceRecorder() }
+    val recordAudio = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { }
+    val record = app.ui.RecordStartLauncher(recordAudio, recorder, scope, services, states[9] as androidx.compose.runtime.MutableState<String?>,
+        context, { name ->
+            val ms = (recorder.elapsed.value * 1000).toInt()
+            val levels = ArrayList<Any?>(recorder.amplitudes)
+            app.workout.ui.AuthFormScreenKt.launchVoiceSend(scope, sendAttachment, states[9], {
+                app.ui.MealRepository.readMediaFile(name)?.let { app.ui.OutgoingChatMessage("voice", it, name, "audio/mp4", name, ms, levels, 0, 0, 0) }
+            }, "Запись не сохранилась")
+        }, remember { mutableStateOf(0f) })
+    val press: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = { record.run(this) }
     val send = object : compose.function.Function0 {
         override fun invoke(): Any? {
             val text = (input.value as String).trim()
@@ -182,6 +195,11 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         SessionUtils.row(c, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         SessionUtils.field(c, input.value as String?, setInput, "Сообщение", null)
         if (segment != 0) SessionUtils.button(c, "Прикрепить", { menu.value = menu.value != true }, true, null)
+        if (segment != 0) {
+            SessionUtils.box(c, androidx.compose.ui.input.pointer.SuspendPointerInputElement(recorder, null, press, 4))
+            SessionUtils.body(c, "Голосовое")
+            SessionUtils.close(c)
+        }
         SessionUtils.button(c, "Отправить", send, true, null)
         SessionUtils.close(c)
         if (menu.value == true) app.ui.MeasureScreenContent(media, context, takePicture, camera, file, menu as runtime.MutableState<*>,

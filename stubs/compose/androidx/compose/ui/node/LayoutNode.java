@@ -106,6 +106,7 @@ public class LayoutNode {
         toggled = null;
         onValueChange = null;
         editValue = null;
+        pointerInput = null;
         if (m instanceof Semantics) ((Semantics) m).applyTo(this);
     }
 
@@ -195,4 +196,7 @@ public class LayoutNode {
     public String toString() {
         return "LayoutNode(" + describe() + ")";
     }
+
+    /** The handler of Modifier.pointerInput (a suspend PointerInputScope block), run by a press (PointerPress). */
+    public Object pointerInput;
 }

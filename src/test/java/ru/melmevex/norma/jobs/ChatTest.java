@@ -342,4 +342,16 @@ public class ChatTest extends AppTest {
         assertTrue(screen, screen.contains("Тренер отключён") && screen.contains("Тренеры вашего клуба"));
         assertTrue(!call("GET", "/v1/trainer/clients", null, trainer).contains("user_id"));
     }
+
+    @Test
+    public void aVoiceMessageHeldOnTheMicGoesToTheTrainer() throws Exception {
+        String trainer = linkedTrainer();
+        // The first press asks for the microphone; once granted, holding the mic 2 s records and letting go sends.
+        run("tap Чат", "tap Тренер", "wait 6", "hold Голосовое 1", "permission grant");
+        String screen = run("hold Голосовое 2", "wait 6");
+        assertTrue(screen, screen.contains("▶ Голосовое сообщение"));
+        JSONObject voice = trainerPage(trainer).getJSONObject(0).getJSONObject("attachment");
+        assertEquals("voice", voice.getString("kind"));
+        assertTrue(voice.toString(), voice.getInt("duration_ms") >= 2000 && voice.getJSONArray("waveform").length() >= 30);
+    }
 }

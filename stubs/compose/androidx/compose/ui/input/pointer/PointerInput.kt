@@ -1,10 +1,11 @@
 // Stand-in: androidx.compose.ui.input.pointer (PointerInputScope, AwaitPointerEventScope, PointerEvent,
-// PointerInputChange, PointerEventPass, the change helpers). No pointer events are dispatched here: an
-// awaitPointerEvent waits until some owner of the scope hands one in.
+// PointerInputChange, PointerEventPass, the change helpers). A node's handler gets its events from a PointerPress
+// (a press and its release); an awaitPointerEvent waits until it hands one in.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.launch
 
 enum class PointerEventPass { Initial, Main, Final }
 
@@ -56,3 +57,34 @@ fun PointerInputChange.positionChange(): Offset =
     if (isConsumed) Offset.Zero else positionChangeIgnoreConsumed()
 
 fun PointerInputChange.positionChangeIgnoreConsumed(): Offset = position - previousPosition
+
+/**
+ * One finger on a node with a pointerInput handler, as the platform's pointer dispatch delivers it: the handler
+ * starts on the main thread and gets a down event at once, then the up event on [release].
+ */
+class PointerPress(handler: Any) : PointerInputScope, AwaitPointerEventScope {
+    private val events = kotlinx.coroutines.channels.Channel<PointerEvent>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+    override var currentEvent = PointerEvent(emptyList())
+        private set
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            (handler as suspend PointerInputScope.() -> Unit)(this@PointerPress)
+        }
+        send(true)
+    }
+
+    fun release() {
+        send(false)
+    }
+
+    private fun send(pressed: Boolean) = events.trySend(PointerEvent(listOf(PointerInputChange(0, android.os.SystemClock.uptimeMillis(),
+        Offset.Zero, pressed, android.os.SystemClock.uptimeMillis(), Offset.Zero, !pressed))))
+
+    override suspend fun awaitPointerEvent(pass: PointerEventPass) = events.receive().also { currentEvent = it }
+
+    override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R) = block()
+
+    override fun getDensity() = android.content.res.Resources.getSystem().displayMetrics.density
+}

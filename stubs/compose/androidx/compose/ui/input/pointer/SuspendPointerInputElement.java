@@ -1,4 +1,4 @@
-// Stand-in: Modifier.pointerInput(key1, key2) { ... }: the handler is kept, no pointer events run here
+// Stand-in: Modifier.pointerInput(key1, key2) { ... }: the handler goes to its node, a PointerPress runs it
 package androidx.compose.ui.input.pointer;
 
 public final class SuspendPointerInputElement extends androidx.compose.ui.ModifierElement {
