@@ -408,7 +408,11 @@ public class DeviceSession {
         while (target != null && target.pointerInput == null) target = target.getParent();
         if (target == null) throw new IllegalArgumentException("\"" + text + "\" takes no press");
         androidx.compose.ui.input.pointer.PointerPress press = new androidx.compose.ui.input.pointer.PointerPress(target.pointerInput);
-        command("wait", arg.substring(arg.lastIndexOf(' ') + 1));
+        // The finger stays down on both clocks: the looper's (timers) and the wall clock (the app times a hold by it).
+        for (long ms = (long) (Double.parseDouble(arg.substring(arg.lastIndexOf(' ') + 1)) * 1000); ms > 0; ms -= 50) {
+            Thread.sleep(Math.min(50, ms));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, ms)));
+        }
         press.release();
     }
 }
