@@ -348,9 +348,14 @@ public class ChatTest extends AppTest {
         String trainer = linkedTrainer();
         // The first press asks for the microphone; once granted, holding the mic 2 s records and letting go sends.
         run("tap Чат", "tap Тренер", "wait 6", "hold Голосовое 1", "permission grant");
-        String screen = run("hold Голосовое 2", "wait 6");
-        assertTrue(screen, screen.contains("▶ Голосовое сообщение"));
-        JSONObject voice = trainerPage(trainer).getJSONObject(0).getJSONObject("attachment");
+        // Under a second is dropped with a hint.
+        String screen = run("hold Голосовое 0.5", "wait 2");
+        assertTrue(screen, screen.contains("Удерживайте кнопку, пока говорите"));
+        screen = run("hold Голосовое 2", "wait 6");
+        assertTrue(screen, screen.contains("▶ Голосовое сообщение") && !screen.contains("Удерживайте"));
+        JSONArray page = trainerPage(trainer);
+        assertEquals(1, page.length());
+        JSONObject voice = page.getJSONObject(0).getJSONObject("attachment");
         assertEquals("voice", voice.getString("kind"));
         assertTrue(voice.toString(), voice.getInt("duration_ms") >= 2000 && voice.getJSONArray("waveform").length() >= 30);
     }
