@@ -84,4 +84,28 @@ public abstract class AppTest {
         return new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(api + path)
                 .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute().body().string());
     }
+
+    /** The token the app keeps for its account. */
+    protected static String token() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).getString("token", null);
+    }
+
+    /** A request to the server stand-in by the holder of the token; the answer's body. */
+    protected static String call(String method, String path, String token, String json) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(api + path).header("Authorization", "Bearer " + token)
+                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build())
+                .execute().body().string();
+    }
+
+    protected static int phones = 100;
+
+    /** Signs a trainer "Ольга" in on the server and links the app's account to it by the trainer's code; the trainer's token. */
+    protected static String linkedTrainer() throws Exception {
+        String phone = "+7999000" + (phones++) + "0";
+        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");
+        JSONObject trainer = post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}");
+        call("PATCH", "/v1/me", trainer.getString("token"), "{\"name\":\"Ольга\"}");
+        call("POST", "/v1/trainer/link", token(), "{\"code\":\"" + trainer.getJSONObject("user").getString("trainer_code") + "\"}");
+        return trainer.getString("token");
+    }
 }

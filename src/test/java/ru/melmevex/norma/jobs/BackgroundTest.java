@@ -193,10 +193,6 @@ public class BackgroundTest extends AppTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private String token() {
-        return ctx.getSharedPreferences("norma.secure", Context.MODE_PRIVATE).getString("token", null);
-    }
-
     private JSONObject doc(String collection, String id) throws Exception {
         JSONArray docs = new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(api + "/v1/sync/pull")
                 .header("Authorization", "Bearer " + token()).build()).execute().body().string()).getJSONArray("docs");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -45,44 +44,23 @@ import ru.melmevex.norma.services.DayLogDTO;
  * linked by code or from the club's list and let go.
  */
 public class ChatTest extends AppTest {
-    private static int phones = 100;
-
-    /** Signs a trainer in on the server and links the app's account to it by the trainer's code; the trainer's token. */
-    private String linkedTrainer() throws Exception {
-        String phone = "+7999000" + (phones++) + "0";
-        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");
-        JSONObject trainer = post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}");
-        call("POST", "/v1/trainer/link", "{\"code\":\"" + trainer.getJSONObject("user").getString("trainer_code") + "\"}", myToken());
-        return trainer.getString("token");
-    }
-
-    private static String myToken() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).getString("token", null);
-    }
-
-    private static String call(String method, String path, String json, String token) throws Exception {
-        Request.Builder request = new Request.Builder().url(api + path).header("Authorization", "Bearer " + token);
-        request.method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json")));
-        return new OkHttpClient().newCall(request.build()).execute().body().string();
-    }
-
     @Test
     public void messagesGoToTheTrainerAndRepliesComeBack() throws Exception {
         String trainer = linkedTrainer();
         run("tap Чат", "tap Тренер");
         run("type Сообщение привет", "tap Отправить", "wait 6");
         // The trainer sees the message in the dialog.
-        JSONArray dialogs = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs");
+        JSONArray dialogs = new JSONObject(call("GET", "/v1/chat/dialogs", trainer, null)).getJSONArray("dialogs");
         int dialog = dialogs.getJSONObject(0).getInt("id");
-        String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", null, trainer);
+        String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", trainer, null);
         assertTrue(page, page.contains("привет"));
         // The trainer's reply shows within the 5 s poll.
-        call("POST", "/v1/chat/dialogs/" + dialog + "/messages", "{\"text\":\"здравствуйте\"}", trainer);
+        call("POST", "/v1/chat/dialogs/" + dialog + "/messages", trainer, "{\"text\":\"здравствуйте\"}");
         String screen = run("wait 6");
         assertTrue(screen, screen.contains("привет"));
         assertTrue(screen, screen.contains("здравствуйте"));
         // Seen in the open dialog, the reply is marked read for the trainer.
-        JSONArray messages = new JSONObject(call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", null, trainer)).getJSONArray("messages");
+        JSONArray messages = new JSONObject(call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", trainer, null)).getJSONArray("messages");
         JSONObject reply = messages.getJSONObject(messages.length() - 1);
         assertTrue(reply.toString(), "здравствуйте".equals(reply.getString("text")) && !reply.isNull("read_at"));
     }
@@ -112,13 +90,13 @@ public class ChatTest extends AppTest {
     public void aQuestionToTheAssistantIsAnsweredAndKept() throws Exception {
         String screen = run("tap Чат", "type Сообщение Сколько белка в гречке?", "tap Отправить", "wait 2");
         assertTrue(screen, screen.contains("Сколько белка в гречке?") && screen.contains("Гречка, 100 г: 313 ккал, белки 12.6 г"));
-        String history = call("GET", "/v1/assistant/history?channel=ai&limit=10", null, myToken());
+        String history = call("GET", "/v1/assistant/history?channel=ai&limit=10", token(), null);
         assertTrue(history, history.contains("Сколько белка в гречке?") && history.contains("Гречка, 100 г"));
     }
 
     @Test
     public void theAssistantsHistoryLoadsOnOpening() throws Exception {
-        call("POST", "/v1/assistant/ask", "{\"question\":\"А творог?\",\"context\":{}}", myToken());
+        call("POST", "/v1/assistant/ask", token(), "{\"question\":\"А творог?\",\"context\":{}}");
         String screen = run("tap Чат");
         assertTrue(screen, screen.contains("А творог?") && screen.contains("Творог 5%, 100 г: 121 ккал"));
     }
@@ -127,7 +105,7 @@ public class ChatTest extends AppTest {
     public void aMessageToSupportIsSentAndAnswered() throws Exception {
         String screen = run("tap Чат", "tap Поддержка", "type Сообщение не приходит код", "tap Отправить", "wait 2");
         assertTrue(screen, screen.contains("не приходит код") && screen.contains("Сообщение отправлено. Ответим здесь же"));
-        String sent = call("GET", "/v1/support/messages", null, myToken());
+        String sent = call("GET", "/v1/support/messages", token(), null);
         assertTrue(sent, sent.contains("не приходит код"));
     }
 
@@ -145,8 +123,8 @@ public class ChatTest extends AppTest {
         String phone = "+7999000" + (phones++) + "0";
         JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");
         JSONObject trainer = post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}");
-        call("PATCH", "/v1/me", "{\"name\":\"Ирина Тренер\"}", trainer.getString("token"));
-        call("DELETE", "/v1/trainer/link", null, myToken());
+        call("PATCH", "/v1/me", trainer.getString("token"), "{\"name\":\"Ирина Тренер\"}");
+        call("DELETE", "/v1/trainer/link", token(), null);
         // Without a trainer the send only asks to link one; a wrong code is refused.
         String screen = run("tap Чат", "tap Тренер", "type Сообщение привет", "tap Отправить");
         assertTrue(screen, screen.contains("Сначала подключите тренера"));
@@ -154,11 +132,11 @@ public class ChatTest extends AppTest {
         assertTrue(screen, screen.contains("Код не найден"));
         screen = run("type 000000 " + trainer.getJSONObject("user").getString("trainer_code"), "tap Подключить", "wait 1");
         assertTrue(screen, screen.contains("Ирина Тренер"));
-        String clients = call("GET", "/v1/trainer/clients", null, trainer.getString("token"));
+        String clients = call("GET", "/v1/trainer/clients", trainer.getString("token"), null);
         assertTrue(clients, clients.contains("user_id"));
         screen = run("tap Отключить тренера", "wait 1");
         assertTrue(screen, screen.contains("Тренер отключён") && screen.contains("СВОЙ ТРЕНЕР"));
-        clients = call("GET", "/v1/trainer/clients", null, trainer.getString("token"));
+        clients = call("GET", "/v1/trainer/clients", trainer.getString("token"), null);
         assertTrue(clients, !clients.contains("user_id"));
     }
 
@@ -170,8 +148,8 @@ public class ChatTest extends AppTest {
         assertTrue(screen, screen.contains("Ответ на: в 7 утра"));
         screen = run("type Сообщение или в 8", "tap Отправить", "wait 6", "tap 👍", "wait 1");
         assertTrue(screen, screen.contains("↪ в 7 утра") && screen.contains("👍 1"));
-        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
-        String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", null, trainer);
+        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", trainer, null)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
+        String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", trainer, null);
         assertTrue(page, page.contains("\"reply_text\":\"в 7 утра\"") && page.contains("\"reactions\":{\"👍\":1}"));
     }
 
@@ -181,8 +159,8 @@ public class ChatTest extends AppTest {
         run("tap Чат", "tap Тренер", "type Сообщение не туда", "tap Отправить", "wait 6");
         String screen = run("tap Ответить", "tap Удалить", "wait 1");
         assertTrue(screen, !screen.contains("не туда"));
-        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
-        String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", null, trainer);
+        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", trainer, null)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
+        String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", trainer, null);
         assertTrue(page, page.contains("\"deleted\":true") && !page.contains("не туда"));
     }
 
@@ -225,19 +203,19 @@ public class ChatTest extends AppTest {
 
     /** The trainer uploads an attachment and sends it in the dialog as a message of its own. */
     private static void fromTrainer(String trainer, String kind, String name, String mime, byte[] bytes) throws Exception {
-        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
+        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", trainer, null)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("kind", kind).addFormDataPart("name", name)
                 .addFormDataPart("dialog_id", String.valueOf(dialog)).addFormDataPart("channel", "trainer")
                 .addFormDataPart("file", name, RequestBody.create(bytes, MediaType.get(mime))).build();
         String id = new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(api + "/v1/chat/upload")
                 .header("Authorization", "Bearer " + trainer).post(body).build()).execute().body().string()).getString("id");
-        call("POST", "/v1/chat/dialogs/" + dialog + "/messages", "{\"text\":\"\",\"attachment_id\":\"" + id + "\"}", trainer);
+        call("POST", "/v1/chat/dialogs/" + dialog + "/messages", trainer, "{\"text\":\"\",\"attachment_id\":\"" + id + "\"}");
     }
 
     /** The trainer's dialog as the trainer reads it. */
     private static JSONArray trainerPage(String trainer) throws Exception {
-        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", null, trainer)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
-        return new JSONObject(call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", null, trainer)).getJSONArray("messages");
+        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", trainer, null)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
+        return new JSONObject(call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", trainer, null)).getJSONArray("messages");
     }
 
     @Test
@@ -322,9 +300,9 @@ public class ChatTest extends AppTest {
         String phone = "+7999000" + (phones++) + "0";
         JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");
         String trainer = post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}").getString("token");
-        call("PATCH", "/v1/me", "{\"name\":\"Олег Клубный\"}", trainer);
-        call("POST", "/v1/role-request", "{\"role\":\"trainer\",\"contact\":\"@oleg\",\"comment\":\"10 лет в зале\",\"gym_name\":\"Железо на Тверской\"}", trainer);
-        call("DELETE", "/v1/trainer/link", null, myToken());
+        call("PATCH", "/v1/me", trainer, "{\"name\":\"Олег Клубный\"}");
+        call("POST", "/v1/role-request", trainer, "{\"role\":\"trainer\",\"contact\":\"@oleg\",\"comment\":\"10 лет в зале\",\"gym_name\":\"Железо на Тверской\"}");
+        call("DELETE", "/v1/trainer/link", token(), null);
         // Without a club the list asks for one; with the profile's club its confirmed trainers are listed.
         String screen = run("tap Чат", "tap Тренер", "wait 1");
         assertTrue(screen, screen.contains("Выберите зал в профиле") && !screen.contains("Олег Клубный"));
@@ -336,11 +314,11 @@ public class ChatTest extends AppTest {
         assertTrue(screen, screen.contains("Тренеры вашего клуба") && screen.contains("Железо на Тверской") && screen.contains("Олег Клубный"));
         screen = run("tap Подключить", "wait 2");
         assertTrue(screen, screen.contains("Олег Клубный") && screen.contains("Отключить тренера") && !screen.contains("Тренеры вашего клуба"));
-        String clients = call("GET", "/v1/trainer/clients", null, trainer);
+        String clients = call("GET", "/v1/trainer/clients", trainer, null);
         assertTrue(clients, clients.contains("user_id"));
         screen = run("tap Отключить тренера", "wait 1");
         assertTrue(screen, screen.contains("Тренер отключён") && screen.contains("Тренеры вашего клуба"));
-        assertTrue(!call("GET", "/v1/trainer/clients", null, trainer).contains("user_id"));
+        assertTrue(!call("GET", "/v1/trainer/clients", trainer, null).contains("user_id"));
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
@@ -72,10 +71,6 @@ public class HealthTest extends AppTest {
             screen = run("screen");
         }
         return screen;
-    }
-
-    private static String token() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).getString("token", null);
     }
 
     private static String call(String method, String url) throws Exception {

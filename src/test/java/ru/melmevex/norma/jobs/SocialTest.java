@@ -7,11 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,12 +22,6 @@ public class SocialTest extends AppTest {
         JSONObject verified = post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}");
         call("PATCH", "/v1/me", verified.getString("token"), "{\"name\":\"" + name + "\"}");
         return verified;
-    }
-
-    private static String call(String method, String path, String token, String json) throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(api + path).header("Authorization", "Bearer " + token)
-                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build())
-                .execute().body().string();
     }
 
     private static Intent nextStarted() {

@@ -16,11 +16,6 @@ import java.time.format.TextStyle;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Locale;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -33,12 +28,6 @@ import ru.melmevex.norma.AppTest;
 public class TrainerCabinetTest extends AppTest {
     private String trainer;
     private String client;
-
-    private static String call(String method, String path, String token, String json) throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(api + path).header("Authorization", "Bearer " + token)
-                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build())
-                .execute().body().string();
-    }
 
     private static String signIn(String phone) throws Exception {
         JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");

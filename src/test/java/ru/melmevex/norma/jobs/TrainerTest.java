@@ -11,11 +11,6 @@ import app.core.AuthStatus;
 import app.store.AppRepository;
 import app.store.UserProfile;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -26,18 +21,8 @@ import ru.melmevex.norma.AppTest;
 
 /** The trainer and gym roles: applying for a role, the trainer's cabinet. */
 public class TrainerTest extends AppTest {
-    private static String token() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).getString("token", null);
-    }
-
     private static JSONObject me() throws Exception {
         return new JSONObject(call("GET", "/v1/me", token(), null));
-    }
-
-    private static String call(String method, String path, String token, String json) throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(api + path).header("Authorization", "Bearer " + token)
-                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build())
-                .execute().body().string();
     }
 
     /** Each test signs in as an account of its own, a client with no role request. */
