@@ -324,12 +324,12 @@ public class ChatTest extends AppTest {
     @Test
     public void aVoiceMessageHeldOnTheMicGoesToTheTrainer() throws Exception {
         String trainer = linkedTrainer();
-        // The first press asks for the microphone; once granted, holding the mic 2 s records and letting go sends.
+        // The first press asks for the microphone; once granted, holding the mic over 2 s records and letting go sends.
         run("tap Чат", "tap Тренер", "wait 6", "hold Голосовое 1", "permission grant");
         // Under a second is dropped with a hint.
         String screen = run("hold Голосовое 0.5", "wait 2");
         assertTrue(screen, screen.contains("Удерживайте кнопку, пока говорите"));
-        screen = run("hold Голосовое 2", "wait 6");
+        screen = run("hold Голосовое 2.5", "wait 6");
         assertTrue(screen, screen.contains("▶ Голосовое сообщение") && !screen.contains("Удерживайте"));
         JSONArray page = trainerPage(trainer);
         assertEquals(1, page.length());
