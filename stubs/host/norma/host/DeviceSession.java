@@ -283,8 +283,8 @@ public class DeviceSession {
     }
 
     /**
-     * Runs the main looper until the screen stays the same for a while (work on other threads, such as requests
-     * to the server, posts its results back to it), at most a few seconds. The clock stands still meanwhile.
+     * Runs the main looper until the screen stays the same for a while and no coroutine worker is busy (work on other
+     * threads, such as requests to the server, posts its results back to it), at most a few seconds. The clock stands still meanwhile.
      */
     private String settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -297,7 +297,7 @@ public class DeviceSession {
             if (!now.equals(last)) {
                 last = now;
                 stableSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - stableSince > 400) {
+            } else if (System.currentTimeMillis() - stableSince > 400 && !working()) {
                 break;
             }
             try {
@@ -309,6 +309,14 @@ public class DeviceSession {
         }
         shown = last == null ? "" : last;
         return shown;
+    }
+
+    /** Whether a coroutine worker thread is busy (a write or a request whose result the screen has yet to show). */
+    private static boolean working() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     /** Prints what the last command changed. */
