@@ -82,6 +82,7 @@ object AppRepository {
             loaded = true
         }
         scope.launch { PeriodicFlushJob.run(scope) }
+        scope.launch { StartupJob.run() }
     }
 
     @Synchronized

@@ -39,6 +39,7 @@ import app.ui.LoginGateSuspendLambda
 import app.ui.SendMessageTask
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import app.food.SyncThrottler
 import app.ui.SportCatalogLoader
 import ru.melmevex.norma.engine.WorkoutAssignments
@@ -127,6 +128,10 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         val workout = remember { mutableStateOf<Array<PlannedDay?>?>(null) }
         // SportActionHandler#5 sets the day's VoiceOffset: the workout told by a phrase (VoiceWorkoutSheet).
         val voice = remember { mutableStateOf<Any?>(null) }
+        // The day the tab's phrase workout is told for; SkippedDayWatcher moves it to the new day at rollover.
+        val selected = remember { mutableStateOf<Any?>(LocalDate.now()) }
+        val skipped = remember { mutableStateOf<Any?>(false) }
+        LaunchedEffect(Unit) { app.ui.SkippedDayWatcher(selected as MutableState<LocalDate>, skipped as MutableState<Boolean>)() }
         (voice.value as? app.ui.VoiceOffset)?.let { VoiceWorkoutSheet(it.offset, current, voice, composer); return@screenGroup }
         if (daysScreen.value) {
             PlanScreens.showDaysSelectionScreen(current, function0 { daysScreen.value = false }, composer, 0)
@@ -170,8 +175,7 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                 SelectChip("Мои программы", false, null, app.ui.TapHandler(overlay, 5), composer, 0, 4)
                 SelectChip("Библиотека упражнений", false, null, app.ui.TapHandler(overlay, 0), composer, 0, 4)
                 SelectChip("Своя тренировка", false, null, app.ui.TapHandler(overlay, 14), composer, 0, 4)
-                SelectChip("Тренировка фразой", false, null, app.ui.SportActionHandler(
-                    mutableStateOf<Any?>(java.time.Instant.ofEpochMilli(dayStart).atZone(java.time.ZoneId.systemDefault()).toLocalDate()) as P.b0_2<*>, voice as P.b0_2<*>, 5), composer, 0, 4)
+                SelectChip("Тренировка фразой", false, null, app.ui.SportActionHandler(selected as P.b0_2<*>, voice as P.b0_2<*>, 5), composer, 0, 4)
             }
         }
     }

@@ -7,6 +7,7 @@ import app.core.AuthStatus
 import app.core.CrashLogger
 import app.core.CrashReportHandler
 import app.core.ReminderScheduler
+import app.core.smartDayDelayTask
 import app.core.ThemeOptions
 import app.core.WeightUnitStore
 import java.io.File
@@ -95,5 +96,7 @@ class NormaApplication : android.app.Application() {
             ReminderScheduler.alarmCount.value = ReminderScheduler.loadAlarms().size
         }
         AppRepository.scope.launch { AppRepository.init(this@NormaApplication) }
+        AppRepository.scope.launch { ApiService.fetchConfig() }
+        AppRepository.scope.launch { smartDayDelayTask() }
     }
 }

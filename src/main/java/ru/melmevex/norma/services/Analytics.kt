@@ -116,13 +116,8 @@ class Analytics private constructor() {
             scope.launch { serviceClearLoop(batch) }
         }
 
-        /** Runs for the life of the app: an upload attempt every minute. */
-        suspend fun uploadLoop() {
-            while (true) {
-                flush()
-                delay(60_000)
-            }
-        }
+        /** Runs for the life of the app: periodicRefresh sends the queue every 45 s. */
+        suspend fun uploadLoop() = app.core.periodicRefresh(scope)
 
         private fun toJson(v: Any?): JsonElement = when (v) {
             null -> JsonNull
