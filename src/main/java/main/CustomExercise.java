@@ -8,15 +8,18 @@ import app.core.SyncRepository;
 import ru.melmevex.norma.MainActivity;
 
 /**
- * Work MainActivity starts on resume while logged in: the account's changes are pulled from the server.
+ * Work MainActivity starts while logged in: on resume the account's changes are pulled from the server, on stop
+ * (the app goes to the background) the local changes are pushed.
  */
 public final class CustomExercise extends p3.i_2 implements compose.function.Function2 {
     public final MainActivity $activity;
+    public final boolean push;
     private int label;
 
-    public CustomExercise(MainActivity activity, n3.d_2 completion) {
+    public CustomExercise(MainActivity activity, boolean push, n3.d_2 completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
         this.$activity = activity;
+        this.push = push;
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class CustomExercise extends p3.i_2 implements compose.function.Fun
 
     @Override
     public final n3.d_2 i(Object value, n3.d_2 completion) {
-        return new CustomExercise(this.$activity, completion);
+        return new CustomExercise(this.$activity, this.push, completion);
     }
 
     @Override
@@ -35,7 +38,7 @@ public final class CustomExercise extends p3.i_2 implements compose.function.Fun
         ResultKt.e(result);
         if (this.label == 0) {
             this.label = 1;
-            if (SyncRepository.INSTANCE.pullChanges(this) == suspended) {
+            if ((this.push ? SyncRepository.INSTANCE.pushChanges(this) : SyncRepository.INSTANCE.pullChanges(this)) == suspended) {
                 return suspended;
             }
         }

@@ -398,6 +398,8 @@ class StandInServer {
             val old = c.me().docs[key]?.get("updated_at")?.jsonPrimitive?.content
             // A document older than the stored one is left out.
             if (old == null || old <= d["updated_at"]!!.jsonPrimitive.content) { c.me().docs[key] = d.with("owner_id" to c.me().id); accepted++ }
+            // The synced profile carries the account's name (the questionnaire's).
+            if (key.startsWith("profile/")) d["data"]?.jsonObject?.get("name")?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() }?.let { c.me().name = it }
         }
         return Reply(200, obj("accepted" to accepted, "server_time" to now()))
     }

@@ -2,7 +2,16 @@ package app.core
 
 import app.food.Adjustment
 import app.store.AppRepository
+import app.store.ExerciseSession
 import app.store.BodyMeasurement
+import app.store.ExerciseEntry
+import app.store.ExerciseLog
+import app.store.FoodItem2
+import app.store.LadderState
+import app.store.UserProfile
+import app.store.WorkoutPlan
+import ru.melmevex.norma.data.WorkoutTemplate
+import kotlinx.serialization.json.JsonArray
 import app.store.FoodEntry
 import app.store.Norm
 import app.store.SupplementDose
@@ -14,7 +23,7 @@ import ru.melmevex.norma.services.ApiService
 import ru.melmevex.norma.services.SyncDoc
 
 /**
- * Cloud sync of the local records: push sends every record changed since the last push
+ * Cloud sync of the local records (every collection RecordMapper maps): push sends every record changed since the last push
  * (prefs sync.lastPush) and every deletion left in the tombstone table as a deleted doc; pull
  * applies the server's docs to the local tables. Both need a signed-in user.
  */
@@ -43,6 +52,25 @@ object SyncRepository {
         for (w in dao.loadWaterLogs()) {
             if (w.timestamp > since) docs += RecordMapper.toSyncDoc("water", w.id, w.timestamp, waterData(w))
         }
+        dao.loadProfile()?.let { p ->
+            if (p.updatedAt > since) docs += RecordMapper.toSyncDoc("profile", p.id, p.updatedAt, profileData(p))
+        }
+        for (c in dao.loadCustomFoods()) {
+            if (c.updatedAt > since) docs += RecordMapper.toSyncDoc("customfood", c.id, c.updatedAt, customFoodData(c))
+        }
+        for (e in dao.loadExerciseStates()) {
+            if (e.createdAt > since) docs += RecordMapper.toSyncDoc("exstate", e.exerciseId, e.createdAt, exerciseStateData(e))
+        }
+        for (l in dao.loadLadderStates()) {
+            if (l.updatedAt > since) docs += RecordMapper.toSyncDoc("ladder", l.exerciseId, l.updatedAt, ladderData(l))
+        }
+        for (t in dao.loadWorkoutTemplates()) {
+            if (t.updatedAt > since) docs += RecordMapper.toSyncDoc("template", t.id, t.updatedAt, templateData(t))
+        }
+        // A workout goes once it is finished, with its set records.
+        for (w in dao.loadWorkoutSessions()) {
+            if (w.finished && w.closedAt > since) docs += RecordMapper.toSyncDoc("workout", w.id, w.closedAt, workoutData(w, dao.loadSetRecordsForSession(w.id)))
+        }
         val tombstones = dao.loadTombstones()
         for (t in tombstones) {
             val doc = RecordMapper.toSyncDoc(t.collection, t.docId, t.deletedAt, JsonObject(emptyMap()))
@@ -65,6 +93,12 @@ object SyncRepository {
         val measurements = dao.loadMeasurements().associateBy { it.id }
         val supplements = dao.loadSupplementIntakes().associateBy { it.id }
         val water = dao.loadWaterLogs().associateBy { it.id }
+        val profile = dao.loadProfile()
+        val customFoods = dao.loadCustomFoods().associateBy { it.id }
+        val exerciseStates = dao.loadExerciseStates().associateBy { it.exerciseId }
+        val ladders = dao.loadLadderStates().associateBy { it.exerciseId }
+        val templates = dao.loadWorkoutTemplates().associateBy { it.id }
+        val workouts = dao.loadWorkoutSessions().associateBy { it.id }
         for (doc in response.docs as List<SyncDoc>) {
             val data = doc.data as? JsonObject ?: JsonObject(emptyMap())
             when (doc.collection) {
@@ -92,6 +126,47 @@ object SyncRepository {
                     val local = water[doc.documentId]
                     if (doc.deleted == true) local?.let { dao.deleteWater(it) }
                     else dao.saveWater(RecordMapper.applyWaterEntry(doc.documentId, data, local))
+                }
+                "profile" -> if (profile != null && doc.deleted != true && RecordMapper.applyProfilePatch(profile, data, version(doc))) {
+                    version(doc)?.let { profile.updatedAt = it }
+                    dao.saveProfile(profile)
+                }
+                "customfood" -> {
+                    val local = customFoods[doc.documentId]
+                    if (doc.deleted == true) local?.let { dao.deleteCustomFood(it) }
+                    else dao.saveCustomFood(RecordMapper.applyCustomFood(doc.documentId, data, local).also { it.updatedAt = version(doc) ?: it.updatedAt })
+                }
+                "exstate" -> if (doc.deleted != true) {
+                    dao.saveExerciseState(RecordMapper.applyExerciseProgress(doc.documentId, data, exerciseStates[doc.documentId]))
+                }
+                "ladder" -> {
+                    val local = ladders[doc.documentId]
+                    if (doc.deleted == true) local?.let { dao.deleteLadderState(it) }
+                    else RecordMapper.applyLadderState(doc.documentId, data, local?.let { ExerciseSession(it.exerciseId, it.level, it.failStreak,
+                        it.lastDate, it.customName, it.customStep, it.updatedAt) }).let {
+                        dao.saveLadderState(LadderState(it.exerciseId, it.sets, it.reps, it.weight, it.note, it.rating, version(doc) ?: 0L))
+                    }
+                }
+                "template" -> {
+                    val local = templates[doc.documentId]
+                    if (doc.deleted == true) local?.let { dao.deleteTemplate(it) }
+                    else RecordMapper.applyWorkoutTemplate(doc.documentId, data, version(doc), local)?.let { dao.saveTemplate(it) }
+                }
+                "workout" -> {
+                    val local = workouts[doc.documentId]
+                    if (doc.deleted == true) local?.let { dao.deleteExerciseEntries(it.id); dao.deleteWorkout(it) }
+                    else {
+                        val w = local ?: WorkoutPlan(0, doc.documentId, "", "")
+                        w.startedAt = RecordMapper.getTimestamp("date", data)
+                        w.title = RecordMapper.getString("title", data).orEmpty()
+                        w.kind = RecordMapper.getString("kind", data).orEmpty()
+                        w.durationSec = RecordMapper.getInt("durationSec", data) ?: 0
+                        w.finished = true
+                        w.closedAt = version(doc) ?: w.startedAt
+                        dao.upsertDraft(w)
+                        dao.deleteExerciseEntries(w.id)
+                        dao.saveTrackedEntry(RecordMapper.parseWorkoutSets(w.id, data))
+                    }
                 }
             }
         }
@@ -160,6 +235,100 @@ object SyncRepository {
     private fun waterData(w: SyncMarker) = JsonObject(
         mapOf("date" to RecordMapper.toJsonDate(w.timestamp), "ml" to JsonPrimitive(w.revision)),
     )
+
+    private fun profileData(p: UserProfile) = JsonObject(
+        mapOf(
+            "name" to JsonPrimitive(p.name),
+            "goal" to JsonPrimitive(p.goal),
+            "place" to JsonPrimitive(p.place),
+            "daysPerWeek" to JsonPrimitive(p.trainingDaysPerWeek),
+            "experience" to JsonPrimitive(p.experience),
+            "limitations" to jsonList(p.limitations),
+            "heightCm" to JsonPrimitive(p.height),
+            "startWeightKg" to JsonPrimitive(p.weight),
+            "birthYear" to JsonPrimitive(p.birthYear),
+            "sex" to JsonPrimitive(p.sex),
+            "goalTargetWaist" to RecordMapper.toJsonValue(p.bodyFatKg),
+            "goalTargetWeight" to RecordMapper.toJsonValue(p.muscleMassKg),
+            "goalTargetChest" to RecordMapper.toJsonValue(p.waistCm),
+            "goalTargetBiceps" to RecordMapper.toJsonValue(p.neckCm),
+            "goalTargetHips" to RecordMapper.toJsonValue(p.hipCm),
+            "gymId" to JsonPrimitive(p.lastCheckoutId),
+            "gymName" to JsonPrimitive(p.notes),
+            "gymEquipment" to jsonList(p.gymEquipment),
+            "monthPlan" to JsonPrimitive(p.fastingHours),
+            "tdeeAdjust" to JsonPrimitive(p.calorieAdjustment),
+            "waterTargetMl" to JsonPrimitive(p.streakDays),
+            "trainingDays" to jsonList(p.trainingDays),
+            "restDays" to jsonList(p.restDays),
+            "activityFactor" to JsonPrimitive(p.activityFactor),
+            "eventName" to JsonPrimitive(p.activityLevel),
+            "eventDate" to RecordMapper.toJsonDate(p.goalDeadlineMs),
+            "measureWeekday" to JsonPrimitive(p.sessionsPerDay),
+            "freezesLeft" to JsonPrimitive(p.wristSize),
+        ),
+    )
+
+    private fun customFoodData(c: FoodItem2) = JsonObject(
+        mapOf(
+            "name" to JsonPrimitive(c.name),
+            "kcal100" to JsonPrimitive(c.kcal),
+            "p100" to JsonPrimitive(c.protein),
+            "f100" to JsonPrimitive(c.fat),
+            "c100" to JsonPrimitive(c.carbs),
+            "isRecipe" to JsonPrimitive(c.isVerified),
+            "totalGrams" to JsonPrimitive(c.portionGrams),
+            "ingredientsJSON" to JsonPrimitive(c.ingredientsJson),
+        ),
+    )
+
+    private fun exerciseStateData(e: ExerciseLog) = JsonObject(
+        mapOf(
+            "lastWeightKg" to JsonPrimitive(e.weight),
+            "lastRepsAllSets" to JsonPrimitive(e.reps),
+            "hardCount" to JsonPrimitive(e.restSeconds),
+            "bestReps" to JsonPrimitive(e.sets),
+            "replacedForever" to JsonPrimitive(e.pinned),
+            "replacedById" to JsonPrimitive(e.photoId),
+            "replaceReason" to JsonPrimitive(e.note),
+        ),
+    )
+
+    private fun ladderData(l: LadderState) = JsonObject(
+        mapOf(
+            "level" to JsonPrimitive(l.level),
+            "failStreak" to JsonPrimitive(l.failStreak),
+            "lastDate" to RecordMapper.toJsonDate(l.lastDate),
+            "customName" to JsonPrimitive(l.customName),
+            "customStep" to JsonPrimitive(l.customStep),
+        ),
+    )
+
+    private fun templateData(t: WorkoutTemplate) = JsonObject(
+        mapOf(
+            "title" to JsonPrimitive(t.title),
+            "kind" to JsonPrimitive(t.kind),
+            "itemsJSON" to JsonPrimitive(t.itemsJson),
+            "weekdays" to jsonList(t.weekdays),
+            "createdAt" to RecordMapper.toJsonDate(t.createdAt),
+        ),
+    )
+
+    /** A finished workout; its sets as parseWorkoutSets reads them (setIndex in reps, reps in order, low/high in skipFlag/highReps). */
+    private fun workoutData(w: WorkoutPlan, sets: List<ExerciseEntry>) = JsonObject(
+        mapOf(
+            "date" to RecordMapper.toJsonDate(w.startedAt),
+            "title" to JsonPrimitive(w.title),
+            "kind" to JsonPrimitive(w.kind),
+            "durationSec" to JsonPrimitive(w.durationSec),
+            "sets" to JsonArray(sets.map {
+                JsonObject(mapOf("exerciseId" to JsonPrimitive(it.exerciseId), "setIndex" to JsonPrimitive(it.reps), "weightKg" to JsonPrimitive(it.weight),
+                    "reps" to JsonPrimitive(it.order), "low" to JsonPrimitive(it.skipFlag), "high" to JsonPrimitive(it.highReps), "done" to JsonPrimitive(it.done)))
+            }),
+        ),
+    )
+
+    private fun jsonList(items: List<*>?) = JsonArray(items.orEmpty().map { if (it is Number) JsonPrimitive(it) else JsonPrimitive(it?.toString()) })
 
     private fun normData(n: Norm) = JsonObject(
         mapOf(

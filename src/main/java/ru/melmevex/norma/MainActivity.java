@@ -205,7 +205,16 @@ public final class MainActivity extends o_2 {
         if (((Boolean) AuthStatus.loggedIn.getValue()).booleanValue()) {
             // Login state is read once per resume. A login that happens later is picked up only on
             // the next resume.
-            F_2.r(scope, null, new CustomExercise(this, null), 3);
+            F_2.r(scope, null, new CustomExercise(this, false, null), 3);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Автоматически — при сворачивании приложения: изменения уходят на сервер.
+        if (((Boolean) AuthStatus.loggedIn.getValue()).booleanValue()) {
+            F_2.r(AppRepository.scope, null, new CustomExercise(this, true, null), 3);
         }
     }
 

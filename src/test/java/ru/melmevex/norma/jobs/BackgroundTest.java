@@ -22,8 +22,6 @@ import androidx.glance.appwidget.GlanceAppWidget;
 
 import app.core.CrashReportHandler;
 import app.core.RestAlarm;
-import app.core.SyncRepository;
-import app.calendar.ui.SessionUtils;
 import app.store.AppRepository;
 import app.store.SyncMarker;
 
@@ -37,10 +35,6 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.RequestBody;
-import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -107,12 +101,15 @@ public class BackgroundTest extends AppTest {
     }
 
     @Test
-    public void reminderWithoutIdOrTextShowsNothing() {
+    public void reminderNeedsAnIdAndAText() {
         int before = notifications().size();
         ReminderReceiver receiver = new ReminderReceiver();
         receiver.onReceive(ctx, new Intent().putExtra("title", "Обед").putExtra("body", "x"));
         receiver.onReceive(ctx, new Intent().putExtra("id", "norma.food.x"));
         assertEquals(before, notifications().size());
+        // An id and either text is enough.
+        receiver.onReceive(ctx, new Intent().putExtra("id", "norma.food.x").putExtra("body", "x"));
+        assertEquals(before + 1, notifications().size());
     }
 
     @Test
@@ -148,59 +145,53 @@ public class BackgroundTest extends AppTest {
     }
 
     @Test
-    public void syncPushesChangesAndDeletionsAndPullsOthers() throws Exception {
-        run();
-        // A glass of water as the water card's "+" adds it (the card's own tap is the water job's).
-        SessionUtils.shiftPlanSession(0, System.currentTimeMillis(), List.of(), true, 250);
-        waitFor(() -> !rows().isEmpty());
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> SyncRepository.INSTANCE.pushChanges(c));
+    public void syncPushesWhenTheAppGoesToTheBackgroundAndPullsOnReturn() throws Exception {
+        // A glass of water, then the app goes to the background: the change reaches the server.
+        run("tap Добавить 250 мл");
+        app.close();
+        waitFor(() -> !waterRows().isEmpty() && docOrNull("water", waterRows().get(0).id) != null);
         JSONObject water = doc("water", waterRows().get(0).id);
-        assertNotNull(water);
         assertFalse(water.optBoolean("deleted"));
 
         // The removal travels as a tombstone: the server's doc is marked deleted.
-        SessionUtils.shiftPlanSession(250, System.currentTimeMillis(), waterRows(), true, -250);
-        waitFor(() -> rows().isEmpty());
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> SyncRepository.INSTANCE.pushChanges(c));
-        assertTrue(doc("water", water.getString("id")).optBoolean("deleted"));
+        run("tap Убрать 250 мл");
+        app.close();
+        waitFor(() -> doc("water", water.getString("id")).optBoolean("deleted"));
 
-        // Another phone's record arrives with the pull.
+        // Another phone's record arrives when the app comes back.
         JSONObject otherDoc = new JSONObject().put("collection", "water").put("id", "other-phone-1").put("updated_at", "2030-01-01T00:00:00Z")
                 .put("deleted", false).put("data", new JSONObject().put("ml", 300).put("date", water.getJSONObject("data").get("date")));
-        String other = new JSONObject().put("docs", new JSONArray().put(otherDoc)).toString();
-        new OkHttpClient().newCall(new Request.Builder().url(api + "/v1/sync/push").header("Authorization", "Bearer " + token())
-                .post(RequestBody.create(other, MediaType.get("application/json"))).build()).execute().close();
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> SyncRepository.INSTANCE.pullChanges(c));
-        boolean pulled = false;
-        for (SyncMarker w : waterRows()) pulled |= w.id.equals("other-phone-1");
-        assertTrue(String.valueOf(waterRows()), pulled);
+        call("POST", "/v1/sync/push", token(), new JSONObject().put("docs", new JSONArray().put(otherDoc)).toString());
+        run();
+        waitFor(() -> waterRows().stream().anyMatch(w -> w.id.equals("other-phone-1")));
     }
 
-    private List<SyncMarker> waterRows() throws InterruptedException {
+    private List<SyncMarker> waterRows() throws Exception {
         return (List<SyncMarker>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppRepository.INSTANCE.getDao().loadWaterLogs(c));
     }
 
-    private List<SyncMarker> rows() {
-        try {
-            return waterRows();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+    private interface Check {
+        boolean done() throws Exception;
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) Thread.sleep(100);
-        assertTrue(done.getAsBoolean());
+    private static void waitFor(Check check) throws Exception {
+        for (int i = 0; i < 50 && !check.done(); i++) Thread.sleep(100);
+        assertTrue(check.done());
     }
 
     private JSONObject doc(String collection, String id) throws Exception {
-        JSONArray docs = new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(api + "/v1/sync/pull")
-                .header("Authorization", "Bearer " + token()).build()).execute().body().string()).getJSONArray("docs");
+        JSONObject d = docOrNull(collection, id);
+        if (d == null) throw new AssertionError(collection + "/" + id + " not on the server");
+        return d;
+    }
+
+    private JSONObject docOrNull(String collection, String id) throws Exception {
+        JSONArray docs = new JSONObject(call("GET", "/v1/sync/pull", token(), null)).getJSONArray("docs");
         for (int i = 0; i < docs.length(); i++) {
             JSONObject d = docs.getJSONObject(i);
             if (d.getString("collection").equals(collection) && d.getString("id").equals(id)) return d;
         }
-        throw new AssertionError(collection + "/" + id + " not on the server: " + docs);
+        return null;
     }
 
     @Test

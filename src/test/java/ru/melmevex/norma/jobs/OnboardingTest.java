@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.store.AppRepository;
 import app.store.UserProfile;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -57,6 +58,10 @@ public class OnboardingTest extends AppTest {
         } finally {
             db.close();
         }
+        // Once the app goes to the background the synced profile carries the name to the account.
+        app.close();
+        for (int i = 0; i < 50 && !new JSONObject(call("GET", "/v1/me", token(), null)).toString().contains("Аня"); i++) Thread.sleep(100);
+        assertEquals("Аня", new JSONObject(call("GET", "/v1/me", token(), null)).optString("name"));
     }
 
     /** The questionnaire restarted from the profile (after a confirm): answering it again brings Today back. */
