@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-// Publishes the current kcal value to the shared flow.
+// Publishes the state's number (the unread chat count) as the tab bar's count.
 public final class KcalSync extends SuspendLambda implements compose.function.Function2 {
     /**
      * Must hold a Number; any other value fails the cast when the body runs.
@@ -37,7 +37,6 @@ public final class KcalSync extends SuspendLambda implements compose.function.Fu
     public final Object invokeSuspend(Object result) {
         j3.a_2.e(result);
         L3.T_2 tab = NavigationState.mutableTab;
-        // intValue drops the fraction toward zero, so a value of 1999.7 is published as 1999.
         int calories = ((Number) this.kcalState.getValue()).intValue();
         L3.T_2 count = NavigationState.mutableCount;
         Integer box = calories;

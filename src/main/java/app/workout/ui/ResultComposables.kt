@@ -22,7 +22,7 @@ import ru.melmevex.norma.services.ClientProfileDTO
 // Composables reached through restart lambdas (PreferenceLambda, ComposeActionLambda) and the trainer's
 // client screen (PaymentContentLambda).
 
-/** The tab bar: one label a HomeTab, the selected one in full ink; a tap hands the tab to onSelect. */
+/** The tab bar: one label a HomeTab, the selected one in full ink, the chat's with the unread count; a tap hands the tab to onSelect. */
 fun HomeTab(selected: HomeTab, count: Int, onSelect: compose.function.Function1, composer: P.Composer, changed: Int) =
     screenGroup(composer, 1062409455) {
         val composer = composer as P.q_2
@@ -30,8 +30,9 @@ fun HomeTab(selected: HomeTab, count: Int, onSelect: compose.function.Function1,
             horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
             for (tab in HomeTab.values()) {
                 val color = if (tab == selected) ThemeValues.inkColor(composer) else ThemeValues.ink3Color(composer)
-                Box(Modifier.clickable(onClick = { onSelect.invoke(tab) }).padding(horizontal = 12.dp, vertical = 6.dp)) {
+                Row(Modifier.clickable(onClick = { onSelect.invoke(tab) }).padding(horizontal = 12.dp, vertical = 6.dp)) {
                     Text(tab.label, color = Color(color), style = AppThemes.createLabelStyle(12, N0.t_2.l, 4))
+                    if (tab == HomeTab.Chat && count > 0) Text(" $count", color = Color(ThemeValues.inkColor(composer)), style = AppThemes.createLabelStyle(12, N0.t_2.m, 4))
                 }
             }
         }

@@ -7,11 +7,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.calendar.ThemeValues
 import app.cache.ProviderFactory
+import app.store.AppRepository
 import app.ui.HomeTab
 import app.ui.MainTab
 import app.ui.NavigationState
@@ -37,6 +39,10 @@ fun SheetLayout(content: Any, sheet: Any, composer: P.q_2, changed: Int) = scree
                 @Suppress("UNCHECKED_CAST")
                 (content as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(tab.value, composer, 0)
             }
+            // The unread chat count is read again on every tab switch; KcalSync publishes it as the tab bar's count.
+            val unread = AppRepository.unreadCount.collectAsState()
+            LaunchedEffect(tab.value) { AppRepository.refreshUnread() }
+            P.e_2.f(composer, unread.value, app.ui.KcalSync(unread as androidx.compose.runtime.MutableState<*>, null))
             @Suppress("UNCHECKED_CAST")
             val count = (NavigationState.count as kotlinx.coroutines.flow.StateFlow<Int>).collectAsState()
             HomeTabBar(tab.value, count.value, object : compose.function.Function1 {

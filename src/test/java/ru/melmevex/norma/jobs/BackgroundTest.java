@@ -195,6 +195,15 @@ public class BackgroundTest extends AppTest {
     }
 
     @Test
+    public void unreadTrainerMessagesShowOnTheChatTab() throws Exception {
+        String trainer = linkedTrainer();
+        int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", trainer, null)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
+        call("POST", "/v1/chat/dialogs/" + dialog + "/messages", trainer, "{\"text\":\"как дела?\"}");
+        String screen = run();
+        assertTrue(screen, screen.contains("\"Чат\"\n  \" 1\""));
+    }
+
+    @Test
     public void crashReportIsSentOnTheNextStartAndBootRearmsAlarms() throws Exception {
         run();
         File crash = new File(ctx.getFilesDir(), "norma-crash.json");
