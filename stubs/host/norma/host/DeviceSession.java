@@ -9,9 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -21,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.glance.appwidget.GlanceAppWidget;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +55,7 @@ import java.util.List;
 /**
  * One run of the app (started by {@link Device}): the application from the manifest, then the launcher activity
  * as the launcher starts it, then commands on stdin, one a line:
- * screen | tap TEXT | type FIELD TEXT | hold TEXT SECONDS | back | wait SECONDS | open URI | picture FILE | permission grant|deny | say PHRASE | quit
+ * screen | tap TEXT | type FIELD TEXT | hold TEXT SECONDS | back | wait SECONDS | open URI | picture FILE | permission grant|deny | say PHRASE | widget | quit
  * (FIELD in double quotes when it has spaces). After each command the main looper runs until the screen settles
  * and what changed is printed: removed lines of the outline with "- ", added ones with "+ ", new toasts and
  * notifications.
@@ -149,10 +154,38 @@ public class DeviceSession {
             case "say":
                 say(arg);
                 return true;
+            case "widget":
+                widget();
+                return false;
             default:
-                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, quit");
+                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, widget, quit");
                 return false;
         }
+    }
+
+    /**
+     * The app's home-screen widget: placed on first use as a launcher places it (an update broadcast to the receiver
+     * the manifest declares for it), then its text lines are printed as it shows them now.
+     */
+    private void widget() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+        ComponentName provider = null;
+        for (ResolveInfo info : app.getPackageManager().queryBroadcastReceivers(update, 0)) provider = new ComponentName(app, info.activityInfo.name);
+        if (provider == null) throw new IllegalStateException("the manifest has no widget");
+        int[] ids = manager.getAppWidgetIds(provider);
+        if (ids.length == 0) {
+            ids = new int[] {shadowOf(manager).createWidget(Class.forName(provider.getClassName()).asSubclass(AppWidgetProvider.class),
+                    android.R.layout.simple_list_item_1)};
+            app.sendBroadcast(update.setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+        }
+        for (int i = 0; i < 50 && GlanceAppWidget.renderedLines(ids[0]) == null; i++) {
+            settle();
+            Thread.sleep(100);
+        }
+        List<String> lines = GlanceAppWidget.renderedLines(ids[0]);
+        for (String line : lines == null ? List.<String>of() : lines) System.out.println("widget: " + line);
     }
 
     private Intent launcherIntent() {

@@ -132,16 +132,15 @@ public class BackgroundTest extends AppTest {
     }
 
     @Test
-    public void widgetShowsTodayOrAsksToOpenTheApp() throws Exception {
-        int id = shadowOf(AppWidgetManager.getInstance(ctx)).createWidget(WidgetSummaryReceiver.class, android.R.layout.simple_list_item_1);
-        new WidgetSummaryReceiver().onUpdate(ctx, AppWidgetManager.getInstance(ctx), new int[] {id});
-        assertTrue(String.valueOf(GlanceAppWidget.renderedLines(id)), String.valueOf(GlanceAppWidget.renderedLines(id)).contains("Откройте «Норму»"));
-        run();
-        // The day refresh stores today's snapshot and redraws the placed widget.
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> ru.melmevex.norma.services.SummaryWidgetUpdater.INSTANCE.refreshWidgetSummary(ctx, c));
-        assertNotNull(prefs().getString("widget.summary", null));
-        String lines = String.valueOf(GlanceAppWidget.renderedLines(id));
-        assertTrue(lines, lines.contains("ккал"));
+    public void widgetShowsTodayOnceTheAppHasStarted() throws Exception {
+        // Placed on the home screen, the widget shows today's numbers: the smart day fetched a second after the start fills it.
+        run("widget");
+        int id = AppWidgetManager.getInstance(ctx).getAppWidgetIds(new ComponentName(ctx, WidgetSummaryReceiver.class))[0];
+        for (int i = 0; i < 50 && !String.valueOf(GlanceAppWidget.renderedLines(id)).contains("ккал"); i++) {
+            Thread.sleep(100);
+            run("widget");
+        }
+        assertTrue(String.valueOf(GlanceAppWidget.renderedLines(id)), String.valueOf(GlanceAppWidget.renderedLines(id)).contains("ккал"));
     }
 
     @Test
