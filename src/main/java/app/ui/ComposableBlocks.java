@@ -334,7 +334,7 @@ public final class ComposableBlocks implements Function2 {
 				Object value = composer.rememberedValue();
 				final MutableState state = (MutableState)second;
 				if (value == empty) {
-					value = new LambdaContinuation(first, 6, state);
+					value = new LambdaContinuation(first, 11, state);
 					composer.updateRememberedValue(value);
 				}
 				final Function1 onPick = (Function1) value;

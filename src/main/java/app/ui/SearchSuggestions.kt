@@ -4,11 +4,17 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import ru.melmevex.norma.services.ApiService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class SearchSuggestions(
     private val query: MutableState<String>,
-    private val suggestions: MutableState<List<String>>
-) {
+    private val suggestions: MutableState<List<Any>>
+) : w3.e_2 {
+    // IngredientPicker runs it as its LaunchedEffect block (scope, continuation).
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { invoke(p1 as CoroutineScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<kotlin.Unit>)
+
     suspend operator fun invoke(scope: CoroutineScope) {
         // Queries shorter than two characters clear suggestions without a network call.
         if (query.value.length < 2) {

@@ -328,7 +328,8 @@ public final class CalendarComposablesKt {
     public static void InputField(String value, Object onValueChange, String placeholder, Object modifier, boolean enabled, Object style, float width, int keyboardType, Object leading, Object trailing, Object composer, int changed, int defaults) {
         runtime.Composer c = begin(composer, -1035262713);
         row(c, modifier);
-        field(c, value, onValueChange, placeholder, null, enabled);
+        // Default-mask bit 4: enabled takes its default (true).
+        field(c, value, onValueChange, placeholder, null, enabled || (defaults & 16) != 0);
         content(c, trailing);
         close(c);
         finish(c);
@@ -499,7 +500,8 @@ public final class CalendarComposablesKt {
         runtime.Composer c = begin(composer, -1665118373);
         if (visible) {
             column(c, androidx.compose.foundation.layout.a_2.k(M0, 20));
-            content(c, content);
+            // The sheet's content takes the sheet's column scope.
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c, 0);
             button(c, "Закрыть", onDismiss, true, null);
             close(c);
         }

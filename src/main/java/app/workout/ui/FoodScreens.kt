@@ -154,7 +154,7 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                 }
             }
             // The supplements card (its chips log one dose of a catalogue supplement on this day).
-            app.ui.NutritionCardContent(day.supplements, action { supplementsOpen.value = true }, app.food.SupplementCatalog.supplements, dayStart)
+            app.ui.NutritionCardContent(day.supplements, function0 { supplementsOpen.value = true }, app.food.SupplementCatalog.supplements, dayStart)
                 .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0)
             val yesterday = AppRepository.getDayState(WorkoutScreens.addDays(dayStart, -1)).foods.map { it as FoodEntry }
             for (m in MealType.values()) {

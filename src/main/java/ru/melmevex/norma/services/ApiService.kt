@@ -592,8 +592,8 @@ object ApiService {
     suspend fun queryTrainers(name: String?, role: String?) = updateUser(name, role)
     suspend fun fetchConfig() = loadConfig()
     // Suggestions are the names of the food search's matches.
-    suspend fun searchSuggestions(query: String): List<String> = searchFood(query).map { it.name }
-    suspend fun fetchSuggestions(query: String): List<String> = searchSuggestions(query)
+    suspend fun searchSuggestions(query: String): List<FoodItemDTO> = searchFood(query)
+    suspend fun fetchSuggestions(query: String): List<FoodItemDTO> = searchSuggestions(query)
     // One trainer of a gym's roster; without a gym there is no roster to look in.
     suspend fun getTrainer(gymId: String?, trainerId: String?): GymTrainerDTO? =
         gymId?.let { getGymTrainers(it) }?.firstOrNull { it.id == trainerId }

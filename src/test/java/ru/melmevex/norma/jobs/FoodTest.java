@@ -103,6 +103,19 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("\"150 ккал/100 г\""));
     }
 
+    /** Job 26: a recipe of two ingredients picked from the food base (catalog and server) is found in search per 100 g. */
+    @Test
+    public void ownRecipeIsBuiltFromIngredients() throws Exception {
+        go("tap Еда", "type Что Мой обед", "tap Свой продукт", "tap Рецепт", "tap Добавить ингредиент", "type Продукт гречка", "wait 1",
+            "tap Гречка с маслом", "type Граммы 200", "tap Добавить", "tap Добавить ингредиент", "type Продукт банан", "wait 1", "tap Банан",
+            "type Граммы 100");
+        String screen = go("tap Добавить");
+        assertTrue(screen, screen.contains("На 100 г: 117 ккал"));
+        screen = go("tap Сохранить рецепт", "wait 1");
+        assertTrue(screen, screen.contains("\"Мой обед\""));
+        assertTrue(screen, screen.contains("\"117,7 ккал/100 г\""));
+    }
+
     /** The diary's entries logged again from an earlier one (source "repeat"). */
     private static List<FoodEntry> repeated() throws InterruptedException {
         List<FoodEntry> out = new ArrayList<>();
@@ -258,7 +271,7 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("Фото еды") && !screen.contains("Еда по фото"));
     }
 
-    /** Job 28: a supplement chip of the Food tab's card logs one dose, its protein counted as a food entry (source "supplement"). */
+    /** Job 28: a supplement chip of the Food tab's card logs one dose, its protein counted as a food entry (source "supplement"); the header lists the day's. */
     @Test
     public void supplementDoseIsLogged() throws Exception {
         String screen = go("tap Еда", "tap Сывороточный протеин");
@@ -267,5 +280,8 @@ public class FoodTest extends AppTest {
         assertEquals(1, foods().size());
         assertEquals("supplement", foods().get(0).source);
         assertTrue(screen, foods().get(0).protein > 0);
+        // The card's header opens the day's supplement list.
+        screen = go("tap ДОБАВКИ И ВИТАМИНЫ");
+        assertTrue(screen, screen.contains("\"1 × порция\""));
     }
 }
