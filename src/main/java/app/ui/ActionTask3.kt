@@ -127,7 +127,7 @@ class ActionTask3(
 
         7 -> {
             (first as CoroutineScope).launch {
-                RepositorySync(second as ChatViewModel, third as ChatMessage)()
+                RepositorySync(second as ChatViewModel, (third as app.ui.ChatMessage).content)()
             }
             Unit
         }

@@ -73,7 +73,7 @@ public final class TrainerLazyItem implements compose.function.Function3 {
             boolean equals = composer.g(type) | composer.g(this.screenState);
             value = composer.L();
             if (equals || value == P.m_2.a) {
-                value = new MessageAction(type, this.screenState, this.selectionState, 5);
+                value = new ActionTask3(type, this.screenState, this.selectionState, 5);
                 composer.h0(value);
             }
             w3.a_2 callback2 = (w3.a_2) value;
@@ -105,7 +105,7 @@ public final class TrainerLazyItem implements compose.function.Function3 {
                 boolean i5 = composer.g(this.screenState);
                 value = composer.L();
                 if (i5 || value == P.m_2.a) {
-                    value = new MessageAction(this.screenState, this.refresher, this.draftState, 6);
+                    value = new ActionTask3(this.screenState, this.refresher, this.draftState, 6);
                     composer.h0(value);
                 }
                 editAction = (w3.a_2) value;
@@ -119,7 +119,7 @@ public final class TrainerLazyItem implements compose.function.Function3 {
             i6 |= composer.g(this.screenState);
             value = composer.L();
             if (i6 || value == P.m_2.a) {
-                value = new MessageAction(this.callbacks, this.actions, this.screenState, 7);
+                value = new ActionTask3(this.callbacks, this.actions, this.screenState, 7);
                 composer.h0(value);
             }
             w3.a_2 retryAction = (w3.a_2) value;

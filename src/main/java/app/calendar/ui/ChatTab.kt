@@ -65,6 +65,8 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
     val syncing = remember { mutableStateOf(false) }
     val listState = remember { v.v_2() }
     val focus = remember { g0.n_2() }
+    // The message of the trainer's dialog whose actions are open (a tap on it, ActionTask3 5).
+    val picked = remember { mutableStateOf<Any?>(null) }
     // Flags read as booleans by the rows and the sends (saving the day log, thinking, reading the phrase, linking a
     // trainer); the trainer code starts empty. states[1] holds the message a reply answers.
     for (i in listOf(8, 12, 13, 14, 22)) if (states[i].value == null) states[i].value = false
@@ -75,7 +77,7 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
     LaunchedEffect(segment) { if (segment != 1) app.ui.MealRepository.syncChatMessages(SessionUtils.segmentKey(segment)) }
     val rows = ChatLogContent2(viewModel.hasMore.value, messages, viewModel, false, profile, scope as I3.CoroutineScope,
         status as P.MutableState, states[0] as P.MutableState, listState, 50, SessionUtils.segmentKey(segment),
-        services.view.context, input as P.MutableState, focus, states[1] as P.MutableState, states[2] as P.MutableState,
+        services.view.context, picked as P.MutableState, focus, states[1] as P.MutableState, states[2] as P.MutableState,
         states[3] as P.MutableState, states[4] as P.MutableState, states[5] as P.MutableState, states[6] as P.MutableState,
         states[7] as P.MutableState, states[8] as P.MutableState, states[12] as P.MutableState, states[13] as P.MutableState,
         states[9] as P.MutableState, services, services, states[10] as P.MutableState, states[11] as P.MutableState,
@@ -185,11 +187,19 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         SessionUtils.close(c)
         LazyDslKt.LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp), listState, null, null, null, null, true,
             content, composer, 0, 0)
-        // The picked message: answered by the next send, or (one's own) deleted (FoodActions 3: DELETE /chat/messages/{id}).
+        // A tapped message's actions (messagePanel): copy, reply, resend, delete (FoodActions 3: DELETE /chat/messages/{id}).
+        (picked.value as app.store.ChatMessage?)?.let {
+            val entry = app.ui.ChatMessage(it)
+            val copy = object : compose.function.Function1 {
+                override fun invoke(obj: Any?): Any? = app.ui.ActionTask3(context, it, picked, 4).invoke()
+            }
+            app.calendar.ProfileNormLambda(it, copy, app.ui.ActionTask3(entry, focus, states[1], 6), app.ui.ActionTask3(scope, viewModel, entry, 7),
+                FoodActions(scope as I3.C_2, viewModel, it, picked as P.b0_2<*>), app.ui.StateUpdater(picked as P.b0_2<*>, 11), 0).invoke(composer, 0)
+        }
+        // The message the next send answers.
         (states[1].value as app.store.ChatMessage?)?.let {
             SessionUtils.row(c, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
             SessionUtils.hint(c, "Ответ на: " + it.text)
-            if (it.outgoing) SessionUtils.button(c, "Удалить", FoodActions(scope as I3.C_2, viewModel, it, states[1] as P.b0_2<*>), true, null)
             SessionUtils.close(c)
         }
         SessionUtils.row(c, Modifier.fillMaxWidth().padding(horizontal = 16.dp))

@@ -1033,12 +1033,22 @@ public final class SessionUtils {
     public static void renderChat(Object message, Object modifier, boolean outgoing, Object onOpen, Object onClick, Object onCopy, Object onReply, Object onRetry, Object onDelete, Object onLongPress, Object onReact, Object composer, int changed) {
         runtime.Composer c = begin(composer, -1419474203);
         app.store.ChatMessage m = (app.store.ChatMessage) message;
-        clickRow(c, modifier, (kotlin.jvm.functions.Function0<Object>) () -> {
-            call(onOpen, m);
-            return kotlin.Unit.INSTANCE;
-        }, true);
+        // A deleted message (ChatRepository marks it read and clears its text) is not shown.
+        if (m.isRead) {
+            finish(c);
+            return;
+        }
+        clickRow(c, modifier, onClick, true);
         column(c, null);
-        if (m.replyText != null && !m.replyText.isEmpty()) hint(c, "↪ " + m.replyText);
+        // The quote leads to the message it answers (onOpen takes that message's id).
+        if (m.replyText != null && !m.replyText.isEmpty()) {
+            clickRow(c, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                call(onOpen, m.replyToId);
+                return kotlin.Unit.INSTANCE;
+            }, true);
+            hint(c, "↪ " + m.replyText);
+            close(c);
+        }
         // An attachment shows itself (ChatTab.attachment: onReact opens its file); the text, when any, goes below it.
         boolean attached = m.kind != null && !"text".equals(m.kind);
         if (attached) ChatTab.attachment(c, m, onReact);

@@ -232,10 +232,13 @@ public final class ClientDayScreen {
         start(composer, -1_200_010);
         column(composer, null, () -> {
             if (draft.comment != null && !draft.comment.isEmpty()) text(composer, draft.comment);
-            for (Object food : draft.foods) showFoodLogItem((ru.melmevex.norma.screens.ChatLogFood) food, onChange, composer, 0);
-            for (Object workout : draft.workouts) showWorkoutLogItem((ru.melmevex.norma.screens.ChatLogWorkout) workout, onChange, composer, 0);
+            // A card's changed item becomes a whole new draft (DraftItemUpdater: kind 0 food, 1 workout).
+            for (int i = 0; i < draft.foods.size(); i++) showFoodLogItem((ru.melmevex.norma.screens.ChatLogFood) draft.foods.get(i),
+                    new app.ui.DraftItemUpdater(w3.c_2.of(onChange), draft, i, 0), composer, 0);
+            for (int i = 0; i < draft.workouts.size(); i++) showWorkoutLogItem((ru.melmevex.norma.screens.ChatLogWorkout) draft.workouts.get(i),
+                    new app.ui.DraftItemUpdater(w3.c_2.of(onChange), draft, i, 1), composer, 0);
             if (facts != null) {
-                text(composer, "За день: " + num(facts.eatenKcal) + " из " + num(facts.normKcal) + " ккал, белок " + num(facts.eatenProtein) + " из "
+                text(composer, "За день: " + Math.round(facts.eatenKcal) + " из " + Math.round(facts.normKcal) + " ккал, белок " + num(facts.eatenProtein) + " из "
                         + num(facts.normProtein) + " г");
             }
             row(composer, null, () -> {

@@ -34,7 +34,7 @@ import ru.melmevex.norma.services.FoodSearchItem
 fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, composer: P.q_2) = screenGroup(composer, -1931220147) {
     val dayStart = AppRepository.dayStart.collectAsState().value
     AppRepository.foods.collectAsState().value
-    val query = remember { mutableStateOf("") }
+    val query = remember { mutableStateOf(ru.melmevex.norma.screens.manualEntry.also { ru.melmevex.norma.screens.manualEntry = "" }) }
     val results = remember { mutableStateOf<List<FoodSearchItem>>(emptyList()) }
     val loading = remember { mutableStateOf(false) }
     val offline = remember { mutableStateOf(false) }

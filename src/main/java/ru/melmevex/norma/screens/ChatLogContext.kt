@@ -38,9 +38,12 @@ internal fun buildClientContext(
     put("experience", JsonPrimitive(experience.value.code))
 }
 
+/** The message the Food tab's search field starts with once, set by openManualEntry. */
+var manualEntry: String = ""
+
 /**
- * The user logs the message by hand: the Food tab opens (its field takes what was eaten), the chat keeps its
- * answers, the day and the message as they are, and no error is shown for the fallback.
+ * The user logs the message by hand: the Food tab opens with the message in its search field and a notice says why;
+ * the chat keeps its answers and the day as they are, and no error is shown for the fallback.
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun openManualEntry(
@@ -56,5 +59,7 @@ internal fun openManualEntry(
     message: String,
 ) {
     error.value = null
+    manualEntry = message
+    app.calendar.ToastQueue.showOk("Не нашёл в сообщении еды или тренировки — добавьте вручную")
     app.ui.NavigationState.selectTab(app.ui.HomeTab.Food)
 }

@@ -69,6 +69,11 @@ public class ChatTest extends AppTest {
     public void aPhraseToTheAssistantIsWrittenToTheDiaryAndWorkouts() throws Exception {
         String screen = run("tap Чат", "type Сообщение съел 200 г творога, жим 4×8 60 кг", "tap Отправить", "wait 2");
         assertTrue(screen, screen.contains("Творог 5% · 200 г") && screen.contains("Жим · 45 мин"));
+        // A tap on a card leaves it out, a second takes it back in.
+        screen = run("tap Жим · 45 мин");
+        assertTrue(screen, screen.contains("○ Жим · 45 мин"));
+        screen = run("tap Жим · 45 мин");
+        assertTrue(screen, screen.contains("✓ Жим · 45 мин"));
         screen = run("tap Записать", "wait 2");
         assertTrue(screen, screen.contains("Записал: 1 блюдо на 242 ккал и 1 тренировку."));
         boolean food = false;
@@ -83,7 +88,7 @@ public class ChatTest extends AppTest {
     @Test
     public void aPhraseWithNothingToLogOpensManualEntry() throws Exception {
         String screen = run("tap Чат", "type Сообщение просто хорошее настроение", "tap Отправить", "wait 2");
-        assertTrue(screen, screen.contains("Что съели — название продукта"));
+        assertTrue(screen, screen.contains("<edit: \"просто хорошее настроение\">") && screen.contains("Не нашёл в сообщении еды или тренировки"));
     }
 
     @Test
@@ -148,6 +153,8 @@ public class ChatTest extends AppTest {
         assertTrue(screen, screen.contains("Ответ на: в 7 утра"));
         screen = run("type Сообщение или в 8", "tap Отправить", "wait 6", "tap 👍", "wait 1");
         assertTrue(screen, screen.contains("↪ в 7 утра") && screen.contains("👍 1"));
+        // The quote leads to the message it answers.
+        run("tap ↪ в 7 утра");
         int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", trainer, null)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
         String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", trainer, null);
         assertTrue(page, page.contains("\"reply_text\":\"в 7 утра\"") && page.contains("\"reactions\":{\"👍\":1}"));
@@ -157,8 +164,11 @@ public class ChatTest extends AppTest {
     public void anOwnMessageIsDeleted() throws Exception {
         String trainer = linkedTrainer();
         run("tap Чат", "tap Тренер", "type Сообщение не туда", "tap Отправить", "wait 6");
-        String screen = run("tap Ответить", "tap Удалить", "wait 1");
-        assertTrue(screen, !screen.contains("не туда"));
+        // A tap on the message opens its actions.
+        String screen = run("tap не туда");
+        assertTrue(screen, screen.contains("Копировать"));
+        screen = run("tap Удалить", "wait 1");
+        assertTrue(screen, !screen.contains("не туда") && !screen.contains("Ответить"));
         int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", trainer, null)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
         String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", trainer, null);
         assertTrue(page, page.contains("\"deleted\":true") && !page.contains("не туда"));
