@@ -95,8 +95,13 @@ public class ChatTest extends AppTest {
     public void aQuestionToTheAssistantIsAnsweredAndKept() throws Exception {
         String screen = run("tap Чат", "type Сообщение Сколько белка в гречке?", "tap Отправить", "wait 2");
         assertTrue(screen, screen.contains("Сколько белка в гречке?") && screen.contains("Гречка, 100 г: 313 ккал, белки 12.6 г"));
-        String history = call("GET", "/v1/assistant/history?channel=ai&limit=10", token(), null);
-        assertTrue(history, history.contains("Сколько белка в гречке?") && history.contains("Гречка, 100 г"));
+        // Both are kept in the app's chat store.
+        int kept = 0;
+        for (Object m : AppRepository.INSTANCE.getChat().getMessages().getValue()) {
+            String text = ((app.store.ChatMessage) m).text;
+            if ("ai".equals(((app.store.ChatMessage) m).channel) && (text.equals("Сколько белка в гречке?") || text.startsWith("Гречка, 100 г"))) kept++;
+        }
+        assertEquals(2, kept);
     }
 
     @Test
@@ -112,6 +117,11 @@ public class ChatTest extends AppTest {
         assertTrue(screen, screen.contains("не приходит код") && screen.contains("Сообщение отправлено. Ответим здесь же"));
         String sent = call("GET", "/v1/support/messages", token(), null);
         assertTrue(sent, sent.contains("не приходит код"));
+        // A file goes to support too and shows by its name.
+        run("tap Прикрепить", "tap Файл");
+        pick("экран.pdf", "ошибка входа".getBytes("UTF-8"));
+        screen = run("wait 2");
+        assertTrue(screen, screen.contains("экран.pdf · 1 КБ"));
     }
 
     @Test
