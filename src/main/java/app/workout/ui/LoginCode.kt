@@ -6,7 +6,14 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import app.calendar.AppThemes
 import app.calendar.ThemeValues
 import app.store.UserProfile
+import androidx.compose.ui.platform.ClipboardService
+import androidx.compose.ui.platform.PlatformServices
+import app.core.ApiException
+import app.ui.ActionTask3
 import app.ui.AuthProfileSync
+import app.ui.LoginCodeSubmitAction
+import app.ui.SendMessageTask
+import app.ui.TrainerCodeAction
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 import ru.melmevex.norma.services.ApiService
@@ -16,13 +23,15 @@ import ru.melmevex.norma.services.ApiService
 
 /**
  * The sign-in form, called like the kit composables (composer, changed and default masks). Step
- * one: the phone and "Получить код" (requestLoginCode). Step two, once a code is sent: the code the
- * server shows on screen or its hint, the six-digit code field (checked at six digits) and "Войти";
- * the check (verifyLoginCode) signs in and runs onDone (onClose unless given, bit 8). A wrong code
- * clears the field. newPhone resets the local session on sign-in.
+ * one: the phone and "Получить код" (SendMessageTask). Step two, once a code is sent: the code the
+ * server shows on screen or its hint, the Telegram link when the server gives one (ActionTask3 16),
+ * the six-digit code field, "Войти" (LoginCodeSubmitAction), the code pasted from the clipboard
+ * (TrainerCodeAction 1) and "Другой номер"; a code that passes signs in and runs onDone (onClose
+ * unless given, bit 8). A wrong code clears the field. newPhone resets the local session on sign-in.
+ * Without onClose (the gate in front of the app) the form has no "Закрыть".
  */
 @Suppress("UNCHECKED_CAST")
-fun AuthForm(profile: UserProfile?, newPhone: Boolean, onClose: Function0<*>, onDone: Function0<*>?, composer: Any, changed: Int, default: Int) {
+fun AuthForm(profile: UserProfile?, newPhone: Boolean, onClose: Function0<*>?, onDone: Function0<*>?, composer: Any, changed: Int, default: Int) {
     val c = composer as P.q_2
     c.Z(-1203391570)
     val done = if (default and 8 != 0 || onDone == null) onClose else onDone
@@ -39,6 +48,7 @@ fun AuthForm(profile: UserProfile?, newPhone: Boolean, onClose: Function0<*>, on
     val ttl = AuthFormScreenKt.rememberState(c, 1431150011, 0) as MutableIntState
     val requests = AuthFormScreenKt.rememberState(c, 1431150012, 0) as MutableIntState
     val scope = AuthFormScreenKt.rememberScope(c, 1431150013)
+    val linked = AuthFormScreenKt.rememberState(c, 1431150014, false) as MutableState<Boolean>
     val clearCode: () -> Unit = { code.value = "" }
 
     AuthFormScreenKt.openColumn(c, androidx.compose.foundation.layout.a_2.k<androidx.compose.ui.Modifier>(
@@ -52,10 +62,8 @@ fun AuthForm(profile: UserProfile?, newPhone: Boolean, onClose: Function0<*>, on
         AuthFormScreenKt.CodeInputField(typedPhone, { v: Any? -> phone.value = v.toString() }, "Телефон", null, null, true, 3, null, c, 0, 248)
         val sending = pending.value != null
         val request = {
-            val number = typedPhone.trim()
-            scope.launch {
-                requestLoginCode(number, error, sentPhone, hint, tgUrl, message, code, pending, ttl, requests, shownCode)
-            }
+            val task = SendMessageTask(typedPhone.trim(), error, sentPhone, hint, tgUrl, message, code, pending, ttl, requests, shownCode)
+            scope.launch { task() }
             Unit
         }
         AuthFormScreenKt.PrimaryButton(if (sending) "Отправляем…" else "Получить код", null, false, !sending && typedPhone.isNotBlank(), null,
@@ -67,21 +75,23 @@ fun AuthForm(profile: UserProfile?, newPhone: Boolean, onClose: Function0<*>, on
         val hintText = shownCode.value?.let { "Ваш код: $it" } ?: hint.value
         if (hintText != null) AuthFormScreenKt.PlainText(hintText, null, 0L, 0L, c, 0, 14)
         message.value?.let { AuthFormScreenKt.text(c, it, null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6)) }
+        tgUrl.value?.let { url ->
+            val context = PlatformServices.current().view.context
+            AuthFormScreenKt.SecondaryButton("Получить код в Telegram", null, true, null, ActionTask3(url, context, linked, 16), c, 0, 14)
+        }
         val typedCode = code.value.orEmpty()
         val checking = loading.value
-        val verify = {
-            scope.launch {
-                verifyLoginCode(profile, sentTo, { done.invoke(); Unit }, newPhone, clearCode, loading, error, code)
-            }
-            Unit
+        val aliasScope = object : coroutines.CoroutineScope {
+            override val coroutineContext = scope.coroutineContext
         }
-        // Six digits are checked right away; the button checks again after a failure.
-        AuthFormScreenKt.CodeInputField(typedCode, { v: Any? ->
-            val digits = AuthFormScreenKt.formatAmount(v.toString(), 6, 0)
-            code.value = digits
-            if (digits.length == 6 && !loading.value) verify()
-        }, "Код из 6 цифр", null, null, true, 3, null, c, 0, 248)
-        AuthFormScreenKt.PrimaryButton(if (checking) "Проверяем…" else "Войти", null, false, !checking && typedCode.length == 6, null, verify, c, 0, 22)
+        val onSuccess: () -> Unit = { done?.invoke() }
+        AuthFormScreenKt.CodeInputField(typedCode, { v: Any? -> code.value = AuthFormScreenKt.formatAmount(v.toString(), 6, 0) },
+            "Код из 6 цифр", null, null, true, 3, null, c, 0, 248)
+        AuthFormScreenKt.PrimaryButton(if (checking) "Проверяем…" else "Войти", null, false, !checking && typedCode.length == 6, null,
+            LoginCodeSubmitAction(aliasScope, loading as Any as runtime.MutableState<*>, error as Any as runtime.MutableState<*>, code as Any as runtime.MutableState<*>,
+                sentTo, profile, action(onSuccess), action(clearCode), newPhone), c, 0, 22)
+        AuthFormScreenKt.SecondaryButton("Вставить код", null, !checking, null, TrainerCodeAction(ClipboardService(PlatformServices.current()), scope,
+            error as Any as P.b0_2<*>, loading as Any as P.b0_2<*>, code as Any as P.b0_2<*>, profile, sentTo, onSuccess, newPhone, clearCode), c, 0, 10)
         AuthFormScreenKt.SecondaryButton("Другой номер", null, false, null, {
             sentPhone.value = null
             code.value = ""
@@ -89,7 +99,7 @@ fun AuthForm(profile: UserProfile?, newPhone: Boolean, onClose: Function0<*>, on
         }, c, 0, 14)
         c.q(false)
     }
-    AuthFormScreenKt.authTextLink("Закрыть", onClose, c, 0)
+    if (onClose != null) AuthFormScreenKt.authTextLink("Закрыть", onClose, c, 0)
     c.q(true)
     c.u()
 }
@@ -132,7 +142,7 @@ suspend fun requestLoginCode(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        errorState.value = "Не получилось отправить код — проверьте связь."
+        errorState.value = (e as? ApiException)?.userMessage() ?: "Не получилось отправить код — проверьте связь."
     } finally {
         pendingState.value = null
     }

@@ -15,11 +15,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.UiNodes
 import androidx.compose.ui.unit.dp
 import app.calendar.AppThemes
 import app.calendar.ThemeValues
@@ -34,10 +32,7 @@ import app.ui.WeekPlanContent
 import androidx.compose.runtime.collectAsState
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
-import app.ui.LoginCodeSubmitAction
 import app.ui.LoginGateSuspendLambda
-import app.ui.SendMessageTask
-import kotlinx.coroutines.launch
 import androidx.compose.runtime.LaunchedEffect
 import app.food.SyncThrottler
 import app.ui.SportCatalogLoader
@@ -54,53 +49,16 @@ fun LoadingScreen(modifier: Any?, composer: P.q_2, changed: Int) = screenGroup(c
 }
 
 /**
- * The logged-out shell: the sign-in form on the paper background (phone, then the code the server sent).
- * loginGate tells the analytics whether the form stands in front of the app ("login_gate") or was opened from
- * the profile ("login"). The code request runs SendMessageTask (the answer's texts land in the states shown
- * below the button; step turns positive once a code was sent), the code check LoginCodeSubmitAction.
+ * The logged-out shell: the sign-in form (AuthForm) on the paper background; at the gate a sign-in starts a fresh
+ * local session (newPhone). loginGate also tells the analytics
+ * whether the form stands in front of the app ("login_gate") or was opened from the profile ("login").
  */
 fun MainContent(profile: UserProfile, loginGate: Boolean, onBack: Any?, onDone: Any?, composer: P.q_2, changed: Int, default: Int) =
     screenGroup(composer, 1152470339) {
         P.e_2.f(composer, loginGate, LoginGateSuspendLambda(loginGate, null))
-        val scope = rememberCoroutineScope()
-        val phone = remember { mutableStateOf("") }
-        val code = remember { mutableStateOf("") }
-        val hint = remember { mutableStateOf<String?>(null) }
-        val error = remember { mutableStateOf<String?>(null) }
-        val tgUrl = remember { mutableStateOf<String?>(null) }
-        val shownCode = remember { mutableStateOf<String?>(null) }
-        val message = remember { mutableStateOf<String?>(null) }
-        val sentTo = remember { mutableStateOf<String?>(null) }
-        val botStart = remember { mutableStateOf<String?>(null) }
-        val ttl = remember { mutableIntStateOf(0) }
-        val step = remember { mutableIntStateOf(0) }
-        val linked = remember { mutableStateOf<String?>(null) }
-        // The code check's states, in the order verifyLoginCode takes them: busy, message, the typed code.
-        val busy = remember { mutableStateOf<Any?>(false) }
-        val ink = ThemeValues.inkColor(composer)
-        val done: () -> Unit = { if (default and 8 == 0 && onDone is Function0<*>) onDone.invoke() }
-        Column(Modifier.fillMaxSize().background(Color(ThemeValues.paperColor(composer))).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            UiNodes.textField(composer, Modifier.fillMaxWidth(), phone.value, { v: String -> phone.value = v }, true, null,
-                { _: Any?, _: Any? -> Text("Телефон", color = Color(ThemeValues.ink2Color(composer))) }, null)
-            UiNodes.button(composer, Modifier.fillMaxWidth(), {
-                scope.launch {
-                    SendMessageTask(phone.value, hint, tgUrl, shownCode, message, error, sentTo, botStart, ttl, step, linked)()
-                }
-            }, phone.value.isNotBlank(), { _: Any?, _: Any?, _: Any? -> Text("Получить код", color = Color(ink)) })
-            for (line in listOf(message.value, hint.value, shownCode.value, error.value)) {
-                if (!line.isNullOrEmpty()) Text(line, color = Color(ThemeValues.ink2Color(composer)), style = AppThemes.createLabelStyle(14, null, 6))
-            }
-            if (step.intValue > 0) {
-                UiNodes.textField(composer, Modifier.fillMaxWidth(), code.value, { v: String -> code.value = v }, true, null,
-                    { _: Any?, _: Any? -> Text("Код", color = Color(ThemeValues.ink2Color(composer))) }, null)
-                val aliasScope = object : coroutines.CoroutineScope {
-                    override val coroutineContext = scope.coroutineContext
-                }
-                UiNodes.button(composer, Modifier.fillMaxWidth(), LoginCodeSubmitAction(aliasScope, busy as runtime.MutableState<*>,
-                    error as runtime.MutableState<*>, code as runtime.MutableState<*>, phone.value, profile,
-                    action { done() }, action { }, loginGate), code.value.isNotBlank(),
-                    { _: Any?, _: Any?, _: Any? -> Text("Войти", color = Color(ink)) })
-            }
+        Column(Modifier.fillMaxSize().background(Color(ThemeValues.paperColor(composer)))) {
+            AuthForm(profile, loginGate, if (default and 4 == 0) onBack as? Function0<*> else null,
+                if (default and 8 == 0) onDone as? Function0<*> else null, composer, 0, 0)
         }
     }
 

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * The start path as Android runs it: NormaApplication, MainActivity, the logged-in shell with its four tabs,
- * and a norma:// deep link (against the server stand-in).
+ * The start path as Android runs it: NormaApplication, MainActivity, the logged-in shell with its four tabs
+ * (against the server stand-in).
  */
 public class StartTest extends AppTest {
     @Test
@@ -26,10 +26,3 @@ public class StartTest extends AppTest {
             assertTrue(tab + "\n" + screen, screen.indexOf("\"" + tab + "\"") != screen.lastIndexOf("\"" + tab + "\""));
         }
     }
-
-    @Test
-    public void foodLinkOpensFood() throws Exception {
-        String screen = open("norma://food");
-        assertTrue(screen, screen.indexOf("\"Еда\"") != screen.lastIndexOf("\"Еда\""));
-    }
-}

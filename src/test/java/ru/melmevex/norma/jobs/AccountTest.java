@@ -43,9 +43,12 @@ public class AccountTest extends AppTest {
         secure().edit().remove("token").commit();
         AuthStatus.refreshLoginState();
         run();
-        // One command a call: the host lets the screen settle after each call.
-        run("type Телефон +79995550011");
+        // One command a call: the host lets the screen settle after each call. The server's refusal is shown as it says it.
+        run("type Телефон 12345");
         String screen = run("tap Получить код");
+        assertTrue(screen, screen.contains("Неверный номер телефона"));
+        run("type Телефон +79995550011");
+        screen = run("tap Получить код");
         Matcher shown = Pattern.compile("Код: (\\d{6})").matcher(screen);
         assertTrue(screen, shown.find());
         String code = shown.group(1);
@@ -57,8 +60,10 @@ public class AccountTest extends AppTest {
         assertFalse((Boolean) AuthStatus.loggedIn.getValue());
         assertEquals(null, secure().getString("token", null));
 
-        run("type Код " + code);
-        screen = run("tap Войти");
+        // The code copied from the message is pasted in.
+        ((android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("code", "Ваш код " + code));
+        screen = run("tap Вставить код");
         // Another phone is a new account: its data is reset and it answers the questionnaire first.
         assertTrue(screen, screen.contains("Семь коротких вопросов"));
         assertTrue((Boolean) AuthStatus.loggedIn.getValue());
