@@ -25,7 +25,6 @@ import androidx.compose.ui.node.LayoutNode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,7 +54,7 @@ import java.util.List;
  * and what changed is printed: removed lines of the outline with "- ", added ones with "+ ", new toasts and
  * notifications.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceRunner.class)
 public class DeviceSession {
     private ActivityController<? extends Activity> controller;
     private String shown = "";

@@ -8,6 +8,7 @@ import app.store.UserProfile;
 import app.ui.HomeTab;
 import app.ui.NavigationState;
 
+import norma.host.DeviceRunner;
 import norma.host.DeviceSession;
 import norma.server.StandInServer;
 
@@ -20,14 +21,13 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Base of the job tests: the app against the server stand-in, signed in, driven as a user drives it through the
  * host's commands (screen, tap TEXT, type FIELD TEXT, back, wait SECONDS, open URI); each call returns the screen.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceRunner.class)
 public abstract class AppTest {
     // Started when the class loads, before Robolectric creates the application, so no request leaves this machine.
     protected static final StandInServer server = new StandInServer();

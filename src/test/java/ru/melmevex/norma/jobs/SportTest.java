@@ -1,6 +1,7 @@
 package ru.melmevex.norma.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.store.AppRepository;
@@ -125,6 +126,11 @@ public class SportTest extends AppTest {
         // The first set of squats: 10 reps typed, ticked; the rest starts counting down from the plan's 90 s.
         screen = run("tap Начать тренировку", "type 8 10", "tap ○");
         assertTrue(screen, screen.contains("1. Приседания") && screen.contains("✓") && screen.contains("Отдых: 1:"));
+        // It counts down on the phone's clock and ends.
+        screen = run("wait 30");
+        assertTrue(screen, screen.contains("Отдых: 1:0"));
+        screen = run("wait 60");
+        assertFalse(screen, screen.contains("Отдых: "));
         WorkoutPlan open = AppRepository.getSessions().getValue().get(0);
         assertTrue(open.completed);
         screen = run("tap Завершить тренировку");
