@@ -2,8 +2,6 @@
 
 package app.workout.ui
 
-import android.app.Activity
-import android.content.pm.PackageManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -36,16 +34,7 @@ fun GymScreen(profile: UserProfile, onBack: compose.function.Function0, composer
     val equipment = remember { mutableStateOf<Any?>(profile.gymEquipment.toSet()) }
     val onPermission = remember { LocationSearchCallback(scope, message as P.b0_2<*>, location as P.b0_2<*>, city as P.b0_2<*>,
         loading as P.b0_2<*>, gyms as P.b0_2<*>, context) }
-    // The permission is the system's to grant: the answer is whether the app holds it now (asked of the activity when not).
-    val launcher = remember {
-        object : androidx.activity.result.ActivityResultLauncher() {
-            override fun launch(input: Any?) {
-                val granted = context.checkSelfPermission(input.toString()) == PackageManager.PERMISSION_GRANTED
-                if (!granted) (context as? Activity)?.requestPermissions(arrayOf(input.toString()), 0)
-                onPermission.invoke(granted)
-            }
-        }
-    }
+    val launcher = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted -> onPermission.invoke(granted == true) }
     P.e_2.f(composer, Unit, GymPickerCoroutine(scope, message as runtime.MutableState<*>, location as runtime.MutableState<*>,
         city as runtime.MutableState<*>, loading as runtime.MutableState<*>, gyms as runtime.MutableState<*>, context, null))
     val filter = (name.value as String).trim().lowercase()

@@ -185,16 +185,6 @@ fun GoalScreen(profile: UserProfile, onBack: compose.function.Function0, compose
         deadline as P.b0_2<*>), composer)
 }
 
-/** A permission request from a screen: asks the activity for the permission and hands onResult whether it is granted. */
-class ScreenPermissionLauncher(private val context: android.content.Context, private val onResult: (Boolean) -> Unit) :
-    androidx.activity.result.ActivityResultLauncher() {
-    override fun launch(input: Any?) {
-        val permission = input as String
-        (context as? android.app.Activity)?.requestPermissions(arrayOf(permission), 0)
-        onResult(context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED)
-    }
-}
-
 /**
  * The reminder settings (DayScreenLambda kind 1): the master switch, food times, workout time, water, measurements,
  * week review, promos, the rest sound and how many reminders are planned. NotificationSettingsRefresh reads whether
@@ -207,16 +197,17 @@ fun NotificationSettingsScreen(profile: UserProfile, onBack: compose.function.Fu
     val active = remember { mutableStateOf<Any?>(false) }
     val busy = remember { mutableStateOf<Any?>(false) }
     val missing = remember { mutableStateOf<Any?>(false) }
-    val forbidden = remember { mutableStateOf<Any?>(!ReminderScheduler.areNotificationsAllowed(context)) }
+    val forbidden = remember { mutableStateOf<Any?>(false) }
     val sound = remember { mutableStateOf<Any?>(app.core.RestAlarm.sp.getBoolean("rest.sound", true)) }
     ReminderScheduler.revision.collectAsState().value
     val planned = remember { mutableStateOf<Any?>(0) }
     planned.value = ReminderScheduler.loadAlarms().size
     androidx.compose.runtime.LaunchedEffect(Unit) { NotificationSettingsRefresh(context, active as runtime.MutableState, missing as runtime.MutableState, null).invoke(this, null) }
+    androidx.compose.runtime.LaunchedEffect(Unit) { app.ui.NotificationPermissionCheck(context, forbidden as androidx.compose.runtime.MutableState<*>, null).invoke(this, null) }
     // The master switch's permission answer: NotificationPermissionSaver (WorkoutDraftHandler 2) turns reminders on or off.
-    val launcher = remember { ScreenPermissionLauncher(context) { granted ->
-        app.ui.WorkoutDraftHandler(launchScope, context, active as runtime.MutableState, missing as runtime.MutableState, busy as runtime.MutableState, 2).invoke(granted) } }
-    val soundLauncher = remember { ScreenPermissionLauncher(context) { granted -> forbidden.value = !granted } }
+    val launcher = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
+        app.ui.WorkoutDraftHandler(launchScope, context, active as runtime.MutableState, missing as runtime.MutableState, busy as runtime.MutableState, 2).invoke(granted) }
+    val soundLauncher = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted -> forbidden.value = granted != true }
     val times = (0..2).joinToString(", ") { ReminderScheduler.mealTime(it) }
     ProfileSubScreen("Уведомления", onBack, DayScreenLambda(context, launcher, launchScope, active as P.b0_2<Any?>, busy as P.b0_2<Any?>,
         missing as P.b0_2<Any?>, times, profile, soundLauncher, forbidden as P.b0_2<Any?>, sound as P.b0_2<Any?>, planned as P.b0_2<Any?>), composer)

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.AlarmManager;
 import android.content.Context;
 
@@ -51,13 +50,11 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void remindersTurnOnFromTheirSettingsAndGetPlanned() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        run();
         run("tap Профиль");
         String screen = run("tap Уведомления");
         assertTrue(screen, screen.contains("Завтрак") && screen.contains("Разбор недели") && screen.contains("Звук окончания отдыха"));
-        // The master switch is the first "выкл"; turning it on plans the week's reminders.
-        screen = run("tap выкл");
+        // The master switch is the first "выкл"; turning it on asks for the permission, and once granted plans the week's reminders.
+        screen = run("tap выкл", "permission grant");
         for (int i = 0; i < 20 && !screen.contains("Запланировано"); i++) {
             Thread.sleep(200);
             screen = run("screen");
@@ -84,11 +81,9 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void remindersStayOffWhenThePhoneRefusesNotifications() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        run();
         run("tap Профиль");
         run("tap Уведомления");
-        String screen = run("tap выкл");
+        String screen = run("tap выкл", "permission deny");
         assertTrue(screen, screen.contains("Уведомления выключены в настройках телефона"));
         assertFalse(AppPreferences.sp.getBoolean("notif.enabled", false));
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);

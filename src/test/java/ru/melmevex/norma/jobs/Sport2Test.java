@@ -3,7 +3,6 @@ package ru.melmevex.norma.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -57,17 +56,16 @@ public class Sport2Test extends AppTest {
         assertTrue(screen, screen.contains("Железо на Тверской") && screen.contains("Казанский атлет") && !screen.contains("Спортпит"));
         screen = run("type \"Название зала\" невский");
         assertTrue(screen, screen.contains("Невский фитнес") && !screen.contains("Казанский атлет"));
-        screen = run("type невский", "tap Найти по геолокации");
+        screen = run("type невский", "tap Найти по геолокации", "permission deny");
         assertTrue(screen, screen.contains("Без геолокации — введите город руками"));
         // Allowed, with a fix in Saint Petersburg: the city is found and only its gyms are listed, nearest first.
         Context context = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(59.935);
         fix.setLongitude(30.33);
         fix.setTime(System.currentTimeMillis());
         Shadows.shadowOf(context.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
-        screen = run("tap Найти по геолокации", "wait 1");
+        screen = run("tap Найти по геолокации", "permission grant", "wait 1");
         assertTrue(screen, screen.contains("ЗАЛЫ РЯДОМ") && screen.contains("Невский фитнес") && !screen.contains("Железо на Тверской"));
         assertTrue(screen, screen.contains("Санкт-Петербург"));
         screen = run("tap Невский фитнес");
