@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.speech.SpeechRecognizer;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -408,18 +409,24 @@ public class DeviceSession {
         shadowOf(recognizer).triggerOnResults(heard);
     }
 
-    /** Presses the node showing the text (or the one around it taking presses), holds it SECONDS on the clock, lets go. */
+    /**
+     * Presses the node showing the text (or the one around it taking presses or long clicks), holds it SECONDS on the
+     * clock, lets go; a long click comes once the finger has stayed down Android's long-press timeout.
+     */
     private void hold(String arg) throws Exception {
         String text = arg.substring(0, arg.lastIndexOf(' '));
+        long held = (long) (Double.parseDouble(arg.substring(arg.lastIndexOf(' ') + 1)) * 1000);
         LayoutNode target = find(text);
-        while (target != null && target.pointerInput == null) target = target.getParent();
+        while (target != null && target.pointerInput == null && target.onLongClick == null) target = target.getParent();
         if (target == null) throw new IllegalArgumentException("\"" + text + "\" takes no press");
-        androidx.compose.ui.input.pointer.PointerPress press = new androidx.compose.ui.input.pointer.PointerPress(target.pointerInput);
-        // The finger stays down on both clocks: the looper's (timers) and the wall clock (the app times a hold by it).
-        for (long ms = (long) (Double.parseDouble(arg.substring(arg.lastIndexOf(' ') + 1)) * 1000); ms > 0; ms -= 50) {
-            Thread.sleep(Math.min(50, ms));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, ms)));
+        if (target.pointerInput == null) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(held));
+            if (held >= ViewConfiguration.getLongPressTimeout()) ((kotlin.jvm.functions.Function0<?>) target.onLongClick).invoke();
+            else target.performClick();
+            return;
         }
+        androidx.compose.ui.input.pointer.PointerPress press = new androidx.compose.ui.input.pointer.PointerPress(target.pointerInput);
+        for (long ms = held; ms > 0; ms -= 50) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, ms)));
         press.release();
     }
 }

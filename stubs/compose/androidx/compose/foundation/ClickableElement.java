@@ -12,4 +12,10 @@ public final class ClickableElement extends androidx.compose.ui.ModifierElement 
         this.onClick = onClick;
         this.onLongClick = onLongClick;
     }
+
+    @Override
+    public void fill(androidx.compose.ui.node.LayoutNode node) {
+        super.fill(node);
+        if (enabled) node.onLongClick = onLongClick;
+    }
 }

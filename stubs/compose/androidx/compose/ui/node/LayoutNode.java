@@ -65,8 +65,9 @@ public class LayoutNode {
     public String text;
     /** contentDescription (Icon/Image). */
     public String contentDescription;
-    /** onClick handler (a Function0) from clickable/selectable/buttons. */
+    /** onClick handler (a Function0) from clickable/selectable/buttons; onLongClick from combinedClickable. */
     public Object onClick;
+    public Object onLongClick;
     /** Toggle handler (a Function1 taking Boolean) and the current toggle state, from toggleable/switches/checkboxes. */
     public Object onToggle;
     public Boolean toggled;
@@ -102,6 +103,7 @@ public class LayoutNode {
     public void setModifier(Object m) {
         modifier = m;
         onClick = null;
+        onLongClick = null;
         onToggle = null;
         toggled = null;
         onValueChange = null;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import app.store.AppRepository;
 import app.food.ExerciseCatalog;
 import app.ui.PlanScreens;
-import app.ui.RestDayToggleAction;
 import app.core.HealthConnectManager;
 import app.core.RestAlarm;
 import app.food.DayPlanner;
@@ -57,10 +56,8 @@ public class SportTest extends AppTest {
 
     @Test
     public void restDayShowsInTheWeekAndATapPutsItBack() throws Exception {
-        run("tap Спорт");
-        // What a long press on Monday's row runs: Monday becomes a rest day in the profile.
-        new RestDayToggleAction(AppRepository.INSTANCE.getProfile().getValue()).invoke(0, true);
-        String screen = run("screen");
+        // A long press on Monday's row makes Monday a rest day in the profile.
+        String screen = run("tap Спорт", "hold Пн 1");
         assertEquals(Arrays.asList(0), AppRepository.INSTANCE.getProfile().getValue().restDays);
         assertTrue(screen, screen.contains("☾ Выходной") && screen.contains("вернуть в план"));
         assertTrue(screen, screen.contains("Выходные: Пн. Нажмите на день, чтобы вернуть его в план."));
