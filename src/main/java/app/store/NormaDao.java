@@ -345,14 +345,14 @@ public final class NormaDao {
 
     /** Workout sessions are upserted under the names the callers use. */
     public final Object upsertDraft(final WorkoutPlan workout, final Continuation<? super Unit> continuation) {
-        return updateSession(workout, continuation);
+        Object result = updateSession(workout, continuation);
+        // The sessions follow the table, as a Room flow of workout_session would (a started or finished workout, the chat's day log).
+        AppRepository.INSTANCE.getSessions().setValue((List<WorkoutPlan>) loadWorkoutSessions((Continuation) continuation));
+        return result;
     }
 
     public final Object replaceCustomFood(final WorkoutPlan workout, final Continuation<? super Unit> continuation) {
-        Object result = updateSession(workout, continuation);
-        // The sessions follow the table, as a Room flow of workout_session would (written by the chat's day log).
-        AppRepository.INSTANCE.getSessions().setValue((List<WorkoutPlan>) loadWorkoutSessions((Continuation) continuation));
-        return result;
+        return upsertDraft(workout, continuation);
     }
 
     public final Object insertCustomFood(final WorkoutPlan workout, final Continuation<? super Unit> continuation) {

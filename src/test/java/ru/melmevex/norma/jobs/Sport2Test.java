@@ -45,6 +45,10 @@ public class Sport2Test extends AppTest {
         assertTrue(screen, screen.contains("1. Отжимания — 4 × 10–12") && screen.contains("Начать тренировку"));
         screen = run("tap Начать тренировку", "type 10 10", "tap ○", "tap Завершить тренировку", "wait 1");
         assertTrue(screen, screen.contains("Записано: 1 подход · "));
+        // It stays on the phone: counted in the week and recorded on Today.
+        assertTrue(screen, screen.contains("1 ИЗ "));
+        screen = run("tap Сегодня");
+        assertTrue(screen, !screen.contains("В этот день ничего не записано."));
         // The trainer sees it done.
         String list = call("GET", "/v1/trainer/clients/" + me + "/assignments", trainer, null);
         assertTrue(list, new JSONObject(list).getJSONArray("items").getJSONObject(0).getString("status").equals("done"));
