@@ -58,9 +58,10 @@ class StandInServer {
         val watchData = LinkedHashMap<String, JsonObject>()
     }
 
-    private class Food(val name: String, val category: String, val kcal: Double, val p: Double, val f: Double, val c: Double) {
+    private class Food(val name: String, val category: String, val kcal: Double, val p: Double, val f: Double, val c: Double, val piece: Double?) {
         private val stems = name.lowercase().split(' ').filter { it.length > 2 && it[0].isLetter() }.map { it.take(maxOf(3, it.length - 2)) }
-        fun foundIn(text: String) = stems.isNotEmpty() && stems.all { text.contains(it) }
+        // Each stem begins a whole word of the text ("яйца" is Яйцо; "присед" is not Рис).
+        fun foundIn(text: String) = stems.isNotEmpty() && text.split(Regex("[^\\p{L}]+")).let { words -> stems.all { s -> words.any { it.startsWith(s) } } }
     }
 
     private class Msg(val id: Int, val dialogId: Int?, val channel: String, val from: String, val text: String, val at: String) {
@@ -205,7 +206,7 @@ class StandInServer {
             m("GET /products") -> Reply(200, obj("products" to foods.mapIndexed { i, f -> obj("food_id" to "f$i", "category" to f.category, "name" to f.name, "energy100g" to f.kcal, "proteins100g" to f.p, "fat100g" to f.f, "carbs100g" to f.c) }))
             m("GET /products/categories") -> Reply(200, obj("categories" to foods.map { it.category }.distinct().map { obj("id" to it, "titleRu" to it) }))
             m("GET /dpv") -> Reply(200, obj())
-            m("GET /recipes") -> Reply(200, obj("items" to emptyList<Any>()))
+            m("GET /recipes") -> Reply(200, obj("items" to recipes.filter { c.q("goal") in it["goal_tags"]!!.jsonArray.map { g -> g.jsonPrimitive.content } }))
             m("POST /assistant/ask") -> ask(c)
             m("POST /assistant/day-log") -> dayLog(c)
             m("GET /assistant/history") -> Reply(200, json(channel(c, c.q("channel") ?: "ai").takeLast(c.q("limit")?.toIntOrNull() ?: 50).map { it.shortJson(c.me().id) }))
@@ -406,21 +407,34 @@ class StandInServer {
 
     private fun loadFoods(): List<Food> = (StandInServer::class.java.getResourceAsStream("foods.tsv") ?: error("foods.tsv missing"))
         .bufferedReader(Charsets.UTF_8).readLines().filter { it.isNotBlank() && !it.startsWith("#") }
-        .map { it.split('\t') }.map { Food(it[0], it[1], it[2].toDouble(), it[3].toDouble(), it[4].toDouble(), it[5].toDouble()) }
+        .map { it.split('\t') }.map { Food(it[0], it[1], it[2].toDouble(), it[3].toDouble(), it[4].toDouble(), it[5].toDouble(), it.getOrNull(6)?.toDouble()) }
 
     private fun search(q: String): List<Food> {
         val t = q.trim().lowercase()
         return if (t.length < 2) emptyList() else foods.filter { it.name.lowercase().contains(t) || it.foundIn(t) }
     }
 
+    // The recipes of recipes.tsv beside this file; a recipe's kcal, macros and serving are its ingredients' sums by the food table.
+    private val recipes = (StandInServer::class.java.getResourceAsStream("recipes.tsv") ?: error("recipes.tsv missing"))
+        .bufferedReader(Charsets.UTF_8).readLines().filter { it.isNotBlank() && !it.startsWith("#") }.map { it.split('\t') }.map { r ->
+            val parts = r[5].split(';').map { it.substringBefore(':') to it.substringAfter(':').toDouble() }
+            fun sum(of: (Food) -> Double) = parts.sumOf { (name, g) -> of(foods.first { it.name == name }) * g / 100 }
+            obj("id" to r[0], "goal_tags" to r[1].split(','), "title" to r[2], "time_min" to r[3].toInt(), "tags" to listOf(r[4]),
+                "ingredients" to parts.map { obj("name" to it.first, "grams" to it.second) }, "steps" to r[6].split("\\n"),
+                "kcal" to Math.round(sum { it.kcal }), "protein" to Math.round(sum { it.p }), "fat" to Math.round(sum { it.f }),
+                "carbs" to Math.round(sum { it.c }), "serving_g" to parts.sumOf { it.second })
+        }
+
     private fun Food.searchJson() = obj("name" to name, "kcal100" to kcal, "p100" to p, "f100" to f, "c100" to c)
 
-    // "овсянка 60 г, банан и 200 мл кефира" -> table foods with grams (100 g when none is given).
+    // "овсянка 60 г, банан и 200 мл кефира, 2 яйца" -> table foods with grams (100 g when none is given; a number with no
+    // weight unit counts pieces of a food that has a piece weight).
     private fun parse(text: String): List<Pair<Food, Double>> =
         text.lowercase().split(Regex(",|;|\\sи\\s|\\+|\\n")).mapNotNull { part ->
             val food = foods.filter { it.foundIn(part) }.maxByOrNull { it.name.length } ?: return@mapNotNull null
-            val grams = Regex("(\\d+(?:[.,]\\d+)?)\\s*(г|гр|грамм|мл)?").find(part)?.groupValues?.get(1)?.replace(',', '.')?.toDouble() ?: 100.0
-            food to grams
+            val amount = Regex("(\\d+(?:[.,]\\d+)?)\\s*(г|гр|грамм|мл|шт)?(?!\\p{L})").find(part)?.groupValues
+            val number = amount?.get(1)?.replace(',', '.')?.toDouble()
+            food to (if (number == null) 100.0 else if (food.piece != null && amount[2] in listOf("", "шт")) number * food.piece else number)
         }
 
     private fun itemJson(f: Food, g: Double) = obj("name" to f.name, "grams" to g, "kcal" to f.kcal * g / 100, "protein" to f.p * g / 100, "fat" to f.f * g / 100, "carbs" to f.c * g / 100, "basis" to "table")

@@ -174,21 +174,22 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("\"Обед · 330 ккал\""));
     }
 
-    /** Job 27: the bundled recipes list; a recipe opens, saves as an own food and is logged. */
+    /** Job 27: the server's recipes for the goal (not the bundled ones); a recipe opens, saves as an own food and is logged. */
     @Test
     public void recipeIsOpenedSavedAndLogged() throws Exception {
         String screen = go("tap Еда", "tap Рецепты", "tap Похудеть", "wait 1");
-        assertTrue(screen, screen.contains("Овсянка с ягодами"));
-        screen = go("tap Овсянка с ягодами");
-        assertTrue(screen, screen.contains("Овсяные хлопья"));
-        screen = go("tap Сохранить как свой рецепт", "tap Добавить в дневник · 320 ккал");
+        assertTrue(screen, screen.contains("Омлет с помидором") && !screen.contains("Овсянка с ягодами"));
+        assertFalse(screen, screen.contains("Сервер обновляется"));
+        screen = go("tap Омлет с помидором");
+        assertTrue(screen, screen.contains("Яйцо"));
+        screen = go("tap Сохранить как свой рецепт", "tap Добавить в дневник · 213 ккал");
         FoodEntry logged = foods().get(foods().size() - 1);
-        assertEquals("Овсянка с ягодами", logged.name);
-        assertEquals(320.0, logged.kcal, 0.01);
+        assertEquals("Омлет с помидором", logged.name);
+        assertEquals(213.0, logged.kcal, 0.01);
         assertTrue(screen, screen.contains("Рецепт сохранён — найдёте его в поиске еды"));
-        // Saved per 100 g of the 300 g serving.
-        screen = go("tap Назад", "type Что овсянка с", "wait 1");
-        assertTrue(screen, screen.contains("\"106,7 ккал/100 г\""));
+        // Saved per 100 g of the 230 g serving.
+        screen = go("tap Назад", "type Что омлет с", "wait 1");
+        assertTrue(screen, screen.contains("\"92,6 ккал/100 г\""));
     }
 
     /** Job 29: the delivery vote: the toast and a queued delivery_interest event. */
@@ -208,12 +209,13 @@ public class FoodTest extends AppTest {
     public void spokenPhraseIsParsedAndLogged() throws Exception {
         String screen = go("tap Еда", "tap Голосом или фразой", "tap Голосом", "permission grant");
         assertTrue(screen, screen.contains("Слушаю…"));
-        screen = go("say гречка 150 г, банан", "tap Разобрать");
+        screen = go("say гречка 150 г, банан, 2 яйца", "tap Разобрать");
         assertTrue(screen, screen.contains("Гречка · 150 г · 469,5 ккал"));
         assertTrue(screen, screen.contains("Банан · 100 г · 95 ккал"));
+        assertTrue(screen, screen.contains("Яйцо · 110 г · 172,7 ккал"));
         int before = foods().size();
         screen = go("tap −", "tap Записать");
-        assertEquals(before + 2, foods().size());
+        assertEquals(before + 3, foods().size());
         FoodEntry grechka = null;
         for (FoodEntry f : foods()) if (f.name.equals("Гречка")) grechka = f;
         assertEquals(120.0, grechka.amount, 0.01);
@@ -221,10 +223,10 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("\"375,6 ккал\""));
     }
 
-    /** Job 22: a phrase with no food shows the code's message and offers a manual entry, which checks its kcal. */
+    /** Job 22: a phrase with no food (a squat is no rice) shows the code's message and offers a manual entry, which checks its kcal. */
     @Test
     public void unparsedPhraseOffersManualEntry() throws Exception {
-        String screen = go("tap Еда", "tap Голосом или фразой", "type \"Что съели\" щщщ", "tap Разобрать");
+        String screen = go("tap Еда", "tap Голосом или фразой", "type \"Что съели\" присед 5×5 80 кг", "tap Разобрать");
         assertTrue(screen, screen.contains("Не нашли еду в этой фразе. Попробуйте назвать блюда проще: «гречка, курица, салат»."));
         go("type Название Плов", "type Ккал 5000", "tap Записать вручную");
         assertEquals(0, foods().size());
