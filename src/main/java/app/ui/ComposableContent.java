@@ -55,7 +55,6 @@ import runtime.State;
 import shape.Shapes;
 import style.MaxLines;
 import sync.SyncController;
-import tasks.LaunchAction;
 import text.TextStyle;
 import ui.Alignments;
 import ui.ComposedModifier;
@@ -191,7 +190,7 @@ public final class ComposableContent implements Function3 {
           // The launch action is rebuilt only when the scope instance changes. A new text state
           // object alone does not rebuild it.
           if (scopeChanged || launchHolder == empty) {
-            launchHolder = new LaunchAction(scope, 10, textHolder);
+            launchHolder = new app.actions.DispatchAction(scope, 10, textHolder);
             composer.updateRememberedValue(launchHolder);
           }
           Action onClick = (Action) launchHolder;

@@ -74,19 +74,36 @@ class ListSaveTask(
     }
 }
 
-/** InputHandler kind 0: the job started for the tapped trainer id ("tap_trainer_write"). */
+/**
+ * InputHandler kind 0: links the tapped trainer of the club by id (POST /trainer/link {trainer_id}) while [loading] is
+ * true, as FlaggedLoader does a code: the trainer, its id, name and photo go to their states and the dialogs reload.
+ */
 class TemplateSaver(
     private val trainerId: String,
-    private val code: MutableState<*>,
-    private val loading: MutableState<*>,
-    private val error: MutableState<*>,
+    private val trainer: MutableState<Any?>,
+    private val loading: MutableState<Any?>,
+    private val error: MutableState<Any?>,
     private val viewModel: ChatViewModel,
-    private val flag: Boolean,
-    private val id: MutableState<*>,
-    private val name: MutableState<*>,
-    private val preview: MutableState<*>,
+    private val selectDialog: Boolean,
+    private val id: MutableState<Any?>,
+    private val name: MutableState<Any?>,
+    private val preview: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        loading.value = true
+        error.value = null
+        try {
+            val linked = ru.melmevex.norma.services.ApiService.linkTrainerById(trainerId)
+            trainer.value = linked
+            id.value = linked.id
+            name.value = linked.name
+            preview.value = linked.photoUrl
+            viewModel.loadDialog(selectDialog)
+        } catch (e: Throwable) {
+            error.value = e.message ?: "Не удалось привязать тренера"
+        } finally {
+            loading.value = false
+        }
     }
 }

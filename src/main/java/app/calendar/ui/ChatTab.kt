@@ -19,7 +19,6 @@ import app.store.AppRepository
 import app.store.UserProfile
 import app.ui.ChatLogContent2
 import app.ui.ChatViewModel
-import app.actions.DispatchAction
 import app.core.RestAlarm
 import app.ui.ContentLaunchAction
 import app.ui.FoodActions
@@ -71,6 +70,13 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
     // trainer); the trainer code starts empty. states[1] holds the message a reply answers.
     for (i in listOf(8, 12, 13, 14, 22)) if (states[i].value == null) states[i].value = false
     if (states[20].value == null) states[20].value = ""
+    // The trainer's name (states[0], the header's) follows the open dialog; the header's unlink (DispatchAction 10:
+    // DELETE /trainer/link) clears it, and the dialog closes with it.
+    val peer = viewModel.peerName.value
+    if (states[0].value == null && peer.isNotEmpty()) {
+        if (states[15].value == true) viewModel.reset() else states[0].value = peer
+    }
+    if (states[15].value != (states[0].value != null)) states[15].value = states[0].value != null
     LaunchedEffect(viewModel.dialogId.value) { app.ui.refreshPoll(refreshSec, focused, syncing, viewModel, true) }
     LaunchedEffect(viewModel) { LoadChatDraftSuspend(states[4] as P.b0_2<*>, null).invokeSuspend(Unit) }
     // The assistant's and support's history comes from the server on opening (merged with what is stored here).
@@ -83,28 +89,11 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         states[9] as P.MutableState, services, services, states[10] as P.MutableState, states[11] as P.MutableState,
         states[17] as P.MutableState, states[18] as P.MutableState)
     // The trainers of the profile's club (CitySearchLoader: GET /gyms/{id}/trainers); "Подключить" on one links it by
-    // its id (POST /trainer/link {trainer_id}), then the dialogs load and the first opens, as after a code.
+    // its id (InputHandler 0, TemplateSaver), then the dialogs load and the first opens, as after a code.
     val trainers = remember { mutableStateOf<List<ru.melmevex.norma.services.TrainerDTO>>(emptyList()) }
     LaunchedEffect(segment, profile.lastCheckoutId) { if (segment == 1) app.ui.CitySearchLoader(profile, trainers).invoke(this) }
-    val linkById = w3.c_2.of({ id: Any? ->
-        scope.launch {
-            states[22].value = true
-            states[21].value = null
-            try {
-                // The trainer, its id, name and photo go where FlaggedLoader puts a trainer linked by code.
-                val trainer = ru.melmevex.norma.services.ApiService.linkTrainerById(id as String)
-                states[23].value = trainer
-                states[24].value = trainer.id
-                states[0].value = trainer.name
-                states[25].value = trainer.photoUrl
-                viewModel.loadDialog(true)
-            } catch (e: Throwable) {
-                states[21].value = e.message ?: "Не удалось привязать тренера"
-            } finally {
-                states[22].value = false
-            }
-        }
-    })
+    val linkById = app.ui.InputHandler(scope as I3.C_2, states[23] as P.b0_2<*>, states[22] as P.b0_2<*>, states[21] as P.b0_2<*>, viewModel, true,
+        states[24] as P.b0_2<*>, states[0] as P.b0_2<*>, states[25] as P.b0_2<*>)
     // No trainer yet: the code card, then the club's trainers (ListContentBuilder).
     val trainerList = app.ui.ListContentBuilder(profile, trainers.value, states[21].value as String?, states[20].value as String,
         w3.c_2.of({ t: Any? -> states[20].value = k3.n_2.E2(6, t.toString()) }), states[22].value as Boolean,
@@ -160,7 +149,7 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
             // An earlier notice goes first.
             (states[9] as androidx.compose.runtime.MutableState<Any?>).value = null
             if (segment == 1 && viewModel.currentDialogId() <= 0) {
-                states[9].value = "Сначала подключите тренера"
+                states[21].value = "Сначала подключите тренера"
                 return Unit
             }
             if (text.isEmpty()) return Unit
@@ -214,14 +203,6 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         SessionUtils.close(c)
         if (menu.value == true) app.ui.MeasureScreenContent(media, context, takePicture, camera, file, menu as runtime.MutableState<*>,
             cameraUri as runtime.MutableState<*>, states[9] as runtime.MutableState<*>).invoke(null, composer, 0)
-        // A linked trainer can be let go (DispatchAction 10: DELETE /trainer/link); the dialog closes with it.
-        if (segment == 1 && viewModel.currentDialogId() > 0) {
-            val unlink = DispatchAction(scope, 10, states[0])
-            SessionUtils.button(c, "Отключить тренера", {
-                unlink.invoke()
-                viewModel.reset()
-            }, true, null)
-        }
     }
     c.endGroup(false)
 }

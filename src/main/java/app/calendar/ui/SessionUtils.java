@@ -677,13 +677,16 @@ public final class SessionUtils {
     }
 
     /**
-     * The chat's intro: the name of the trainer in the trainer's chat (segment 1), when known. The tap action
-     * (tasks.LaunchAction kind 10) has no work, so nothing is tappable.
+     * The chat's intro: the name of the trainer in the trainer's chat (segment 1), when known, and its unlink
+     * (onClick: DispatchAction 10).
      */
     public static void showSessionHeader(int count, boolean done, boolean enabled, String title, Object onClick, Object composer, int changed) {
         runtime.Composer c = begin(composer, 1997163520);
         row(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
-        if (count == 1 && title != null) title(c, title);
+        if (count == 1 && title != null) {
+            title(c, title);
+            button(c, "Отключить тренера", onClick, true, null);
+        }
         close(c);
         finish(c);
     }

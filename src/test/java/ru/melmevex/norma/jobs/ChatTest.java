@@ -146,7 +146,7 @@ public class ChatTest extends AppTest {
         screen = run("type \"Код тренера\" 000000", "tap Подключить", "wait 1");
         assertTrue(screen, screen.contains("Код не найден"));
         screen = run("type 000000 " + trainer.getJSONObject("user").getString("trainer_code"), "tap Подключить", "wait 1");
-        assertTrue(screen, screen.contains("Ирина Тренер"));
+        assertTrue(screen, screen.contains("Ирина Тренер") && !screen.contains("Сначала подключите тренера"));
         String clients = call("GET", "/v1/trainer/clients", trainer.getString("token"), null);
         assertTrue(clients, clients.contains("user_id"));
         screen = run("tap Отключить тренера", "wait 1");
