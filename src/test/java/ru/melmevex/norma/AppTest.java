@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class AppTest {
     // Started when the class loads, before Robolectric creates the application, so no request leaves this machine.
     protected static final StandInServer server = new StandInServer();
+    protected static int phones = 100;
     protected static final String api = "http://127.0.0.1:" + server.start(0);
 
     static {
@@ -38,12 +39,14 @@ public abstract class AppTest {
     }
 
     protected final DeviceSession app = new DeviceSession();
+    /** Each test's own account: the server stand-in lives as long as the class, and a pull brings back what an account holds. */
+    protected final String phone = "+79991000" + (phones++);
 
     @Before
     public void signIn() throws Exception {
         // A signed-in account: the server's code, then the token where the app keeps it.
-        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"+79990001122\"}");
-        JSONObject verified = post("/v1/auth/verify", "{\"phone\":\"+79990001122\",\"code\":\"" + sent.getString("dev_hint") + "\"}");
+        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");
+        JSONObject verified = post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}");
         RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).edit()
                 .putString("token", verified.getString("token")).commit();
         AuthStatus.refreshLoginState();
@@ -97,7 +100,6 @@ public abstract class AppTest {
                 .execute().body().string();
     }
 
-    protected static int phones = 100;
 
     /** Signs a trainer "Ольга" in on the server and links the app's account to it by the trainer's code; the trainer's token. */
     protected static String linkedTrainer() throws Exception {

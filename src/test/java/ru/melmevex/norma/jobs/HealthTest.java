@@ -46,7 +46,6 @@ import ru.melmevex.norma.AppTest;
 
 /** Health and devices (jobs 48, 49): Health Connect from the profile, and a watch connected through the server. */
 public class HealthTest extends AppTest {
-    private static final String PHONE = "+79990001122";
 
     /** Records the phone's Health Connect holds, as another app wrote them. */
     private static void insert(Record... records) throws Exception {
@@ -111,7 +110,7 @@ public class HealthTest extends AppTest {
         assertTrue(screen, screen.contains(DayPlanner.groupDigits(4321)));
         assertTrue(AppPreferences.sp.getBoolean("health.enabled", false));
         // The day's steps went to the server.
-        String sent = server.steps(PHONE).get(LocalDate.now().toString());
+        String sent = server.steps(phone).get(LocalDate.now().toString());
         assertTrue(String.valueOf(sent), sent != null && sent.contains("\"steps\":4321"));
         // Today's balance counts them.
         run("tap Назад");
@@ -147,7 +146,7 @@ public class HealthTest extends AppTest {
     @Test
     public void aWatchConnectsThroughItsSignInAndBringsItsReadinessAndWorkouts() throws Exception {
         Instant start = Instant.now().minusSeconds(3600);
-        server.watchData(PHONE, "garmin", "{\"readiness\":{\"readiness\":78,\"resting_hr\":52,\"hrv_ms\":41.7},\"workouts\":[{\"id\":\"g-run\","
+        server.watchData(phone, "garmin", "{\"readiness\":{\"readiness\":78,\"resting_hr\":52,\"hrv_ms\":41.7},\"workouts\":[{\"id\":\"g-run\","
                 + "\"activity\":\"run\",\"title\":\"Утренний бег\",\"start\":\"" + start + "\",\"end\":\"" + start.plusSeconds(2400) + "\",\"minutes\":40,"
                 + "\"kcal\":420,\"avg_hr\":141,\"max_hr\":172}]}");
         run("tap Профиль");
@@ -193,7 +192,7 @@ public class HealthTest extends AppTest {
         run();
         Instant start = Instant.now().minusSeconds(7200);
         String workout = "{\"id\":\"%s\",\"activity\":\"walk\",\"title\":\"%s\",\"start\":\"" + start + "\",\"end\":\"" + start.plusSeconds(1800) + "\",\"minutes\":30}";
-        server.watchData(PHONE, "whoop", "{\"workouts\":[" + String.format(workout, "w-1", "Прогулка") + "," + String.format(workout, "w-2", "Ходьба") + "]}");
+        server.watchData(phone, "whoop", "{\"workouts\":[" + String.format(workout, "w-1", "Прогулка") + "," + String.format(workout, "w-2", "Ходьба") + "]}");
         String signIn = new org.json.JSONObject(call("POST", api + "/v1/devices/whoop/connect")).getString("auth_url");
         call("GET", signIn + "/allow");
         // A workout the user deleted before stays out.
@@ -203,7 +202,7 @@ public class HealthTest extends AppTest {
         assertEquals("Прогулка", imported("w-1").title);
         assertNull(imported("w-2"));
         // A new workout on the watch waits: the day was fetched less than two minutes ago.
-        server.watchData(PHONE, "whoop", "{\"workouts\":[" + String.format(workout, "w-3", "Йога") + "]}");
+        server.watchData(phone, "whoop", "{\"workouts\":[" + String.format(workout, "w-3", "Йога") + "]}");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> DeviceSync.INSTANCE.sync(k));
         Thread.sleep(500);
         assertNull(imported("w-3"));
