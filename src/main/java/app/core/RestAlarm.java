@@ -19,7 +19,6 @@ import ru.melmevex.norma.services.RestAlarmReceiver;
 /** Будильник на момент конца отдыха + канал со звуком/вибрацией. */
 public abstract class RestAlarm extends core.AppPreferences {
     public static volatile boolean channelReady;
-    public static volatile boolean inForeground;
     // Паттерн вибрации (мс): пауза, вибрация, пауза, вибрация, пауза, длинная вибрация.
     public static final long[] vibrationPattern = {0, 300, 150, 300, 150, 500};
 

@@ -33,8 +33,8 @@ public final class RestAlarmReceiver extends BroadcastReceiver {
         // Будильник сработал — сбрасываем сохранённое время
         RestAlarm.sp.edit().putLong("rest.alarm.at", 0L).apply();
         // A notification appears only when rest.sound is on, with on as the default for a missing
-        // key, and RestAlarm.inForeground is false.
-        if (RestAlarm.sp.getBoolean("rest.sound", true) && !RestAlarm.inForeground) {
+        // key, and the workout screen is not in front (RestAlarm.channelReady, whose timer signals there).
+        if (RestAlarm.sp.getBoolean("rest.sound", true) && !RestAlarm.channelReady) {
             // The channel is ensured before building the notification that posts to
             // "norma.rest.v1".
             RestAlarm.ensureChannel(app);

@@ -117,11 +117,8 @@ public class BackgroundTest extends AppTest {
 
     @Test
     public void restOverAlarmNotifiesUnlessTheSoundIsOff() throws Exception {
-        run();
-        RestAlarm.inForeground = false;
-        RestAlarm.updateRestAlarm(ctx, System.currentTimeMillis() + 90_000L);
-        assertTrue(prefs().getLong("rest.alarm.at", 0L) > 0L);
-        fireNext("RestAlarmReceiver");
+        // A set ticked starts the rest; the app goes behind (back closes it) and the alarm tells the rest is over.
+        run("tap Спорт", "tap Пн", "tap Начать тренировку", "tap ○", "back", "wait 90");
         assertEquals(0L, prefs().getLong("rest.alarm.at", -1L));
         Notification shown = notifications().get(notifications().size() - 1);
         assertEquals("Отдых окончен", title(shown));
