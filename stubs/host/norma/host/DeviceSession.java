@@ -132,6 +132,10 @@ public class DeviceSession {
                 hold(arg);
                 return true;
             case "back":
+                if (controller == null) {
+                    System.out.println("(the app is closed; `open URI` starts it again)");
+                    return false;
+                }
                 back();
                 return true;
             case "wait":
