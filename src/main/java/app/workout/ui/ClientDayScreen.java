@@ -505,6 +505,8 @@ public final class ClientDayScreen {
     public static void scaffold(String title, String subtitle, Object onBack, Object actions, boolean flag, Object content, Object composer,
             int changed, int defaults) {
         start(composer, -1_200_099);
+        // The system back does what the screen's back button does.
+        androidx.activity.compose.BackHandlerKt.BackHandler(onBack != null, onBack, composer);
         column(composer, null, () -> {
             row(composer, null, () -> {
                 if (onBack != null) button(composer, "Назад", onBack);

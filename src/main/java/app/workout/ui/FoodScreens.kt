@@ -73,6 +73,12 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
             app.ui.NavigationState.clearDestination(app.ui.MainTab.Camera)
         }
     }
+    // Back closes what is open over the tab (the photo sheet has its own handler), else goes to Today.
+    androidx.activity.compose.BackHandlerKt.BackHandler(true, function0 {
+        if (custom.value || recipes.value == true || supplementsOpen.value == true || voice.value == true || delivery.value == true || picked.value != null) {
+            custom.value = false; recipes.value = false; supplementsOpen.value = false; voice.value = false; delivery.value = false; picked.value = null
+        } else app.ui.NavigationState.selectTab(HomeTab.Today)
+    }, composer)
     // "Свой продукт" opens the product/recipe editor with the query as its name; it closes itself after saving.
     if (custom.value) {
         ru.melmevex.norma.screens.ProductEditorScreenKt.ProductEditorScreen(q, w3.a_2.of({ custom.value = false }), composer, 48)

@@ -77,6 +77,8 @@ class ProfileStates(profile: UserProfile) {
 fun ProfileScreen(profile: UserProfile, close: compose.function.Function0, onOpenNorm: compose.function.Function0, composer: P.q_2) =
     screenGroup(composer, -1894402417) {
         val s = remember { ProfileStates(profile) }
+        // Back closes the sheet; a screen opened from it takes back first (ProfileRoute).
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, close, composer)
         val scope = rememberCoroutineScope()
         val navigator = remember { ProfileScope(scope.coroutineContext) }
         val loggedIn = (AuthStatus.loggedIn as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value == true
@@ -127,6 +129,7 @@ fun ProfileScreen(profile: UserProfile, close: compose.function.Function0, onOpe
 fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boolean {
     val route = s.route as P.b0_2<*>
     val back = function0 { route.setValue(null) }
+    androidx.activity.compose.BackHandlerKt.BackHandler(route.value != null, back, composer)
     // A client picked in the trainer's cabinet (its onSelect sets the nutrition state).
     (s.nutrition.value as? ru.melmevex.norma.services.ClientRow)?.let { ClientScreen(it, function0 { s.nutrition.value = null }, composer); return true }
     // The cabinet's templates (its onAction sets the stats state).
@@ -153,6 +156,7 @@ fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boole
 /** A screen opened from the profile: "Назад" (onBack) and its title above its body (a column-scoped composable). */
 fun ProfileSubScreen(title: String, onBack: compose.function.Function0, body: Any, composer: P.q_2) =
     screenGroup(composer, 1183520511) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, composer)
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Box(Modifier.clickable(onClick = { onBack.invoke() }).padding(vertical = 8.dp)) {
                 Text("Назад", color = Color(ThemeValues.inkColor(composer)), style = AppThemes.createLabelStyle(15, null, 6))

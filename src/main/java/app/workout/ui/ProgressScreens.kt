@@ -180,6 +180,7 @@ private fun NormExplain(profile: UserProfile, weight: Double, overrides: List<No
     val macros = CaloriePlanner.planFor(profile, weight)
     val base = CaloriePlanner.bmr(profile.sex, weight, profile.height, profile.age)
     val plan = CaloriePlanner.findOverride(overrides, System.currentTimeMillis())
+    androidx.activity.compose.BackHandlerKt.BackHandler(true, close, composer)
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.row(composer, null) {
             WorkoutNodes.button(composer, "Назад", close)

@@ -93,6 +93,7 @@ fun BlogFeed(onBack: Any?, composer: P.q_2) = screenGroup(composer, -1105129872)
     }
     val post = open.value as BlogPostDTO?
     if (post != null) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, function0 { open.value = null }, composer)
         val full = remember(post) { mutableStateOf<BlogPostDTO?>(null) }
         LaunchedEffect(post) { full.value = runCatching { ApiService.getBlogPost(post.id) }.getOrNull() }
         ComposableBlocks(full.value ?: post, 1, open).invoke(composer, 0)

@@ -224,7 +224,6 @@ private fun WeekSheet(open: androidx.compose.runtime.MutableState<Any?>, loading
     val weekKey = LocalDate.now().with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).toString()
     LaunchedEffect(Unit) { openSmartWeek(weekKey, loading, week, correction) }
     val close = compose.function.Function0.of({ open.value = false })
-    androidx.activity.compose.BackHandlerKt.BackHandler(true, close, composer)
     ClientDayScreen.scaffold("Разбор недели", null, close, null, false,
         NormaScreenContent(week, overrides, loading, error, null, 4), composer, 0, 0)
 }
@@ -253,6 +252,7 @@ private fun MeasurementSheet(day: DayData, open: androidx.compose.runtime.Mutabl
     val error: androidx.compose.runtime.MutableState<Any?> = WorkoutNodes.state<Any?>(composer, null)
     val more: androidx.compose.runtime.MutableState<Any?> = WorkoutNodes.state<Any?>(composer, false)
     val close = compose.function.Function0.of({ open.value = false })
+    androidx.activity.compose.BackHandlerKt.BackHandler(true, close, composer)
     val scope = object : coroutines.CoroutineScope { override val coroutineContext = AppRepository.scope.coroutineContext }
     val save = MeasurementSaver(day.day, m, scope, close, weight as runtime.MutableState<*>, waist as runtime.MutableState<*>,
         shoulders as runtime.MutableState<*>, error as runtime.MutableState<*>, hips as runtime.MutableState<*>, thigh as runtime.MutableState<*>,

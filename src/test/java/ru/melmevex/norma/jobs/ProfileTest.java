@@ -3,6 +3,7 @@ package ru.melmevex.norma.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
@@ -46,6 +47,18 @@ public class ProfileTest extends AppTest {
         // Back on the profile, whose goal row names the new goal; the day's norm under the sheet is rebuilt.
         assertTrue(screen, screen.contains("Сушка · "));
         assertNotEquals(before, kcal(screen));
+    }
+
+    @Test
+    public void backClosesWhatIsOpenFirst() throws Exception {
+        // The reminder settings, then the profile sheet, then the Food tab: each back closes one, the app stays open.
+        String screen = run("tap Профиль", "tap Уведомления", "back");
+        assertTrue(screen, !screen.contains("Звук окончания отдыха") && screen.contains("Пройти анкету заново"));
+        screen = run("back");
+        assertTrue(screen, !screen.contains("Пройти анкету заново") && screen.contains("Моя норма"));
+        screen = run("tap Еда", "back");
+        assertTrue(screen, !screen.contains("Свой продукт") && screen.contains("Моя норма"));
+        assertNotNull(app.activity());
     }
 
     @Test
