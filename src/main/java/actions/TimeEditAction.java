@@ -20,7 +20,7 @@ public final class TimeEditAction implements compose.function.Function0 {
     @Override
     public final Object invoke() {
         int value = ((Number) this.minutes.getValue()).intValue();
-        new TimePickerDialog(this.context, (view, hour, minute) -> this.minutes.setValue(hour * 60 + minute), value / 60, value % 60, true).show();
+        new TimePickerDialog(this.context, new app.ui.TimeOfDayListener((P.b0_2) this.minutes), value / 60, value % 60, true).show();
         return Unit.INSTANCE;
     }
 }

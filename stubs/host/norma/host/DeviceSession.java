@@ -54,7 +54,7 @@ import java.util.List;
 /**
  * One run of the app (started by {@link Device}): the application from the manifest, then the launcher activity
  * as the launcher starts it, then commands on stdin, one a line:
- * screen | tap TEXT | type FIELD TEXT | hold TEXT SECONDS | back | wait SECONDS | open URI | picture FILE | permission grant|deny | say PHRASE | widget | quit
+ * screen | tap TEXT | type FIELD TEXT | hold TEXT SECONDS | back | wait SECONDS | open URI | picture FILE | permission grant|deny | say PHRASE | widget | notification TITLE | quit
  * (FIELD in double quotes when it has spaces). After each command the main looper runs until the screen settles
  * and what changed is printed: removed lines of the outline with "- ", added ones with "+ ", new toasts and
  * notifications.
@@ -156,8 +156,11 @@ public class DeviceSession {
             case "widget":
                 widget();
                 return false;
+            case "notification":
+                notification(arg);
+                return true;
             default:
-                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, widget, quit");
+                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, widget, notification TITLE, quit");
                 return false;
         }
     }
@@ -185,6 +188,20 @@ public class DeviceSession {
         }
         List<String> lines = GlanceAppWidget.renderedLines(ids[0]);
         for (String line : lines == null ? List.<String>of() : lines) System.out.println("widget: " + line);
+    }
+
+    /** Taps the latest notification with this title: its intent reaches the app as the system hands it on. */
+    private void notification(String title) throws ClassNotFoundException {
+        List<Notification> all = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Notification n = all.get(i);
+            if (!title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))) || n.contentIntent == null) continue;
+            Intent intent = shadowOf(n.contentIntent).getSavedIntent();
+            if (controller != null) controller.newIntent(intent);
+            else launch(intent);
+            return;
+        }
+        throw new IllegalArgumentException("no notification \"" + title + "\"");
     }
 
     private Intent launcherIntent() {

@@ -10,7 +10,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import app.food.ChallengeReminder
+import app.food.DayPlanner
 import app.store.AppRepository
+import ru.melmevex.norma.engine.ChallengeEngine
 import app.store.addDays
 import app.store.startOfDay
 import java.time.Instant
@@ -31,9 +34,6 @@ import org.json.JSONObject
  * MainActivity routes a tapped notification by.
  */
 object ReminderScheduler {
-    /** One planned notification. */
-    class Alarm(val id: String, val at: Long, val title: String, val body: String)
-
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -52,7 +52,6 @@ object ReminderScheduler {
     val defaultMealMinutes = listOf(9 * 60, 13 * 60, 19 * 60)
 
     private const val CHANNEL = "norma.reminders"
-    private val mealTitles = listOf("Завтрак", "Обед", "Ужин")
 
     private val sp get() = AppPreferences.sp
 
@@ -139,28 +138,32 @@ object ReminderScheduler {
         if (!isEnabled()) return
         val now = System.currentTimeMillis()
         val today = startOfDay(now)
-        val alarms = ArrayList<Alarm>()
+        val alarms = ArrayList<ChallengeReminder>()
         // Training days of the profile: 0 = Monday … 6 = Sunday.
         val trainingDays = if (isWorkoutEnabled()) AppRepository.profile.value?.trainingDays.orEmpty() else emptyList<Any>()
         for (d in 0 until 7) {
             val day = addDays(today, d)
             val date = Instant.ofEpochMilli(day).atZone(ZoneId.systemDefault()).toLocalDate()
             if (isFoodEnabled()) {
-                getMealMinutes().forEachIndexed { i, minutes ->
-                    alarms += Alarm("norma.food.$date.$i", at(day, minutes), mealTitles[i], "Запишите, что съели")
-                }
+                for (slot in mealSlots()) alarms += ChallengeReminder(at(day, slot.hour * 60 + slot.minute), "norma.food.$date.${slot.key}", slot.title, slot.body)
             }
             if (trainingDays.any { (it as Number).toInt() == date.dayOfWeek.value - 1 }) {
                 val minutes = sp.getInt("notif.workout.hour", 18) * 60 + sp.getInt("notif.workout.minute", 0)
-                alarms += Alarm("norma.workout.$date", at(day, minutes), "Тренировка", "Сегодня день тренировки по плану")
+                alarms += ChallengeReminder(at(day, minutes), "norma.workout.$date", "Тренировка", "Сегодня день тренировки по плану")
             }
             val weekday = Calendar.getInstance().apply { timeInMillis = day }.get(Calendar.DAY_OF_WEEK)
-            // Measurements every second Wednesday: the weeks with an even number since the epoch.
-            if (isMeasureEnabled() && weekday == Calendar.WEDNESDAY && date.toEpochDay() / 7 % 2 == 0L) {
-                alarms += Alarm("norma.measure.$date", at(day, 10 * 60), "Замеры", "Пора обновить вес и обхваты")
+            // Measurements every 2 weeks on the profile's day (Calendar.DAY_OF_WEEK; else Sunday), as the settings say.
+            if (isMeasureEnabled() && weekday == measureWeekday() && date.toEpochDay() / 7 % 2 == 0L) {
+                alarms += ChallengeReminder(at(day, 10 * 60), "norma.measure.$date", "Замеры", "Пора обновить вес и обхваты")
             }
             if (isWeekReviewEnabled() && weekday == Calendar.SUNDAY) {
-                alarms += Alarm("norma.weekly.$date", at(day, 19 * 60), "Разбор недели", "Итоги недели готовы")
+                alarms += ChallengeReminder(at(day, 19 * 60), "norma.weekly.$date", "Разбор недели", "Итоги недели готовы")
+            }
+            // Each running challenge with its reminder on, daily at its time.
+            for (c in ChallengeEngine.loadChallenges(DayPlanner.INSTANCE)) {
+                if (!c.remind || c.cancelled != null) continue
+                val title = c.parseKind()?.let { ChallengeEngine.findTemplate(it)?.title } ?: "Челлендж"
+                alarms += ChallengeReminder(at(day, c.remindMinutes), "norma.challenge.${c.id}.$date", title, "Отметьте сегодняшний день")
             }
         }
         if (isPromosEnabled()) {
@@ -171,7 +174,7 @@ object ReminderScheduler {
                 val at = promo.optString("at")
                 val time = runCatching { LocalDateTime.parse(at).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
                     .recoverCatching { Instant.parse(at).toEpochMilli() }.getOrNull() ?: continue
-                alarms += Alarm("norma.promo.${promo.optString("id")}", time, promo.optString("title"), promo.optString("body"))
+                alarms += ChallengeReminder(time, "norma.promo.${promo.optString("id")}", promo.optString("title"), promo.optString("body"))
             }
         }
         alarms.filter { it.at > now }.forEach { set(context, it) }
@@ -182,7 +185,7 @@ object ReminderScheduler {
     fun scheduleProteinWindow(context: Context) {
         if (!isEnabled() || !isFoodEnabled()) return
         val now = System.currentTimeMillis()
-        val alarm = Alarm("norma.protein.$now", now + 30 * 60_000L, "Белок после тренировки", "Добавьте приём пищи с белком")
+        val alarm = ChallengeReminder(now + 30 * 60_000L, "norma.protein.$now", "Белок после тренировки", "Добавьте приём пищи с белком")
         set(context, alarm)
         save(loadAlarms() + alarm)
     }
@@ -212,18 +215,18 @@ object ReminderScheduler {
         save(loadAlarms().filter { it.id != id })
     }
 
-    fun loadAlarms(): List<Alarm> {
+    fun loadAlarms(): List<ChallengeReminder> {
         val raw = sp.getString("notif.scheduled", null) ?: return emptyList()
         return runCatching {
             val array = JSONArray(raw)
             (0 until array.length()).map {
                 val o = array.getJSONObject(it)
-                Alarm(o.getString("id"), o.getLong("at"), o.getString("title"), o.getString("body"))
+                ChallengeReminder(o.getLong("at"), o.getString("id"), o.getString("title"), o.getString("body"))
             }
         }.getOrDefault(emptyList())
     }
 
-    private fun save(alarms: List<Alarm>) {
+    private fun save(alarms: List<ChallengeReminder>) {
         val array = JSONArray()
         alarms.forEach { array.put(JSONObject().put("id", it.id).put("at", it.at).put("title", it.title).put("body", it.body)) }
         sp.edit().putString("notif.scheduled", array.toString()).apply()
@@ -232,7 +235,18 @@ object ReminderScheduler {
 
     private fun at(dayStart: Long, minutes: Int) = dayStart + minutes * 60_000L
 
-    private fun pending(context: Context, alarm: Alarm, flags: Int): PendingIntent? {
+    /** Breakfast, lunch and dinner at the set times. */
+    private fun mealSlots(): List<MealSlot> {
+        val minutes = getMealMinutes()
+        val keys = listOf("breakfast", "lunch", "dinner")
+        val titles = listOf("Завтрак", "Обед", "Ужин")
+        return minutes.indices.map { MealSlot(minutes[it] / 60, minutes[it] % 60, minutes[it] / 60, keys[it], titles[it], "Запишите, что съели") }
+    }
+
+    /** The measurements' weekday (Calendar.DAY_OF_WEEK) from the profile; outside 1..7 it is Sunday. */
+    private fun measureWeekday() = AppRepository.profile.value?.sessionsPerDay?.takeIf { it in 1..7 } ?: Calendar.SUNDAY
+
+    private fun pending(context: Context, alarm: ChallengeReminder, flags: Int): PendingIntent? {
         // The receiver is named rather than referenced: same intent, without a build dependency on it.
         val intent = Intent().setClassName(context, "ru.melmevex.norma.services.ReminderReceiver")
             .setAction("ru.melmevex.norma.REMINDER")
@@ -243,7 +257,7 @@ object ReminderScheduler {
         return PendingIntent.getBroadcast(context, alarm.id.hashCode(), intent, flags or PendingIntent.FLAG_IMMUTABLE)
     }
 
-    private fun set(context: Context, alarm: Alarm) {
+    private fun set(context: Context, alarm: ChallengeReminder) {
         val manager = context.getSystemService(AlarmManager::class.java) ?: return
         val intent = pending(context, alarm, PendingIntent.FLAG_UPDATE_CURRENT) ?: return
         try {

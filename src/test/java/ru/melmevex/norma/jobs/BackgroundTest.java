@@ -30,6 +30,8 @@ import compose.summary.WidgetSummaryReceiver;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.time.LocalDateTime;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
@@ -85,18 +87,21 @@ public class BackgroundTest extends AppTest {
     }
 
     @Test
-    public void reminderFiresAndItsTapOpensTheFoodTab() throws Exception {
-        run();
-        prefs().edit().putBoolean("notif.enabled", true).putBoolean("notif.food", true).commit();
-        // After a reboot the boot receiver plans the week; the food alarm posts its notification.
-        boot();
-        fireNext("ReminderReceiver");
-        Notification shown = notifications().get(notifications().size() - 1);
-        assertTrue(title(shown), List.of("Завтрак", "Обед", "Ужин").contains(title(shown)));
-        // The tap opens MainActivity with the notification's id, which leads to the food tab.
-        Intent tapped = shadowOf(shown.contentIntent).getSavedIntent();
-        MainActivity.handleIntent(tapped);
-        String screen = run("screen");
+    public void reminderComesAtTheMealTimeAndItsTapOpensTheFoodTab() throws Exception {
+        String screen = run("tap Профиль", "tap Уведомления", "tap выкл", "permission grant");
+        for (int i = 0; i < 20 && !screen.contains("Запланировано"); i++) {
+            Thread.sleep(200);
+            screen = run("screen");
+        }
+        // The clock moves on to just past the next meal time (9:00, 13:00, 19:00 by default): its reminder shows.
+        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime next = now.toLocalDate().atTime(9, 0);
+        while (!next.isAfter(now)) next = next.getHour() == 9 ? next.withHour(13) : next.getHour() == 13 ? next.withHour(19) : next.plusDays(1).withHour(9);
+        String title = next.getHour() == 9 ? "Завтрак" : next.getHour() == 13 ? "Обед" : "Ужин";
+        run("wait " + (Duration.between(now, next).getSeconds() + 60));
+        assertEquals(title, title(notifications().get(notifications().size() - 1)));
+        // Its tap opens the Food tab.
+        screen = run("notification " + title);
         assertTrue(screen, screen.indexOf("\"Еда\"") != screen.lastIndexOf("\"Еда\""));
     }
 
