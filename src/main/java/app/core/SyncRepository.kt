@@ -155,7 +155,8 @@ object SyncRepository {
                 "workout" -> {
                     val local = workouts[doc.documentId]
                     if (doc.deleted == true) local?.let { dao.deleteExerciseEntries(it.id); dao.deleteWorkout(it) }
-                    else {
+                    // A workout closed here since that version is kept as it is.
+                    else if (local == null || local.closedAt < (version(doc) ?: Long.MAX_VALUE)) {
                         val w = local ?: WorkoutPlan(0, doc.documentId, "", "")
                         w.startedAt = RecordMapper.getTimestamp("date", data)
                         w.title = RecordMapper.getString("title", data).orEmpty()

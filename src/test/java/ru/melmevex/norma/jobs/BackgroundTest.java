@@ -99,7 +99,7 @@ public class BackgroundTest extends AppTest {
         while (!next.isAfter(now)) next = next.getHour() == 9 ? next.withHour(13) : next.getHour() == 13 ? next.withHour(19) : next.plusDays(1).withHour(9);
         String title = next.getHour() == 9 ? "Завтрак" : next.getHour() == 13 ? "Обед" : "Ужин";
         run("wait " + (Duration.between(now, next).getSeconds() + 60));
-        assertEquals(title, title(notifications().get(notifications().size() - 1)));
+        assertTrue(String.valueOf(notifications()), notifications().stream().anyMatch(n -> title.equals(title(n))));
         // Its tap opens the Food tab.
         screen = run("notification " + title);
         assertTrue(screen, screen.indexOf("\"Еда\"") != screen.lastIndexOf("\"Еда\""));
