@@ -252,24 +252,28 @@ public final class n_2 {
         end(composer);
     }
 
-    /** A found food: per 100 g, the meal, grams to type (to onGrams), "Добавить" (onAdd(name, grams, meal, item)) and "Назад" (onClose). */
-    public static void b(ru.melmevex.norma.services.FoodSearchItem item, app.ui.MealType meal, boolean busy, Object onGrams, Object onClose, Object onAdd,
+    /**
+     * A found food: per 100 g and the meal, the grams editor card (ComposeBlock), its raw or cooked counterpart
+     * (ToggleAction3 kind 0 hands it to onSwitch), "Добавить" (FoodAddAction2: onAdd(name, grams, meal, item)) and "Назад"
+     * (onClose); opening it logs the food_detail screen (FoodDetailEffect).
+     */
+    public static void b(ru.melmevex.norma.services.FoodSearchItem item, app.ui.MealType meal, boolean busy, Object onSwitch, Object onClose, Object onAdd,
             Object composer, int changed) {
         start(composer, -1_500_009);
-        androidx.compose.runtime.MutableState<String> grams = state(composer, "100");
+        P.e_2.f(composer, item, new app.ui.FoodDetailEffect(2, null));
+        androidx.compose.runtime.DoubleStateImpl grams = remember(composer, () -> new androidx.compose.runtime.DoubleStateImpl(100.0, null));
+        androidx.compose.runtime.MutableState<Object> portion = state(composer, app.food.FoodCatalog2.gramUnit);
+        androidx.compose.runtime.MutableState<Object> slot = state(composer, meal);
+        slot.setValue(meal);
         column(composer, null, () -> {
             text(composer, item.name);
             text(composer, "На 100 г: " + num(item.kcal100) + " ккал · Б " + num(item.protein100) + " Ж " + num(item.fat100) + " У " + num(item.carbs100));
             if (meal != null) text(composer, meal.label);
-            field(composer, "Сколько съедено, г", grams.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) t -> {
-                grams.setValue(String.valueOf(t));
-                if (onGrams != null) ((kotlin.jvm.functions.Function1) onGrams).invoke(t);
-                return kotlin.Unit.INSTANCE;
-            });
-            button(composer, busy ? "Добавляем…" : "Добавить", (kotlin.jvm.functions.Function0<Object>) () -> {
-                Double g = kotlin.text.StringsKt.toDoubleOrNull(grams.getValue().replace(',', '.'));
-                return ((kotlin.jvm.functions.Function4) onAdd).invoke(item.name, g == null ? 0.0 : g, meal, item);
-            }, !busy);
+            app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 12, null, X.b_2.c(-1_500_040, composer, new app.ui.ComposeBlock(false, null, grams)), composer, 199680, 23);
+            kotlin.Pair<ru.melmevex.norma.services.FoodSearchItem, Boolean> other = app.ui.FoodCatalog.findAlias(item.name);
+            if (other != null && onSwitch != null) button(composer, other.getFirst().name, new app.ui.ToggleAction3(other.getSecond(), (kotlin.jvm.functions.Function1) onSwitch, other.getFirst(), 0));
+            button(composer, busy ? "Добавляем…" : "Добавить", new app.ui.FoodAddAction2(item, (kotlin.jvm.functions.Function4) onAdd, grams.getDoubleValue(),
+                    (runtime.MutableState) portion, (runtime.MutableState) grams, (runtime.MutableState) slot), !busy);
             button(composer, "Назад", onClose);
         });
         end(composer);

@@ -8,13 +8,13 @@ import ru.melmevex.norma.services.FoodSearchItem;
  */
 public final class FoodAddAction2 implements compose.function.Function0 {
     public final FoodSearchItem food;
-    public final compose.function.Function4 onAdd;
+    public final kotlin.jvm.functions.Function4 onAdd;
     public final double quantity;
     public final runtime.MutableState portionState;
     public final runtime.MutableState amountState;
     public final runtime.MutableState slotState;
 
-    public FoodAddAction2(FoodSearchItem foodSearchItem, compose.function.Function4 function4, double d, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
+    public FoodAddAction2(FoodSearchItem foodSearchItem, kotlin.jvm.functions.Function4 function4, double d, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
         this.food = foodSearchItem;
         this.onAdd = function4;
         this.quantity = d;

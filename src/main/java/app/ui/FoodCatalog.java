@@ -654,7 +654,9 @@ public final class FoodCatalog {
         // Pairs are scanned in list order and the first usable match wins. A pair whose
         // counterpart is not in the catalog is skipped rather than ending the search.
         String s = normalize(of);
-        for (kotlin.Pair<String, String> pair : aliasPairs) {
+        for (Object entry : (List) aliasPairs) {
+            // The pairs are built by ResultKt.pairOf (the Pair chain rooted at j3.i_2).
+            kotlin.Pair<String, String> pair = j3.i_2.toKotlin(entry);
             String first = pair.getFirst();
             String second = pair.getSecond();
             if (normalize(first).equals(s)) {

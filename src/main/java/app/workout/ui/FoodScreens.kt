@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.store.AppRepository
 import app.store.FoodEntry
 import app.store.UserProfile
-import app.ui.FoodAddAction
+import app.calendar.ui.SessionUtils
 import app.ui.FoodCatalog
 import app.ui.HomeTab
 import app.ui.MealRepository
@@ -27,9 +27,9 @@ import app.ui.SearchFoodJob
 import ru.melmevex.norma.services.FoodSearchItem
 
 /**
- * The Food tab (app.calendar.ui.n_2.q0): the day's totals, the food search (the bundled catalog and the server's
- * /food/search through SearchFoodJob), the grams editor of a picked food (k3.n_2.b, saved by FoodAddAction) and
- * the day's diary rows (k3.n_2.Y0) by meal.
+ * The Food tab (app.calendar.ui.n_2.q0): the day's totals, the food search (MealPlanScreenContent over the bundled
+ * catalog, own foods and the server's /food/search through SearchFoodJob), the food detail of a picked food (k3.n_2.b,
+ * saved by AddFoodItemAction) and the day's diary rows (k3.n_2.Y0) by meal; opening it sends the screen event (FoodSyncJob).
  */
 fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, composer: P.q_2) = screenGroup(composer, -1931220147) {
     val dayStart = AppRepository.dayStart.collectAsState().value
@@ -45,6 +45,10 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     val minute = remember { mutableIntStateOf(now.get(java.util.Calendar.MINUTE)) }
     val added = remember { mutableIntStateOf(0) }
     val custom = remember { mutableStateOf(false) }
+    val timeSet = remember { mutableStateOf<Any?>(false) }
+    val at = remember { androidx.compose.runtime.mutableLongStateOf(dayStart) }
+    val shown = remember { mutableStateOf<Any?>(true) }
+    val focus = remember { androidx.compose.ui.platform.PlatformServices.current() }
     val q = query.value
     // Own products and recipes (custom_food) are searched with the catalog.
     val customFoods = remember { mutableStateOf<List<FoodSearchItem>>(emptyList()) }
@@ -60,6 +64,8 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     val delivery = remember { mutableStateOf<Any?>(false) }
     val dayClock = remember { androidx.compose.runtime.mutableLongStateOf(dayStart) }
     dayClock.longValue = dayStart
+    LaunchedEffect(Unit) { app.ui.FoodSyncJob(dayClock, query as runtime.MutableState<*>, results as runtime.MutableState<*>,
+        picked as runtime.MutableState<*>, meal as runtime.MutableState<*>, null).invoke(this, null) }
     val planFlag = remember { mutableStateOf<Any?>(false) }
     val voice = remember { mutableStateOf<Any?>(false) }
     val camera = remember { mutableStateOf<Any?>(false) }
@@ -110,10 +116,6 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
             WorkoutNodes.text(composer, "Съедено " + WorkoutNodes.num(dayFoods.sumOf { it.kcal }) + " ккал · Б " +
                 WorkoutNodes.num(dayFoods.sumOf { it.protein }) + " · Ж " + WorkoutNodes.num(dayFoods.sumOf { it.fat }) +
                 " · У " + WorkoutNodes.num(dayFoods.sumOf { it.carbs }))
-            k3.n_2.W(MealType.values().indexOf(meal.value), MealType.values().map { it.label }, null,
-                { i: Int -> meal.value = MealType.values()[i] } as kotlin.jvm.functions.Function1<Int, Unit>, composer, 0)
-            WorkoutNodes.field(composer, "Что съели — название продукта", q,
-                { t: Any? -> query.value = t.toString(); picked.value = null } as kotlin.jvm.functions.Function1<Any?, Unit>)
             WorkoutNodes.row(composer, null) {
                 WorkoutNodes.button(composer, "Свой продукт", { custom.value = true })
                 WorkoutNodes.button(composer, "Голосом или фразой", app.ui.StateUpdater(voice as P.b0_2<*>, 17))
@@ -133,9 +135,21 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
             }
             val item = picked.value as FoodSearchItem?
             if (item != null) {
-                k3.n_2.b(item, meal.value as MealType, false, null, { picked.value = null },
-                    FoodAddAction(dayStart, hour, minute, meal, added, picked, query), composer, 0)
-            } else if (q.isBlank()) {
+                // The picked food goes to the chosen meal at the chosen time (source "search"); the search then starts over.
+                at.longValue = SessionUtils.resolveSessionId(dayStart, hour, minute)
+                k3.n_2.b(item, meal.value as MealType, false, w3.c_2.of({ f: Any? -> picked.value = f; Unit }), function0 { picked.value = null },
+                    app.ui.AddFoodItemAction(at, picked as runtime.MutableState<*>, focus, query as runtime.MutableState<*>,
+                        results as runtime.MutableState<*>, picked as runtime.MutableState<*>, shown as runtime.MutableState<*>), composer, 0)
+            } else {
+                // The search body: meal and time, the query, then the catalog's, own and server foods found, or the hint.
+                val t = q.trim().lowercase()
+                val found = if (t.length < 2) emptyList() else (customFoods.value.filter { it.name.lowercase().contains(t) } +
+                    FoodCatalog.search(q) + results.value).distinctBy { it.name.lowercase() }
+                app.ui.MealPlanScreenContent(emptyList<Any>(), found, dayStart, meal as P.MutableState<*>, timeSet as P.MutableState<*>,
+                    hour as P.g0_2, minute as P.g0_2, query as P.MutableState<*>, added as P.g0_2, focus, picked as P.MutableState<*>)
+                    .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0)
+            }
+            if (item == null && q.isBlank()) {
                 // Foods eaten at least twice in the last 30 days, most often first (name, times, latest entry): a tap
                 // logs the latest again (RepeatFoodAction in CardContent2's frequent-foods list).
                 val frequent = AppRepository.foods.value.filter { it.timestamp >= WorkoutScreens.addDays(dayStart, -30) && !it.favorite }
@@ -143,15 +157,6 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                     .map { core.Triple(it.last().name, it.size, it.maxBy { e -> e.timestamp }) }
                 if (frequent.isNotEmpty()) app.ui.CardContent2(2, dayStart, frequent)
                     .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0)
-            } else if (q.trim().length >= 2) {
-                val t = q.trim().lowercase()
-                val found = ((customFoods.value + FoodCatalog.defaultItems.value).filter { it.name.lowercase().contains(t) } + results.value)
-                    .distinctBy { it.name.lowercase() }
-                if (found.isEmpty() && !loading.value) WorkoutNodes.text(composer, "Ничего не нашли — попробуйте короче.")
-                for (f in found) WorkoutNodes.clickable(composer, { picked.value = f }) {
-                    WorkoutNodes.text(composer, f.name)
-                    WorkoutNodes.text(composer, WorkoutNodes.num(f.kcal100) + " ккал/100 г")
-                }
             }
             // The supplements card (its chips log one dose of a catalogue supplement on this day).
             app.ui.NutritionCardContent(day.supplements, function0 { supplementsOpen.value = true }, app.food.SupplementCatalog.supplements, dayStart)

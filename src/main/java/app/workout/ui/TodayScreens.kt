@@ -180,7 +180,11 @@ private fun saveGrams(e: FoodEntry) {
     AppRepository.touchLadderState(e)
 }
 
-/** Food for the day: search (catalog, own products, the server), then the grams editor adds to the chosen meal. */
+/**
+ * Food for the day: the search body (MealPlanScreenContent: meal and time, the query, the foods eaten often, the foods
+ * found in the catalog and on the server), then the picked food's detail adds it to the chosen meal (FoodAddAction);
+ * "Назад" closes the search (FoodSearchCloseAction).
+ */
 private fun AddFoodSheet(dayStart: Long, slot: MealType, open: androidx.compose.runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, 1307146255) {
     val query = remember { mutableStateOf("") }
     val results = remember { mutableStateOf<List<FoodSearchItem>>(emptyList()) }
@@ -192,25 +196,27 @@ private fun AddFoodSheet(dayStart: Long, slot: MealType, open: androidx.compose.
     val hour = remember { mutableIntStateOf(now.get(java.util.Calendar.HOUR_OF_DAY)) }
     val minute = remember { mutableIntStateOf(now.get(java.util.Calendar.MINUTE)) }
     val added = remember { mutableIntStateOf(0) }
+    val timeSet = remember { mutableStateOf<Any?>(false) }
+    val focus = remember { androidx.compose.ui.platform.PlatformServices.current() }
     val q = query.value
     LaunchedEffect(q) { SearchFoodJob(query, results, loading, offline).run(this) }
     // One food added: back to the day, which now counts it.
     if (added.intValue > 0) { open.value = false; return@screenGroup }
-    CardSheet("Добавить еду · " + (meal.value as MealType).targetName, compose.function.Function0.of({ open.value = false }), composer) {
-        WorkoutNodes.field(composer, "Что съели — название продукта", q,
-            { t: Any? -> query.value = t.toString(); picked.value = null } as kotlin.jvm.functions.Function1<Any?, Unit>)
+    CardSheet("Добавить еду · " + (meal.value as MealType).targetName, app.ui.FoodSearchCloseAction(focus, query as runtime.MutableState<*>,
+            results as runtime.MutableState<*>, picked as Any as runtime.MutableState<*>, open as runtime.MutableState<*>, 2), composer) {
         val item = picked.value as FoodSearchItem?
         if (item != null) {
-            k3.n_2.b(item, meal.value as MealType, false, null, { picked.value = null },
+            k3.n_2.b(item, meal.value as MealType, false, w3.c_2.of({ f: Any? -> picked.value = f; Unit }), compose.function.Function0.of({ picked.value = null; Unit }),
                 FoodAddAction(dayStart, hour, minute, meal, added, picked, query), composer, 0)
-        } else if (q.trim().length >= 2) {
+        } else {
             val t = q.trim().lowercase()
-            val found = (FoodCatalog.defaultItems.value.filter { it.name.lowercase().contains(t) } + results.value).distinctBy { it.name.lowercase() }
-            if (found.isEmpty() && !loading.value) WorkoutNodes.text(composer, "Ничего не нашли — попробуйте короче.")
-            for (f in found) WorkoutNodes.clickable(composer, { picked.value = f }) {
-                WorkoutNodes.text(composer, f.name)
-                WorkoutNodes.text(composer, WorkoutNodes.num(f.kcal100) + " ккал/100 г")
-            }
+            val found = if (t.length < 2) emptyList() else (FoodCatalog.search(q) + results.value).distinctBy { it.name.lowercase() }
+            // Foods eaten at least twice in the last 30 days, the latest entry of each (a tap logs it again).
+            val frequent = AppRepository.foods.value.filter { it.timestamp >= WorkoutScreens.addDays(dayStart, -30) && !it.favorite }
+                .groupBy { it.name.lowercase() }.values.filter { it.size >= 2 }.sortedByDescending { it.size }.take(5).map { it.maxBy { e -> e.timestamp } }
+            app.ui.MealPlanScreenContent(frequent, found, dayStart, meal as P.MutableState<*>, timeSet as P.MutableState<*>,
+                hour as P.g0_2, minute as P.g0_2, query as P.MutableState<*>, added as P.g0_2, focus, picked as P.MutableState<*>)
+                .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
         }
     }
 }

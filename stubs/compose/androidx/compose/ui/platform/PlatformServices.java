@@ -1,7 +1,7 @@
 // Stand-in: the platform services behind LocalHapticFeedback, LocalDensity, the keyboard controller, focus manager and clipboard, on a View
 package androidx.compose.ui.platform;
 
-public final class PlatformServices implements U0.DensityScope, p0.a_2, p0.Callback, haptics.Callback, p0.b_2, p0.CounterImpl, haptics.CounterImpl, feedback.Callback, feedback.CounterImpl, editing.CustomExercise, A0.n1_2, A0.J0_2, platform.PlatformAppContext, platform.AppContext, g0.g, platform.AppContextImpl {
+public final class PlatformServices implements U0.DensityScope, p0.a_2, p0.Callback, haptics.Callback, p0.b_2, p0.CounterImpl, haptics.CounterImpl, feedback.Callback, feedback.CounterImpl, editing.CustomExercise, navigation.Navigator, A0.n1_2, A0.J0_2, platform.PlatformAppContext, platform.AppContext, g0.g, platform.AppContextImpl {
     public final android.view.View view;
 
     public PlatformServices(android.view.View view) {

@@ -53,8 +53,8 @@ public class FoodTest extends AppTest {
     @Test
     public void searchedFoodIsLoggedWithItsGrams() throws Exception {
         String screen = go("tap Еда", "type Что гречка", "wait 1");
-        assertTrue(screen, screen.contains("\"110 ккал/100 г\""));
-        screen = go("tap Гречка отварная", "type Сколько 150", "tap Добавить");
+        assertTrue(screen, screen.contains("\"110 ккал на 100 г\""));
+        screen = go("tap Гречка отварная", "type грамм 150", "tap Добавить");
         assertTrue(screen, screen.contains("\"Обед · 165 ккал\""));
         FoodEntry entry = foods().get(foods().size() - 1);
         assertEquals("Гречка отварная", entry.name);
@@ -70,21 +70,21 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("Ничего не нашли — попробуйте короче."));
     }
 
-    /** FoodAddAction saves only 0 < grams < 5000: out-of-range grams add nothing. */
+    /** The grams editor (ComposeBlock) keeps typed grams within 1–4900 g; "Убавить" takes a gram off. */
     @Test
-    public void gramsOutOfRangeSaveNothing() throws Exception {
-        int before = foods().size();
-        for (String grams : new String[] {"0", "5000"}) {
-            go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько " + grams, "tap Добавить");
-            assertEquals(grams, before, foods().size());
-        }
-        assertEquals(before, foods().size());
+    public void typedGramsStayInTheEditorsRange() throws Exception {
+        String screen = go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type грамм 0");
+        assertTrue(screen, screen.contains("<edit: \"1\">"));
+        screen = go("type грамм 5000", "tap Убавить");
+        assertTrue(screen, screen.contains("<edit: \"4899\">"));
+        go("tap Добавить");
+        assertEquals(4899.0, foods().get(foods().size() - 1).amount, 0.01);
     }
 
     /** Job 24: deleting an entry takes it out of the diary and the totals. */
     @Test
     public void deletedEntryLeavesTheTotals() throws Exception {
-        go("tap Еда", "type Что гречка", "wait 1", "tap Гречка с маслом", "type Сколько 200", "tap Добавить");
+        go("tap Еда", "type Что гречка", "wait 1", "tap Гречка с маслом", "type грамм 200", "tap Добавить");
         int before = foods().size();
         String screen = go("tap Удалить");
         assertEquals(before - 1, foods().size());
@@ -100,7 +100,7 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("Калории на 100 г — от 0 до 900."));
         screen = go("type Калории 150", "type Белки 8", "type Жиры 6", "type Углеводы 18", "tap Сохранить продукт", "wait 1");
         assertTrue(screen, screen.contains("\"Мой плов\""));
-        assertTrue(screen, screen.contains("\"150 ккал/100 г\""));
+        assertTrue(screen, screen.contains("\"150 ккал на 100 г\""));
     }
 
     /** Job 26: a recipe of two ingredients picked from the food base (catalog and server) is found in search per 100 g. */
@@ -113,7 +113,7 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("На 100 г: 117 ккал"));
         screen = go("tap Сохранить рецепт", "wait 1");
         assertTrue(screen, screen.contains("\"Мой обед\""));
-        assertTrue(screen, screen.contains("\"117,7 ккал/100 г\""));
+        assertTrue(screen, screen.contains("\"117 ккал на 100 г\""));
     }
 
     /** The diary's entries logged again from an earlier one (source "repeat"). */
@@ -135,7 +135,7 @@ public class FoodTest extends AppTest {
     /** Job 23: a food eaten twice shows among the frequent ones; one tap logs it again (source "repeat"). */
     @Test
     public void frequentFoodIsRepeatedInOneTap() throws Exception {
-        for (int i = 0; i < 2; i++) go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько 150", "tap Добавить");
+        for (int i = 0; i < 2; i++) go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type грамм 150", "tap Добавить");
         int before = foods().size();
         String screen = go("tap Гречка отварная");
         assertTrue(screen, screen.toLowerCase().contains("часто едите"));
@@ -160,7 +160,7 @@ public class FoodTest extends AppTest {
     /** Job 25: a day copied a week ahead gives seven planned days; "Съел" turns tomorrow's planned meal into an eaten one. */
     @Test
     public void dayPlannedAheadIsEatenLater() throws Exception {
-        go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько 150", "tap Добавить");
+        go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type грамм 150", "tap Добавить");
         String screen = go("tap План на 7 дней вперёд");
         assertTrue(screen, screen.contains("План на 7 дней вперёд · 165 ккал в день"));
         int planned = 0;
@@ -189,7 +189,7 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("Рецепт сохранён — найдёте его в поиске еды"));
         // Saved per 100 g of the 230 g serving.
         screen = go("tap Назад", "type Что омлет с", "wait 1");
-        assertTrue(screen, screen.contains("\"92,6 ккал/100 г\""));
+        assertTrue(screen, screen.contains("\"92 ккал на 100 г\""));
     }
 
     /** Job 29: the delivery vote: the toast and a queued delivery_interest event. */

@@ -180,7 +180,7 @@ public class TodayTest extends AppTest {
     @Test
     public void foodIsAddedToAMealEditedMovedAndDeleted() throws Exception {
         run();
-        String screen = steps("tap Добавить", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько 200", "tap Добавить");
+        String screen = steps("tap Добавить", "type Что гречка", "wait 1", "tap Гречка отварная", "type грамм 200", "tap Добавить");
         assertTrue(screen, screen.contains("Добавить еду в этот день"));
         FoodEntry e = (FoodEntry) foods().get(foods().size() - 1);
         String id = e.id;
