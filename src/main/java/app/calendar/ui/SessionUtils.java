@@ -1065,44 +1065,21 @@ public final class SessionUtils {
         finish(c);
     }
 
-    /** A food entry to edit: grams (typed, ×0.8/×1.25), its meal (to onChange), save, delete and close. */
+    /**
+     * A food entry to edit: the grams editor card (ComposeBlock, "Было …"), "Сохранить" (kcal and macros scaled to the
+     * grams, to onSave), then the entry's sheet (TrainerComposables kind 1: "Съел" for a planned one, "В <приём>" to
+     * onChange, "Удалить" to onDelete) and "Закрыть".
+     */
     public static void foodEntrySheet(Object entry, boolean editable, Object onDismiss, Object onSave, Object onChange, Object onDelete, Object composer, int changed) {
         runtime.Composer c = begin(composer, 1310290020);
         FoodEntry e = (FoodEntry) entry;
         column(c, androidx.compose.foundation.layout.a_2.k(b0.ModifierCompanion.a, 20));
-        title(c, e.name);
-        hint(c, Math.round(e.kcal) + " ккал · Б " + fmt(e.protein) + " · Ж " + fmt(e.fat) + " · У " + fmt(e.carbs));
-        // The grams being edited (typed or ×0.8/×1.25); "Сохранить" scales kcal and macros to them.
         double was = e.grams != null ? e.grams : e.amount;
-        androidx.compose.runtime.MutableState<Object> grams = app.workout.ui.WorkoutNodes.state(c, fmt(was));
+        androidx.compose.runtime.DoubleStateImpl grams = app.workout.ui.WorkoutNodes.remember(c, () -> new androidx.compose.runtime.DoubleStateImpl(was, null));
         if (editable) {
-            field(c, String.valueOf(grams.getValue()), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
-                grams.setValue(String.valueOf(text));
-                return kotlin.Unit.INSTANCE;
-            }, "Граммы", null);
-            row(c, null);
-            for (double k : new double[]{0.8, 1.25}) {
-                button(c, "×" + fmt(k), (kotlin.jvm.functions.Function0<Object>) () -> {
-                    grams.setValue(fmt(Math.round(parseDouble(String.valueOf(grams.getValue())) * k)));
-                    return kotlin.Unit.INSTANCE;
-                }, true, null);
-            }
-            close(c);
-            // Another meal moves the entry there (onChange gets the entry and the meal).
-            row(c, null);
-            for (app.ui.MealType m : app.ui.MealType.values()) {
-                button(c, m.label, (kotlin.jvm.functions.Function0<Object>) () -> {
-                    ((kotlin.jvm.functions.Function2<Object, Object, Object>) onChange).invoke(e, m);
-                    return kotlin.Unit.INSTANCE;
-                }, !m.code.equals(e.meal), null);
-            }
-            close(c);
-        }
-        row(c, null);
-        button(c, "Закрыть", onDismiss, true, null);
-        if (editable) {
+            app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 12, null, X.b_2.c(1310290021, c, new app.ui.ComposeBlock(e.grams != null, e, grams)), c, 199680, 23);
             button(c, "Сохранить", (kotlin.jvm.functions.Function0<Object>) () -> {
-                double now = parseDouble(String.valueOf(grams.getValue()));
+                double now = grams.getDoubleValue();
                 if (now > 0 && was > 0) {
                     double f = now / was;
                     e.kcal *= f;
@@ -1117,11 +1094,17 @@ public final class SessionUtils {
                 return kotlin.Unit.INSTANCE;
             }, true, null);
         }
-        button(c, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
-            call(onDelete, e);
+        // A planned entry eaten now is marked as the day's planned meals are (DispatchAction 15).
+        app.ui.MealType meal = app.ui.MealType.Lunch;
+        for (app.ui.MealType m : app.ui.MealType.values()) if (m.code.equals(e.meal)) meal = m;
+        app.ui.MealType eatenMeal = meal;
+        w3.c_2 onEaten = w3.c_2.of((kotlin.jvm.functions.Function1<Object, Object>) f -> {
+            new app.actions.DispatchAction(new java.util.ArrayList<>(java.util.List.of(f)), 15, eatenMeal).invoke();
+            call(onDismiss);
             return kotlin.Unit.INSTANCE;
-        }, true, null);
-        close(c);
+        });
+        new app.ui.TrainerComposables(e, !editable, onEaten, w3.c_2.of(onDelete), (w3.e_2) onChange).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c, 0);
+        button(c, "Закрыть", onDismiss, true, null);
         close(c);
         finish(c);
     }

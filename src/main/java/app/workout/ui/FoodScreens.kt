@@ -46,6 +46,7 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     val added = remember { mutableIntStateOf(0) }
     val custom = remember { mutableStateOf(false) }
     val timeSet = remember { mutableStateOf<Any?>(false) }
+    val editEntry = remember { mutableStateOf<Any?>(null) }
     val at = remember { androidx.compose.runtime.mutableLongStateOf(dayStart) }
     val shown = remember { mutableStateOf<Any?>(true) }
     val focus = remember { androidx.compose.ui.platform.PlatformServices.current() }
@@ -82,6 +83,15 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     // "Свой продукт" opens the product/recipe editor with the query as its name; it closes itself after saving.
     if (custom.value) {
         ru.melmevex.norma.screens.ProductEditorScreenKt.ProductEditorScreen(q, w3.a_2.of({ custom.value = false }), composer, 48)
+        return@screenGroup
+    }
+    // A diary row opens the entry's sheet (SectionContent2): its grams, "Съел", another meal, delete.
+    (editEntry.value as FoodEntry?)?.let { e ->
+        val close = function0 { editEntry.value = null }
+        app.ui.SectionContent2(e, true, close, object : compose.function.Function1 { override fun invoke(obj: Any?): Any { AppRepository.touchLadderState(obj as FoodEntry); editEntry.value = null; return Unit } },
+            app.ui.ListChangeHandler(editEntry as Any as runtime.MutableState<*>, 1),
+            object : compose.function.Function1 { override fun invoke(obj: Any?): Any { MealRepository.deleteFoodEntry(obj as FoodEntry); editEntry.value = null; return Unit } }, 0)
+            .invoke(composer, 0)
         return@screenGroup
     }
     // The recipes by goal (PaymentContentLambda kind 2: GoalRecipesDialog, closed by StateUpdater 24).
@@ -171,11 +181,11 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                     WorkoutNodes.button(composer, "Повторить вчерашний " + m.label.lowercase(), app.actions.DispatchAction(before, 17, m))
                 if (entries.isNotEmpty()) {
                     WorkoutNodes.text(composer, m.label + " · " + WorkoutNodes.num(entries.sumOf { it.kcal }) + " ккал")
-                    for (e in entries) k3.n_2.Y0(e, e.isPlanned, null, { MealRepository.deleteFoodEntry(e) }, composer, 0)
+                    for (e in entries) k3.n_2.Y0(e, e.isPlanned, function0 { editEntry.value = e }, { MealRepository.deleteFoodEntry(e) }, composer, 0)
                 }
                 if (plan.isNotEmpty()) {
                     WorkoutNodes.text(composer, m.label + " · план " + WorkoutNodes.num(plan.sumOf { it.kcal }) + " ккал")
-                    for (e in plan) k3.n_2.Y0(e, e.isPlanned, null, { MealRepository.deleteFoodEntry(e) }, composer, 0)
+                    for (e in plan) k3.n_2.Y0(e, e.isPlanned, function0 { editEntry.value = e }, { MealRepository.deleteFoodEntry(e) }, composer, 0)
                     WorkoutNodes.button(composer, "Съел " + m.label.lowercase(), app.actions.DispatchAction(ArrayList(plan), 15, m))
                 }
             }

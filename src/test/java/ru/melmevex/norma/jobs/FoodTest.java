@@ -81,12 +81,16 @@ public class FoodTest extends AppTest {
         assertEquals(4899.0, foods().get(foods().size() - 1).amount, 0.01);
     }
 
-    /** Job 24: deleting an entry takes it out of the diary and the totals. */
+    /** Job 24: a diary row of the Food tab opens the entry: new grams are saved, it moves to another meal; deleting takes it out of the totals. */
     @Test
-    public void deletedEntryLeavesTheTotals() throws Exception {
+    public void entryIsEditedMovedAndDeleted() throws Exception {
         go("tap Еда", "type Что гречка", "wait 1", "tap Гречка с маслом", "type грамм 200", "tap Добавить");
+        String screen = go("tap Гречка с маслом", "type грамм 300", "tap Сохранить");
+        assertTrue(screen, screen.contains("\"Обед · 396 ккал\""));
+        screen = go("tap Гречка с маслом", "tap В Ужин");
+        assertTrue(screen, screen.contains("\"Ужин · 396 ккал\""));
         int before = foods().size();
-        String screen = go("tap Удалить");
+        screen = go("tap Удалить");
         assertEquals(before - 1, foods().size());
         double left = 0;
         for (FoodEntry f : foods()) left += f.kcal;

@@ -186,12 +186,12 @@ public class TodayTest extends AppTest {
         String id = e.id;
         assertEquals("breakfast", e.meal);
         double kcal = e.kcal;
-        // The entry's sheet: ×1.25 grams, saved, the kcal follow.
-        screen = steps("tap Гречка", "tap ×1,25", "tap Сохранить");
+        // The entry's sheet: 250 g in its grams editor, saved, the kcal follow.
+        screen = steps("tap Гречка", "type грамм 250", "tap Сохранить");
         assertEquals(250, e.amount, 0.001);
         assertEquals(kcal * 1.25, e.kcal, 0.001);
         assertTrue(screen, screen.contains("\"" + Math.round(e.kcal) + " ккал\""));
-        steps("tap Гречка", "tap Ужин");
+        steps("tap Гречка", "tap В Ужин");
         // The diary reloads as new objects: the entry is found again by its id.
         e = (FoodEntry) foods().stream().filter(f -> ((FoodEntry) f).id.equals(id)).findFirst().get();
         assertEquals("dinner", e.meal);
