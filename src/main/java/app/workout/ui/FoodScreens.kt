@@ -50,6 +50,7 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     val at = remember { androidx.compose.runtime.mutableLongStateOf(dayStart) }
     val shown = remember { mutableStateOf<Any?>(true) }
     val focus = remember { androidx.compose.ui.platform.PlatformServices.current() }
+    val searchFocus = remember { g0.n_2() }
     val q = query.value
     // Own products and recipes (custom_food) are searched with the catalog.
     val customFoods = remember { mutableStateOf<List<FoodSearchItem>>(emptyList()) }
@@ -172,7 +173,10 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
             app.ui.NutritionCardContent(day.supplements, function0 { supplementsOpen.value = true }, app.food.SupplementCatalog.supplements, dayStart)
                 .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0)
             val yesterday = AppRepository.getDayState(WorkoutScreens.addDays(dayStart, -1)).foods.map { it as FoodEntry }
+            // "+ завтрак" picks the meal the search adds to (MealAddHandler: tap_add_to_meal).
+            val addToMeal = app.ui.MealAddHandler(searchFocus, dayStart > WorkoutScreens.startOfDay(System.currentTimeMillis()), meal as P.b0_2<*>, shown as P.b0_2<*>)
             for (m in MealType.values()) {
+                WorkoutNodes.button(composer, "+ " + m.targetName, function0 { addToMeal.h(m) })
                 val entries = dayFoods.filter { it.meal == m.code }
                 val plan = planned.filter { it.meal == m.code }
                 val before = yesterday.filter { it.meal == m.code }

@@ -49,18 +49,31 @@ public class FoodTest extends AppTest {
         return last;
     }
 
-    /** Job 20: "гречка" → list with kcal/100 g → 150 g at lunch → entry in the diary, totals up. */
+    /** Job 20: "+ ужин", "гречка" → list with kcal/100 g → 150 g → entry in the dinner, totals up. */
     @Test
     public void searchedFoodIsLoggedWithItsGrams() throws Exception {
-        String screen = go("tap Еда", "type Что гречка", "wait 1");
+        String screen = go("tap Еда", "tap + ужин", "type Что гречка", "wait 1");
         assertTrue(screen, screen.contains("\"110 ккал на 100 г\""));
         screen = go("tap Гречка отварная", "type грамм 150", "tap Добавить");
-        assertTrue(screen, screen.contains("\"Обед · 165 ккал\""));
+        assertTrue(screen, screen.contains("\"Ужин · 165 ккал\""));
         FoodEntry entry = foods().get(foods().size() - 1);
         assertEquals("Гречка отварная", entry.name);
         assertEquals(165.0, entry.kcal, 0.01);
-        assertEquals("lunch", entry.meal);
+        assertEquals("dinner", entry.meal);
         assertEquals("search", entry.source);
+        assertTrue(queued().toString(), queued().containsAll(java.util.List.of("tap_add_to_meal", "food_added")));
+    }
+
+    /** A cooked food's detail offers its dry counterpart (ToggleAction3): the dry weight is logged by its own kcal. */
+    @Test
+    public void dryCounterpartIsLoggedByItsWeight() throws Exception {
+        go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная");
+        String screen = go("tap Гречка сухая (до варки)", "type грамм 50");
+        assertTrue(screen, screen.contains("На 100 г: 308 ккал"));
+        go("tap Добавить");
+        FoodEntry entry = foods().get(foods().size() - 1);
+        assertEquals("Гречка сухая (до варки)", entry.name);
+        assertEquals(154.0, entry.kcal, 0.01);
     }
 
     /** Job 20, the empty result: the code's own message. */
