@@ -49,18 +49,31 @@ public class FoodTest extends AppTest {
         return last;
     }
 
-    /** Job 20: "гречка" → list with kcal/100 g → 150 g at lunch → entry in the diary, totals up. */
+    /** Job 20: "+ ужин", "гречка" → list with kcal/100 g → 150 g → entry in the dinner, totals up. */
     @Test
     public void searchedFoodIsLoggedWithItsGrams() throws Exception {
-        String screen = go("tap Еда", "type Что гречка", "wait 1");
-        assertTrue(screen, screen.contains("\"110 ккал/100 г\""));
-        screen = go("tap Гречка отварная", "type Сколько 150", "tap Добавить");
-        assertTrue(screen, screen.contains("\"Обед · 165 ккал\""));
+        String screen = go("tap Еда", "tap + ужин", "type Что гречка", "wait 1");
+        assertTrue(screen, screen.contains("\"110 ккал на 100 г\""));
+        screen = go("tap Гречка отварная", "type грамм 150", "tap Добавить");
+        assertTrue(screen, screen.contains("\"Ужин · 165 ккал\""));
         FoodEntry entry = foods().get(foods().size() - 1);
         assertEquals("Гречка отварная", entry.name);
         assertEquals(165.0, entry.kcal, 0.01);
-        assertEquals("lunch", entry.meal);
+        assertEquals("dinner", entry.meal);
         assertEquals("search", entry.source);
+        assertTrue(queued().toString(), queued().containsAll(java.util.List.of("tap_add_to_meal", "food_added")));
+    }
+
+    /** A cooked food's detail offers its dry counterpart (ToggleAction3): the dry weight is logged by its own kcal. */
+    @Test
+    public void dryCounterpartIsLoggedByItsWeight() throws Exception {
+        go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная");
+        String screen = go("tap Гречка сухая (до варки)", "type грамм 50");
+        assertTrue(screen, screen.contains("На 100 г: 308 ккал"));
+        go("tap Добавить");
+        FoodEntry entry = foods().get(foods().size() - 1);
+        assertEquals("Гречка сухая (до варки)", entry.name);
+        assertEquals(154.0, entry.kcal, 0.01);
     }
 
     /** Job 20, the empty result: the code's own message. */
@@ -70,23 +83,27 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("Ничего не нашли — попробуйте короче."));
     }
 
-    /** FoodAddAction saves only 0 < grams < 5000: out-of-range grams add nothing. */
+    /** The grams editor (ComposeBlock) keeps typed grams within 1–4900 g; "Убавить" takes a gram off. */
     @Test
-    public void gramsOutOfRangeSaveNothing() throws Exception {
-        int before = foods().size();
-        for (String grams : new String[] {"0", "5000"}) {
-            go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько " + grams, "tap Добавить");
-            assertEquals(grams, before, foods().size());
-        }
-        assertEquals(before, foods().size());
+    public void typedGramsStayInTheEditorsRange() throws Exception {
+        String screen = go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type грамм 0");
+        assertTrue(screen, screen.contains("<edit: \"1\">"));
+        screen = go("type грамм 5000", "tap Убавить");
+        assertTrue(screen, screen.contains("<edit: \"4899\">"));
+        go("tap Добавить");
+        assertEquals(4899.0, foods().get(foods().size() - 1).amount, 0.01);
     }
 
-    /** Job 24: deleting an entry takes it out of the diary and the totals. */
+    /** Job 24: a diary row of the Food tab opens the entry: new grams are saved, it moves to another meal; deleting takes it out of the totals. */
     @Test
-    public void deletedEntryLeavesTheTotals() throws Exception {
-        go("tap Еда", "type Что гречка", "wait 1", "tap Гречка с маслом", "type Сколько 200", "tap Добавить");
+    public void entryIsEditedMovedAndDeleted() throws Exception {
+        go("tap Еда", "type Что гречка", "wait 1", "tap Гречка с маслом", "type грамм 200", "tap Добавить");
+        String screen = go("tap Гречка с маслом", "type грамм 300", "tap Сохранить");
+        assertTrue(screen, screen.contains("\"Обед · 396 ккал\""));
+        screen = go("tap Гречка с маслом", "tap В Ужин");
+        assertTrue(screen, screen.contains("\"Ужин · 396 ккал\""));
         int before = foods().size();
-        String screen = go("tap Удалить");
+        screen = go("tap Удалить");
         assertEquals(before - 1, foods().size());
         double left = 0;
         for (FoodEntry f : foods()) left += f.kcal;
@@ -100,7 +117,7 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("Калории на 100 г — от 0 до 900."));
         screen = go("type Калории 150", "type Белки 8", "type Жиры 6", "type Углеводы 18", "tap Сохранить продукт", "wait 1");
         assertTrue(screen, screen.contains("\"Мой плов\""));
-        assertTrue(screen, screen.contains("\"150 ккал/100 г\""));
+        assertTrue(screen, screen.contains("\"150 ккал на 100 г\""));
     }
 
     /** Job 26: a recipe of two ingredients picked from the food base (catalog and server) is found in search per 100 g. */
@@ -113,7 +130,7 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("На 100 г: 117 ккал"));
         screen = go("tap Сохранить рецепт", "wait 1");
         assertTrue(screen, screen.contains("\"Мой обед\""));
-        assertTrue(screen, screen.contains("\"117,7 ккал/100 г\""));
+        assertTrue(screen, screen.contains("\"117 ккал на 100 г\""));
     }
 
     /** The diary's entries logged again from an earlier one (source "repeat"). */
@@ -135,7 +152,7 @@ public class FoodTest extends AppTest {
     /** Job 23: a food eaten twice shows among the frequent ones; one tap logs it again (source "repeat"). */
     @Test
     public void frequentFoodIsRepeatedInOneTap() throws Exception {
-        for (int i = 0; i < 2; i++) go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько 150", "tap Добавить");
+        for (int i = 0; i < 2; i++) go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type грамм 150", "tap Добавить");
         int before = foods().size();
         String screen = go("tap Гречка отварная");
         assertTrue(screen, screen.toLowerCase().contains("часто едите"));
@@ -160,7 +177,7 @@ public class FoodTest extends AppTest {
     /** Job 25: a day copied a week ahead gives seven planned days; "Съел" turns tomorrow's planned meal into an eaten one. */
     @Test
     public void dayPlannedAheadIsEatenLater() throws Exception {
-        go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько 150", "tap Добавить");
+        go("tap Еда", "type Что гречка", "wait 1", "tap Гречка отварная", "type грамм 150", "tap Добавить");
         String screen = go("tap План на 7 дней вперёд");
         assertTrue(screen, screen.contains("План на 7 дней вперёд · 165 ккал в день"));
         int planned = 0;
@@ -189,7 +206,7 @@ public class FoodTest extends AppTest {
         assertTrue(screen, screen.contains("Рецепт сохранён — найдёте его в поиске еды"));
         // Saved per 100 g of the 230 g serving.
         screen = go("tap Назад", "type Что омлет с", "wait 1");
-        assertTrue(screen, screen.contains("\"92,6 ккал/100 г\""));
+        assertTrue(screen, screen.contains("\"92 ккал на 100 г\""));
     }
 
     /** Job 29: the delivery vote: the toast and a queued delivery_interest event. */

@@ -183,18 +183,18 @@ public class TodayTest extends AppTest {
     @Test
     public void foodIsAddedToAMealEditedMovedAndDeleted() throws Exception {
         run();
-        String screen = steps("tap Добавить", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько 200", "tap Добавить");
+        String screen = steps("tap Добавить", "type Что гречка", "wait 1", "tap Гречка отварная", "type грамм 200", "tap Добавить");
         assertTrue(screen, screen.contains("Добавить еду в этот день"));
         FoodEntry e = (FoodEntry) foods().get(foods().size() - 1);
         String id = e.id;
         assertEquals("breakfast", e.meal);
         double kcal = e.kcal;
-        // The entry's sheet: ×1.25 grams, saved, the kcal follow.
-        screen = steps("tap Гречка", "tap ×1,25", "tap Сохранить");
+        // The entry's sheet: 250 g in its grams editor, saved, the kcal follow.
+        screen = steps("tap Гречка", "type грамм 250", "tap Сохранить");
         assertEquals(250, e.amount, 0.001);
         assertEquals(kcal * 1.25, e.kcal, 0.001);
         assertTrue(screen, screen.contains("\"" + Math.round(e.kcal) + " ккал\""));
-        steps("tap Гречка", "tap Ужин");
+        steps("tap Гречка", "tap В Ужин");
         // The diary reloads as new objects: the entry is found again by its id.
         e = (FoodEntry) foods().stream().filter(f -> ((FoodEntry) f).id.equals(id)).findFirst().get();
         assertEquals("dinner", e.meal);
