@@ -184,6 +184,13 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
             }
             app.calendar.ProfileNormLambda(it, copy, app.ui.ActionTask3(entry, focus, states[1], 6), app.ui.ActionTask3(scope, viewModel, entry, 7),
                 FoodActions(scope as I3.C_2, viewModel, it, picked as P.b0_2<*>), app.ui.StateUpdater(picked as P.b0_2<*>, 11), 0).invoke(composer, 0)
+            // One on the server takes a reaction (ReactionEmojis; GetProgressPhotosContinuation 1: POST /chat/messages/{id}/reaction).
+            if (it.groupId != null) {
+                val react = app.ui.GetProgressPhotosContinuation(scope as I3.C_2, viewModel, entry, 1)
+                SessionUtils.row(c, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
+                for (emoji in app.ui.ReactionEmojis.reactionEmojis) SessionUtils.button(c, emoji as String, { react.invoke(emoji) }, true, null)
+                SessionUtils.close(c)
+            }
         }
         // The message the next send answers.
         (states[1].value as app.store.ChatMessage?)?.let {

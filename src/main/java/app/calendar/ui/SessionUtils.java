@@ -1056,22 +1056,27 @@ public final class SessionUtils {
         boolean attached = m.kind != null && !"text".equals(m.kind);
         if (attached) ChatTab.attachment(c, m, onReact);
         if (!attached || m.text != null && !m.text.isEmpty()) text(c, m.text != null && !m.text.isEmpty() ? m.text : String.valueOf(m.attachmentName), outgoing ? ThemeValues.inkColor(c) : ThemeValues.ink2Color(c), AppThemes.createLabelStyle(15, null, 6));
-        // The time, the delivery mark of one's own message and the reactions ({"👍":2} reads "👍 2").
-        String mark = !m.outgoing ? "" : m.readAt != null ? " ✓✓" : "failed".equals(m.sendState) ? " · не отправлено" : "sent".equals(m.sendState) ? " ✓" : " …";
-        String reactions = m.reactionsJson == null ? "" : m.reactionsJson.replaceAll("[{}\"]", "").replace(":", " ").replace(",", "  ");
-        hint(c, clock(m.createdAt) + mark + (reactions.isEmpty() ? "" : "  " + reactions));
+        // The reaction chips ({"👍":2}; one's own takes its reaction back through onCopy), the time and one's own send state.
+        List chips = new ArrayList();
+        try {
+            org.json.JSONObject counts = new org.json.JSONObject(m.reactionsJson == null ? "{}" : m.reactionsJson);
+            for (java.util.Iterator<String> keys = counts.keys(); keys.hasNext(); ) {
+                String emoji = keys.next();
+                chips.add(new j3.i_2(emoji, counts.optInt(emoji)));
+            }
+        } catch (org.json.JSONException e) {
+            // Unreadable reactions show no chips.
+        }
+        row(c, null);
+        new app.calendar.MessageListContent(chips, m, m.outgoing, (w3.c_2) onCopy, ThemeValues.ink3Color(c), true, false)
+                .e(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c, 0);
         close(c);
         close(c);
-        // A message of the trainer's dialog can be answered and, once on the server, reacted to; a failed one resent.
+        close(c);
+        // A message of the trainer's dialog can be answered; a failed one resent.
         if (onReply != null) {
             row(c, null);
             button(c, "Ответить", onReply, true, null);
-            if (onCopy != null) {
-                button(c, "👍", (kotlin.jvm.functions.Function0<Object>) () -> {
-                    call(onCopy, "👍");
-                    return kotlin.Unit.INSTANCE;
-                }, true, null);
-            }
             if ("failed".equals(m.sendState)) button(c, "Повторить", onRetry, true, null);
             close(c);
         }

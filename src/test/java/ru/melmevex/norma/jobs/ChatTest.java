@@ -161,13 +161,14 @@ public class ChatTest extends AppTest {
         run("tap Чат", "tap Тренер", "type Сообщение в 7 утра", "tap Отправить", "wait 6");
         String screen = run("tap Ответить");
         assertTrue(screen, screen.contains("Ответ на: в 7 утра"));
-        screen = run("type Сообщение или в 8", "tap Отправить", "wait 6", "tap 👍", "wait 1");
-        assertTrue(screen, screen.contains("↪ в 7 утра") && screen.contains("👍 1"));
+        // A tap on the message offers the reactions.
+        screen = run("type Сообщение или в 8", "tap Отправить", "wait 6", "tap или в 8", "tap 🔥", "wait 1", "tap Закрыть");
+        assertTrue(screen, screen.contains("↪ в 7 утра") && screen.contains("🔥") && !screen.contains("Копировать"));
         // The quote leads to the message it answers.
         run("tap ↪ в 7 утра");
         int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", trainer, null)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
         String page = call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", trainer, null);
-        assertTrue(page, page.contains("\"reply_text\":\"в 7 утра\"") && page.contains("\"reactions\":{\"👍\":1}"));
+        assertTrue(page, page.contains("\"reply_text\":\"в 7 утра\"") && page.contains("\"reactions\":{\"🔥\":1}"));
     }
 
     @Test
