@@ -380,7 +380,7 @@ public class DeviceSession {
 
     /** Answers the camera (the file copied to the uri it was given) or the gallery (the file's uri) with this picture. */
     private void picture(String path) throws IOException {
-        Intent ask = request("a picture", MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_GET_CONTENT);
+        Intent ask = request("a picture", MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT);
         Uri out = ask.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         if (out != null) try (OutputStream o = controller.get().getContentResolver().openOutputStream(out)) { Files.copy(Paths.get(path), o); }
         shadowOf(controller.get()).receiveResult(ask, Activity.RESULT_OK, out != null ? null : new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));

@@ -125,14 +125,14 @@ public final class CalendarComposablesKt {
         }
     }
 
-    /** The file name a content uri shows (its display name), or null. */
+    /** The file name a content uri shows (its display name), a file uri its own name, or null. */
     public static String queryDisplayName(android.content.Context context, android.net.Uri uri) {
         try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) return cursor.getString(0);
         } catch (Exception e) {
             // no name: the caller names the file itself
         }
-        return null;
+        return "file".equals(uri.getScheme()) ? uri.getLastPathSegment() : null;
     }
 
     /** A photo for the chat: at most 1600 px on its longer side, saved as JPEG, sent with its size. */

@@ -138,7 +138,11 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
             val ms = (recorder.elapsed.value * 1000).toInt()
             val levels = ArrayList<Any?>(recorder.amplitudes)
             app.workout.ui.AuthFormScreenKt.launchVoiceSend(scope, sendAttachment, states[9], {
-                app.ui.MealRepository.readMediaFile(name)?.let { app.ui.OutgoingChatMessage("voice", it, name, "audio/mp4", name, ms, levels, 0, 0, 0) }
+                app.ui.MealRepository.readMediaFile(name)?.let {
+                    val recording = app.ui.ChatRecording(name, ms, levels, it.size)
+                    app.ui.OutgoingChatMessage("voice", it, recording.recordingName, "audio/mp4", recording.recordingName, recording.durationMs,
+                        recording.waveform, 0, 0, 0)
+                }
             }, "Запись не сохранилась")
         }, remember { mutableStateOf(0f) })
     val press: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = { record.run(this) }
@@ -232,12 +236,15 @@ fun attachment(composer: Any?, message: app.store.ChatMessage, onOpen: Any?) {
     val size = message.attachmentSize.toLong()
     when {
         message.kind == "voice" -> {
-            // The one playing can be sped up: 1 → 1.5 → 2 → 1 (ProviderFactory 11).
+            // The one playing shows its position (PlaybackProgressPoller) and can be sped up: 1 → 1.5 → 2 → 1 (ProviderFactory 11).
             val id = message.attachmentId.ifEmpty { message.localFile }
             SessionUtils.row(c, null)
             SessionUtils.button(c, (if (app.ui.AudioPlayer.isPlayingId(id)) "⏸" else "▶") + " Голосовое сообщение",
                 { scope.launch { app.ui.AudioPlayer.play(message) }; Unit }, true, null)
             if (app.ui.AudioPlayer.currentIdState.value == id) {
+                LaunchedEffect(id, app.ui.AudioPlayer.pausedState.value) { app.ui.PlaybackProgressPoller()(this) }
+                val at = app.ui.AudioPlayer.durationState.value / 1000
+                SessionUtils.hint(c, "${at / 60}:${(at % 60).toString().padStart(2, '0')}")
                 SessionUtils.button(c, SessionUtils.fmt(app.ui.AudioPlayer.speed.toDouble()) + "×", app.cache.ProviderFactory(11), true, null)
             }
             SessionUtils.close(c)

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
-import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -118,8 +115,7 @@ public class ChatTest extends AppTest {
         String sent = call("GET", "/v1/support/messages", token(), null);
         assertTrue(sent, sent.contains("не приходит код"));
         // A file goes to support too and shows by its name.
-        run("tap Прикрепить", "tap Файл");
-        pick("экран.pdf", "ошибка входа".getBytes("UTF-8"));
+        run("tap Прикрепить", "tap Файл", picture("экран.pdf", "ошибка входа".getBytes("UTF-8")));
         screen = run("wait 2");
         assertTrue(screen, screen.contains("экран.pdf · 1 КБ"));
     }
@@ -200,13 +196,11 @@ public class ChatTest extends AppTest {
         assertEquals("strength", press.kind);
         assertEquals(400.0, ((ChatLogFood) draft.foods.get(0)).kcal100, 0.001);
     }
-    /** A file the user picks in another app, handed to the app as Android hands it: a content uri of that file. */
-    private void pick(String name, byte[] bytes) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+    /** The host's answer to the picker: a file of that name and content on the device. */
+    private static String picture(String name, byte[] bytes) throws Exception {
+        File file = new File(Files.createTempDirectory("picked").toFile(), name);
         Files.write(file.toPath(), bytes);
-        Uri uri = FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "ru.melmevex.norma.files", file);
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(app.activity()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        return "picture " + file;
     }
 
     private static byte[] jpeg(int rgb) throws Exception {
@@ -242,13 +236,11 @@ public class ChatTest extends AppTest {
     @Test
     public void aPhotoAndAFileGoToTheTrainerWhoFetchesThem() throws Exception {
         String trainer = linkedTrainer();
-        run("tap Чат", "tap Тренер", "wait 6", "tap Прикрепить", "tap Фото или видео");
-        pick("море.jpg", jpeg(0x3366CC));
+        run("tap Чат", "tap Тренер", "wait 6", "tap Прикрепить", "tap Фото или видео", picture("море.jpg", jpeg(0x3366CC)));
         String screen = run("wait 6");
         assertTrue(screen, screen.contains("[Фото]"));
         byte[] report = "план на неделю".getBytes("UTF-8");
-        run("tap Прикрепить", "tap Файл");
-        pick("план.pdf", report);
+        run("tap Прикрепить", "tap Файл", picture("план.pdf", report));
         screen = run("wait 6");
         assertTrue(screen, screen.contains("план.pdf · 1 КБ"));
         // The server holds both; the trainer fetches them: the photo as a JPEG, the file byte for byte.
@@ -301,7 +293,10 @@ public class ChatTest extends AppTest {
         fromTrainer(linkedTrainer(), "voice", "голос.m4a", "audio/mp4", new byte[2048]);
         String screen = run("tap Чат", "tap Тренер", "wait 6");
         assertTrue(screen, screen.contains("▶ Голосовое сообщение"));
-        screen = run("tap Голосовое сообщение", "wait 1", "tap 1×");
+        // Its position shows while it plays.
+        screen = run("tap Голосовое сообщение", "wait 1", "wait 1");
+        assertTrue(screen, screen.contains("0:01"));
+        screen = run("tap 1×");
         assertTrue(screen, screen.contains("⏸ Голосовое сообщение") && screen.contains("1,5×"));
         screen = run("wait 3");
         assertTrue(screen, screen.contains("▶ Голосовое сообщение"));
@@ -310,8 +305,7 @@ public class ChatTest extends AppTest {
     @Test
     public void aFileOverNineMegabytesIsNotSent() throws Exception {
         String trainer = linkedTrainer();
-        run("tap Чат", "tap Тренер", "wait 6", "tap Прикрепить", "tap Файл");
-        pick("видео.zip", new byte[9 * 1024 * 1024 + 1]);
+        run("tap Чат", "tap Тренер", "wait 6", "tap Прикрепить", "tap Файл", picture("видео.zip", new byte[9 * 1024 * 1024 + 1]));
         String screen = run("wait 2");
         assertTrue(screen, screen.contains("Файл больше 9 МБ — не отправим"));
         assertEquals(0, trainerPage(trainer).length());
