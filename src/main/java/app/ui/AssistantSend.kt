@@ -4,8 +4,6 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import app.store.AppRepository
-import app.store.ChatMessage
 import app.store.UserProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -23,7 +21,7 @@ fun sendToAssistant(scope: CoroutineScope, text: String, profile: UserProfile, e
                     draft: MutableState<ChatLogDraft?>, parsing: MutableState<Boolean>, asking: MutableState<Boolean>) {
     scope.launch {
         // One's own line (as the server keeps it in the history, so a later history load finds it).
-        AppRepository.dao.replaceSetRecords(ChatMessage("", 0L, true, text, "ai", null, null, null, 0, "", 0x403))
+        aiRequestTask(text)
         if (text.endsWith("?")) {
             asking.value = true
             assistantAnswerFlow(text, profile, mutableStateOf(emptyList()), mutableStateOf(null), mutableStateOf(null),
