@@ -49,7 +49,8 @@ public final class UserProfileUtils {
         open(c, null, u.v_2.a(null, null, c, 0));
         text(c, template.title, ThemeValues.inkColor(c), AppThemes.createTitleStyle(17, null, 6));
         int count = template.exercises == null ? 0 : template.exercises.size();
-        text(c, (template.kind == null ? "" : template.kind + " · ") + "упражнений: " + count, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(13, null, 6));
+        // The kind by the names of the template editor's chips (DeliveryBottomSheet): cardio, else strength.
+        text(c, (template.kind == null ? "" : ("cardio".equals(template.kind) ? "Кардио" : "Силовая") + " · ") + "упражнений: " + count, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(13, null, 6));
         if (template.note != null && !template.note.isEmpty()) {
             text(c, template.note, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(12, null, 6));
         }

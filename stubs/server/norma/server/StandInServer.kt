@@ -225,7 +225,7 @@ class StandInServer {
             m("DELETE /trainer/clients/*") -> { client(c).trainerId = null; ok() }
             m("GET /trainer/clients/*/assignments") -> { val id = client(c).id; Reply(200, obj("items" to assignments.values.filter { it.first == id }.map { it.second })) }
             m("POST /trainer/clients/*/assign") -> assign(c, client(c))
-            m("POST /trainer/clients/*/norm") -> { client(c).norms += obj("kcal" to c.num("kcal"), "protein" to c.num("protein"), "fat" to c.num("fat"), "carbs" to c.num("carbs"), "start_date" to (c.str("start_date") ?: LocalDate.now().toString()), "by_formula" to false, "auto" to false); ok() }
+            m("POST /trainer/clients/*/norm") -> { client(c).norms += obj("kcal" to c.num("kcal"), "protein" to c.num("protein"), "fat" to c.num("fat"), "carbs" to c.num("carbs"), "start_date" to (c.str("start_date") ?: LocalDate.now().toString()), "by_formula" to false, "auto" to false, "note" to c.str("note")); ok() }
             m("DELETE /trainer/assignments/*") -> { val id = p[2].toInt(); assignments.remove(id)?.takeIf { users[it.first]?.trainerId == c.me().id } ?: throw Fail(404, "not found"); ok() }
             m("GET /trainer/templates") -> Reply(200, obj("templates" to templates.values.filter { it.first == c.me().id }.map { it.second }))
             m("POST /trainer/templates") -> saveTemplate(c, ids.getAndIncrement())
@@ -328,7 +328,8 @@ class StandInServer {
 
     private fun clients(c: Call) = users.values.filter { it.trainerId == c.me().id }
 
-    private fun client(c: Call) = users[c.path[2]]?.takeIf { it.trainerId == c.me().id } ?: throw Fail(404, "not found")
+    // A client who has left the trainer is refused (403); an id no user has is not found.
+    private fun client(c: Call) = (users[c.path[2]] ?: throw Fail(404, "not found")).takeIf { it.trainerId == c.me().id } ?: throw Fail(403, "Клиент закрыл доступ")
 
     private fun docs(u: User, collection: String) = u.docs.values.filter { it["collection"]?.jsonPrimitive?.content == collection && it["deleted"]?.jsonPrimitive?.booleanOrNull != true }
         .map { it["data"]!!.jsonObject }

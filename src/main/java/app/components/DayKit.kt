@@ -70,12 +70,12 @@ fun CardSurface(text: String, modifier: Any?, contentColor: Long, containerColor
         }
     }
 
-/** Square arrow button of the day navigation; dimmed and inert when disabled. */
+/** Square arrow button of the day navigation, named by its arrow (left: the day before); dimmed and inert when disabled. */
 fun DayNavButton(icon: Any, enabled: Boolean, onClick: () -> Unit, composer: P.q_2, changed: Int) =
     group(composer, -443019331) {
         Box(Modifier.size(40.dp).background(Color(ThemeValues.surface2Color(composer)), A.e_2.a(12f)).clickable(enabled = enabled, onClick = onClick),
             contentAlignment = Alignment.Center) {
-            M.e1_2.a(icon, null, Modifier.size(20.dp), if (enabled) ThemeValues.inkColor(composer) else ThemeValues.lineColor(composer), composer, 0, 0)
+            M.e1_2.a(icon, if (icon == j4.d_2.s()) "Предыдущий день" else "Следующий день", Modifier.size(20.dp), if (enabled) ThemeValues.inkColor(composer) else ThemeValues.lineColor(composer), composer, 0, 0)
         }
     }
 

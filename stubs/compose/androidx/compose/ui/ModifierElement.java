@@ -37,6 +37,10 @@ public class ModifierElement extends ModifierImpl {
             case "clickable":
                 if ((Boolean) args[0]) node.onClick = args[1];
                 break;
+            case "selectable":
+                node.toggled = (Boolean) args[0];
+                if ((Boolean) args[1]) node.onClick = args[2];
+                break;
             case "semantics":
                 // the properties block runs on a receiver that writes the node's description
                 ((kotlin.jvm.functions.Function1<Object, Object>) args[0]).invoke((G0.k_2) d -> node.contentDescription = d);

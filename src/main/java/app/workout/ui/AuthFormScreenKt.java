@@ -124,7 +124,7 @@ public final class AuthFormScreenKt {
         c.u();
     }
 
-    /** A pill chip: filled ink when selected, the soft surface otherwise; clickable when onClick is given. */
+    /** A pill chip: filled ink when selected, the soft surface otherwise; selectable (on or off) when onClick is given. */
     public static void ChoiceChip(String label, boolean selected, Object modifier, kotlin.jvm.functions.Function0 onClick, Object composer, int $changed,
             int $default) {
         P.q_2 c = (P.q_2) composer;
@@ -132,7 +132,7 @@ public final class AuthFormScreenKt {
         boolean on = ($default & 2) == 0 && selected;
         Object m = androidx.compose.foundation.a_2.b(orModifier(modifier, $default, 4), on ? ThemeValues.inkColor(c) : ThemeValues.surface2Color(c),
                 A.e_2.a);
-        m = clickable(m, ($default & 8) != 0 ? null : onClick, true);
+        m = ($default & 8) != 0 ? m : androidx.compose.foundation.selection.SelectableKt.selectable(m, on, true, null, onClick);
         openBox(c, androidx.compose.foundation.layout.a_2.l(m, 14.0F, 8.0F), b0.b_2.j);
         text(c, label, null, on ? ThemeValues.paperColor(c) : ThemeValues.inkColor(c), AppThemes.createLabelStyle(14, N0.t_2.k, 4));
         c.q(true);

@@ -132,19 +132,19 @@ public final class ClientDayScreen {
         end(composer);
     }
 
-    /** A client's day as the trainer sees it: totals, water, weight and steps, meals and workouts. */
+    /** The rest of a client's day as the trainer sees it (date, totals and meals stand above it): plan, water, weight, steps, activity, workouts. */
     public static void ClientDayContent(ru.melmevex.norma.services.ClientDayDTO day, Object composer, int changed) {
         start(composer, -1_200_003);
         column(composer, null, () -> {
-            text(composer, day.date);
-            text(composer, day.kcal + " ккал · Б " + day.protein + " Ж " + day.fat + " У " + day.carbs);
             if (day.plannedKcal != null) text(composer, "План: " + day.plannedKcal + " ккал");
             if (day.water > 0) text(composer, "Вода: " + day.water + " мл");
             if (day.weight != null) text(composer, "Вес: " + num(day.weight) + " кг");
             if (day.steps != null) text(composer, "Шаги: " + day.steps);
             if (day.activeKcal != null) text(composer, "Активность: " + day.activeKcal + " ккал");
-            if (day.meals != null) for (Object meal : day.meals) showMealEntry((ru.melmevex.norma.services.ClientMealDTO) meal, null, composer, 0);
-            if (day.workouts != null) for (Object workout : day.workouts) text(composer, String.valueOf(workout));
+            if (day.workouts != null) for (Object o : day.workouts) {
+                ru.melmevex.norma.services.ClientWorkoutDTO workout = (ru.melmevex.norma.services.ClientWorkoutDTO) o;
+                text(composer, (workout.title != null ? workout.title : "Тренировка") + (workout.minutes > 0 ? " · " + workout.minutes + " мин" : ""));
+            }
         });
         end(composer);
     }
@@ -486,18 +486,20 @@ public final class ClientDayScreen {
         end(composer);
     }
 
-    /** A day of a client in the trainer's list: date, kcal against the norm in force, weight. */
-    public static void DayCard(ru.melmevex.norma.services.ClientDayDTO day, ru.melmevex.norma.services.ClientDaysDTO days, List marks, int index,
+    /**
+     * The client's day balance (DayBalanceCard): eaten against spent, where spent is the resting energy by the
+     * client's profile and weight on that day (none without a height) plus the activity the day holds.
+     */
+    public static void DayCard(ru.melmevex.norma.services.ClientDayDTO day, ru.melmevex.norma.services.ClientDaysDTO days, List dayList, int index,
             Object composer, int changed) {
         start(composer, -1_200_030);
-        column(composer, null, () -> {
-            text(composer, day.date);
-            ru.melmevex.norma.services.ClientNormPeriodDTO period =
-                    days.user == null ? null : WorkoutScreens.pickActivePeriod(days.user.normOverrides);
-            text(composer, day.kcal + (period != null ? " из " + Math.round(period.kcal) : day.plannedKcal != null ? " из " + day.plannedKcal : "") + " ккал");
-            if (day.weight != null) text(composer, num(day.weight) + " кг");
-            if (marks != null && !marks.isEmpty()) text(composer, "Отметок: " + marks.size());
-        });
+        ru.melmevex.norma.services.ClientProfileDTO profile = days == null || days.user == null ? null : days.user.profile;
+        double active = day.activeKcal != null ? day.activeKcal : 0.0;
+        double rest = profile == null || profile.heightCm == null || profile.heightCm <= 0.0 ? 0.0
+                : app.food.CaloriePlanner.bmr(profile.sex != null ? profile.sex : "m", app.components.ClientFiguresKt.dayWeight(days, dayList, index),
+                        profile.heightCm, app.components.ClientFiguresKt.clientAge(days));
+        AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10, null, X.b_2.c(-1_200_031, composer, new app.ui.DayBalanceCard(day, active, rest + active,
+                day.kcal - (rest + active))), composer, 199680, 23);
         end(composer);
     }
 

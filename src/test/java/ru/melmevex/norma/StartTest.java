@@ -26,3 +26,4 @@ public class StartTest extends AppTest {
             assertTrue(tab + "\n" + screen, screen.indexOf("\"" + tab + "\"") != screen.lastIndexOf("\"" + tab + "\""));
         }
     }
+}

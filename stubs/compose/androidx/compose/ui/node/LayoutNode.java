@@ -67,7 +67,7 @@ public class LayoutNode {
     public String contentDescription;
     /** onClick handler (a Function0) from clickable/selectable/buttons. */
     public Object onClick;
-    /** Toggle handler (a Function1 taking Boolean) and the current toggle state, from toggleable/switches/checkboxes. */
+    /** Toggle handler (a Function1 taking Boolean) and the current toggle state, from toggleable/switches/checkboxes (the state alone from selectable). */
     public Object onToggle;
     public Boolean toggled;
     /** Text-field value and its onValueChange (a Function1 taking the new String). */
@@ -162,7 +162,7 @@ public class LayoutNode {
         if (text != null) sb.append('"').append(text).append('"');
         if (contentDescription != null) append(sb, "[" + contentDescription + "]");
         if (onValueChange != null) append(sb, "<edit: \"" + (editValue == null ? "" : editValue) + "\">");
-        if (onToggle != null) append(sb, toggled != null && toggled ? "(on)" : "(off)");
+        if (onToggle != null || toggled != null) append(sb, toggled != null && toggled ? "(on)" : "(off)");
         if (onClick != null) append(sb, "(click)");
         if (!enabled && sb.length() > 0) append(sb, "(disabled)");
         if (sb.length() == 0 && kind != null) sb.append(kind);

@@ -202,7 +202,10 @@ public class AccountTest extends AppTest {
     public void themeChoiceIsStoredAndKeptOverARestartButAnUnknownOneIsNot() throws Exception {
         run();
         run("tap Профиль");
-        run("tap Светлая");
+        String chosen = run("tap Светлая");
+        // The chosen chip shows it is on, the others off.
+        assertTrue(chosen, Pattern.compile("\\(on\\) \\(click\\)\n *\"Светлая\"").matcher(chosen).find());
+        assertTrue(chosen, Pattern.compile("\\(off\\) \\(click\\)\n *\"Тёмная\"").matcher(chosen).find());
         new ThemeOrBitmapAction(1, "blue").invoke();
         assertEquals("light", ThemePrefs.prefs.getString("theme", null));
         app.close();

@@ -107,7 +107,7 @@ public class SocialTest extends AppTest {
 
         run("type \"У МЕНЯ ЕСТЬ КОД\" " + inviter.getJSONObject("user").getString("trainer_code"));
         screen = run("tap Применить");
-        assertTrue(screen, screen.contains("Код принят") && screen.contains("от Анна"));
+        assertTrue(screen, screen.contains("Код принят: +0 дней доступа от Анна"));
         assertEquals(1, new JSONObject(call("GET", "/v1/referral", inviter.getString("token"), null)).getInt("invited"));
         // A second claim is refused: one referral per account.
         run("type \"У МЕНЯ ЕСТЬ КОД\" " + inviter.getJSONObject("user").getString("trainer_code"));

@@ -67,6 +67,11 @@ public class TrainerCabinetTest extends AppTest {
         assertTrue(screen, screen.contains("Дневник") && screen.contains("Программа"));
         assertTrue(screen, screen.contains("Гречка с курицей"));
         assertTrue(screen, screen.contains("420"));
+        // The day is shown once: its date heads it, its meals are listed once.
+        assertEquals(screen, screen.indexOf("Гречка с курицей"), screen.lastIndexOf("Гречка с курицей"));
+        // The arrow to the day before opens it.
+        screen = run("tap Предыдущий день");
+        assertTrue(screen, screen.contains("\"Вчера\"") && !screen.contains("Гречка с курицей"));
     }
 
     @Test
@@ -82,6 +87,7 @@ public class TrainerCabinetTest extends AppTest {
         assertEquals(1800, norm.getInt("kcal"));
         assertEquals(120, norm.getInt("protein"));
         assertEquals(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).toString(), norm.getString("start_date"));
+        assertEquals("Сушка", norm.getString("note"));
     }
 
     /** The client's days as the server gives them to the trainer. */
@@ -116,8 +122,8 @@ public class TrainerCabinetTest extends AppTest {
         call("DELETE", "/v1/trainer/clients/" + id, trainer, null);
         String screen = run("tap Задать норму");
         assertTrue(screen, screen.contains("Подопечный: Вера") && screen.contains("ДЕЙСТВУЮТ С"));
-        // A 404 reads as a part of the cabinet the server lacks (WorkoutStatusText.errorMessage).
-        assertTrue(screen, screen.contains("ещё не включена на сервере"));
+        // The server refuses a client who has left (403), which the form names (WorkoutStatusText.errorMessage).
+        assertTrue(screen, screen.contains("закрыл вам доступ"));
     }
 
     @Test

@@ -110,6 +110,7 @@ public class TrainerTest extends AppTest {
         run("type \"Например, «Верх тела, новичок»\" Верх тела, новичок");
         screen = run("tap Сохранить заготовку");
         assertTrue(screen, screen.contains("Заготовка сохранена") && screen.contains("Верх тела, новичок"));
+        assertTrue(screen, screen.contains("Силовая · упражнений: 1"));
         JSONObject saved = templates().getJSONObject(0);
         assertEquals("Верх тела, новичок", saved.getString("title"));
         assertEquals("bench_bb", saved.getJSONArray("exercises").getJSONObject(0).getString("id"));

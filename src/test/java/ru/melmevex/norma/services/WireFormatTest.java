@@ -20,7 +20,6 @@ import ru.melmevex.norma.engine.SmartWeek;
 
 /**
  * The decompiled serializers under the app's API Json: wire keys, round trips, unknown keys, defaults.
- * Kept out of src/test/java until ApiService, SmartDay, SmartWeek and FoodItem compile (then move it there).
  */
 public class WireFormatTest {
     private static final Json JSON = ApiService.INSTANCE.getJson();
