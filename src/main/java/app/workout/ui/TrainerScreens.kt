@@ -97,9 +97,12 @@ fun ClientScreen(row: ClientRow, onBack: Any?, composer: P.q_2) = screenGroup(co
     val dayIndex = remember { androidx.compose.runtime.mutableIntStateOf(0) }
     val name = row.name ?: "Подопечный"
     val viewModel = remember { app.ui.AssignedWorkoutsViewModel(row.userId, name, null) }
-    LaunchedEffect(row.userId) { app.ui.DaysLoadAction(scope, row.userId, busy as P.b0_2<Any?>, error as P.b0_2<Any?>, days as P.b0_2<Any?>, dayIndex as P.g0_2, 0).invoke() }
+    // A norm sent from NormScreen reloads the days, so the diary shows it.
+    val loads = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    LaunchedEffect(row.userId, loads.intValue) { app.ui.DaysLoadAction(scope, row.userId, busy as P.b0_2<Any?>, error as P.b0_2<Any?>, days as P.b0_2<Any?>, dayIndex as P.g0_2, 0).invoke() }
     val norm = remember { mutableStateOf(false) }
-    if (norm.value) return@screenGroup NormScreen(row, function0 { norm.value = false }, composer)
+    if (norm.value) return@screenGroup NormScreen(row, days.value as ru.melmevex.norma.services.ClientDaysDTO?, function0 { norm.value = false },
+        action { loads.intValue++ }, composer)
     val list = ((days.value as ru.melmevex.norma.services.ClientDaysDTO?)?.days as List<ru.melmevex.norma.services.ClientDayDTO>?).orEmpty()
     ClientDayScreen.scaffold(name, null, onBack, null, false, app.ui.DayScreenLambda(viewModel, scope, row.userId, list, list.getOrNull(dayIndex.intValue),
         tab as P.g0_2, days as P.b0_2<Any?>, busy as P.b0_2<Any?>, error as P.b0_2<Any?>, dayIndex as P.g0_2, name, flag as P.b0_2<Any?>), composer, 0, 0)
@@ -107,10 +110,13 @@ fun ClientScreen(row: ClientRow, onBack: Any?, composer: P.q_2) = screenGroup(co
 }
 
 /**
- * "Задать норму" for a client (NormRequestScreen with its CalorieSummary form): the four numbers, from today, next
- * Monday or a picked day, and a note; "Задать норму" sends them (SessionLauncher → NormSaver) and goes back.
+ * "Задать норму" for a client (NormRequestScreen with its CalorieSummary form): the four numbers, prefilled from the
+ * client's norm in force or the norm by their profile (NormPeriodLoader), checked against the kcal the macros give,
+ * from today, next Monday or a picked day, and a note; "Задать норму" sends them (SessionLauncher → NormSaver), runs
+ * onSent and goes back.
  */
-fun NormScreen(row: ClientRow, onBack: compose.function.Function0, composer: P.q_2) = screenGroup(composer, -1105129878) {
+fun NormScreen(row: ClientRow, days: ru.melmevex.norma.services.ClientDaysDTO?, onBack: compose.function.Function0, onSent: compose.function.Action,
+    composer: P.q_2) = screenGroup(composer, -1105129878) {
     val scope = O3.c_2.adapt(androidx.compose.runtime.rememberCoroutineScope()) as O3.c_2
     val kcal = remember { mutableStateOf<Any?>("") }
     val protein = remember { mutableStateOf<Any?>("") }
@@ -128,9 +134,16 @@ fun NormScreen(row: ClientRow, onBack: compose.function.Function0, composer: P.q
     val start = when (choice.intValue) { 1 -> monday; 2 -> picked.longValue; else -> today }
     fun num(state: MutableState<Any?>) = (state.value as String).replace(',', '.').trim().toDoubleOrNull() ?: 0.0
     val name = row.name ?: "Подопечный"
+    val period = WorkoutScreens.pickActivePeriod(days?.user?.normOverrides)
+    val profile = days?.user?.profile
+    val height = profile?.heightCm
+    val byProfile = if (profile != null && height != null && height > 0.0) app.food.CaloriePlanner.buildPlan(profile.goal ?: "maintain", profile.sex ?: "m",
+        app.components.dayWeight(days, days.days as List<ru.melmevex.norma.services.ClientDayDTO>? ?: emptyList(), 0), height,
+        app.components.clientAge(days), profile.activityFactor ?: 1.4, profile.tdeeAdjust ?: 0.0) else null
+    LaunchedEffect(Unit) { app.ui.NormPeriodLoader(period, byProfile, kcal as P.b0_2<*>, protein as P.b0_2<*>, fat as P.b0_2<*>, carbs as P.b0_2<*>, null).invoke(this, null) }
     ClientDayScreen.scaffold("Задать норму", null, onBack, null, false, app.ui.NormRequestScreen(num(kcal) > 0, scope as coroutines.CoroutineScope,
-        row.userId, num(kcal), num(protein), num(fat), num(carbs), start, onBack as compose.function.Action, onBack as compose.function.Action, name,
-        null, null, 0.0, monday, kcal as runtime.MutableState, protein as runtime.MutableState, fat as runtime.MutableState, carbs as runtime.MutableState,
+        row.userId, num(kcal), num(protein), num(fat), num(carbs), start, onSent, onBack as compose.function.Action, name,
+        period, byProfile, 4 * num(protein) + 9 * num(fat) + 4 * num(carbs), monday, kcal as runtime.MutableState, protein as runtime.MutableState, fat as runtime.MutableState, carbs as runtime.MutableState,
         choice as runtime.ChangeSink, picked as runtime.LongState, comment as runtime.MutableState, error as runtime.MutableState,
         sending as runtime.MutableState), composer, 0, 0)
 }

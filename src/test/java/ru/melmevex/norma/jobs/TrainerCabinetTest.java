@@ -79,7 +79,10 @@ public class TrainerCabinetTest extends AppTest {
         run("tap Чат", "tap Профиль", "tap Вера");
         String screen = run("tap Задать норму");
         assertTrue(screen, screen.contains("Подопечный: Вера"));
-        run("type Ккал 1800", "type Белки 120", "type Жиры 60", "type Углеводы 200", "tap С понедельника");
+        // The macros are checked against the kcal: 120/60/300 make 2220, not 1800.
+        screen = run("type Ккал 1800", "type Белки 120", "type Жиры 60", "type Углеводы 300");
+        assertTrue(screen, screen.contains("Из БЖУ выходит 2220 ккал"));
+        run("type 300 200", "tap С понедельника");
         run("type \"Например, «на неделю сушки, углеводы держим низко»\" Сушка");
         screen = run("tap Задать норму");
         assertTrue(screen, screen.contains("Гречка с курицей"));
