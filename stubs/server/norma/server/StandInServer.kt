@@ -232,7 +232,7 @@ class StandInServer {
             m("PATCH /trainer/templates/*") -> { val id = p[2].toInt(); if (templates[id]?.first != c.me().id) throw Fail(404, "not found"); saveTemplate(c, id) }
             m("DELETE /trainer/templates/*") -> { val id = p[2].toInt(); if (templates[id]?.first != c.me().id) throw Fail(404, "not found"); templates.remove(id); ok() }
             m("GET /trainer/summary") -> Reply(200, summary(c))
-            m("GET /company/dashboard") -> Reply(200, obj("trainers" to users.values.filter { it.role == "trainer" }.map { t -> obj("id" to t.id, "name" to t.name, "clients" to users.values.count { it.trainerId == t.id }, "expected_payout" to 0) }, "total_clients" to users.values.count { it.trainerId != null }, "expected_revenue" to 0))
+            m("GET /company/dashboard") -> dashboard(c)
             m("GET /role-request") -> Reply(200, c.me().roleRequest ?: throw Fail(404, "not found"))
             m("POST /role-request") -> roleRequest(c)
             m("GET /gyms/*/trainers") -> Reply(200, obj("trainers" to gymTrainers(p[1]).map { trainerJson(it) }))
@@ -788,6 +788,18 @@ class StandInServer {
         val gym = gymTable.firstOrNull { it.id == gymId } ?: return emptyList()
         return users.values.filter { u -> u.role == "trainer" && u.roleRequest?.let { it["status"]?.jsonPrimitive?.content == "approved" &&
             it["gym_name"]?.jsonPrimitive?.contentOrNull?.trim().equals(gym.name, ignoreCase = true) } == true }
+    }
+
+    // The gym's cabinet: the trainers whose approved request names the gym the company applied with, their clients,
+    // the pay expected for this month's paid payments (100 ₽ each, the trainer's rate) and what those payments brought.
+    private fun dashboard(c: Call): Reply {
+        val gym = c.me().roleRequest?.get("gym_name")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
+        val trainers = users.values.filter { u -> gym.isNotEmpty() && u.role == "trainer" && u.roleRequest?.let { it["status"]?.jsonPrimitive?.content == "approved" &&
+            it["gym_name"]?.jsonPrimitive?.contentOrNull?.trim().equals(gym, ignoreCase = true) } == true }
+        fun paid(t: User) = payments.filter { p -> p.paid && p.month == java.time.YearMonth.now() && users[p.userId]?.trainerId == t.id }
+        return Reply(200, obj("trainers" to trainers.map { t -> obj("id" to t.id, "name" to t.name, "clients" to users.values.count { it.trainerId == t.id },
+            "expected_payout" to 100 * paid(t).size) }, "total_clients" to trainers.sumOf { t -> users.values.count { it.trainerId == t.id } },
+            "expected_revenue" to trainers.sumOf { t -> paid(t).sumOf { it.amount } }))
     }
 
     // MARK: - Watches

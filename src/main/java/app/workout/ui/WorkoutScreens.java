@@ -503,10 +503,9 @@ public final class WorkoutScreens {
         end(composer);
     }
 
-    /** The trainer's footer: the role and where to see earnings. */
+    /** The gym's footer: its cabinet (the card above names it). */
     public static void EarningsFooter(app.store.UserProfile profile, Object composer, int changed) {
         start(composer, -1_300_017);
-        if (!"client".equals(profile.role)) text(composer, "company".equals(profile.role) ? "Кабинет зала" : "Кабинет тренера");
         if ("company".equals(profile.role)) TrainerScreens.CompanyCabinet(profile, (P.q_2) composer);
         end(composer);
     }

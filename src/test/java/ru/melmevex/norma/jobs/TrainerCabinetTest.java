@@ -103,7 +103,7 @@ public class TrainerCabinetTest extends AppTest {
     public void gymCabinetListsTrainersWithTheirClients() throws Exception {
         String coach = signIn(phone());
         call("PATCH", "/v1/me", coach, "{\"name\":\"Игорь Тренер\"}");
-        call("POST", "/v1/role-request", coach, "{\"role\":\"trainer\",\"contact\":\"@igor\",\"comment\":\"Зал\"}");
+        call("POST", "/v1/role-request", coach, "{\"role\":\"trainer\",\"contact\":\"@igor\",\"comment\":\"Зал\",\"gym_name\":\"Atlas\"}");
         String code = new JSONObject(call("GET", "/v1/me", coach, null)).getString("trainer_code");
         call("POST", "/v1/trainer/link", signIn(phone()), "{\"code\":\"" + code + "\"}");
         call("POST", "/v1/role-request", trainer, "{\"role\":\"company\",\"contact\":\"@gym\",\"comment\":\"Зал\",\"gym_name\":\"Atlas\"}");
@@ -115,6 +115,8 @@ public class TrainerCabinetTest extends AppTest {
         String screen = run("tap Чат", "tap Профиль");
         assertTrue(screen, screen.contains("Кабинет зала") && screen.contains("ТРЕНЕРЫ"));
         assertTrue(screen, screen.contains("Игорь Тренер") && screen.contains("1 чел"));
+        // Only the trainers who named this gym: the cabinet's own trainer named none.
+        assertEquals(1, new JSONObject(call("GET", "/v1/company/dashboard", trainer, null)).getJSONArray("trainers").length());
     }
 
     @Test
