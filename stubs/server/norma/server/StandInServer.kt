@@ -226,14 +226,14 @@ class StandInServer {
             m("DELETE /trainer/clients/*") -> { client(c).trainerId = null; ok() }
             m("GET /trainer/clients/*/assignments") -> { val id = client(c).id; Reply(200, obj("items" to assignments.values.filter { it.first == id }.map { it.second })) }
             m("POST /trainer/clients/*/assign") -> assign(c, client(c))
-            m("POST /trainer/clients/*/norm") -> { client(c).norms += obj("kcal" to c.num("kcal"), "protein" to c.num("protein"), "fat" to c.num("fat"), "carbs" to c.num("carbs"), "start_date" to (c.str("start_date") ?: LocalDate.now().toString()), "by_formula" to false, "auto" to false); ok() }
+            m("POST /trainer/clients/*/norm") -> { client(c).norms += obj("kcal" to c.num("kcal"), "protein" to c.num("protein"), "fat" to c.num("fat"), "carbs" to c.num("carbs"), "start_date" to (c.str("start_date") ?: LocalDate.now().toString()), "by_formula" to false, "auto" to false, "note" to c.str("note")); ok() }
             m("DELETE /trainer/assignments/*") -> { val id = p[2].toInt(); assignments.remove(id)?.takeIf { users[it.first]?.trainerId == c.me().id } ?: throw Fail(404, "not found"); ok() }
             m("GET /trainer/templates") -> Reply(200, obj("templates" to templates.values.filter { it.first == c.me().id }.map { it.second }))
             m("POST /trainer/templates") -> saveTemplate(c, ids.getAndIncrement())
             m("PATCH /trainer/templates/*") -> { val id = p[2].toInt(); if (templates[id]?.first != c.me().id) throw Fail(404, "not found"); saveTemplate(c, id) }
             m("DELETE /trainer/templates/*") -> { val id = p[2].toInt(); if (templates[id]?.first != c.me().id) throw Fail(404, "not found"); templates.remove(id); ok() }
             m("GET /trainer/summary") -> Reply(200, summary(c))
-            m("GET /company/dashboard") -> Reply(200, obj("trainers" to users.values.filter { it.role == "trainer" }.map { t -> obj("id" to t.id, "name" to t.name, "clients" to users.values.count { it.trainerId == t.id }, "expected_payout" to 0) }, "total_clients" to users.values.count { it.trainerId != null }, "expected_revenue" to 0))
+            m("GET /company/dashboard") -> dashboard(c)
             m("GET /role-request") -> Reply(200, c.me().roleRequest ?: throw Fail(404, "not found"))
             m("POST /role-request") -> roleRequest(c)
             m("GET /gyms/*/trainers") -> Reply(200, obj("trainers" to gymTrainers(p[1]).map { trainerJson(it) }))
@@ -329,7 +329,8 @@ class StandInServer {
 
     private fun clients(c: Call) = users.values.filter { it.trainerId == c.me().id }
 
-    private fun client(c: Call) = users[c.path[2]]?.takeIf { it.trainerId == c.me().id } ?: throw Fail(404, "not found")
+    // A client who has left the trainer is refused (403); an id no user has is not found.
+    private fun client(c: Call) = (users[c.path[2]] ?: throw Fail(404, "not found")).takeIf { it.trainerId == c.me().id } ?: throw Fail(403, "Клиент закрыл доступ")
 
     private fun docs(u: User, collection: String) = u.docs.values.filter { it["collection"]?.jsonPrimitive?.content == collection && it["deleted"]?.jsonPrimitive?.booleanOrNull != true }
         .map { it["data"]!!.jsonObject }
@@ -803,6 +804,18 @@ class StandInServer {
         val gym = gymTable.firstOrNull { it.id == gymId } ?: return emptyList()
         return users.values.filter { u -> u.role == "trainer" && u.roleRequest?.let { it["status"]?.jsonPrimitive?.content == "approved" &&
             it["gym_name"]?.jsonPrimitive?.contentOrNull?.trim().equals(gym.name, ignoreCase = true) } == true }
+    }
+
+    // The gym's cabinet: the trainers whose approved request names the gym the company applied with, their clients,
+    // the pay expected for this month's paid payments (100 ₽ each, the trainer's rate) and what those payments brought.
+    private fun dashboard(c: Call): Reply {
+        val gym = c.me().roleRequest?.get("gym_name")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
+        val trainers = users.values.filter { u -> gym.isNotEmpty() && u.role == "trainer" && u.roleRequest?.let { it["status"]?.jsonPrimitive?.content == "approved" &&
+            it["gym_name"]?.jsonPrimitive?.contentOrNull?.trim().equals(gym, ignoreCase = true) } == true }
+        fun paid(t: User) = payments.filter { p -> p.paid && p.month == java.time.YearMonth.now() && users[p.userId]?.trainerId == t.id }
+        return Reply(200, obj("trainers" to trainers.map { t -> obj("id" to t.id, "name" to t.name, "clients" to users.values.count { it.trainerId == t.id },
+            "expected_payout" to 100 * paid(t).size) }, "total_clients" to trainers.sumOf { t -> users.values.count { it.trainerId == t.id } },
+            "expected_revenue" to trainers.sumOf { t -> paid(t).sumOf { it.amount } }))
     }
 
     // MARK: - Watches

@@ -67,6 +67,11 @@ public class TrainerCabinetTest extends AppTest {
         assertTrue(screen, screen.contains("Дневник") && screen.contains("Программа"));
         assertTrue(screen, screen.contains("Гречка с курицей"));
         assertTrue(screen, screen.contains("420"));
+        // The day is shown once: its date heads it, its meals are listed once.
+        assertEquals(screen, screen.indexOf("Гречка с курицей"), screen.lastIndexOf("Гречка с курицей"));
+        // The arrow to the day before opens it.
+        screen = run("tap Предыдущий день");
+        assertTrue(screen, screen.contains("\"Вчера\"") && !screen.contains("Гречка с курицей"));
     }
 
     @Test
@@ -74,7 +79,10 @@ public class TrainerCabinetTest extends AppTest {
         run("tap Чат", "tap Профиль", "tap Вера");
         String screen = run("tap Задать норму");
         assertTrue(screen, screen.contains("Подопечный: Вера"));
-        run("type Ккал 1800", "type Белки 120", "type Жиры 60", "type Углеводы 200", "tap С понедельника");
+        // The macros are checked against the kcal: 120/60/300 make 2220, not 1800.
+        screen = run("type Ккал 1800", "type Белки 120", "type Жиры 60", "type Углеводы 300");
+        assertTrue(screen, screen.contains("Из БЖУ выходит 2220 ккал"));
+        run("type 300 200", "tap С понедельника");
         run("type \"Например, «на неделю сушки, углеводы держим низко»\" Сушка");
         screen = run("tap Задать норму");
         assertTrue(screen, screen.contains("Гречка с курицей"));
@@ -82,6 +90,7 @@ public class TrainerCabinetTest extends AppTest {
         assertEquals(1800, norm.getInt("kcal"));
         assertEquals(120, norm.getInt("protein"));
         assertEquals(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).toString(), norm.getString("start_date"));
+        assertEquals("Сушка", norm.getString("note"));
     }
 
     /** The client's days as the server gives them to the trainer. */
@@ -94,7 +103,7 @@ public class TrainerCabinetTest extends AppTest {
     public void gymCabinetListsTrainersWithTheirClients() throws Exception {
         String coach = signIn(phone());
         call("PATCH", "/v1/me", coach, "{\"name\":\"Игорь Тренер\"}");
-        call("POST", "/v1/role-request", coach, "{\"role\":\"trainer\",\"contact\":\"@igor\",\"comment\":\"Зал\"}");
+        call("POST", "/v1/role-request", coach, "{\"role\":\"trainer\",\"contact\":\"@igor\",\"comment\":\"Зал\",\"gym_name\":\"Atlas\"}");
         String code = new JSONObject(call("GET", "/v1/me", coach, null)).getString("trainer_code");
         call("POST", "/v1/trainer/link", signIn(phone()), "{\"code\":\"" + code + "\"}");
         call("POST", "/v1/role-request", trainer, "{\"role\":\"company\",\"contact\":\"@gym\",\"comment\":\"Зал\",\"gym_name\":\"Atlas\"}");
@@ -106,6 +115,8 @@ public class TrainerCabinetTest extends AppTest {
         String screen = run("tap Чат", "tap Профиль");
         assertTrue(screen, screen.contains("Кабинет зала") && screen.contains("ТРЕНЕРЫ"));
         assertTrue(screen, screen.contains("Игорь Тренер") && screen.contains("1 чел"));
+        // Only the trainers who named this gym: the cabinet's own trainer named none.
+        assertEquals(1, new JSONObject(call("GET", "/v1/company/dashboard", trainer, null)).getJSONArray("trainers").length());
     }
 
     @Test
@@ -116,8 +127,8 @@ public class TrainerCabinetTest extends AppTest {
         call("DELETE", "/v1/trainer/clients/" + id, trainer, null);
         String screen = run("tap Задать норму");
         assertTrue(screen, screen.contains("Подопечный: Вера") && screen.contains("ДЕЙСТВУЮТ С"));
-        // A 404 reads as a part of the cabinet the server lacks (WorkoutStatusText.errorMessage).
-        assertTrue(screen, screen.contains("ещё не включена на сервере"));
+        // The server refuses a client who has left (403), which the form names (WorkoutStatusText.errorMessage).
+        assertTrue(screen, screen.contains("закрыл вам доступ"));
     }
 
     @Test
