@@ -449,12 +449,31 @@ class StandInServer {
 
     private fun macros(c: Call, prefix: String = "") = listOf("kcal", "protein", "fat", "carbs").associateWith { (c.q(prefix + it)?.toDoubleOrNull() ?: 0.0).toInt() }
 
+    // As the app's DayPlanner does for a date: no plan is a rest day (carbs −10 %, not under 50 g); from 17 h what is
+    // left can be eaten as one of the catalog's most protein-rich foods.
     private fun smartDay(c: Call): JsonObject {
-        val norm = macros(c)
+        val base = macros(c)
         val eaten = macros(c, "eaten_")
         val date = c.q("date") ?: LocalDate.now().toString()
-        return obj("date" to date, "day_type" to (c.me().adjustments[date] ?: c.q("plan") ?: "rest"), "adjusted" to false,
-            "base" to norm + ("source" to "client"), "norm" to norm + ("source" to "client"), "remaining" to norm.mapValues { (k, v) -> maxOf(0, v - eaten.getValue(k)) })
+        val type = if ((c.q("plan") ?: "none") == "none") "rest" else "train"
+        val carbs = base.getValue("carbs")
+        val delta = if (type == "rest" && carbs > 0) Math.rint(-0.1 * carbs).toInt().let { if (it + carbs < 50) minOf(0, 50 - carbs) else it } else 0
+        val norm = base + mapOf("kcal" to base.getValue("kcal") + delta * 4, "carbs" to carbs + delta)
+        val left = norm.mapValues { (k, v) -> v - eaten.getValue(k) }
+        val sign = if (delta > 0) "+" else "−"
+        val reason = if (delta == 0) null else "Углеводы $sign${Math.abs(delta)} г ($sign${Math.round(Math.abs(delta) * 100.0 / carbs)} %), калории $sign${Math.abs(delta) * 4}: " +
+            "${base.getValue("kcal")} → ${norm.getValue("kcal")} ккал. Белок и жиры как обычно."
+        val kcalLeft = left.getValue("kcal")
+        val options = if ((c.q("hour")?.toIntOrNull() ?: 0) < 17 || kcalLeft < 150) emptyList() else foods.filter { it.kcal > 0 }.sortedByDescending { it.p / it.kcal }.take(3).map {
+            val g = Math.round(minOf(kcalLeft, 500) * 10 / it.kcal) * 10.0
+            obj("name" to it.name, "grams" to g.toInt(), "kcal" to Math.round(it.kcal * g / 100), "protein" to Math.round(it.p * g / 100),
+                "fat" to Math.round(it.f * g / 100), "carbs" to Math.round(it.c * g / 100))
+        }
+        return obj("date" to date, "day_type" to (c.me().adjustments[date] ?: type), "day_type_from" to "plan", "adjusted" to (delta != 0),
+            "badge" to if (delta == 0) null else "Сегодня норма скорректирована: день отдыха", "reason" to reason, "carbs_delta" to delta,
+            "base" to base + ("source" to "client"), "norm" to norm + ("source" to "server"), "remaining" to left.mapValues { maxOf(0, it.value) },
+            "evening" to obj("show" to options.isNotEmpty(), "mode" to "dinner", "title" to "На вечер", "subtitle" to "Осталось $kcalLeft ккал",
+                "meal" to "dinner", "options" to options))
     }
 
     private fun smartWeek(c: Call): JsonObject {
@@ -464,9 +483,20 @@ class StandInServer {
         val done = docs(c.me(), "workout").mapNotNull { day(it["date"]) }.count { it >= start.toString() && it <= end.toString() }
         val foodDays = docs(c.me(), "food").groupBy { day(it["date"]) }.filterKeys { it != null && it >= start.toString() && it <= end.toString() }
         val kcal = foodDays.values.map { l -> l.sumOf { it["kcal"]?.jsonPrimitive?.doubleOrNull ?: 0.0 } }
+        val protein = foodDays.values.map { l -> l.sumOf { it["protein"]?.jsonPrimitive?.doubleOrNull ?: 0.0 } }
+        // The week's weighings against the week before's.
+        val weighed = docs(c.me(), "measurement").mapNotNull { m -> m["weightKg"]?.jsonPrimitive?.doubleOrNull?.let { day(m["date"]) to it } }
+        fun weights(from: LocalDate) = weighed.filter { it.first != null && it.first!! >= from.toString() && it.first!! <= from.plusDays(6).toString() }.map { it.second }
+        val now = weights(start)
+        val before = weights(start.minusDays(7))
+        val avg = if (now.isEmpty()) null else Math.round(now.average() * 10) / 10.0
+        val prev = if (before.isEmpty()) null else Math.round(before.average() * 10) / 10.0
         return obj("week_start" to start.toString(), "week_end" to end.toString(), "ready" to (date >= end),
             "workouts" to obj("done" to done, "plan" to (c.q("plan_days")?.toIntOrNull() ?: 0)),
-            "food" to obj("days_logged" to foodDays.size, "avg_kcal" to (if (kcal.isEmpty()) 0 else kcal.average().toInt()), "norm_kcal" to macros(c)["kcal"]),
+            "food" to obj("days_logged" to foodDays.size, "avg_kcal" to (if (kcal.isEmpty()) 0 else kcal.average().toInt()), "norm_kcal" to macros(c)["kcal"],
+                "avg_protein" to (if (protein.isEmpty()) 0 else protein.average().toInt()), "norm_protein" to macros(c)["protein"]),
+            "weight" to obj("n" to now.size, "avg" to avg, "prev_n" to before.size, "prev_avg" to prev,
+                "delta" to if (avg != null && prev != null) Math.round((avg - prev) * 10) / 10.0 else null),
             "correction" to weekCorrection(macros(c), kcal, end.plusDays(1)),
             "summary" to "Тренировок $done, еда записана ${foodDays.size} дн.")
     }

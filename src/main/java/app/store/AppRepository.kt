@@ -128,7 +128,7 @@ object AppRepository {
     @JvmStatic
     fun touchDiaryEntry(p: UserProfile) {
         p.updatedAt = System.currentTimeMillis()
-        profile.value = p
+        profile.value = p.copy()
         write { saveProfile(p) }
     }
 

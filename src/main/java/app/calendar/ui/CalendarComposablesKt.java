@@ -97,10 +97,13 @@ public final class CalendarComposablesKt {
         return pairs;
     }
 
-    /** Moves the amount to value: the slider state and the text state follow. */
-    public static void adjustAmount(Object sliderState, Object textState, double value) {
-        ((androidx.compose.runtime.MutableDoubleState) sliderState).setDoubleValue(value);
-        ((androidx.compose.runtime.MutableState) textState).setValue(fmt(value));
+    /** Steps the amount as typed by delta (WeightAdjuster, not under 10), to a tenth: the slider state and the text state follow. */
+    public static void adjustAmount(Object sliderState, Object textState, double delta) {
+        runtime.DoubleProvider amount = (runtime.DoubleProvider) sliderState;
+        amount.h(SessionUtils.parseDouble((String) ((androidx.compose.runtime.MutableState) textState).getValue()));
+        new app.ui.WeightAdjuster(amount, 0).invoke(delta);
+        amount.h(Math.round(amount.f() * 10) / 10.0);
+        ((androidx.compose.runtime.MutableState) textState).setValue(fmt(amount.f()));
     }
 
     public static void setFlag(Object state, boolean value) {
@@ -268,9 +271,10 @@ public final class CalendarComposablesKt {
         finish(c);
     }
 
-    /** A step button: a press passes step on, a long press fastStep. */
-    public static void StepButton(Object icon, double step, Object modifier, double fastStep, boolean enabled, String description, Object onStep, Object composer, int changed, int defaults) {
+    /** A step button: a press passes step on, a long press fastStep; enabled unless passed (defaults bit 16 = unset). */
+    public static void StepButton(Object icon, double step, Object modifier, double fastStep, boolean enabledArg, String description, Object onStep, Object composer, int changed, int defaults) {
         runtime.Composer c = begin(composer, 646311001);
+        boolean enabled = (defaults & 16) != 0 || enabledArg;
         Object onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
             if (enabled) call(onStep, step);
             return kotlin.Unit.INSTANCE;
@@ -308,15 +312,13 @@ public final class CalendarComposablesKt {
         finish(c);
     }
 
-    /** The smart day: its type, norm, reason and badge. */
+    /** An adjusted smart day's type and carbs change ("день ног: углеводы +25 г"; the advice card shows norm and reason). */
     public static void DayCard(Object smartDay, Object modifier, Object composer, int changed) {
         runtime.Composer c = begin(composer, 1716391468);
         ru.melmevex.norma.engine.SmartDay day = (ru.melmevex.norma.engine.SmartDay) smartDay;
+        String type = "legs".equals(day.dayType) ? "день ног" : "rest".equals(day.dayType) ? "день отдыха" : null;
         column(c, fillWidth(modifier));
-        if (day.badge != null) hint(c, day.badge);
-        title(c, day.dayType);
-        if (day.norm != null) body(c, day.norm.kcal + " ккал · Б " + day.norm.protein + " · Ж " + day.norm.fat + " · У " + day.norm.carbs);
-        if (day.reason != null) hint(c, day.reason);
+        if (type != null && day.carbsDelta != 0) hint(c, type + ": углеводы " + (day.carbsDelta > 0 ? "+" : "−") + Math.abs(day.carbsDelta) + " г");
         close(c);
         finish(c);
     }

@@ -1240,14 +1240,23 @@ public final class SessionUtils {
         if (day != null) {
             if (day.norm != null) title(c, day.norm.kcal + " ккал · Б " + day.norm.protein + " · Ж " + day.norm.fat + " · У " + day.norm.carbs);
             if (day.remaining != null) hint(c, "Осталось " + day.remaining.kcal + " ккал");
-            if (day.reason != null) body(c, day.reason);
+            // Today's badge (it names the day type) shows or hides the reason (tap_smart_badge); other dates show the reason.
+            androidx.compose.runtime.MutableState<Object> why = app.workout.ui.WorkoutNodes.state(c, false);
+            boolean badge = day.badge != null && day.date.equals(java.time.LocalDate.now().toString());
+            if (badge) {
+                clickRow(c, null, new app.actions.DispatchAction(day, 24, why), true);
+                body(c, day.badge);
+                close(c);
+            }
+            if (day.reason != null && (!badge || Boolean.TRUE.equals(why.getValue()))) body(c, day.reason);
         }
         for (Object item : items) {
+            ru.melmevex.norma.engine.SmartOption option = (ru.melmevex.norma.engine.SmartOption) item;
             clickRow(c, null, (kotlin.jvm.functions.Function0<Object>) () -> {
                 call(onItemClick, item);
                 return kotlin.Unit.INSTANCE;
             }, true);
-            body(c, item);
+            body(c, option.name + " · " + option.grams + " г · " + option.kcal + " ккал");
             close(c);
         }
         close(c);

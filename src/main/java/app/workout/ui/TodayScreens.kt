@@ -59,10 +59,11 @@ import ru.melmevex.norma.services.FoodSearchItem
 fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1307146251) {
     val shownDay = AppRepository.dayStart.collectAsState().value
     // Read so that a change of the day's records recomposes the cards.
-    AppRepository.foods.collectAsState().value
-    AppRepository.water.collectAsState().value
+    val foods = AppRepository.foods.collectAsState().value
+    val water = AppRepository.water.collectAsState().value
     AppRepository.supplements.collectAsState().value
     val measurements = AppRepository.measurements.collectAsState().value
+    val sessions = AppRepository.getSessions().collectAsState().value
     val overridesState = AppRepository.normOverrides.collectAsState()
     val overrides = overridesState.value
     val smartDay = MealPlanRepository.dayState.collectAsState().value
@@ -70,7 +71,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     val date = remember(shownDay) { mutableStateOf<Any?>(SessionUtils.toLocalDate(shownDay)) }
     val dayStart = SessionUtils.toEpochMillis(date.value as LocalDate)
     LaunchedEffect(dayStart) { AppRepository.dayStart.value = dayStart }
-    LaunchedEffect(dayStart) { MealPlanRepository.refreshPlan() }
+    LaunchedEffect(dayStart) { app.ui.PrefetchContinuation().invoke(this, null) }
     val meal = remember { mutableStateOf<Any?>(null) }
     val addFood = remember { mutableStateOf<Any?>(false) }
     val editEntry = remember { mutableStateOf<Any?>(null) }
@@ -90,8 +91,10 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
             normSheet as P.MutableState, weekOpen as P.MutableState, weekLoading as P.MutableState, null).invokeSuspend(Unit)
     }
     val day = AppRepository.getDayState(dayStart)
-    val weighed = measurements.lastOrNull { it.weightKg != null }
-    val sized = measurements.lastOrNull { it.waistCm != null || it.chestCm != null || it.hipsCm != null }
+    // The rows show the last record up to the end of the shown day.
+    val dayEnd = WorkoutScreens.addDays(dayStart, 1)
+    val weighed = measurements.lastOrNull { it.weightKg != null && it.timestamp < dayEnd }
+    val sized = measurements.lastOrNull { (it.waistCm != null || it.chestCm != null || it.hipsCm != null) && it.timestamp < dayEnd }
     // The norm takes the 7-day mean weight, so one day's water or dinner does not move it.
     val average = CaloriePlanner.averageWeight(null, measurements)
     val norm = CaloriePlanner.planWithOverride(profile, average ?: profile.weight, overrides, dayStart)
@@ -102,12 +105,24 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
         val d = date.value as LocalDate
         if (d.isBefore(LocalDate.now())) pastDay.value = MealPlanRepository.loadDay(d) ?: run { loadSmartDay(dayStart, norm, pastDay); pastDay.value }
     }
+    // A diary change (food, water, weight, workout) while the day is shown asks the server again a second later;
+    // today's refresh also refreshes the widget's data.
+    val diary = listOf(foods, water, measurements, sessions)
+    val shownDiary = remember(dayStart) { arrayOf<Any?>(diary) }
+    LaunchedEffect(diary) {
+        if (shownDiary[0] == diary) return@LaunchedEffect
+        shownDiary[0] = diary
+        if (isToday) app.core.smartDayDelayTask()
+        else if ((date.value as LocalDate).isBefore(LocalDate.now())) { kotlinx.coroutines.delay(1_000L); loadSmartDay(dayStart, norm, pastDay) }
+    }
     // The fetched day holds only for its own date: refreshSmartDay builds the selected date's day from the norm, what was
     // eaten and the day's sessions or plan when the fetched one is of another date (a future date: none is fetched).
     val fetched = if ((date.value as LocalDate).isBefore(LocalDate.now())) pastDay.value else smartDay
     val eaten = day.foodTotals().let { app.food.DailyNorm(it.kcal, it.protein, it.fat, it.carbs) }
     val shownSmartDay = DayPlanner.refreshSmartDay(fetched, date.value as LocalDate, norm, eaten, AppRepository.getSessions().value,
         app.ui.DayItemProvider(dayStart, date.value as LocalDate, 0))
+    // One norm per date: the ring and the advice card both show the smart day's.
+    val dayNorm = shownSmartDay.norm.let { app.food.DailyNorm(it.kcal.toDouble(), it.protein.toDouble(), it.fat.toDouble(), it.carbs.toDouble()) }
     val close = { state: androidx.compose.runtime.MutableState<Any?>, value: Any? -> compose.function.Function0.of({ state.value = value }) }
     val extras = todayExtras(composer)
     Column(Modifier.fillMaxSize()) {
@@ -117,7 +132,9 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
         else if (sizesDialog.value == true) MeasurementSheet(day, sizesDialog, composer)
         else if (weekOpen.value == true) WeekSheet(weekOpen, weekLoading, overridesState, composer)
         else if (balance.value == true) CardSheet("Вода", close(balance, false), composer,
-            ExerciseCard(day.totalWater(), waterNorm(profile, average), "Вода", dayStart, day.water, isToday))
+            ExerciseCard(day.totalWater(), waterNorm(profile, average), "Вода", dayStart, day.water, isToday),
+            app.ui.CardSectionContent(1, DateBubbleShape.labelFor(date.value as LocalDate), day.water).takeIf { day.water.isNotEmpty() },
+            app.ui.NormCardContent(profile, average ?: profile.weight, 1))
         else if (supplementsDialog.value == true) {
             LaunchedEffect(Unit) { SupplementsEffect(2, null).invokeSuspend(Unit) }
             CardSheet("Добавки и витамины", close(supplementsDialog, false), composer,
@@ -142,23 +159,25 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
         }
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             // The smart day's advice card: the day's norm and what is left, why, the evening's options (a pick is eaten now).
-            app.ui.SmartDayContent(shownSmartDay.evening.options.takeIf { shownSmartDay.evening.show } ?: emptyList<Any>(), dayStart, norm, false,
+            app.ui.SmartDayContent(shownSmartDay.evening.options.takeIf { shownSmartDay.evening.show } ?: emptyList<Any>(), dayStart, dayNorm, false,
                 app.ui.OptionClickHandler(shownSmartDay, 1), null, null, null, if (isToday) compose.function.Function0.of({ MealPlanRepository.refreshPlan() }) else null,
                 emptyList<Any>(), shownSmartDay, 0).invoke(composer, 0)
-            DayScreenContent(day, shownSmartDay, norm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, day.totalWater(), dayStart, day.water,
+            DayScreenContent(day, shownSmartDay, dayNorm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, day.totalWater(), dayStart, day.water,
                 isToday, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
                 supplementsDialog as P.b0_2<*>, healthFirst as P.b0_2<*>, healthSecond as P.b0_2<*>)
                 .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
             BalanceCard(profile, day, average ?: profile.weight, isToday, composer)
+            AuthFormScreenKt.SettingsRow("Разбор недели", null, null, null, app.ui.SportActionHandler(weekOpen as P.b0_2<*>, weekLoading as P.b0_2<*>, 6), composer, 0, 12)
             extras.rows(profile, composer)
         }
         }
     }
 }
 
-/** A sheet over the day: "Назад" and its title, then one card (a card body taking the card's scope). */
-private fun CardSheet(title: String, onBack: compose.function.Function0, composer: P.q_2, card: Any) =
-    CardSheet(title, onBack, composer) { AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10f, null, X.b_2.c(1307146257, composer, card), composer, 199680, 23) }
+/** A sheet over the day: "Назад" and its title, then its cards (card bodies taking the card's scope; null: none). */
+private fun CardSheet(title: String, onBack: compose.function.Function0, composer: P.q_2, vararg cards: Any?) = CardSheet(title, onBack, composer) {
+    for (card in cards) if (card != null) AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10f, null, X.b_2.c(1307146257, composer, card), composer, 199680, 23)
+}
 
 private fun CardSheet(title: String, onBack: compose.function.Function0, composer: P.q_2, body: () -> Unit) = screenGroup(composer, 1307146254) {
     androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, composer)

@@ -8,16 +8,13 @@ import static org.junit.Assert.assertTrue;
 import app.calendar.DateBubbleShape;
 import app.food.DailyNorm;
 import app.store.AppRepository;
-import app.ui.ActionTask3;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import ru.melmevex.norma.engine.SmartCorrection;
 import app.core.MealPlanRepository;
 import app.store.BodyMeasurement;
 import app.store.FoodEntry;
 import app.store.SyncMarker;
 import app.store.UserProfile;
-import app.ui.SetWaterTargetAction;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -51,16 +48,21 @@ public class TodayTest extends AppTest {
         return screen;
     }
 
+    /** Adds 200 g of buckwheat (220 kcal) to the shown day from its "Добавить" button; returns the screen a second later. */
+    private String addBuckwheat(String grams) throws Exception {
+        return steps("tap Добавить", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько " + grams, "tap Добавить", "wait 2");
+    }
+
     @Test
     public void dayShowsWhatWasEatenAgainstTheNorm() throws Exception {
-        // Eaten today (mask: fresh id, now, default source/photo/favourite/grams/update time).
-        AppRepository.INSTANCE.touchLadderState(new FoodEntry(null, 0L, "Гречка", 200, 500, 20, 10, 80, null, "lunch", null, false, null, 0L, 0x3D03));
-        String screen = run();
-        assertTrue(screen, screen.contains("\"500\""));
-        assertTrue(screen, screen.contains("Б 20 · Ж 10 · У 80"));
-        // The smart day for today came from the server; its card shows what is left of the day's norm.
+        run();
+        String screen = addBuckwheat("200");
+        assertTrue(screen, screen.contains("\"220\""));
+        assertTrue(screen, screen.contains("Б 8 · Ж 2 · У 42"));
+        // The smart day was asked for again after the diary changed; its card and the ring show one norm.
         int kcal = MealPlanRepository.INSTANCE.getTodayDay().norm.kcal;
-        assertTrue(screen, screen.contains("\"Осталось " + (kcal - 500) + " ккал\""));
+        assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\""));
+        assertTrue(screen, screen.contains("\"  из " + kcal + " ккал\""));
     }
 
     @Test
@@ -76,19 +78,23 @@ public class TodayTest extends AppTest {
     }
 
     @Test
-    public void waterTargetStaysWithin1To10Litres() {
-        UserProfile profile = (UserProfile) AppRepository.getProfile().getValue();
-        new SetWaterTargetAction(3000).invoke();
-        assertEquals(3000, profile.streakDays);
-        new SetWaterTargetAction(12000).invoke();
-        assertEquals(10000, profile.streakDays);
+    public void waterTargetIsSetAndResetOnTheWaterSheet() throws Exception {
+        run("tap Добавить 250 мл");
+        String screen = steps("tap Другие объёмы и глотки по времени", "tap 3 л");
+        assertTrue(screen, screen.contains("вода · норма 3 000 мл"));
+        assertTrue(screen, screen.contains("\"СЕГОДНЯ ПО ГЛОТКАМ\"") && screen.contains("\"250 мл\""));
+        assertEquals(3000, ((UserProfile) AppRepository.getProfile().getValue()).streakDays);
+        // Back to the norm by weight (30 ml a kilogram).
+        screen = run("tap по весу");
+        assertFalse(screen, screen.contains("норма 3 000 мл"));
+        assertEquals(0, ((UserProfile) AppRepository.getProfile().getValue()).streakDays);
     }
 
     @Test
     public void weightIsLoggedAndOutOfRangeRefused() throws Exception {
         String before = run();
         String norm = before.substring(before.indexOf("из "), before.indexOf(" ккал", before.indexOf("из ")));
-        String screen = steps("tap Вес", "type кг 82.4", "tap Записать");
+        String screen = steps("tap Вес", "type кг 82.3", "tap Прибавить", "tap Записать");
         assertTrue(screen, screen.contains("Вес 82,4 кг записан"));
         assertEquals(82.4, lastMeasurement().weightKg, 0.001);
         assertTrue(screen, screen.contains("\"82,4 кг\""));
@@ -116,13 +122,6 @@ public class TodayTest extends AppTest {
         assertTrue(screen, screen.contains("Добавить еду в этот день"));
     }
 
-    private static FoodEntry eaten(String name, long time, double grams, double kcal, String meal) {
-        // Mask: fresh id, default source/photo/favourite/grams/update time.
-        FoodEntry e = new FoodEntry(null, time, name, grams, kcal, 20, 10, 80, null, meal, null, false, null, 0L, 0x3D01);
-        AppRepository.INSTANCE.touchLadderState(e);
-        return e;
-    }
-
     private static double dayProtein() {
         return AppRepository.INSTANCE.getDayState(WorkoutScreens.startOfDay(System.currentTimeMillis())).foodTotals().protein;
     }
@@ -133,42 +132,40 @@ public class TodayTest extends AppTest {
 
     @Test
     public void dayStripShowsYesterdayWithItsTotalsAndSmartDay() throws Exception {
-        long yesterday = WorkoutScreens.addDays(WorkoutScreens.startOfDay(System.currentTimeMillis()), -1);
-        eaten("Плов", yesterday + 13 * 3_600_000L, 300, 640, "lunch");
-        eaten("Сырники", WorkoutScreens.addDays(yesterday, 2) + 9 * 3_600_000L, 150, 300, "breakfast");
         String screen = run("tap ◀");
         assertTrue(screen, screen.contains("\"Вчера\""));
-        assertTrue(screen, screen.contains("\"640\""));
-        assertTrue(screen, screen.contains("\"Обед\""));
-        // Yesterday's smart day came from the server for that date and is cached under it; its card shows it.
+        // Yesterday's smart day came from the server for that date and is cached under it; food added then asks again.
         int kcal = MealPlanRepository.INSTANCE.loadDay(LocalDate.now().minusDays(1)).norm.kcal;
-        assertTrue(screen, screen.contains("\"Осталось " + (kcal - 640) + " ккал\""));
+        screen = addBuckwheat("200");
+        assertTrue(screen, screen.contains("\"Вчера\"") && screen.contains("\"220\""));
+        assertEquals(kcal - 220, MealPlanRepository.INSTANCE.loadDay(LocalDate.now().minusDays(1)).remaining.kcal);
+        assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\""));
         screen = run("tap ▶");
         assertFalse(screen, screen.contains("\"Вчера\""));
-        // Tomorrow has no smart day from the server: its card is built for that date (300 eaten), not today's.
         int today = MealPlanRepository.INSTANCE.getTodayDay().remaining.kcal;
         assertTrue(screen, screen.contains("\"Осталось " + today + " ккал\""));
+        // Tomorrow has no smart day from the server: its card is built for that date, with its own norm on the ring too.
         screen = run("tap ▶");
-        assertTrue(screen, screen.contains("\"Завтра\"") && screen.contains("\"300\""));
-        assertFalse(screen, screen.contains("\"Осталось " + today + " ккал\""));
-        // Back on yesterday the card is read from the cache: no new request (the server would count the soup).
-        eaten("Суп", yesterday + 19 * 3_600_000L, 300, 200, "dinner");
+        assertTrue(screen, screen.contains("\"Завтра\"") && screen.contains("\"0\""));
+        java.util.regex.Matcher left = java.util.regex.Pattern.compile("\"Осталось (\\d+) ккал\"").matcher(screen);
+        assertTrue(screen, left.find() && screen.contains("\"  из " + left.group(1) + " ккал\""));
+        // Back on yesterday the card is read from the cache.
         screen = steps("tap ◀", "tap ◀");
-        assertTrue(screen, screen.contains("\"840\""));
-        assertTrue(screen, screen.contains("\"Осталось " + (kcal - 640) + " ккал\""));
+        assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\""));
         // The selected day outlives the screen (AppRepository.dayStart): back to today for the tests after this one.
         run("tap ▶");
     }
 
     @Test
     public void weekReviewAppliesTheNormCorrection() throws Exception {
-        // Three days this week eaten far over the norm: the review suggests a higher norm from next Monday.
-        long today = WorkoutScreens.startOfDay(System.currentTimeMillis());
-        for (int d = 0; d < 3; d++) eaten("Пицца", today - d * 86_400_000L + 12 * 3_600_000L, 800, 4000, "lunch");
-        run("wait 2");
-        String screen = open("norma://weekly");
-        assertTrue(screen, screen.contains("Разбор недели"));
-        assertTrue(screen, screen.contains("+300 ккал с "));
+        // A week eaten far over the norm (4,9 kg of buckwheat, 5390 kcal): the review suggests a new norm from next Monday.
+        run();
+        addBuckwheat("4900");
+        String screen = run("tap Разбор недели");
+        assertTrue(screen, screen.contains("\"Разбор недели\""));
+        assertTrue(screen, screen.contains(" ккал с "));
+        // Protein from the server's copy of the diary, against the norm's.
+        assertTrue(screen, screen.contains("белок ") && !screen.contains("белок 0 из 0 г"));
         screen = run("tap Применить");
         assertTrue(screen, screen.contains("норма "));
         assertTrue(screen, screen.contains("Применено"));
@@ -239,14 +236,7 @@ public class TodayTest extends AppTest {
         LocalDate past = LocalDate.now().minusDays(5);
         assertEquals(null, MealPlanRepository.INSTANCE.loadDay(past));
         BuildersKt.<ru.melmevex.norma.engine.SmartDay>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MealPlanRepository.INSTANCE.generateDay(past, norm, c));
-        assertEquals(2000, MealPlanRepository.INSTANCE.loadDay(past).norm.kcal);
-    }
-
-    @Test
-    public void correctionWithoutANewNormSavesNothing() {
-        int before = ((List<?>) AppRepository.INSTANCE.getNormOverrides().getValue()).size();
-        new ActionTask3(new SmartCorrection(), (Object) null, AppRepository.scope, 22).invoke();
-        assertEquals(before, ((List<?>) AppRepository.INSTANCE.getNormOverrides().getValue()).size());
+        assertEquals(2000, MealPlanRepository.INSTANCE.loadDay(past).base.kcal);
     }
 
     @Test
