@@ -385,20 +385,16 @@ public final class n_2 {
         end(composer);
     }
 
-    /** A challenge to start: title, subtitle and rule; "Начать" hands (value, reminder on, reminder at 20:00) to onStart (ChallengeStarter). */
+    /** A challenge to start (NormaScreenLambda 1): its start value, the reminder (on, 20:00) and "Начать с сегодня" for onStart (ChallengeStarter). */
     public static void r(app.food.ChallengeTemplate template, int value, Object onClose, Object onStart, Object composer, int changed) {
         start(composer, -1_500_019);
-        column(composer, null, () -> {
-            text(composer, template.title);
-            text(composer, template.subtitle);
-            if (template.rule != null) text(composer, template.rule);
-            if (template.paramTitle != null) text(composer, template.paramTitle + ": " + value);
-            button(composer, "Начать", (kotlin.jvm.functions.Function0<Object>) () -> {
-                ((kotlin.jvm.functions.Function3) onStart).invoke(value, Boolean.TRUE, 20 * 60);
-                return kotlin.Unit.INSTANCE;
-            });
-            button(composer, "Закрыть", onClose);
-        });
+        // The start value, the reminder switch and its time (minutes of the day) until "Начать с сегодня" hands them on.
+        Object step = state(composer, value);
+        Object remind = state(composer, Boolean.TRUE);
+        Object time = state(composer, 20 * 60);
+        android.content.Context context = A0.H0_2.composing().getContext();
+        app.workout.ui.ClientDayScreen.scaffold("Челленджи", null, onClose, null, false,
+                new app.exercise.ui.NormaScreenLambda(template, onStart, step, context, remind, time, 1), composer, 0, 0);
         end(composer);
     }
 

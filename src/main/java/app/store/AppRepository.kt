@@ -101,7 +101,7 @@ object AppRepository {
         measurements.value = dao.loadMeasurements()
         normOverrides.value = dao.loadNormOverrides()
         templates.value = dao.loadWorkoutTemplates()
-        sessions.value = dao.loadWorkoutSessions()
+        sessions.value = dao.loadWorkoutSessions().onEach { it.items = dao.loadSetRecordsForSession(it.id) }
         // The catalog reads custom exercises as ExerciseEntry2 (bodyweight and timed in its two flags).
         customExercises.value = dao.loadCustomExercises().map {
             ExerciseEntry2(it.exerciseId, it.name, it.pattern, it.bodyweight, it.timed, it.equipment, it.updatedAt)
@@ -194,6 +194,13 @@ object AppRepository {
         write { upsertDraft(w) }
     }
 
+    /** A saved set record joins its session's items (set_record.sessionId is the entry's name), as a Room flow of sessions with their sets would. */
+    @JvmStatic
+    fun setSaved(set: ExerciseEntry) {
+        val session = sessions.value.firstOrNull { it.id == set.name } ?: return
+        session.items = if (session.items.any { it.id == set.id }) session.items.map { if (it.id == set.id) set else it } else session.items + set
+    }
+
     /**
      * Ladder progress of one exercise; the screens call a ladder_state row ExerciseSession
      * (level = sets, failStreak = reps, lastDate = weight, customName = note, customStep = rating).
@@ -258,7 +265,7 @@ object AppRepository {
                 dao.deleteWorkout(w)
             }
         }
-        sessions.value = dao.loadWorkoutSessions()
+        sessions.value = dao.loadWorkoutSessions().onEach { it.items = dao.loadSetRecordsForSession(it.id) }
     }
 
     /** The stored gym with this id, or null. */

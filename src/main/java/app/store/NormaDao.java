@@ -254,7 +254,9 @@ public final class NormaDao {
     }
 
     public final Object saveExerciseEntry(final ExerciseEntry var, final Continuation<? super Unit> var2) {
-        return r2.g.d(this.database, new DaoInsertTask(this, var, 4), var2);
+        Object result = r2.g.d(this.database, new DaoInsertTask(this, var, 4), var2);
+        AppRepository.setSaved(var);
+        return result;
     }
 
     public final Object updateSession(final WorkoutPlan var, final Continuation<? super Unit> var2) {

@@ -44,7 +44,6 @@ import app.ui.NotificationSettingsRefresh
 import app.ui.HomeScreenContent
 import app.ui.SettingsActionHandler
 import app.ui.SlotContent
-import java.util.Calendar
 import kotlin.coroutines.CoroutineContext
 
 /** The scope the profile's actions run in (HomeScreenContent's navigator, also the account section's save scope). */
@@ -86,12 +85,9 @@ fun ProfileScreen(profile: UserProfile, close: compose.function.Function0, onOpe
         val sessions = AppRepository.getSessions().collectAsState().value
         val stats = StatsCalculator.buildStats(profile, sessions, AppRepository.foods.collectAsState().value,
             AppRepository.measurements.collectAsState().value, AppRepository.water.collectAsState().value)
-        // The month's plan: the week's training days over the month's days, against the workouts finished in it.
-        val month = Calendar.getInstance()
-        val daysTotal = Math.round(profile.trainingDaysPerWeek * month.getActualMaximum(Calendar.DAY_OF_MONTH) / 7f)
-        month.set(Calendar.DAY_OF_MONTH, 1)
-        val monthStart = WorkoutScreens.startOfDay(month.timeInMillis)
-        val daysDone = sessions.count { it.completed && (it.finishedAt ?: it.createdAt) >= monthStart }
+        // The month's plan as the achievement "План месяца" counts it.
+        val daysTotal = app.food.DayPlanner.calculateDailyTarget(profile)
+        val daysDone = app.food.DayPlanner.countSessionsToday(sessions)
         // The account rows ask first (composed ahead of the profile, over which they stand); a confirmed answer runs SettingsActionHandler (0 log out, 1 delete) and closes the sheet.
         if (s.logout.value == true) SessionUtils.ConfirmDialog(function0 { s.logout.value = false }, kotlin.Pair("Выйти из аккаунта?", "Выйти"),
             null, SettingsActionHandler(close as compose.function.Action, s.logout as runtime.MutableState, 0), composer, 0, 0)
@@ -167,6 +163,7 @@ fun ProfileSubScreen(title: String, onBack: compose.function.Function0, body: An
  * (whose fields keep them as SaveGoalAction writes them); "Сохранить" saves and goes back.
  */
 fun GoalScreen(profile: UserProfile, onBack: compose.function.Function0, composer: P.q_2) = screenGroup(composer, -1150360725) {
+    P.e_2.f(composer, Unit, app.ui.GoalScreenOpenedEvent(2, null))
     val goal = remember { mutableStateOf<Any?>(profile.goal) }
     val weight = remember { mutableStateOf<Any?>(profile.muscleMassKg) }
     val waist = remember { mutableStateOf<Any?>(profile.bodyFatKg) }

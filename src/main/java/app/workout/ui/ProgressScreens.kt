@@ -16,6 +16,7 @@ import app.ui.ActionHandler3
 import app.ui.ChallengeContent2
 import app.ui.ChallengeScreenContent
 import app.ui.ChallengeStarter
+import app.ui.ChallengeLoader
 import app.ui.NoneValue
 import app.ui.TapActionHandler
 import app.ui.TapHandler
@@ -31,7 +32,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.food.RecordKind
 import app.ui.WorkoutScreenLambda3
 import app.food.Adjustment
-import app.food.ChallengeDayFacts
 import app.food.ChallengeTemplate
 import app.food.DayPlanner
 import app.core.DailyCheckIn
@@ -85,7 +85,7 @@ fun TodayExtras.screen(profile: UserProfile, weight: Double, overrides: List<Nor
                 AppRepository.measurements.value, AppRepository.water.value)
             WorkoutNodes.invoke(ComposableBlocks(stats, 6, game), composer)
         }
-        challenge.value != null -> Challenges(challenge, composer)
+        challenge.value != null -> Challenges(challenge, profile, weight, overrides, composer)
         readiness.value == true -> CheckIn(function0 { readiness.value = false }, composer)
         progress.value === app.ui.LadderOverlay.INSTANCE -> LadderHub(profile, function0 { progress.value = null }, composer)
         progress.value != null -> ProgressScreen(profile, function0 { progress.value = null }, composer)
@@ -111,16 +111,22 @@ fun TodayExtras.rows(profile: UserProfile, composer: P.q_2) = screenGroup(compos
 
 /**
  * The challenges: the list (ChallengeScreenContent; opened holds NoneValue there, a challenge's id for its card),
- * the start sheet of a picked template (ChallengeStarter) and a challenge's card (ChallengeContent2: marks, reminder, restart).
+ * the start screen of a picked template (k3.n_2.r, then ChallengeStarter) and a challenge's card (ChallengeContent2: marks, reminder, restart). The days' facts (ChallengeEngine.buildDayFacts) come
+ * from the diary's workouts and food and the steps ChallengeLoader reads, over the 60 days it reads.
  */
-private fun Challenges(opened: MutableState<Any?>, composer: P.q_2) = screenGroup(composer, 1307146264) {
+private fun Challenges(opened: MutableState<Any?>, profile: UserProfile, weight: Double, overrides: List<Norm>, composer: P.q_2) =
+    screenGroup(composer, 1307146264) {
     val context = AppRepository.appContext!!
     val list = WorkoutNodes.state<Any?>(composer, ChallengeEngine.loadChallenges(DayPlanner.INSTANCE))
     val pending = WorkoutNodes.state<Any?>(composer, null)
     val period = WorkoutNodes.state<Any?>(composer, null)
     val confirm = WorkoutNodes.state<Any?>(composer, false)
-    val facts = HashMap<String, ChallengeDayFacts>()
+    val steps = WorkoutNodes.state<Map<String, Int>>(composer, emptyMap())
+    androidx.compose.runtime.LaunchedEffect(Unit) { ChallengeLoader(context, steps).run() }
     val now = System.currentTimeMillis()
+    val facts = ChallengeEngine.buildDayFacts(AppRepository.getSessions().collectAsState().value, AppRepository.foods.collectAsState().value,
+        steps.value, w3.c_2.of { day: Any? -> CaloriePlanner.planWithOverride(profile, weight, overrides, day as Long).protein },
+        now - 59L * 86_400_000L, now)
     val scope = scopes.ContextScope(AppRepository.scope.coroutineContext)
     val template = pending.value as ChallengeTemplate?
     val shown = (list.value as List<*>).firstOrNull { (it as Challenge).id == opened.value } as Challenge?
@@ -152,18 +158,19 @@ private fun Challenges(opened: MutableState<Any?>, composer: P.q_2) = screenGrou
 }
 
 /**
- * The readiness check-in (WorkoutScreenLambda3): sleep and mood give a score out of 100; "Готовность N" applies the load
- * the score calls for (DayPlanner.trainingScale's steps: below 40 a light day, below 60 weights -10 %) for today.
+ * The readiness check-in (WorkoutScreenLambda3), opened on today's answers: sleep and mood give a score out of 100;
+ * "Готовность N" keeps the answers and applies the load the score calls for (DayPlanner.trainingScale's steps: below 40
+ * a light day, below 60 weights -10 %) for today.
  */
 private fun CheckIn(close: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1307146265) {
-    val sleep = WorkoutNodes.remember(composer) { mutableIntStateOf(2) }
-    val mood = WorkoutNodes.remember(composer) { mutableIntStateOf(2) }
+    val sleep = WorkoutNodes.remember(composer) { mutableIntStateOf(DailyCheckIn.answers()?.first ?: 2) }
+    val mood = WorkoutNodes.remember(composer) { mutableIntStateOf(DailyCheckIn.answers()?.second ?: 2) }
     val chosen = WorkoutNodes.state<Any?>(composer, Adjustment.none)
-    // Four answers each (0..3): both at the bottom give 0, both at the top 100.
-    val score = (sleep.intValue + mood.intValue) * 100 / 6
+    val score = DailyCheckIn.score(sleep.intValue, mood.intValue)
     val onAdjust = object : compose.function.Function1 {
         override fun invoke(p1: Any?): Any {
             val s = p1 as Int
+            DailyCheckIn.save(sleep.intValue, mood.intValue)
             val mode = if (s < 40) Adjustment.light else if (s < 60) Adjustment.minus10 else Adjustment.none
             LambdaContinuation(lang.Pair(s, null), 14, chosen).invoke(mode)
             close.invoke()
@@ -219,6 +226,7 @@ private fun OwnNorm(profile: UserProfile, weight: Double, overrides: List<Norm>,
  * trained), the body-weight line and the way to before/after.
  */
 fun ProgressScreen(profile: UserProfile, close: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1307146266) {
+    P.e_2.f(composer, Unit, app.ui.ProgressOpenedEffect(2, null))
     val sessions = AppRepository.getSessions().collectAsState().value
     val measurements = AppRepository.measurements.collectAsState().value
     val sessionsState = WorkoutNodes.state<Any?>(composer, sessions)
@@ -239,7 +247,10 @@ fun ProgressScreen(profile: UserProfile, close: compose.function.Function0, comp
         return@screenGroup
     }
     if (table.value == "compare") {
-        // Two measurement days that have photos (the first and the last unless picked), pose by pose, with the numbers' table.
+        // Two measurement days that have photos (the first and the last unless picked), pose by pose, with the numbers' table;
+        // opening it brings the photos made on another device.
+        val context = A0.H0_2.composing().context
+        androidx.compose.runtime.LaunchedEffect(Unit) { app.ui.trackCompareOpened(context) }
         val before = WorkoutNodes.state<Any?>(composer, null)
         val after = WorkoutNodes.state<Any?>(composer, null)
         val pose = WorkoutNodes.remember(composer) { mutableIntStateOf(0) }
@@ -248,7 +259,7 @@ fun ProgressScreen(profile: UserProfile, close: compose.function.Function0, comp
         ClientDayScreen.scaffold("Было / стало", null, function0 { table.value = null }, null, false,
             MeasureScreenContent(measurements.filter { it.photo != null }.sortedBy { it.timestamp }, profile, entries as runtime.MutableState<*>,
                 before as runtime.MutableState<*>, after as runtime.MutableState<*>, pose as runtime.MutableState<*>,
-                version as runtime.MutableState<*>, A0.H0_2.composing().context), composer, 0, 0)
+                version as runtime.MutableState<*>, context), composer, 0, 0)
         return@screenGroup
     }
     ClientDayScreen.scaffold("Прогресс", null, close, null, false,

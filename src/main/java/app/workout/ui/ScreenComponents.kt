@@ -32,8 +32,6 @@ import app.ui.PlanScreens
 import app.ui.RestDayToggleAction
 import app.ui.WeekPlanContent
 import androidx.compose.runtime.collectAsState
-import java.time.LocalDate
-import java.time.temporal.ChronoUnit
 import app.ui.LoginCodeSubmitAction
 import app.ui.LoginGateSuspendLambda
 import app.ui.SendMessageTask
@@ -155,10 +153,9 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         val trainingDays = ArrayList(week.indices.filter { week[it] != null })
         // Finished workouts of this week (from Monday) against its training days.
         val done = AppRepository.getSessions().collectAsState().value.count { it.finished && it.closedAt >= weekStart }
-        // The plan's month counts from the profile's start; its length runs to the goal deadline.
-        val month = ChronoUnit.MONTHS.between(LocalDate.ofEpochDay(current.createdAt / 86_400_000L), LocalDate.now()).toInt() + 1
-        val months = current.goalDeadlineMs?.let { ChronoUnit.MONTHS.between(LocalDate.ofEpochDay(current.createdAt / 86_400_000L),
-            LocalDate.ofEpochDay(it / 86_400_000L)).toInt() } ?: month
+        // The footer's month: the month's workouts against its plan (as the achievement "План месяца" counts them).
+        val month = app.food.DayPlanner.countSessionsToday(AppRepository.getSessions().value)
+        val months = app.food.DayPlanner.calculateDailyTarget(current)
         Column(Modifier.fillMaxSize()) {
             TabRoot(HomeTab.Sport, onOpenProfile, composer)
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -497,7 +497,7 @@ public final class WorkoutScreens {
         start(composer, -1_300_016);
         column(composer, null, () -> {
             text(composer, planMode ? "План месяца: " + daysDone + " из " + daysTotal : "Тренировок: " + stats.workouts);
-            text(composer, "Уровень " + stats.level.title + " · " + stats.xp + " XP");
+            text(composer, "Уровень " + stats.level.number + " · " + stats.xp + " XP");
             if (stats.streakDays > 0) text(composer, "Серия: " + stats.streakDays + " дн.");
         });
         end(composer);

@@ -407,15 +407,16 @@ public final class ChallengeEngine {
                 continue;
             }
             for (ExerciseEntry exercise : (List<ExerciseEntry>) session.items) {
-                // Only completed sets with positive reps count. Push-up reps are summed across all
-                // sets of the day. For pull-ups only the best single set is kept.
-                if (exercise.done && exercise.reps > 0) {
+                // Only completed sets with positive reps count (a set record keeps its reps in order, its
+                // index in reps). Push-up reps are summed across all sets of the day. For pull-ups only
+                // the best single set is kept.
+                if (exercise.done && exercise.order > 0) {
                     String exerciseId = exercise.exerciseId;
                     if (PUSHUP_KEYS.contains(exerciseId)) {
-                        dayFacts = ChallengeDayFacts.copy(dayFacts, dayFacts.pushups + exercise.reps, 0, 0.0d, 29);
+                        dayFacts = ChallengeDayFacts.copy(dayFacts, dayFacts.pushups + exercise.order, 0, 0.0d, 29);
                     }
                     if (PULLUP_KEYS.contains(exerciseId)) {
-                        dayFacts = ChallengeDayFacts.copy(dayFacts, 0, Math.max(dayFacts.pullupMax, exercise.reps), 0.0d, 27);
+                        dayFacts = ChallengeDayFacts.copy(dayFacts, 0, Math.max(dayFacts.pullupMax, exercise.order), 0.0d, 27);
                     }
                 }
             }

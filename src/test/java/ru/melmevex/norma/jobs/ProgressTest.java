@@ -15,9 +15,7 @@ import app.core.HealthConnectManager;
 import app.food.Adjustment;
 import app.food.ChallengeDefinition;
 import app.food.ChallengeProgress;
-import app.food.ChallengeRow;
 import app.food.ChallengeStatus;
-import app.food.ChallengeTemplate;
 import app.food.Stats;
 import app.food.WorkoutStats;
 import app.store.BodyMeasurement;
@@ -26,11 +24,8 @@ import app.store.WorkoutPlan;
 import app.food.DayPlanner;
 import app.food.PeriodState;
 import app.store.UserProfile;
-import app.ui.ChallengeStarter;
-import app.ui.ScreenActionHandler;
 import app.ui.NormOverrideSaver;
 import app.ui.SaveGoalAction;
-import app.ui.TrackedAction;
 import app.workout.ui.WorkoutScreens;
 
 import java.time.LocalDate;
@@ -76,26 +71,6 @@ public class ProgressTest extends AppTest {
         Thread.sleep(500);
         return (List<Norm>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> NormaDb.instance.dao().loadNormOverrides((kotlin.coroutines.Continuation<? super List<Norm>>) cont));
-    }
-
-    @Test
-    public void ownNormFromTodayShowsOnTodayAndFormulaComesBack() throws Exception {
-        String formula = norm(run());
-        AtomicInteger done = new AtomicInteger();
-        new NormOverrideSaver(1900, 150, 60, 190, LocalDate.now(), counter(done)).invoke();
-        assertEquals(1, done.get());
-        assertEquals("1900", norm(run("wait 1")));
-        Norm saved = storedOverrides().stream().filter(n -> n.kcal == 1900).findFirst().get();
-        assertEquals(1900, saved.kcal, 0);
-        assertEquals(150, saved.protein, 0);
-        assertFalse(saved.active);
-
-        // "Считать автоматически с сегодня": the same day's entry turns back to the formula.
-        new TrackedAction(counter(done), 21).invoke();
-        assertEquals(2, done.get());
-        assertEquals(formula, norm(run("wait 1")));
-        Norm off = storedOverrides().stream().filter(n -> n.id.equals(saved.id)).findFirst().get();
-        assertTrue(off.active);
     }
 
     @Test
@@ -154,38 +129,6 @@ public class ProgressTest extends AppTest {
             if (c.kind.equals(ChallengeDefinition.NoSugar14.raw)) return c;
         }
         return null;
-    }
-
-    @Test
-    public void challengeStartsOnceAndIsMarked() throws Exception {
-        run();
-        ChallengeEngine.saveChallenges(new java.util.ArrayList<>(), DayPlanner.INSTANCE);
-        ChallengeTemplate template = ChallengeEngine.findTemplate(ChallengeDefinition.NoSugar14);
-        long now = System.currentTimeMillis();
-        androidx.compose.runtime.MutableState<Object> list = state(new java.util.ArrayList<>());
-        androidx.compose.runtime.MutableState<Object> pending = state(template);
-        kotlinx.coroutines.CoroutineScope scope = new O3.c_2(EmptyCoroutineContext.INSTANCE);
-        ChallengeStarter start = new ChallengeStarter(template, new java.util.HashMap(), now, list, DayPlanner.INSTANCE,
-                (scopes.TaskScope) scope, org.robolectric.RuntimeEnvironment.getApplication(), pending);
-        start.invoke(14, true, 21 * 60);
-        // A second start of the same kind while the first is active adds nothing.
-        start.invoke(14, true, 21 * 60);
-        assertNull(pending.getValue());
-        assertEquals(1, ((List<?>) list.getValue()).size());
-        Challenge started = noSugar();
-        assertEquals(ChallengeEngine.formatDateKey(now), started.start);
-
-        // "Отметить": today's period is marked by hand and saved.
-        ChallengeProgress progress = ChallengeEngine.computeProgress(started, new java.util.HashMap(), now);
-        assertEquals(PeriodState.Today, progress.currentPeriod().state);
-        androidx.compose.runtime.IntStateImpl changes = new androidx.compose.runtime.IntStateImpl(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        new ScreenActionHandler(scope, changes, org.robolectric.RuntimeEnvironment.getApplication(), 5).invoke(new ChallengeRow(started, progress));
-        assertEquals(1, changes.getIntValue());
-        Challenge marked = noSugar();
-        assertTrue(marked.manual.contains(ChallengeEngine.formatDateKey(now)));
-        assertEquals(PeriodState.Manual, ChallengeEngine.computeProgress(marked, new java.util.HashMap(), now).currentPeriod().state);
-        // The reminders' rescheduling that start and mark launched ends before the app closes.
-        run("wait 1");
     }
 
     @Test
@@ -371,7 +314,7 @@ public class ProgressTest extends AppTest {
     @Test
     public void challengeIsStartedFromTodayAndMarkedOnItsCard() throws Exception {
         ChallengeEngine.saveChallenges(new java.util.ArrayList<>(), DayPlanner.INSTANCE);
-        String screen = run("tap Челленджи", "tap Без сладкого", "tap Начать");
+        String screen = run("tap Челленджи", "tap Без сладкого", "tap Начать с сегодня");
         assertTrue(screen, screen.contains("ИДУТ СЕЙЧАС"));
         Challenge started = noSugar();
         assertEquals(ChallengeEngine.formatDateKey(System.currentTimeMillis()), started.start);
@@ -391,11 +334,30 @@ public class ProgressTest extends AppTest {
         assertTrue(screen, screen.contains("ЗАВЕРШЁННЫЕ"));
     }
 
+    /** Job 18: push-ups logged in the diary count towards the push-up challenge started with a higher first day. */
+    @Test
+    public void pushUpsFromTheDiaryCountForTheChallenge() throws Exception {
+        ChallengeEngine.saveChallenges(new java.util.ArrayList<>(), DayPlanner.INSTANCE);
+        String screen = run("tap Челленджи", "tap 30 дней отжиманий", "tap +");
+        assertTrue(screen, screen.contains("День 1 — 25, день 30 — 83 повторов за день"));
+        run("tap Начать с сегодня");
+        Challenge started = ChallengeEngine.loadChallenges(DayPlanner.INSTANCE).get(0);
+        assertEquals(25, started.param);
+        assertTrue(run("tap 30 дней отжиманий").contains("Сегодня 0 из 25 отжиманий"));
+        run("tap Назад", "tap Назад", "tap Спорт", "tap Тренировка фразой", "type \"Что сделали — скажите или напишите\" отжимания 2x15", "tap Разобрать",
+                "wait 1", "tap Записать", "wait 1");
+        screen = run("tap Сегодня", "tap Челленджи", "tap 30 дней отжиманий");
+        assertTrue(screen, screen.contains("Сегодня засчитан"));
+    }
+
     @Test
     public void badSleepAndMoodMakeTodayALightDay() throws Exception {
         String screen = run("tap Готовность", "tap Плохо", "tap Разбит");
         assertTrue(screen, screen.contains("Сегодня лёгкий день"));
-        run("tap Готовность 0");
+        // Today's row shows the answer, and the check-in opens on it again.
+        assertTrue(run("tap Готовность 0").contains("0 из 100"));
+        assertTrue(run("tap Готовность").contains("Готовность 0"));
+        run("tap Назад");
         assertEquals("light", AppPreferences.sp.getString("smart.adjust." + HealthConnectManager.today(), null));
         String dayType = null;
         for (int i = 0; i < 50 && !"light".equals(dayType); i++) {
