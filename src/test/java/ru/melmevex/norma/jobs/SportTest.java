@@ -1,12 +1,12 @@
 package ru.melmevex.norma.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.store.AppRepository;
 import app.food.ExerciseCatalog;
 import app.ui.PlanScreens;
-import app.ui.RestDayToggleAction;
 import app.core.HealthConnectManager;
 import app.core.RestAlarm;
 import app.food.DayPlanner;
@@ -56,10 +56,8 @@ public class SportTest extends AppTest {
 
     @Test
     public void restDayShowsInTheWeekAndATapPutsItBack() throws Exception {
-        run("tap Спорт");
-        // What a long press on Monday's row runs: Monday becomes a rest day in the profile.
-        new RestDayToggleAction(AppRepository.INSTANCE.getProfile().getValue()).invoke(0, true);
-        String screen = run("screen");
+        // A long press on Monday's row makes Monday a rest day in the profile.
+        String screen = run("tap Спорт", "hold Пн 1");
         assertEquals(Arrays.asList(0), AppRepository.INSTANCE.getProfile().getValue().restDays);
         assertTrue(screen, screen.contains("☾ Выходной") && screen.contains("вернуть в план"));
         assertTrue(screen, screen.contains("Выходные: Пн. Нажмите на день, чтобы вернуть его в план."));
@@ -125,6 +123,11 @@ public class SportTest extends AppTest {
         // The first set of squats: 10 reps typed, ticked; the rest starts counting down from the plan's 90 s.
         screen = run("tap Начать тренировку", "type 8 10", "tap ○");
         assertTrue(screen, screen.contains("1. Приседания") && screen.contains("✓") && screen.contains("Отдых: 1:"));
+        // It counts down on the phone's clock and ends.
+        screen = run("wait 30");
+        assertTrue(screen, screen.contains("Отдых: 1:0"));
+        screen = run("wait 60");
+        assertFalse(screen, screen.contains("Отдых: "));
         WorkoutPlan open = AppRepository.getSessions().getValue().get(0);
         assertTrue(open.completed);
         screen = run("tap Завершить тренировку");
