@@ -1745,7 +1745,7 @@ public final class ScreenContentLambda implements compose.function.Function3 {
                 boolean toggleChanged = composer.h(contains) | composer.e(day) | composer.i(viewModel);
                 Object toggleAction = composer.L();
                 if (toggleChanged || toggleAction == empty) {
-                    toggleAction = new WeekdayToggleAction(contains, day, viewModel, selectedDays);
+                    toggleAction = new MealFilterToggle(contains, day, viewModel, (runtime.MutableState) selectedDays);
                     composer.h0(toggleAction);
                 }
                 w3.a_2 onToggle = (w3.a_2) toggleAction;

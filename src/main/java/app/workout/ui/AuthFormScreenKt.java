@@ -1082,7 +1082,7 @@ public final class AuthFormScreenKt {
                 SecondaryButton("Завершить", null, false, null, onFinish, c, 0, 14);
             } else if (!day.exercises.isEmpty()) {
                 PrimaryButton("Начать тренировку", null, false, true, null, () -> onStart.invoke(day), c, 0, 30);
-                authTextLink("Пропустить", onSkip, c, 0);
+                if (onSkip != null) authTextLink("Пропустить", onSkip, c, 0);
             }
             c.q(false);
         }

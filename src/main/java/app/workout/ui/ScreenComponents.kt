@@ -41,6 +41,10 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.LaunchedEffect
 import app.food.SyncThrottler
 import app.ui.SportCatalogLoader
+import app.ui.SkippedDayWatcher
+import app.core.RestAlarm
+import app.core.HealthConnectManager
+import app.food.PlanStore
 import ru.melmevex.norma.engine.WorkoutAssignments
 
 // The screen switch of the activity (q4.ScreenLambda, q4.ScreenContentLambda): loading screen, login gate,
@@ -105,9 +109,10 @@ fun MainContent(profile: UserProfile, loginGate: Boolean, onBack: Any?, onDone: 
     }
 
 /**
- * The Sport tab root: the tab header, the week plan card (WeekPlanContent over SmartDayFetcher's week; a long
- * press makes a day a rest day through RestDayToggleAction, a tap opens its DaySheet), the training-days screen
- * (PlanScreens) and the running workout (WorkoutScreen).
+ * The Sport tab root: the tab header, today's card (DayCard), the week plan card (WeekPlanContent over
+ * SmartDayFetcher's week; a long press makes a day a rest day through RestDayToggleAction, a tap opens its DaySheet),
+ * how the program is built (HomeScreenLambda variant 2), the training-days screen (PlanScreens) and the running
+ * workout (WorkoutScreen).
  */
 fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, composer: P.q_2, changed: Int) =
     screenGroup(composer, -1789513431) {
@@ -132,11 +137,28 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
             PlanScreens.showDaysSelectionScreen(current, function0 { daysScreen.value = false }, composer, 0)
             return@screenGroup
         }
-        // The tab's own screens over the week (TapHandler: 0 the exercise library, 5 my programs, 14 an own workout; 8 closes).
+        // The tab's own screens over the week (TapHandler: 0 the exercise library, 4 how the program is built, 5 my programs,
+        // 14 an own workout; 8 closes).
         val overlay = remember { mutableStateOf<Any?>(app.ui.IdleOverlay.INSTANCE) } as runtime.ValueState
+        val edit = remember { mutableStateOf<Any?>(null) }
+        val detail = remember { mutableStateOf<Any?>(null) }
         when (overlay.value) {
             app.ui.MyProgramsOverlay.INSTANCE -> { PlanScreens.showPlanScreen(current, app.ui.TapHandler(overlay, 8), composer, 0); return@screenGroup }
             app.ui.LibraryOverlay.INSTANCE -> { LibraryScreen(current, app.ui.TapHandler(overlay, 8), composer); return@screenGroup }
+            app.ui.ProgramExplainOverlay.INSTANCE -> {
+                // Its "Дни тренировки" and "Свои шаблоны" rows (WorkoutScreenLambda) write "days" or "templates" into edit.
+                when (edit.value) {
+                    "days" -> PlanScreens.showDaysSelectionScreen(current, function0 { edit.value = null }, composer, 0)
+                    "templates" -> PlanScreens.showPlanScreen(current, function0 { edit.value = null }, composer, 0)
+                    else -> ClientDayScreen.scaffold("Как собрана программа", null, app.ui.TapHandler(overlay, 8), null, false,
+                        app.ui.HomeScreenLambda(WorkoutScreens.goalToStyle(current.goal), current,
+                            mapOf("gym" to "В зале", "home" to "Дома", "street" to "На улице")[current.place] ?: current.place,
+                            mapOf("new" to "Первый раз", "some" to "Было дело", "regular" to "Занимаюсь")[current.experience] ?: current.experience,
+                            j3.i_2(8, 12), j3.i_2(8, 12), PlanScreens.weekdayNames, week.map { it?.let { d -> model.WorkoutDay(d.title, d.durationMinutes()) } },
+                            edit as P.b0_2<*>, mutableStateOf<Any?>(templates) as P.b0_2<*>), composer, 0, 0)
+                }
+                return@screenGroup
+            }
             app.ui.FreeformOverlay.INSTANCE -> {
                 WorkoutScreens.WorkoutBuilderScreen(current, dayStart, AppRepository.buildExerciseStateMap(), app.ui.TapHandler(overlay, 8),
                     object : compose.function.Function1 { override fun invoke(obj: Any?): Any { overlay.value = app.ui.IdleOverlay.INSTANCE; workout.value = arrayOf(obj as PlannedDay); return Unit } },
@@ -148,6 +170,8 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
             WorkoutScreen(it[0], current, { workout.value = null }, composer)
             return@screenGroup
         }
+        // A workout done today, opened from today's card: its detail (correct or delete).
+        (detail.value as? app.store.WorkoutPlan)?.let { WorkoutDetailSheet(it, detail, composer); return@screenGroup }
         openDay.value?.let {
             DaySheet(it, week, weekStart, current, revision, { d -> openDay.value = null; workout.value = arrayOf(d) }, { openDay.value = null }, composer)
             return@screenGroup
@@ -159,13 +183,35 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         val month = ChronoUnit.MONTHS.between(LocalDate.ofEpochDay(current.createdAt / 86_400_000L), LocalDate.now()).toInt() + 1
         val months = current.goalDeadlineMs?.let { ChronoUnit.MONTHS.between(LocalDate.ofEpochDay(current.createdAt / 86_400_000L),
             LocalDate.ofEpochDay(it / 86_400_000L)).toInt() } ?: month
+        // Today's card (DayCard): the running or finished workout, today's plan with "Пропустить день" (ActionRunner
+        // kind 3; then "Сегодня пропущено", which SkippedDayWatcher recomputes when the day changes) or the rest day.
+        val today = LocalDate.now().dayOfWeek.value - 1
+        val skipped = remember { mutableStateOf(RestAlarm.sp.getString("sport.skipped", null) == HealthConnectManager.formatDate(System.currentTimeMillis())) }
+        LaunchedEffect(Unit) { SkippedDayWatcher(mutableStateOf(LocalDate.now()), skipped)() }
+        val sessions = AppRepository.getSessions().collectAsState().value
+        val open = sessions.filter { it.completed }.maxByOrNull { it.createdAt }
+        val doneToday = sessions.filter { it.finished && it.closedAt >= WorkoutScreens.startOfDay(System.currentTimeMillis()) }
+        val next = (today + 1..6).firstOrNull { week[it] != null }
+        val context = remember { androidx.compose.ui.platform.PlatformServices.current().view.context }
+        val own = app.ui.TapHandler(overlay, 14)
         Column(Modifier.fillMaxSize()) {
             TabRoot(HomeTab.Sport, onOpenProfile, composer)
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                app.ui.DayCard(true, "Сегодня", doneToday, week[today], open, 0, { workout.value = arrayOf(null) }, doneToday.isNotEmpty(), doneToday,
+                    { own.invoke() }, skipped.value, if (next != null) (PlanScreens.weekdayNames[next] as String).lowercase() else "на следующей неделе",
+                    { d -> RestAlarm.sp.edit().remove("sport.skipped").apply(); skipped.value = false; workout.value = arrayOf(d) },
+                    { d -> openDay.value = d }, null, null, {}, null, {}, { w -> detail.value = w }, emptyMap(), 0.0,
+                    { open?.let { app.ui.ScreenActionHandler(it, current, mutableStateOf<Any?>(true) as compose.runtime.MutableState, context).invoke(1) } },
+                    doneToday, { own.invoke() }, { own.invoke() }, current, null, remember { mutableStateOf(false) },
+                    { app.ui.ActionRunner(today, if (next != null) "в " + PlanStore.russianWeekdays[next] else "на следующей неделе", skipped, 3).invoke() })
                 AuthFormScreenKt.CardSurface(null, 0f, 0L, 0f, null, WeekPlanContent(week, RestDayToggleAction(current),
                     object : compose.function.Function1 { override fun invoke(obj: Any?): Any { openDay.value = obj as PlannedDay; return Unit } }, current.restDays.toSet(),
                     current.trainingDaysPerWeek, done, 
                     trainingDays, PlanScreens.weekdayShortNames, WorkoutAssignments.daysWithWorkouts(assigned, weekStart), month, months), composer, 196608, 31)
+                // A week whose days were swapped (DaySheet) goes back to the usual order (StateUpdater2 variant 2).
+                if (PlanStore.loadSwaps(app.food.DayPlanner.INSTANCE).containsKey(PlanStore.dayKey(weekStart))) SelectChip("Вернуть обычный порядок", false, null,
+                    app.ui.StateUpdater2(2, mutableStateOf<Any?>(java.time.Instant.ofEpochMilli(weekStart).atZone(java.time.ZoneId.systemDefault()).toLocalDate()) as runtime.ValueState, revision as runtime.ChangeSink), composer, 0, 4)
+                SelectChip("Как собрана программа", false, null, app.ui.TapHandler(overlay, 4), composer, 0, 4)
                 SelectChip("Дни тренировок", false, null, function0 { daysScreen.value = true }, composer, 0, 4)
                 SelectChip("Мои программы", false, null, app.ui.TapHandler(overlay, 5), composer, 0, 4)
                 SelectChip("Библиотека упражнений", false, null, app.ui.TapHandler(overlay, 0), composer, 0, 4)

@@ -43,17 +43,17 @@ fun mergeTemplates(
 private class PlanItem(val id: String, val sets: Int, val low: Int, val high: Int, val rest: Int)
 
 /**
- * The strength days of the week: the profile's chosen days (0..6) without its rest days; none chosen — the
- * week's count (trainingDaysPerWeek) spread every other day over the days that are not rest days.
+ * The strength days of the week: the profile's chosen days (0..6) without its rest days, made up to the week's
+ * count (trainingDaysPerWeek) from the days that are not rest days, spread every other day first.
  */
 internal fun trainingWeekdays(profile: UserProfile): List<Int> {
     val rest = profile.restDays.map { (it as Number).toInt() }.toSet()
     val chosen = profile.trainingDays.map { (it as Number).toInt() }.filter { it in 0..6 && it !in rest }.distinct().sorted()
-    if (chosen.isNotEmpty()) return chosen
     val free = (0..6).filter { it !in rest }
     val count = profile.trainingDaysPerWeek.coerceIn(0, free.size)
-    if (count == 0) return emptyList()
-    return (0 until count).map { free[it * free.size / count] }
+    if (count == 0) return chosen
+    val spread = (0 until count).map { free[it * free.size / count] }
+    return (chosen + spread + free).distinct().take(maxOf(count, chosen.size)).sorted()
 }
 
 // Up to three days a week every day is the whole body (variants А, Б, В); from four, upper and lower alternate.

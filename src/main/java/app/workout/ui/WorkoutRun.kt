@@ -23,8 +23,8 @@ import app.calendar.ui.MapUtils
 import app.store.AppRepository
 import app.store.UserProfile
 import app.store.WorkoutPlan
-import app.ui.ActionRunner
 import app.ui.DraftActionContinuation
+import app.ui.DraftRowEditor
 import app.ui.ExerciseListContent
 import app.ui.ExerciseReplacer
 import app.ui.ExerciseScreen
@@ -44,7 +44,7 @@ import ru.melmevex.norma.engine.WorkoutDraft
 
 /**
  * The sheet of one planned day: the day's plan (AuthFormScreenKt.WorkoutDayContent) with "Начать тренировку"
- * (onStart), "Продолжить"/"Завершить" while a session is open, "Пропустить" (ActionRunner kind 3) and the swap
+ * (onStart), "Продолжить"/"Завершить" while a session is open (today is skipped on the tab's DayCard) and the swap
  * of this day with another day of the week (DayPickerContent; the order is kept in PlanStore for this week only,
  * weekStart; revision is bumped so the week is built anew).
  */
@@ -52,7 +52,6 @@ fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile:
     onStart: (PlannedDay?) -> Unit, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, 1283455201) {
     val context = remember { PlatformServices.current().view.context }
     val swapping = remember { mutableStateOf(false) }
-    val skipped = remember { mutableStateOf<Any?>(false) }
     val sessions = AppRepository.getSessions().collectAsState().value
     // An open session (completed marks it still running) is continued or finished from here.
     val open = sessions.filter { it.completed }.maxByOrNull { it.createdAt }
@@ -62,6 +61,7 @@ fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile:
             val pick = object : compose.function.Function1 {
                 override fun invoke(obj: Any?): Any {
                     swapDays(weekStart, day.weekday, (obj as Number).toInt())
+                    app.ui.SwapDaySuspend(2, null).invoke(null, null)
                     PlaceChangeHandler(revision, 1).invoke(obj)
                     onClose()
                     return Unit
@@ -71,15 +71,12 @@ fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile:
                 action { swapping.value = false }, PlanScreens.weekdayShortNames), composer, 196608, 31)
             return@column
         }
-        // The next training day of the week names where the plan goes on after a skip.
-        val next = (day.weekday + 1..6).firstOrNull { week.getOrNull(it) != null }
-        val skip = ActionRunner(day.weekday, if (next != null) "в " + PlanStore.russianWeekdays[next] else "на следующей неделе", skipped, 3)
         AuthFormScreenKt.WorkoutDayContent(profile, day, null, null, sessions, false, open != null,
             PlanScreens.weekdayNames[day.weekday] as String, null, 0,
             { d: Any? -> onStart(d as PlannedDay?) }, {}, { onStart(null) }, {
                 if (open != null) ScreenActionHandler(open, profile, mutableStateOf<Any?>(true) as compose.runtime.MutableState, context).invoke(1)
                 onClose()
-            }, { skip.invoke(); onClose() }, {}, { onClose() }, { _: Any? -> }, { _: Any? -> }, null, {}, {}, null, {}, 0.0, composer, 0)
+            }, null, {}, { onClose() }, { _: Any? -> }, { _: Any? -> }, null, {}, {}, null, {}, 0.0, composer, 0)
         SelectChip("Поменять с другим днём", false, null, function0 { swapping.value = true }, composer, 0, 4)
     }
 }
@@ -95,7 +92,7 @@ private fun swapDays(weekStart: Long, first: Int, second: Int) {
 
 /**
  * The running workout: WorkoutStarter resumes the open session or starts one from day; each exercise is an
- * ExerciseScreen (weights, reps, a tick per set through WorkoutDraftAction, which starts the rest); restTimerLoop
+ * ExerciseScreen (weights and reps through DraftRowEditor, a tick per set through WorkoutDraftAction, which starts the rest); restTimerLoop
  * counts the rest down and rings at its end. "Завершить тренировку" ("было тяжело": the hard mark) goes through
  * ScreenActionHandler case 4 (WorkoutFinisher: sets saved, exercise states, the toast); onClose leaves the screen
  * with the session kept open.
@@ -174,8 +171,8 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
             val id = planned.exercise.id
             val rows = draft.rows[id] ?: emptyList()
             ExerciseScreen(planned, index, rows, logs[id], draft.hints?.get(id) as SmartPlan.Target?,
-                { i: Any?, w: Any? -> rows[(i as Number).toInt()].weight = (w as Number).toDouble(); save() },
-                { i: Any?, r: Any? -> rows[(i as Number).toInt()].reps = (r as Number).toInt(); save() },
+                DraftRowEditor(alarmSet as runtime.MutableState, version as runtime.ChangeSink, context, draft, planned),
+                DraftRowEditor(planned, draft, version as runtime.ChangeSink, context, alarmSet as runtime.MutableState, 2),
                 null, 0,
                 { draft.rows[id]?.add(WorkoutDraft.Row(rows.lastOrNull()?.weight ?: 0.0, planned.repsLow)); save() },
                 { draft.rows[id]?.let { if (it.size > 1) it.removeAt(it.lastIndex) }; save() },

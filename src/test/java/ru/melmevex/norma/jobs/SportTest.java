@@ -48,10 +48,17 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("В какие дни вам удобно?"));
         screen = run("tap Четверг", "tap Вторник");
         assertTrue(screen, screen.contains("Выбрано 2 из 3"));
-        screen = run("tap Сохранить");
+        // No more days than the plan's three: a fourth tap is refused.
+        screen = run("tap Суббота", "tap Понедельник", "tap Сохранить");
         // Saved in the profile sorted (Monday = 0), and back on the week plan.
-        assertEquals(Arrays.asList(1, 3), AppRepository.INSTANCE.getProfile().getValue().trainingDays);
-        assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ"));
+        assertEquals(Arrays.asList(1, 3, 5), AppRepository.INSTANCE.getProfile().getValue().trainingDays);
+        assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ") && screen.contains("\"Пн\"\n  \"Свободный день\""));
+        // How the program is built: what the questionnaire gave, why such a day; its days row opens the days screen.
+        screen = run("tap Как собрана программа");
+        assertTrue(screen, screen.contains("ЧТО ВЗЯЛИ ИЗ АНКЕТЫ") && screen.contains("Занятий в неделю — 3.") && screen.contains("ПОЧЕМУ ТАКОЙ ДЕНЬ"));
+        assertTrue(screen, screen.contains("\"Дни тренировки\"\n  \"Вт, Чт, Сб\""));
+        screen = run("tap Дни тренировки");
+        assertTrue(screen, screen.contains("В какие дни вам удобно?"));
     }
 
     @Test
@@ -108,18 +115,19 @@ public class SportTest extends AppTest {
         }, Collections.emptyList());
         String screen = run("wait 1", "screen");
         assertTrue(screen, screen.contains("Всё тело В") && screen.contains(" ИЗ 3"));
-        // Two training days chosen: both get a whole-body day of five movements.
+        // Two of the three days chosen: the third is made up on a free day, each a whole-body day of five movements.
         screen = run("tap Дни тренировок");
         assertTrue(screen, screen.contains("Вторник"));
         screen = run("tap Вторник", "tap Четверг", "tap Сохранить");
-        assertTrue(screen, screen.contains("Всё тело А") && screen.contains("Всё тело Б"));
+        assertTrue(screen, screen.contains("\"Пн\"\n  \"Всё тело А\"") && screen.contains("\"Вт\"\n  \"Всё тело Б\"")
+                && screen.contains("\"Чт\"\n  \"Всё тело В\""));
         assertTrue(screen, screen.contains("5 упр · "));
-        assertTrue(screen, screen.contains(" ИЗ 2"));
+        assertTrue(screen, screen.contains(" ИЗ 3"));
     }
 
     @Test
     public void workoutIsStartedTrackedWithRestAndFinishedIntoTheDatabase() throws Exception {
-        trainOn(1, 3);
+        trainOn(1, 3, 5);
         String screen = run("tap Вт");
         assertTrue(screen, screen.contains("1. Приседания — 3 × 8–12") && screen.contains("Начать тренировку"));
         // The first set of squats: 10 reps typed, ticked; the rest starts counting down from the plan's 90 s.
@@ -129,7 +137,7 @@ public class SportTest extends AppTest {
         assertTrue(open.completed);
         screen = run("tap Завершить тренировку");
         assertTrue(screen, screen.contains("Записано: 1 подход · "));
-        assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ") && screen.contains("1 ИЗ 2"));
+        assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ") && screen.contains("1 ИЗ 3"));
         // The session is closed, its done set recorded and the exercise's state holds the reps for next time.
         WorkoutPlan done = AppRepository.getSessions().getValue().get(0);
         assertTrue(done.getFinished() && !done.completed);
@@ -144,7 +152,7 @@ public class SportTest extends AppTest {
 
     @Test
     public void theRestLengthChosenInTheWorkoutIsKeptAndCountedDown() throws Exception {
-        trainOn(1, 3);
+        trainOn(1, 3, 5);
         String screen = run("tap Вт", "tap Начать тренировку", "tap отдых 1:30");
         assertTrue(screen, screen.contains("Отдых между подходами") && screen.contains("✓ как в плане"));
         screen = run("tap 45 с");
@@ -157,7 +165,7 @@ public class SportTest extends AppTest {
 
     @Test
     public void aDayIsSwappedForThisWeekAndSkipped() throws Exception {
-        trainOn(1, 3);
+        trainOn(1, 3, 5);
         String screen = run("tap Вт", "tap Поменять с другим днём");
         assertTrue(screen, screen.contains("Выберите день, с которым поменять местами"));
         screen = run("tap Ср");
@@ -165,14 +173,38 @@ public class SportTest extends AppTest {
         // Tuesday's workout now sits on Wednesday; Tuesday is free. The order is kept for this week only.
         assertTrue(screen, screen.contains("\"Вт\"\n  \"Свободный день\"") && screen.contains("\"Ср\"\n  \"Всё тело А\""));
         assertTrue(screen, PlanStore.loadSwaps(DayPlanner.INSTANCE).containsKey(PlanStore.dayKey(WorkoutScreens.weekStart(System.currentTimeMillis()))));
-        screen = run("tap Ср", "tap Пропустить");
-        assertTrue(screen, screen.contains("День пропущен. План месяца не сгорел — следующая в четверг"));
+        // Put back: the usual order again.
+        screen = run("tap Вернуть обычный порядок");
+        assertTrue(screen, screen.contains("Неделя вернулась к обычному порядку") && screen.contains("\"Вт\"\n  \"Всё тело"));
+        assertTrue(PlanStore.loadSwaps(DayPlanner.INSTANCE).isEmpty());
+    }
+
+    @Test
+    public void todayIsSkippedFromItsCardAndStartedAfterAll() throws Exception {
+        int today = java.time.LocalDate.now().getDayOfWeek().getValue() - 1;
+        trainOn(today);
+        // A workout running or done today (by the tests before) stands before today's plan: finished (with no set
+        // it is not kept) or deleted from its detail first.
+        String screen = run("screen");
+        if (screen.contains("\"ИДЁТ ТРЕНИРОВКА\"")) screen = run("tap Завершить", "wait 1");
+        while (screen.contains("\"СЕГОДНЯ СДЕЛАНО\"")) {
+            String row = screen.substring(screen.indexOf("\"СЕГОДНЯ СДЕЛАНО\"")).split("\n")[1];
+            screen = run("tap " + row.substring(row.indexOf('"') + 1, row.lastIndexOf('"')), "tap Удалить запись", "tap Удалить", "wait 1");
+        }
+        // Only today's card offers the skip; the next training day is named.
+        screen = run("tap Пропустить день");
+        assertTrue(screen, screen.contains("День пропущен. План месяца не сгорел — следующая "));
+        assertTrue(screen, screen.contains("СЕГОДНЯ ПРОПУЩЕНО") && screen.contains("Всё-таки начать"));
         assertEquals(HealthConnectManager.formatDate(System.currentTimeMillis()), RestAlarm.sp.getString("sport.skipped", null));
+        screen = run("tap Всё-таки начать");
+        assertTrue(screen, screen.contains("Завершить тренировку"));
+        assertEquals(null, RestAlarm.sp.getString("sport.skipped", null));
+        run("tap Свернуть", "tap Завершить");
     }
 
     @Test
     public void anExerciseIsReplacedForGoodAndOneAdded() throws Exception {
-        trainOn(1, 3);
+        trainOn(1, 3, 5);
         String screen = run("tap Вт", "tap Начать тренировку", "tap Заменить");
         // Only what the equipment allows (body weight here): no dumbbell squat.
         assertTrue(screen, screen.contains("Замена: Приседания") && screen.contains("Стульчик у стены") && !screen.contains("Гоблет"));
