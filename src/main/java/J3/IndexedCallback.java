@@ -32,8 +32,9 @@ public final class IndexedCallback implements compose.function.Function1 {
             }
         }
         ArrayList items = new ArrayList(draft.items);
-        // Only the id is given (seen mask 1), so sets, reps, rest and weight take the DTO's defaults.
-        items.add(new TrainerExerciseDTO(1, exercise.id, 0, 0, 0, 0, null));
+        // Only the id is given (seen mask 1), so sets, reps, rest and weight take the DTO's defaults; a held
+        // exercise takes the program's 30–45 s instead of 8–12.
+        items.add(exercise.timed ? new TrainerExerciseDTO(exercise.id, 3, 30, 45, 90, null) : new TrainerExerciseDTO(1, exercise.id, 0, 0, 0, 0, null));
         this.state.setValue(TrainerDraft.copy(draft, null, WorkoutTypes.inferWorkoutType(items), null, items, 21));
         return j3.z_2.a;
     }

@@ -70,7 +70,7 @@ public final class UnitNames {
         add(b, "pike_pushup", "Отжимания уголком", push, "bodyweight", "shoulders", C | U, 0, "Таз высоко, голова идёт между рук.", "pushup");
         add(b, "incline_bench_db", "Жим гантелей на наклонной скамье", push, "dumbbell bench", "shoulders", C | U, 2.0, "Наклон скамьи 30°, гантели к верху груди.", "bench_db");
         add(b, "diamond_pushup", "Отжимания узким упором", push, "bodyweight", "shoulders", U, 0, "Ладони вместе под грудью, локти вдоль корпуса.", "pushup_knees");
-        add(b, "bench_dips", "Обратные отжимания от скамьи", push, "bench bodyweight", "shoulders", U, 0, "Спина близко к скамье, локти назад.", "diamond_pushup");
+        add(b, "bench_dips", "Обратные отжимания от скамьи", push, "bench", "shoulders", U, 0, "Спина близко к скамье, локти назад.", "diamond_pushup");
         add(b, "fly_db", "Разведения гантелей лёжа", push, "dumbbell", "shoulders", U, 1.0, "Локти чуть согнуты, разводите до растяжения груди.", "pushup");
         add(b, "lateral_raise", "Махи гантелями в стороны", push, "dumbbell", "shoulders", U, 1.0, "Поднимайте до уровня плеч, локти чуть согнуты.", "ohp_db");
         add(b, "french_press", "Французский жим", push, "barbell dumbbell", "", U, 1.0, "Локти смотрят вверх и не разводятся.", "triceps_pushdown diamond_pushup");

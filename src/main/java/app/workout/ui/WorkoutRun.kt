@@ -136,7 +136,7 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
     replacing.value?.let { planned ->
         val replacer = ExerciseReplacer(planned, profile, logs, adjust, draft, exercises as runtime.MutableState, version, context,
             alarmSet as runtime.MutableState, submitting as runtime.MutableState)
-        ReplaceSheet(planned, profile, forever, object : compose.function.Function2 {
+        ReplaceSheet(planned, exercises.value.map { it.exercise.id }, profile, forever, object : compose.function.Function2 {
             override fun invoke(p1: Any?, p2: Any?): Any {
                 replacer.invoke(p1, p2)
                 replacing.value = null
@@ -196,17 +196,18 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
 
 /**
  * The replacement of an exercise in the running workout: the movements that can stand in its slot (its own
- * substitutes first, then the same pattern; only what the user's equipment allows) as LazyItemsContent rows, whose tap hands the
+ * substitutes first, then the same pattern; only what the user's equipment allows and what is not in the workout
+ * yet, inWorkout) as LazyItemsContent rows, whose tap hands the
  * exercise and the reason to onReplace (ExerciseReplacer: "dislike" is kept for every program, "busy" only today);
  * forever chooses the reason, and the footer (ExerciseListContent) says what follows.
  */
-fun ReplaceSheet(planned: PlannedExercise, profile: UserProfile, forever: androidx.compose.runtime.MutableState<Any?>,
+fun ReplaceSheet(planned: PlannedExercise, inWorkout: List<String>, profile: UserProfile, forever: androidx.compose.runtime.MutableState<Any?>,
     onReplace: compose.function.Function2, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, 1044307019) {
     val exercise = planned.exercise
     val equipment = Equipment.values().filter { e -> profile.gymEquipment.any { it.toString() == e.name } }.toSet() + Equipment.bodyweight
     val available = ExerciseCatalog.availableFor(equipment, profile.limitations).map { it as Exercise }
     val candidates = (exercise.substitutes.mapNotNull { id -> available.firstOrNull { it.id == id } } +
-        available.filter { it.pattern == exercise.pattern }).distinctBy { it.id }.filter { it.id != exercise.id }
+        available.filter { it.pattern == exercise.pattern }).distinctBy { it.id }.filter { it.id !in inWorkout }
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.button(composer, "Закрыть", function0 { onClose() })
         WorkoutNodes.text(composer, "Замена: " + exercise.name)

@@ -853,7 +853,8 @@ public final class WorkoutScreens {
     /**
      * Builds an own workout into plan: catalogue exercises the place allows (all in the gym, body weight
      * elsewhere), limited to the selected categories when any are chosen, in an order fixed by the seed
-     * (a rebuild moves the seed on); 4, 6 or 8 exercises by mode, rep ranges and rest by the goal.
+     * (a rebuild moves the seed on), none that loads a zone the profile spares; 4, 6 or 8 exercises by mode, rep ranges and
+ * rest by the goal.
      */
     public static void buildWorkout(app.store.UserProfile profile, java.util.Map logs, int mode, androidx.compose.runtime.MutableState selected,
             androidx.compose.runtime.MutableIntState seed, androidx.compose.runtime.MutableState plan, boolean rebuild) {
@@ -866,6 +867,7 @@ public final class WorkoutScreens {
         for (Object o : app.food.ExerciseCatalog.all()) {
             app.food.Exercise e = (app.food.Exercise) o;
             if (!gym && !e.bodyweight) continue;
+            if (!java.util.Collections.disjoint(e.stressZones, profile.limitations)) continue;
             if (!wanted.isEmpty() && !wanted.contains(e.pattern.name()) && !wanted.contains(e.pattern.label())) continue;
             pool.add(e);
         }

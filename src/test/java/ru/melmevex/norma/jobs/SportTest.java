@@ -130,8 +130,11 @@ public class SportTest extends AppTest {
         trainOn(1, 3, 5);
         String screen = run("tap Вт");
         assertTrue(screen, screen.contains("1. Приседания — 3 × 8–12") && screen.contains("Начать тренировку"));
+        // Reps are kept within 0..60: 99 typed stands as 60.
+        screen = run("tap Начать тренировку", "type 8 99");
+        assertTrue(screen, screen.contains("<edit: \"60\">"));
         // The first set of squats: 10 reps typed, ticked; the rest starts counting down from the plan's 90 s.
-        screen = run("tap Начать тренировку", "type 8 10", "tap ○");
+        screen = run("type 60 10", "tap ○");
         assertTrue(screen, screen.contains("1. Приседания") && screen.contains("✓") && screen.contains("Отдых: 1:"));
         WorkoutPlan open = AppRepository.getSessions().getValue().get(0);
         assertTrue(open.completed);
