@@ -9,7 +9,7 @@ public abstract class ListItemLambdas {
     public static final X.a_2 chatItemContent;
 
     static {
-        ScreenLambda3 screenLambda3 = ScreenLambda3.NoTrainersItem;
+        ScreenLambda3 screenLambda3 = ScreenLambda3.NothingFoundItem;
         trainerItemContent = new X.a_2(-1992036598, screenLambda3, false);
         ScreenLambda3 screenLambda3Chat = ScreenLambda3.NeedBreakdownItem;
         chatItemContent = new X.a_2(1412831051, screenLambda3Chat, false);

@@ -13,8 +13,8 @@ import ru.melmevex.norma.screens.VoiceWorkoutParser
 
 /**
  * The workout told by a phrase (typed, or the speech recogniser's text), opened by the Sport tab's VoiceOffset
- * (SportActionHandler#5): VoiceWorkoutParser (/assistant/day-log) → the parsed workouts → saved into the day at
- * [at] by ManualFoodSubmit (mode 1, saveVoiceEntry).
+ * (SportActionHandler#5): VoiceWorkoutParser (/assistant/day-log) → the parsed workouts and foods → saved into the
+ * day [at] (now when it is today) by ManualFoodSubmit (mode 1, saveVoiceEntry).
  */
 internal fun VoiceWorkoutSheet(at: Long, profile: UserProfile, open: androidx.compose.runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, -1789513432) {
     val text = remember { mutableStateOf("") }
@@ -40,7 +40,9 @@ internal fun VoiceWorkoutSheet(at: Long, profile: UserProfile, open: androidx.co
             w as ru.melmevex.norma.screens.ChatLogWorkout
             WorkoutNodes.text(composer, w.title + w.exercises.joinToString("") { "\n" + it.name + " " + (it.sets ?: 1) + "×" + (it.reps ?: 0) + (it.weight?.let { kg -> " · " + WorkoutNodes.num(kg) + " кг" } ?: "") })
         }
+        // The foods the phrase named are saved with the workouts, so they are shown too.
+        draft.value?.foods?.forEach { f -> WorkoutNodes.text(composer, (f as ru.melmevex.norma.screens.ChatLogFood).name + " · " + WorkoutNodes.num(f.grams) + " г") }
         if (draft.value != null) WorkoutNodes.button(composer, "Записать", app.ui.ManualFoodSubmit(draft as runtime.MutableState<*>,
-            saving as runtime.MutableState<*>, action { open.value = null }, at))
+            saving as runtime.MutableState<*>, action { open.value = null }, WorkoutScreens.resolveMealTimeForDay(at)))
     }
 }

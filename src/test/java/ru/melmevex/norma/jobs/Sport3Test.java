@@ -31,7 +31,9 @@ public class Sport3Test extends AppTest {
         screen = run("tap Записать", "wait 1");
         assertTrue(screen, screen.contains("2 тренировки записано") && screen.contains("Тренировка фразой"));
         List<WorkoutPlan> saved = AppRepository.getSessions().getValue();
-        assertTrue(saved.stream().anyMatch(w -> w.title.equals("На дорожке") && w.kind.equals("cardio") && w.level == 20 * 60));
+        // Logged now, not at the day's midnight.
+        assertTrue(saved.stream().anyMatch(w -> w.title.equals("На дорожке") && w.kind.equals("cardio") && w.level == 20 * 60
+                && System.currentTimeMillis() - w.createdAt < 600_000));
         assertTrue(saved.stream().anyMatch(w -> w.title.startsWith("Жим гантелей лёжа, Подтягивания") && w.kind.equals("strength")));
     }
 
