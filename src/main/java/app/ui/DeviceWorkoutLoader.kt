@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.store.WorkoutPlan
 import app.core.HealthConnectManager
 
-private suspend fun CoroutineScope.DeviceWorkoutLoader(
+internal suspend fun CoroutineScope.DeviceWorkoutLoader(
     workout: WorkoutPlan?,
     loadingState: MutableState<Boolean>,
     workoutState: MutableState<ru.melmevex.norma.services.DeviceWorkoutDTO?>,

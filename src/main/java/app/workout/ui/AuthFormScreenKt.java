@@ -965,27 +965,19 @@ public final class AuthFormScreenKt {
     }
 
     /**
-     * A bracelet workout: minutes, kcal, distance and pulse; the strength part (sets, volume) of a
-     * session recorded in the app too; the heart-rate chart; the note; "Подключить Здоровье" (onConnect)
-     * while Health Connect is off. Loading shows while the bracelet data is on its way.
+     * A bracelet workout: its card (DeviceWorkoutCard: title, source, time range and the numbers); the strength part
+     * (sets, volume) of a session recorded in the app too; the pulse card (PulseChartSection: the chart, or why there
+     * is none, with "Разрешить пульс" as onConnect while the pulse is not permitted); the note.
      */
     public static void WorkoutDetails(ru.melmevex.norma.services.DeviceWorkoutDTO workout, int maxPulse, double weightKg, boolean loading,
-            app.ui.StrengthPart strength, String note, List samples, boolean healthEnabled, boolean syncing, kotlin.jvm.functions.Function0 onConnect,
+            app.ui.StrengthPart strength, String note, List samples, boolean healthEnabled, boolean pulseGranted, kotlin.jvm.functions.Function0 onConnect,
             Object composer, int $changed) {
         P.q_2 c = (P.q_2) composer;
         c.Z(1881440541);
         openColumn(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.g(12.0F), b0.b_2.r);
-        if (loading) {
-            text(c, "Загружаем данные браслета…", null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
-        }
-        openColumn(c, cardModifier(0.0F, 2, c, null), u.k_2.g(6.0F), b0.b_2.r);
-        text(c, workout.title, null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(16, N0.t_2.l, 4));
-        SettingsRow("Длительность", null, workout.minutes + " мин", null, null, c, 0, 0);
-        if (workout.kcal != null) SettingsRow("Расход", null, workout.kcal + " ккал", null, null, c, 0, 0);
-        if (workout.distanceKm != null) SettingsRow("Дистанция", null, numberText(Math.round(workout.distanceKm * 100) / 100.0) + " км", null, null, c, 0, 0);
-        if (workout.avgHr != null) SettingsRow("Пульс", null, "ср. " + workout.avgHr + (workout.maxHr != null ? " · макс. " + workout.maxHr : ""), null, null,
-                c, 0, 0);
-        c.q(true);
+        Long from = app.components.DayKitKt.parseDayMillis(workout.start);
+        Long to = app.components.DayKitKt.parseDayMillis(workout.end);
+        CardSurface(null, 0.0F, 0L, 0.0F, null, new app.ui.DeviceWorkoutCard(from, to, workout.minutes * 60, loading, workout), c, 196608, 31);
         if (strength != null) {
             openColumn(c, cardModifier(0.0F, 2, c, null), u.k_2.g(6.0F), b0.b_2.r);
             uppercaseLabel(0, 6, 0L, c, null, "Силовая часть");
@@ -993,15 +985,9 @@ public final class AuthFormScreenKt {
             SettingsRow("Объём", null, Math.round(strength.volumeKg) + " кг", null, null, c, 0, 0);
             c.q(true);
         }
-        Long from = app.components.DayKitKt.parseDayMillis(workout.start);
-        Long to = app.components.DayKitKt.parseDayMillis(workout.end);
-        if (samples != null && samples.size() >= 2 && from != null && to != null && to > from) {
-            SampleChart(samples, from, to, maxPulse, workout.avgHr, workout.maxHr, c, 0);
-        }
+        CardSurface(null, 0.0F, 0L, 0.0F, null, new app.ui.PulseChartSection(samples, from, to, maxPulse, workout, healthEnabled, pulseGranted, onConnect),
+                c, 196608, 31);
         if (note != null) PlainText(note, null, 0L, 0L, c, 0, 14);
-        if (!healthEnabled) {
-            SecondaryButton(syncing ? "Подключаем…" : "Подключить Здоровье", null, !syncing, null, onConnect, c, 0, 10);
-        }
         c.q(true);
         c.u();
     }

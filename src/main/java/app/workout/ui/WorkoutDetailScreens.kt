@@ -10,6 +10,7 @@ import app.store.AppRepository
 import app.store.ExerciseEntry
 import app.store.WorkoutPlan
 import app.ui.TrackWorkoutDetailScreen
+import app.ui.DeviceWorkoutLoader
 import app.ui.WorkoutDetailContent
 import app.ui.WorkoutSaveAction
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,13 @@ fun WorkoutDetailSheet(workout: WorkoutPlan, open: androidx.compose.runtime.Muta
         workout.items = loaded
         sets.value = loaded
     }
+    // A workout a device recorded too (extraB): its bracelet data and pulse samples, DeviceWorkoutLoader.
+    val device = remember { mutableStateOf<ru.melmevex.norma.services.DeviceWorkoutDTO?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    val samples = remember { mutableStateOf<List<ru.melmevex.norma.services.DeviceWorkoutDTO>>(emptyList()) }
+    val pulseGranted = remember { mutableStateOf(false) }
+    val context = remember { androidx.compose.ui.platform.PlatformServices.current().view.context }
+    LaunchedEffect(workout.id) { DeviceWorkoutLoader(workout, loading, device, context, pulseGranted, samples) }
     val editing = remember { mutableStateOf<Any?>(false) }
     val edited = remember { mutableStateOf<Any?>(emptyList<ExerciseEntry>()) }
     val delete = remember { mutableStateOf<Any?>(false) }
@@ -50,9 +58,8 @@ fun WorkoutDetailSheet(workout: WorkoutPlan, open: androidx.compose.runtime.Muta
     ClientDayScreen.scaffold(workout.title, WorkoutScreens.formatRelativeDate(workout.createdAt), close,
         app.ui.ActionButtonContent(false, groups, workout, editing, edited, 1), false,
         WorkoutDetailContent(emptyList<Any>(), workout.takeIf { it.extraB != null }, workout, profile?.age ?: 30, profile?.weight ?: 0.0, false, hrPermission,
-            workout.progress ?: 0.0, groups, mutableStateOf<Any?>(null) as runtime.MutableState<*>,
-            mutableStateOf<Any?>(false) as runtime.MutableState<*>, mutableStateOf<Any?>(emptyList<Any>()) as runtime.MutableState<*>,
-            mutableStateOf<Any?>(false) as runtime.MutableState<*>, editing as runtime.MutableState<*>, edited as runtime.MutableState<*>,
+            workout.progress ?: 0.0, groups, device as runtime.MutableState<*>, loading as runtime.MutableState<*>, samples as runtime.MutableState<*>,
+            pulseGranted as runtime.MutableState<*>, editing as runtime.MutableState<*>, edited as runtime.MutableState<*>,
             delete as runtime.MutableState<*>), composer, 0, 0)
     if (delete.value == true) {
         WorkoutNodes.text(composer, "Удалить запись «" + workout.title + "»?")

@@ -175,6 +175,10 @@ public class HealthTest extends AppTest {
         screen = run("tap Закрыть");
         assertTrue(screen, screen.contains("Утренний бег"));
         assertTrue(screen, screen.contains("78 из 100"));
+        // Opened: the bracelet's card and its pulse card, which says why there is no chart (Health Connect is off).
+        screen = run("tap Утренний бег");
+        assertTrue(screen, screen.contains("ср. 141 · макс. 172") && screen.contains("Подключите Health Connect в профиле"));
+        run("tap Назад");
         // Disconnected, the watch is ready to connect again and its readiness is gone.
         run("tap Профиль");
         run("tap Устройства и здоровье");
