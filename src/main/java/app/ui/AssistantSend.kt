@@ -22,6 +22,8 @@ fun sendToAssistant(scope: CoroutineScope, text: String, profile: UserProfile, e
     scope.launch {
         // One's own line (as the server keeps it in the history, so a later history load finds it).
         aiRequestTask(text)
+        // A rule of our own: the first commit's chat code and the states its send is given name none that tells a
+        // question from a day's log, so a phrase ending in "?" goes to the assistant, any other to the day log.
         if (text.endsWith("?")) {
             asking.value = true
             assistantAnswerFlow(text, profile, mutableStateOf(emptyList()), mutableStateOf(null), mutableStateOf(null),
