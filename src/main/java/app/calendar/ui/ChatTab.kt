@@ -187,7 +187,8 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
                 override fun invoke(obj: Any?): Any? = app.ui.ActionTask3(context, it, picked, 4).invoke()
             }
             app.calendar.ProfileNormLambda(it, copy, app.ui.ActionTask3(entry, focus, states[1], 6), app.ui.ActionTask3(scope, viewModel, entry, 7),
-                FoodActions(scope as I3.C_2, viewModel, it, picked as P.b0_2<*>), app.ui.StateUpdater(picked as P.b0_2<*>, 11), 0).invoke(composer, 0)
+                if (it.outgoing) FoodActions(scope as I3.C_2, viewModel, it, picked as P.b0_2<*>) else null, app.ui.StateUpdater(picked as P.b0_2<*>, 11), 0)
+                .invoke(composer, 0)
             // One on the server takes a reaction (ReactionEmojis; GetProgressPhotosContinuation 1: POST /chat/messages/{id}/reaction).
             if (it.groupId != null) {
                 val react = app.ui.GetProgressPhotosContinuation(scope as I3.C_2, viewModel, entry, 1)

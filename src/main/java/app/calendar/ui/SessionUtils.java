@@ -1010,7 +1010,7 @@ public final class SessionUtils {
         finish(c);
     }
 
-    /** A message's actions: copy its text (passed on), reply, retry, delete, close. */
+    /** A message's actions: copy its text (passed on), reply, retry, delete (one's own), close. */
     public static void messagePanel(Object message, Object onCopy, Object onReply, Object onRetry, Object onDelete, Object onClose, Object composer, int changed) {
         runtime.Composer c = begin(composer, 1888116917);
         app.store.ChatMessage m = (app.store.ChatMessage) message;
@@ -1023,7 +1023,7 @@ public final class SessionUtils {
         }
         button(c, "Ответить", onReply, true, null);
         if ("failed".equals(m.sendState)) button(c, "Повторить", onRetry, true, null);
-        button(c, "Удалить", onDelete, true, null);
+        if (onDelete != null) button(c, "Удалить", onDelete, true, null);
         button(c, "Закрыть", onClose, true, null);
         close(c);
         finish(c);
