@@ -253,27 +253,36 @@ public final class n_2 {
     }
 
     /**
-     * A found food: per 100 g and the meal, the grams editor card (ComposeBlock), its raw or cooked counterpart
-     * (ToggleAction3 kind 0 hands it to onSwitch), "Добавить" (FoodAddAction2: onAdd(name, grams, meal, item)) and "Назад"
-     * (onClose); opening it logs the food_detail screen (FoodDetailEffect).
+     * A found food: per 100 g and the meal, its units (a pick converts the amount: PortionCalculator), the grams editor card
+     * (ComposeBlock) or the count of the unit, its raw or cooked counterpart (ToggleAction3 kind 0 hands it to onSwitch),
+     * "Добавить" (FoodAddAction2: onAdd(title, grams, meal, item)) and "Назад" (onClose); opening it logs the food_detail
+     * screen (FoodDetailEffect).
      */
     public static void b(ru.melmevex.norma.services.FoodSearchItem item, app.ui.MealType meal, boolean busy, Object onSwitch, Object onClose, Object onAdd,
             Object composer, int changed) {
         start(composer, -1_500_009);
         P.e_2.f(composer, item, new app.ui.FoodDetailEffect(2, null));
-        androidx.compose.runtime.DoubleStateImpl grams = remember(composer, () -> new androidx.compose.runtime.DoubleStateImpl(100.0, null));
+        // The amount in the picked unit: grams for the gram unit, else a count of the unit.
+        androidx.compose.runtime.DoubleStateImpl amount = remember(composer, () -> new androidx.compose.runtime.DoubleStateImpl(100.0, null));
         androidx.compose.runtime.MutableState<Object> portion = state(composer, app.food.FoodCatalog2.gramUnit);
         androidx.compose.runtime.MutableState<Object> slot = state(composer, meal);
         slot.setValue(meal);
+        java.util.List<app.food.Portion> units = app.food.FoodCatalog2.findUnits(item.name);
+        app.food.Portion unit = (app.food.Portion) portion.getValue();
+        double grams = unit.isGram() ? amount.getDoubleValue() : amount.getDoubleValue() * unit.grams;
         column(composer, null, () -> {
             text(composer, item.name);
             text(composer, "На 100 г: " + num(item.kcal100) + " ккал · Б " + num(item.protein100) + " Ж " + num(item.fat100) + " У " + num(item.carbs100));
             if (meal != null) text(composer, meal.label);
-            app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 12, null, X.b_2.c(-1_500_040, composer, new app.ui.ComposeBlock(false, null, grams)), composer, 199680, 23);
+            if (units.size() > 1) W(units.indexOf(unit), kotlin.collections.CollectionsKt.map(units, p -> p.title), null,
+                    new app.ui.PortionCalculator(grams, units, (runtime.MutableState) portion, (runtime.MutableState) amount), composer, 0);
+            if (unit.isGram()) app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 12, null, X.b_2.c(-1_500_040, composer, new app.ui.ComposeBlock(false, null, amount)), composer, 199680, 23);
+            else app.workout.ui.ClientDayScreen.counterField(amount.getDoubleValue(), unit.title, null, 1, new ranges.DoubleRange(unit.quantityStep(), 50.0), 0, null,
+                    (kotlin.jvm.functions.Function1<Object, Object>) v -> { amount.setDoubleValue(((Number) v).doubleValue()); return kotlin.Unit.INSTANCE; }, composer, 0, 0);
             kotlin.Pair<ru.melmevex.norma.services.FoodSearchItem, Boolean> other = app.ui.FoodCatalog.findAlias(item.name);
             if (other != null && onSwitch != null) button(composer, other.getFirst().name, new app.ui.ToggleAction3(other.getSecond(), (kotlin.jvm.functions.Function1) onSwitch, other.getFirst(), 0));
-            button(composer, busy ? "Добавляем…" : "Добавить", new app.ui.FoodAddAction2(item, (kotlin.jvm.functions.Function4) onAdd, grams.getDoubleValue(),
-                    (runtime.MutableState) portion, (runtime.MutableState) grams, (runtime.MutableState) slot), !busy);
+            button(composer, busy ? "Добавляем…" : "Добавить", new app.ui.FoodAddAction2(item, (kotlin.jvm.functions.Function4) onAdd, grams,
+                    (runtime.MutableState) portion, (runtime.MutableState) amount, (runtime.MutableState) slot), !busy);
             button(composer, "Назад", onClose);
         });
         end(composer);

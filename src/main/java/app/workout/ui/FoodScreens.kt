@@ -55,9 +55,10 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     // Own products and recipes (custom_food) are searched with the catalog.
     val customFoods = remember { mutableStateOf<List<FoodSearchItem>>(emptyList()) }
     LaunchedEffect(q, custom.value) {
+        SearchFoodJob(query, results, loading, offline).run(this)
+        // Read after the search's pause, so a food the editor has just saved (on the repository's scope) is in.
         val saved: List<app.store.FoodItem2> = AppRepository.getDao().loadCustomFoods()
         customFoods.value = saved.map { FoodSearchItem(it.name, it.kcal, it.protein, it.fat, it.carbs) }
-        SearchFoodJob(query, results, loading, offline).run(this)
     }
     val day = AppRepository.getDayState(dayStart)
     val dayFoods = day.foods.map { it as FoodEntry }

@@ -64,6 +64,18 @@ public class FoodTest extends AppTest {
         assertTrue(queued().toString(), queued().containsAll(java.util.List.of("tap_add_to_meal", "food_added")));
     }
 
+    /** A food counted in pieces: the unit picked converts the amount (PortionCalculator); two bananas are 240 g, titled by count. */
+    @Test
+    public void piecesAreLoggedByTheirWeight() throws Exception {
+        go("tap Еда", "type Что банан", "wait 1", "tap Банан");
+        String screen = go("tap шт");
+        assertTrue(screen, screen.contains("<edit: \"1\">"));
+        go("type шт 2", "tap Добавить");
+        FoodEntry entry = foods().get(foods().size() - 1);
+        assertEquals("Банан, 2 шт", entry.name);
+        assertEquals(240.0, entry.amount, 0.01);
+    }
+
     /** A cooked food's detail offers its dry counterpart (ToggleAction3): the dry weight is logged by its own kcal. */
     @Test
     public void dryCounterpartIsLoggedByItsWeight() throws Exception {
