@@ -455,7 +455,7 @@ class StandInServer {
         val base = macros(c)
         val eaten = macros(c, "eaten_")
         val date = c.q("date") ?: LocalDate.now().toString()
-        val type = if ((c.q("plan") ?: "none") == "none") "rest" else "train"
+        val type = c.me().adjustments[date] ?: if ((c.q("plan") ?: "none") == "none") "rest" else "train"
         val carbs = base.getValue("carbs")
         val delta = if (type == "rest" && carbs > 0) Math.rint(-0.1 * carbs).toInt().let { if (it + carbs < 50) minOf(0, 50 - carbs) else it } else 0
         val norm = base + mapOf("kcal" to base.getValue("kcal") + delta * 4, "carbs" to carbs + delta)
@@ -469,7 +469,7 @@ class StandInServer {
             obj("name" to it.name, "grams" to g.toInt(), "kcal" to Math.round(it.kcal * g / 100), "protein" to Math.round(it.p * g / 100),
                 "fat" to Math.round(it.f * g / 100), "carbs" to Math.round(it.c * g / 100))
         }
-        return obj("date" to date, "day_type" to (c.me().adjustments[date] ?: type), "day_type_from" to "plan", "adjusted" to (delta != 0),
+        return obj("date" to date, "day_type" to type, "day_type_from" to "plan", "adjusted" to (delta != 0),
             "badge" to if (delta == 0) null else "Сегодня норма скорректирована: день отдыха", "reason" to reason, "carbs_delta" to delta,
             "base" to base + ("source" to "client"), "norm" to norm + ("source" to "server"), "remaining" to left.mapValues { maxOf(0, it.value) },
             "evening" to obj("show" to options.isNotEmpty(), "mode" to "dinner", "title" to "На вечер", "subtitle" to "Осталось $kcalLeft ккал",

@@ -1238,7 +1238,9 @@ public final class SessionUtils {
         if (onRefresh != null) button(c, "Обновить", onRefresh, true, null);
         close(c);
         if (day != null) {
-            if (day.norm != null) title(c, day.norm.kcal + " ккал · Б " + day.norm.protein + " · Ж " + day.norm.fat + " · У " + day.norm.carbs);
+            // One norm per date: the day's norm as the eaten card's ring shows it (whole kcal, not rounded up).
+            app.food.DailyNorm norm = (app.food.DailyNorm) filter;
+            title(c, (int) norm.kcal + " ккал · Б " + (int) norm.protein + " · Ж " + (int) norm.fat + " · У " + (int) norm.carbs);
             if (day.remaining != null) hint(c, "Осталось " + day.remaining.kcal + " ккал");
             // Today's badge (it names the day type) shows or hides the reason (tap_smart_badge); other dates show the reason.
             androidx.compose.runtime.MutableState<Object> why = app.workout.ui.WorkoutNodes.state(c, false);

@@ -121,8 +121,6 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     val eaten = day.foodTotals().let { app.food.DailyNorm(it.kcal, it.protein, it.fat, it.carbs) }
     val shownSmartDay = DayPlanner.refreshSmartDay(fetched, date.value as LocalDate, norm, eaten, AppRepository.getSessions().value,
         app.ui.DayItemProvider(dayStart, date.value as LocalDate, 0))
-    // One norm per date: the ring and the advice card both show the smart day's.
-    val dayNorm = shownSmartDay.norm.let { app.food.DailyNorm(it.kcal.toDouble(), it.protein.toDouble(), it.fat.toDouble(), it.carbs.toDouble()) }
     val close = { state: androidx.compose.runtime.MutableState<Any?>, value: Any? -> compose.function.Function0.of({ state.value = value }) }
     val extras = todayExtras(composer)
     Column(Modifier.fillMaxSize()) {
@@ -159,10 +157,10 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
         }
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             // The smart day's advice card: the day's norm and what is left, why, the evening's options (a pick is eaten now).
-            app.ui.SmartDayContent(shownSmartDay.evening.options.takeIf { shownSmartDay.evening.show } ?: emptyList<Any>(), dayStart, dayNorm, false,
+            app.ui.SmartDayContent(shownSmartDay.evening.options.takeIf { shownSmartDay.evening.show } ?: emptyList<Any>(), dayStart, norm, false,
                 app.ui.OptionClickHandler(shownSmartDay, 1), null, null, null, if (isToday) compose.function.Function0.of({ MealPlanRepository.refreshPlan() }) else null,
                 emptyList<Any>(), shownSmartDay, 0).invoke(composer, 0)
-            DayScreenContent(day, shownSmartDay, dayNorm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, day.totalWater(), dayStart, day.water,
+            DayScreenContent(day, shownSmartDay, norm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, day.totalWater(), dayStart, day.water,
                 isToday, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
                 supplementsDialog as P.b0_2<*>, healthFirst as P.b0_2<*>, healthSecond as P.b0_2<*>)
                 .invoke(ColumnScopeInstance.INSTANCE, composer, 0)

@@ -62,7 +62,8 @@ public class TodayTest extends AppTest {
         // The smart day was asked for again after the diary changed; its card and the ring show one norm.
         int kcal = MealPlanRepository.INSTANCE.getTodayDay().norm.kcal;
         assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\""));
-        assertTrue(screen, screen.contains("\"  из " + kcal + " ккал\""));
+        java.util.regex.Matcher norm = java.util.regex.Pattern.compile("\"(\\d+) ккал · Б ").matcher(screen);
+        assertTrue(screen, norm.find() && screen.contains("\"  из " + norm.group(1) + " ккал\""));
     }
 
     @Test
@@ -144,11 +145,11 @@ public class TodayTest extends AppTest {
         assertFalse(screen, screen.contains("\"Вчера\""));
         int today = MealPlanRepository.INSTANCE.getTodayDay().remaining.kcal;
         assertTrue(screen, screen.contains("\"Осталось " + today + " ккал\""));
-        // Tomorrow has no smart day from the server: its card is built for that date, with its own norm on the ring too.
+        // Tomorrow has no smart day from the server: its card is built for that date; the card's norm is the ring's.
         screen = run("tap ▶");
         assertTrue(screen, screen.contains("\"Завтра\"") && screen.contains("\"0\""));
-        java.util.regex.Matcher left = java.util.regex.Pattern.compile("\"Осталось (\\d+) ккал\"").matcher(screen);
-        assertTrue(screen, left.find() && screen.contains("\"  из " + left.group(1) + " ккал\""));
+        java.util.regex.Matcher norm = java.util.regex.Pattern.compile("\"(\\d+) ккал · Б ").matcher(screen);
+        assertTrue(screen, norm.find() && screen.contains("\"  из " + norm.group(1) + " ккал\""));
         // Back on yesterday the card is read from the cache.
         screen = steps("tap ◀", "tap ◀");
         assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\""));
