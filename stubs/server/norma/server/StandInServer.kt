@@ -449,29 +449,21 @@ class StandInServer {
 
     private fun macros(c: Call, prefix: String = "") = listOf("kcal", "protein", "fat", "carbs").associateWith { (c.q(prefix + it)?.toDoubleOrNull() ?: 0.0).toInt() }
 
-    // As the app's DayPlanner does for a date: no plan is a rest day (carbs −10 %, not under 50 g); from 17 h what is
-    // left can be eaten as one of the catalog's most protein-rich foods.
+    // The day type as the app's DayPlanner names it (no plan: a rest day); the norm as sent (the app's norm for the
+    // date); from 17 h what is left can be eaten as one of the catalog's most protein-rich foods.
     private fun smartDay(c: Call): JsonObject {
-        val base = macros(c)
+        val norm = macros(c)
         val eaten = macros(c, "eaten_")
         val date = c.q("date") ?: LocalDate.now().toString()
-        val type = c.me().adjustments[date] ?: if ((c.q("plan") ?: "none") == "none") "rest" else "train"
-        val carbs = base.getValue("carbs")
-        val delta = if (type == "rest" && carbs > 0) Math.rint(-0.1 * carbs).toInt().let { if (it + carbs < 50) minOf(0, 50 - carbs) else it } else 0
-        val norm = base + mapOf("kcal" to base.getValue("kcal") + delta * 4, "carbs" to carbs + delta)
-        val left = norm.mapValues { (k, v) -> v - eaten.getValue(k) }
-        val sign = if (delta > 0) "+" else "−"
-        val reason = if (delta == 0) null else "Углеводы $sign${Math.abs(delta)} г ($sign${Math.round(Math.abs(delta) * 100.0 / carbs)} %), калории $sign${Math.abs(delta) * 4}: " +
-            "${base.getValue("kcal")} → ${norm.getValue("kcal")} ккал. Белок и жиры как обычно."
+        val left = norm.mapValues { (k, v) -> maxOf(0, v - eaten.getValue(k)) }
         val kcalLeft = left.getValue("kcal")
         val options = if ((c.q("hour")?.toIntOrNull() ?: 0) < 17 || kcalLeft < 150) emptyList() else foods.filter { it.kcal > 0 }.sortedByDescending { it.p / it.kcal }.take(3).map {
             val g = Math.round(minOf(kcalLeft, 500) * 10 / it.kcal) * 10.0
             obj("name" to it.name, "grams" to g.toInt(), "kcal" to Math.round(it.kcal * g / 100), "protein" to Math.round(it.p * g / 100),
                 "fat" to Math.round(it.f * g / 100), "carbs" to Math.round(it.c * g / 100))
         }
-        return obj("date" to date, "day_type" to type, "day_type_from" to "plan", "adjusted" to (delta != 0),
-            "badge" to if (delta == 0) null else "Сегодня норма скорректирована: день отдыха", "reason" to reason, "carbs_delta" to delta,
-            "base" to base + ("source" to "client"), "norm" to norm + ("source" to "server"), "remaining" to left.mapValues { maxOf(0, it.value) },
+        return obj("date" to date, "day_type" to (c.me().adjustments[date] ?: if ((c.q("plan") ?: "none") == "none") "rest" else "train"),
+            "day_type_from" to "plan", "adjusted" to false, "base" to norm + ("source" to "client"), "norm" to norm + ("source" to "client"), "remaining" to left,
             "evening" to obj("show" to options.isNotEmpty(), "mode" to "dinner", "title" to "На вечер", "subtitle" to "Осталось $kcalLeft ккал",
                 "meal" to "dinner", "options" to options))
     }

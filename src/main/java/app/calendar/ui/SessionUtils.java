@@ -1134,7 +1134,8 @@ public final class SessionUtils {
         column(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
         row(c, null);
         title(c, ((app.ui.MealType) mealType).label);
-        hint(c, Math.round(kcal) + " ккал");
+        // Whole kcal, as the day's total above shows them.
+        hint(c, (int) kcal + " ккал");
         button(c, "Добавить", onAdd, true, null);
         close(c);
         for (Object o : entries) {
@@ -1144,7 +1145,7 @@ public final class SessionUtils {
                 return kotlin.Unit.INSTANCE;
             }, true);
             body(c, e.name);
-            hint(c, Math.round(e.kcal) + " ккал");
+            hint(c, (int) e.kcal + " ккал");
             button(c, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
                 call(onDelete, e);
                 return kotlin.Unit.INSTANCE;

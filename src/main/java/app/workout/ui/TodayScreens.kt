@@ -70,7 +70,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     // The date the strip shows (a LocalDate, as LoadMealsEffect sets it); the whole app follows it through dayStart.
     val date = remember(shownDay) { mutableStateOf<Any?>(SessionUtils.toLocalDate(shownDay)) }
     val dayStart = SessionUtils.toEpochMillis(date.value as LocalDate)
-    LaunchedEffect(dayStart) { AppRepository.dayStart.value = dayStart }
+    LaunchedEffect(dayStart) { AppRepository.dayStart.value = dayStart; app.ui.DayOpenedTracker(!(date.value as LocalDate).isBefore(LocalDate.now()), null).k(Unit) }
     LaunchedEffect(dayStart) { app.ui.PrefetchContinuation().invoke(this, null) }
     val meal = remember { mutableStateOf<Any?>(null) }
     val addFood = remember { mutableStateOf<Any?>(false) }

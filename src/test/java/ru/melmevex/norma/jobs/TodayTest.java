@@ -188,7 +188,7 @@ public class TodayTest extends AppTest {
         screen = steps("tap Гречка", "tap ×1,25", "tap Сохранить");
         assertEquals(250, e.amount, 0.001);
         assertEquals(kcal * 1.25, e.kcal, 0.001);
-        assertTrue(screen, screen.contains("\"" + Math.round(e.kcal) + " ккал\""));
+        assertTrue(screen, screen.contains("\"" + (int) e.kcal + " ккал\""));
         steps("tap Гречка", "tap Ужин");
         // The diary reloads as new objects: the entry is found again by its id.
         e = (FoodEntry) foods().stream().filter(f -> ((FoodEntry) f).id.equals(id)).findFirst().get();
