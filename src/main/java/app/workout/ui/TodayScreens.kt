@@ -160,6 +160,9 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
             app.ui.SmartDayContent(shownSmartDay.evening.options.takeIf { shownSmartDay.evening.show } ?: emptyList<Any>(), dayStart, norm, false,
                 app.ui.OptionClickHandler(shownSmartDay, 1), null, null, null, if (isToday) compose.function.Function0.of({ MealPlanRepository.refreshPlan() }) else null,
                 emptyList<Any>(), shownSmartDay, 0).invoke(composer, 0)
+            // What is left of the day's norm as a number ("осталось" / "норма закрыта").
+            AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, X.b_2.c(1307146258, composer, app.ui.ProgressRingContent(shownSmartDay.remaining.kcal.toDouble(), 1)),
+                composer, 199680, 23)
             DayScreenContent(day, shownSmartDay, norm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, day.totalWater(), dayStart, day.water,
                 isToday, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
                 supplementsDialog as P.b0_2<*>, healthFirst as P.b0_2<*>, healthSecond as P.b0_2<*>)

@@ -61,7 +61,7 @@ public class TodayTest extends AppTest {
         assertTrue(screen, screen.contains("Б 8 · Ж 2 · У 42"));
         // The smart day was asked for again after the diary changed; its card and the ring show one norm.
         int kcal = MealPlanRepository.INSTANCE.getTodayDay().norm.kcal;
-        assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\""));
+        assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\"") && screen.contains("\"осталось\""));
         java.util.regex.Matcher norm = java.util.regex.Pattern.compile("\"(\\d+) ккал · Б ").matcher(screen);
         assertTrue(screen, norm.find() && screen.contains("\"  из " + norm.group(1) + " ккал\""));
     }
