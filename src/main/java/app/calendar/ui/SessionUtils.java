@@ -1135,7 +1135,8 @@ public final class SessionUtils {
         column(c, androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F));
         row(c, null);
         title(c, ((app.ui.MealType) mealType).label);
-        hint(c, Math.round(kcal) + " ккал");
+        // Whole kcal, as the day's total above shows them.
+        hint(c, (int) kcal + " ккал");
         button(c, "Добавить", onAdd, true, null);
         close(c);
         for (Object o : entries) {
@@ -1145,7 +1146,7 @@ public final class SessionUtils {
                 return kotlin.Unit.INSTANCE;
             }, true);
             body(c, e.name);
-            hint(c, Math.round(e.kcal) + " ккал");
+            hint(c, (int) e.kcal + " ккал");
             button(c, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
                 call(onDelete, e);
                 return kotlin.Unit.INSTANCE;
@@ -1239,7 +1240,9 @@ public final class SessionUtils {
         if (onRefresh != null) button(c, "Обновить", onRefresh, true, null);
         close(c);
         if (day != null) {
-            if (day.norm != null) title(c, day.norm.kcal + " ккал · Б " + day.norm.protein + " · Ж " + day.norm.fat + " · У " + day.norm.carbs);
+            // One norm per date: the day's norm as the eaten card's ring shows it (whole kcal, not rounded up).
+            app.food.DailyNorm norm = (app.food.DailyNorm) filter;
+            title(c, (int) norm.kcal + " ккал · Б " + (int) norm.protein + " · Ж " + (int) norm.fat + " · У " + (int) norm.carbs);
             if (day.remaining != null) hint(c, "Осталось " + day.remaining.kcal + " ккал");
             // Today's badge (it names the day type) shows or hides the reason (tap_smart_badge); other dates show the reason.
             androidx.compose.runtime.MutableState<Object> why = app.workout.ui.WorkoutNodes.state(c, false);

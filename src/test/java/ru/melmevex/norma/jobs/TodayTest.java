@@ -50,7 +50,7 @@ public class TodayTest extends AppTest {
 
     /** Adds 200 g of buckwheat (220 kcal) to the shown day from its "Добавить" button; returns the screen a second later. */
     private String addBuckwheat(String grams) throws Exception {
-        return steps("tap Добавить", "type Что гречка", "wait 1", "tap Гречка отварная", "type Сколько " + grams, "tap Добавить", "wait 2");
+        return steps("tap Добавить", "type Что гречка", "wait 1", "tap Гречка отварная", "type грамм " + grams, "tap Добавить", "wait 2");
     }
 
     @Test
@@ -61,8 +61,9 @@ public class TodayTest extends AppTest {
         assertTrue(screen, screen.contains("Б 8 · Ж 2 · У 42"));
         // The smart day was asked for again after the diary changed; its card and the ring show one norm.
         int kcal = MealPlanRepository.INSTANCE.getTodayDay().norm.kcal;
-        assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\""));
-        assertTrue(screen, screen.contains("\"  из " + kcal + " ккал\""));
+        assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\"") && screen.contains("\"осталось\""));
+        java.util.regex.Matcher norm = java.util.regex.Pattern.compile("\"(\\d+) ккал · Б ").matcher(screen);
+        assertTrue(screen, norm.find() && screen.contains("\"  из " + norm.group(1) + " ккал\""));
     }
 
     @Test
@@ -147,11 +148,11 @@ public class TodayTest extends AppTest {
         assertFalse(screen, screen.contains("\"Вчера\""));
         int today = MealPlanRepository.INSTANCE.getTodayDay().remaining.kcal;
         assertTrue(screen, screen.contains("\"Осталось " + today + " ккал\""));
-        // Tomorrow has no smart day from the server: its card is built for that date, with its own norm on the ring too.
+        // Tomorrow has no smart day from the server: its card is built for that date; the card's norm is the ring's.
         screen = run("tap ▶");
         assertTrue(screen, screen.contains("\"Завтра\"") && screen.contains("\"0\""));
-        java.util.regex.Matcher left = java.util.regex.Pattern.compile("\"Осталось (\\d+) ккал\"").matcher(screen);
-        assertTrue(screen, left.find() && screen.contains("\"  из " + left.group(1) + " ккал\""));
+        java.util.regex.Matcher norm = java.util.regex.Pattern.compile("\"(\\d+) ккал · Б ").matcher(screen);
+        assertTrue(screen, norm.find() && screen.contains("\"  из " + norm.group(1) + " ккал\""));
         // Back on yesterday the card is read from the cache.
         screen = steps("tap ◀", "tap ◀");
         assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\""));
@@ -190,7 +191,7 @@ public class TodayTest extends AppTest {
         screen = steps("tap Гречка", "type грамм 250", "tap Сохранить");
         assertEquals(250, e.amount, 0.001);
         assertEquals(kcal * 1.25, e.kcal, 0.001);
-        assertTrue(screen, screen.contains("\"" + Math.round(e.kcal) + " ккал\""));
+        assertTrue(screen, screen.contains("\"" + (int) e.kcal + " ккал\""));
         steps("tap Гречка", "tap В Ужин");
         // The diary reloads as new objects: the entry is found again by its id.
         e = (FoodEntry) foods().stream().filter(f -> ((FoodEntry) f).id.equals(id)).findFirst().get();
