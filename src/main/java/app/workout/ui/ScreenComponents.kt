@@ -162,7 +162,7 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
             app.ui.FreeformOverlay.INSTANCE -> {
                 WorkoutScreens.WorkoutBuilderScreen(current, dayStart, AppRepository.buildExerciseStateMap(), app.ui.TapHandler(overlay, 8),
                     object : compose.function.Function1 { override fun invoke(obj: Any?): Any { overlay.value = app.ui.IdleOverlay.INSTANCE; workout.value = arrayOf(obj as PlannedDay); return Unit } },
-                    app.ui.TapHandler(overlay, 8), composer, 0)
+                    function0 { revision.intValue++; overlay.value = app.ui.IdleOverlay.INSTANCE }, composer, 0)
                 return@screenGroup
             }
         }

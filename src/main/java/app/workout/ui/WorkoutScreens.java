@@ -1004,8 +1004,11 @@ public final class WorkoutScreens {
             });
             app.food.PlannedDay built = (app.food.PlannedDay) plan.getValue();
             if (built != null) {
-                for (app.food.PlannedExercise e : built.exercises) text(composer, e.exercise.name + " · " + e.sets + " × " + e.repsLow + "–" + e.repsHigh);
-                button(composer, "Начать", new app.ui.WorkoutAction(built, day, (kotlin.jvm.functions.Function1) onStart, selected));
+                // The built day (WorkoutDayContent): its rows, "Начать тренировку" and "Поставить на …, начну позже" (kept for
+                // the day, then onDone).
+                String dayName = startOfDay(day) == startOfDay(System.currentTimeMillis()) ? "сегодня" : formatRelativeDate(day);
+                AuthFormScreenKt.CardSurface(null, 0.0F, 0L, 0.0F, null, new app.ui.WorkoutDayContent(built, day, w3.c_2.of(onStart), dayName,
+                        w3.a_2.of(onDone), (P.b0_2) selected, (P.b0_2) state(composer, false)), composer, 196608, 31);
                 button(composer, "Готово", onDone);
             }
             button(composer, "Отмена", onCancel);

@@ -277,6 +277,17 @@ public class SportTest extends AppTest {
     }
 
     @Test
+    public void anOwnWorkoutIsPinnedToTheDayForLater() throws Exception {
+        String screen = run("tap Спорт", "tap Своя тренировка", "tap Кор", "tap Коротко", "tap Собрать");
+        screen = run("tap Поставить на сегодня, начну позже");
+        // Kept as today's plan: the week shows it on today's row, nothing is started.
+        assertTrue(screen, screen.contains("Своя тренировка — ваш план на сегодня") && screen.contains("ПЛАН НЕДЕЛИ"));
+        String today = (String) PlanScreens.weekdayShortNames.get(java.time.LocalDate.now().getDayOfWeek().getValue() - 1);
+        assertTrue(screen, screen.contains("\"" + today + "\"\n  \"Своя тренировка\""));
+        assertTrue(RestAlarm.sp.getString("sport.ownPlan", "").contains(OwnPlanStore.dateKey(System.currentTimeMillis())));
+    }
+
+    @Test
     public void theLibraryIsSearchedByNameAndCategoryAndAnExerciseExplained() throws Exception {
         String screen = run("tap Спорт", "tap Библиотека упражнений");
         // Body weight only (no gym equipment): the category grid counts what the user can do.
