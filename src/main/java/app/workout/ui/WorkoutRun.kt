@@ -94,8 +94,8 @@ private fun swapDays(weekStart: Long, first: Int, second: Int) {
  * The running workout: WorkoutStarter resumes the open session or starts one from day; each exercise is an
  * ExerciseScreen (weights and reps through DraftRowEditor, a tick per set through WorkoutDraftAction, which starts the rest); restTimerLoop
  * counts the rest down and rings at its end. "Завершить тренировку" ("было тяжело": the hard mark) goes through
- * ScreenActionHandler case 4 (WorkoutFinisher: sets saved, exercise states, the toast); onClose leaves the screen
- * with the session kept open.
+ * ScreenActionHandler case 4 (WorkoutFinisher: sets saved, exercise states, the toast); "Свернуть" (WorkoutMinimizeAction)
+ * stores the draft and leaves the screen through onClose with the session kept open.
  */
 fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, -1870243355) {
     val services = remember { PlatformServices.current() }
@@ -161,7 +161,9 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.row(composer, null) {
             WorkoutNodes.text(composer, session.value?.title ?: day?.title ?: "Тренировка")
-            WorkoutNodes.button(composer, "Свернуть", function0 { onClose() })
+            WorkoutNodes.button(composer, "Свернуть", app.ui.WorkoutMinimizeAction(draft.countDoneRows(),
+                ((System.currentTimeMillis() - (session.value?.startedAt ?: System.currentTimeMillis())) / 1000).toInt(), function0 { onClose() },
+                draft, version, context, alarmSet as P.b0_2<*>))
         }
         if (restActive.value && restLeft > 0) WorkoutNodes.text(composer, "Отдых: " + restLeft / 60 + ":" + "%02d".format(restLeft % 60))
         val rests = ArrayList(exercises.value.map { it.restSec })
