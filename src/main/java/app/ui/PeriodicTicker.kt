@@ -5,7 +5,7 @@ import app.store.WorkoutPlan
 import kotlinx.coroutines.delay
 
 /** Пока сессия есть, раз в секунду увеличивает счётчик. */
-private suspend fun tickPeriodically(
+internal suspend fun tickPeriodically(
     session: WorkoutPlan?,
     tickCounter: MutableIntState,
 ) {

@@ -190,6 +190,9 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         LaunchedEffect(Unit) { SkippedDayWatcher(mutableStateOf(LocalDate.now()), skipped)() }
         val sessions = AppRepository.getSessions().collectAsState().value
         val open = sessions.filter { it.completed }.maxByOrNull { it.createdAt }
+        // The running workout's time on today's card moves on every second (PeriodicTicker).
+        val tick = remember { mutableIntStateOf(0) }
+        LaunchedEffect(open?.id) { app.ui.tickPeriodically(open, tick) }
         val doneToday = sessions.filter { it.finished && it.closedAt >= WorkoutScreens.startOfDay(System.currentTimeMillis()) }
         val next = (today + 1..6).firstOrNull { week[it] != null }
         val context = remember { androidx.compose.ui.platform.PlatformServices.current().view.context }
@@ -197,7 +200,7 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         Column(Modifier.fillMaxSize()) {
             TabRoot(HomeTab.Sport, onOpenProfile, composer)
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                app.ui.DayCard(true, "Сегодня", doneToday, week[today], open, 0, { workout.value = arrayOf(null) }, doneToday.isNotEmpty(), doneToday,
+                app.ui.DayCard(true, "Сегодня", doneToday, week[today], open, tick.intValue, { workout.value = arrayOf(null) }, doneToday.isNotEmpty(), doneToday,
                     { own.invoke() }, skipped.value, if (next != null) (PlanScreens.weekdayNames[next] as String).lowercase() else "на следующей неделе",
                     { d -> RestAlarm.sp.edit().remove("sport.skipped").apply(); skipped.value = false; workout.value = arrayOf(d) },
                     { d -> openDay.value = d }, null, null, {}, null, {}, { w -> detail.value = w }, emptyMap(), 0.0,
