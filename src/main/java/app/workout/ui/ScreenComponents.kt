@@ -124,7 +124,7 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
             app.ui.FreeformOverlay.INSTANCE -> {
                 WorkoutScreens.WorkoutBuilderScreen(current, dayStart, AppRepository.buildExerciseStateMap(), app.ui.TapHandler(overlay, 8),
                     object : compose.function.Function1 { override fun invoke(obj: Any?): Any { overlay.value = app.ui.IdleOverlay.INSTANCE; workout.value = arrayOf(obj as PlannedDay); return Unit } },
-                    app.ui.TapHandler(overlay, 8), composer, 0)
+                    function0 { revision.intValue++; overlay.value = app.ui.IdleOverlay.INSTANCE }, composer, 0)
                 return@screenGroup
             }
         }
@@ -149,6 +149,9 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         val today = LocalDate.now().dayOfWeek.value - 1
         val sessions = AppRepository.getSessions().collectAsState().value
         val open = sessions.filter { it.completed }.maxByOrNull { it.createdAt }
+        // The running workout's time on today's card moves on every second (PeriodicTicker).
+        val tick = remember { mutableIntStateOf(0) }
+        LaunchedEffect(open?.id) { app.ui.tickPeriodically(open, tick) }
         val doneToday = sessions.filter { it.finished && it.closedAt >= WorkoutScreens.startOfDay(System.currentTimeMillis()) }
         val next = (today + 1..6).firstOrNull { week[it] != null }
         val context = remember { androidx.compose.ui.platform.PlatformServices.current().view.context }
@@ -156,7 +159,7 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         Column(Modifier.fillMaxSize()) {
             TabRoot(HomeTab.Sport, onOpenProfile, composer)
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                app.ui.DayCard(true, "Сегодня", doneToday, week[today], open, 0, { workout.value = arrayOf(null) }, doneToday.isNotEmpty(), doneToday,
+                app.ui.DayCard(true, "Сегодня", doneToday, week[today], open, tick.intValue, { workout.value = arrayOf(null) }, doneToday.isNotEmpty(), doneToday,
                     { own.invoke() }, skipped.value, if (next != null) (PlanScreens.weekdayNames[next] as String).lowercase() else "на следующей неделе",
                     { d -> RestAlarm.sp.edit().remove("sport.skipped").apply(); skipped.value = false; workout.value = arrayOf(d) },
                     { d -> openDay.value = d }, null, null, {}, null, {}, { w -> detail.value = w }, emptyMap(), 0.0,
