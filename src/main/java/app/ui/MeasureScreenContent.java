@@ -84,7 +84,7 @@ import runtime.MutableState;
 import runtime.PathBuilder;
 import scope.ContextScope;
 import shape.DpUtils;
-import stats.ComparisonRow;
+import app.food.TableRow;
 import app.food.ExerciseCatalog;
 import app.food.WorkoutStats;
 import style.TextIndent;
@@ -480,16 +480,16 @@ public final class MeasureScreenContent implements Function3 {
                             weightAfter = null;
                         }
                     }
-                    ComparisonRow[] rows = new ComparisonRow[9];
-                    rows[0] = new ComparisonRow("weight", "Вес, ср. 7 дн", weightBefore, weightAfter, 1);
-                    rows[1] = new ComparisonRow("waist", "Талия", before.waistCm, after.waistCm, 1);
-                    rows[2] = new ComparisonRow("shoulders", "Плечи", before.shouldersCm, after.shouldersCm, 1);
-                    rows[3] = new ComparisonRow("ratio", "Плечи ÷ талия", WorkoutStats.percentChange(before), WorkoutStats.percentChange(after), 2);
-                    rows[4] = new ComparisonRow("chest", "Грудь", before.chestCm, after.chestCm, 1);
-                    rows[5] = new ComparisonRow("biceps", "Бицепс", before.bicepsCm, after.bicepsCm, 1);
-                    rows[6] = new ComparisonRow("hips", "Бёдра", before.hipsCm, after.hipsCm, 1);
-                    rows[7] = new ComparisonRow("thigh", "Бедро", before.thighCm, after.thighCm, 1);
-                    rows[8] = new ComparisonRow("neck", "Шея", before.neckCm, after.neckCm, 1);
+                    TableRow[] rows = new TableRow[9];
+                    rows[0] = new TableRow("weight", "Вес, ср. 7 дн", weightBefore, weightAfter, 1);
+                    rows[1] = new TableRow("waist", "Талия", before.waistCm, after.waistCm, 1);
+                    rows[2] = new TableRow("shoulders", "Плечи", before.shouldersCm, after.shouldersCm, 1);
+                    rows[3] = new TableRow("ratio", "Плечи ÷ талия", WorkoutStats.percentChange(before), WorkoutStats.percentChange(after), 2);
+                    rows[4] = new TableRow("chest", "Грудь", before.chestCm, after.chestCm, 1);
+                    rows[5] = new TableRow("biceps", "Бицепс", before.bicepsCm, after.bicepsCm, 1);
+                    rows[6] = new TableRow("hips", "Бёдра", before.hipsCm, after.hipsCm, 1);
+                    rows[7] = new TableRow("thigh", "Бедро", before.thighCm, after.thighCm, 1);
+                    rows[8] = new TableRow("neck", "Шея", before.neckCm, after.neckCm, 1);
                     Iterable allRows = ListFactory.listOf(rows);
                     ArrayList visibleRows = new ArrayList<>();
                     // The remembered value is the very list filled below, so the stored value is
@@ -497,7 +497,7 @@ public final class MeasureScreenContent implements Function3 {
                     rowsRemembered = visibleRows;
                     // Rows with no value on either side are hidden.
                     for (Object element : allRows) {
-                        ComparisonRow row = (ComparisonRow) element;
+                        TableRow row = (TableRow) element;
                         // A row with a value on only one side stays visible.
                         if (row.before == null && row.after == null) {
                             continue;

@@ -35,7 +35,7 @@ import model.ChangeTone;
 import app.food.DayPlanner;
 import app.food.DailyNorm;
 import app.food.WorkoutStats;
-import stats.ComparisonRow;
+import app.food.TableRow;
 import model.ProgressState;
 import app.food.UnitSystem;
 import model.WorkoutDay;
@@ -91,7 +91,7 @@ public final class NormaCards implements compose.function.Function3 {
      * Formats one measurement value for display. A null value, or a null from either formatter,
      * gives the U+2014 placeholder.
      */
-    public static final String formatValue(ComparisonRow measurement, Double value) {
+    public static final String formatValue(TableRow measurement, Double value) {
         if (value != null) {
             double doubleValue = value.doubleValue();
             String text;
@@ -355,7 +355,7 @@ public final class NormaCards implements compose.function.Function3 {
             k3.n_2.v1("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0435\u043b\u044c", "\u0411\u044b\u043b\u043e",
                     "\u0421\u0442\u0430\u043b\u043e", "\u0420\u0430\u0437\u043d\u0438\u0446\u0430", true, ThemeValues.ink3Color(composer),
                     composer, 28086);
-            for (ComparisonRow measurement : (List<ComparisonRow>) first) {
+            for (TableRow measurement : (List<TableRow>) first) {
                 Double before = measurement.before;
                 ChangeTone tone = null;
                 // Holds whether growth is desirable for this measurement, then the resulting tone.
@@ -476,7 +476,7 @@ public final class NormaCards implements compose.function.Function3 {
                 if (delta == null || (deltaText = WorkoutStats.formatDelta(delta.doubleValue(), measurement.decimals)) == null) {
                     deltaText = "\u2014";
                 }
-                k3.n_2.v1(measurement.label, beforeText, afterText, deltaText, false, color, composer, 24576);
+                k3.n_2.v1(measurement.title, beforeText, afterText, deltaText, false, color, composer, 24576);
             }
         }
         return j3.z_2.a;

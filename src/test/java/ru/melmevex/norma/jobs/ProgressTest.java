@@ -26,7 +26,6 @@ import app.food.PeriodState;
 import app.store.UserProfile;
 import app.ui.NormOverrideSaver;
 import app.ui.SaveGoalAction;
-import app.workout.ui.WorkoutScreens;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -260,28 +259,6 @@ public class ProgressTest extends AppTest {
     }
 
     @Test
-    public void progressPhotoIsBackedUpAndComesBackFromTheServer() throws Exception {
-        run();
-        android.content.Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
-        String id = java.util.UUID.randomUUID().toString();
-        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
-        java.nio.file.Files.write(ProgressPhotoStore.photoFile(ctx, id).toPath(), jpeg);
-        long day = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
-        ProgressPhotoStore.savePhotos(java.util.Collections.singletonList(new ProgressPhotos.Photo(id, "front", day, false)));
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ProgressPhotoStore.INSTANCE.uploadUnsynced(ctx, cont));
-        assertTrue(ProgressPhotoStore.loadPhotos().get(0).uploaded);
-        assertTrue(serverGet("/progress/photos"), serverGet("/progress/photos").contains(id));
-
-        // A new phone: no local photos; the sync brings the file and the entry back.
-        ProgressPhotoStore.savePhotos(new java.util.ArrayList<>());
-        ProgressPhotoStore.photoFile(ctx, id).delete();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ProgressPhotoStore.INSTANCE.syncFromServer(ctx, cont));
-        assertEquals(id, ProgressPhotoStore.findPhoto(System.currentTimeMillis(), "front").photoId);
-        assertTrue(java.util.Arrays.equals(jpeg, java.nio.file.Files.readAllBytes(ProgressPhotoStore.photoFile(ctx, id).toPath())));
-    }
-
-    @Test
     public void ownNormIsSetOnItsScreenAndTheFormulaComesBack() throws Exception {
         String formula = norm(run());
         // Closing the profile sheet through "Моя норма" opens the own norm (the MyNorm destination).
@@ -423,31 +400,25 @@ public class ProgressTest extends AppTest {
         assertFalse(serverGet("/progress/photos").contains(photo.photoId));
     }
 
-    /** A measurement with its weight and waist and the day's front photo (file and entry). */
-    private static void measuredWithPhoto(long at, double kg, double waist) throws Exception {
-        BodyMeasurement m = weighed(at, kg);
-        m.waistCm = waist;
-        AppRepository.INSTANCE.saveMeasurement(m);
-        String id = java.util.UUID.randomUUID().toString();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(ProgressPhotoStore.photoFile(org.robolectric.RuntimeEnvironment.getApplication(), id))) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        List<ProgressPhotos.Photo> photos = new java.util.ArrayList<>(ProgressPhotoStore.loadPhotos());
-        photos.add(new ProgressPhotos.Photo(id, "front", WorkoutScreens.startOfDay(at), true));
-        ProgressPhotoStore.savePhotos(photos);
+    /** Today's measurement (weight and waist) and its front photo from the gallery, back on Today. */
+    private void measuredWithPhoto(String kg, String waist) throws Exception {
+        run("tap Замер", "type \"Вес, кг\" " + kg, "type \"Талия, см\" " + waist, "tap Сохранить", "tap Прогресс", "tap Записать замер", "tap Анфас",
+                "tap Из галереи", "picture src/main/res/drawable/ic_stat_norma.png", "wait 1", "tap Назад", "tap Назад");
     }
 
+    /** Job 13: two measurement days two weeks apart with their photos, side by side; opening it brings back photos kept on the server. */
     @Test
     public void beforeAndAfterComparesTwoPhotoDays() throws Exception {
-        run();
         ProgressPhotoStore.savePhotos(new java.util.ArrayList<>());
-        long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
-        measuredWithPhoto(now - 28 * day, 84.0, 90.0);
-        measuredWithPhoto(now, 80.0, 85.0);
-        String screen = run("tap Прогресс");
-        assertTrue(screen, screen.contains(": фото рядом и таблица"));
-        screen = run("tap Было / стало");
-        assertTrue(screen, screen.contains("Было / стало"));
-        assertTrue(screen, screen.contains("−5"));
+        measuredWithPhoto("84", "90");
+        run("wait 1209600");
+        measuredWithPhoto("81", "86");
+        assertTrue(run("tap Прогресс").contains(": фото рядом и таблица"));
+        for (int i = 0; i < 50 && !ProgressPhotoStore.loadPhotos().stream().allMatch(p -> p.uploaded); i++) run("wait 0.1");
+        // A new phone: the photos are on the server only.
+        ProgressPhotoStore.savePhotos(new java.util.ArrayList<>());
+        String screen = run("tap Было / стало", "wait 1");
+        assertTrue(screen, screen.contains("Вес, ср. 7 дн") && screen.contains("−3") && screen.contains("−4"));
+        assertEquals(2, ProgressPhotoStore.loadPhotos().size());
     }
 }
