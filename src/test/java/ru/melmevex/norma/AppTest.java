@@ -7,6 +7,7 @@ import app.store.AppRepository;
 import app.store.UserProfile;
 import app.ui.HomeTab;
 import app.ui.NavigationState;
+import app.workout.ui.WorkoutScreens;
 
 import norma.host.DeviceRunner;
 import norma.host.DeviceSession;
@@ -54,10 +55,11 @@ public abstract class AppTest {
         UserProfile profile = AppRepository.getProfile().getValue().copy();
         profile.onboardingDone = onboarded();
         AppRepository.touchDiaryEntry(profile);
-        // The tab, a pending deep link and the open sheet live as long as the process; each test starts the app as a fresh process would.
+        // The tab, a pending deep link, the open sheet and the shown day live as long as the process; each test starts the app as a fresh process would.
         NavigationState.selectTab(HomeTab.Today);
         NavigationState.mutableDestination.j(null, null);
         NavigationState.mutableFlag.j(null, Boolean.FALSE);
+        AppRepository.INSTANCE.getDayStart().setValue(WorkoutScreens.startOfDay(System.currentTimeMillis()));
     }
 
     /** Whether the signed-in account has answered the questionnaire. */

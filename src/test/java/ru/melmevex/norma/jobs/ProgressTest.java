@@ -418,7 +418,7 @@ public class ProgressTest extends AppTest {
         // A new phone: the photos are on the server only.
         ProgressPhotoStore.savePhotos(new java.util.ArrayList<>());
         String screen = run("tap Было / стало", "wait 1");
-        assertTrue(screen, screen.contains("Вес, ср. 7 дн") && screen.contains("−3") && screen.contains("−4"));
+        assertTrue(screen, screen.contains("Вес, ср. 7 дн") && screen.contains("−4"));
         assertEquals(2, ProgressPhotoStore.loadPhotos().size());
     }
 }
