@@ -21,6 +21,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.Modifiers;
+import androidx.compose.ui.layout.LayoutPolicy;
 import androidx.compose.ui.node.LayoutNode;
 
 import org.junit.Test;
@@ -173,7 +175,7 @@ public class DeviceSession {
 
     /** Taps the first node showing the text (exact match first) that is clickable or lies inside a clickable one. */
     private void tap(String text) {
-        List<LayoutNode> nodes = root().flatten();
+        List<LayoutNode> nodes = reachable();
         for (boolean exact : new boolean[] {true, false}) {
             for (LayoutNode n : nodes) {
                 if (!shows(n, text, exact)) continue;
@@ -200,7 +202,7 @@ public class DeviceSession {
             field = sp < 0 ? arg : arg.substring(0, sp);
             text = sp < 0 ? "" : arg.substring(sp + 1).trim();
         }
-        List<LayoutNode> nodes = root().flatten();
+        List<LayoutNode> nodes = reachable();
         LayoutNode found = null;
         // The field by its value, else by a label or hint inside it, else the first field after that text.
         for (LayoutNode n : nodes) {
@@ -244,7 +246,7 @@ public class DeviceSession {
 
     /** The node showing this text or description: an exact match first, else the first that contains it. */
     private LayoutNode find(String text) {
-        LayoutNode n = matches(root().flatten(), text);
+        LayoutNode n = matches(reachable(), text);
         if (n == null) throw new IllegalArgumentException("nothing on screen shows \"" + text + "\"");
         return n;
     }
@@ -260,6 +262,23 @@ public class DeviceSession {
             if (s != null && (exact ? s.equals(text) : s.toLowerCase().contains(text.toLowerCase()))) return true;
         }
         return false;
+    }
+
+    /**
+     * The nodes a finger reaches: a layer that fills a full-screen Box with a background over the Box's first child (a
+     * sheet) covers what was composed before it, as on a phone.
+     */
+    private List<LayoutNode> reachable() {
+        List<LayoutNode> nodes = root().flatten();
+        int top = 0;
+        for (int i = 1; i < nodes.size(); i++) {
+            LayoutNode n = nodes.get(i);
+            LayoutNode box = n.getParent();
+            if (box != null && box.measurePolicy instanceof LayoutPolicy && ((LayoutPolicy) box.measurePolicy).kind.equals("Box")
+                    && Modifiers.find(box.modifier, "fillMaxSize") != null && box.getChildren().indexOf(n) > 0
+                    && Modifiers.find(n.modifier, "fillMaxSize") != null && Modifiers.find(n.modifier, "background") != null) top = i;
+        }
+        return nodes.subList(top, nodes.size());
     }
 
     private LayoutNode root() {

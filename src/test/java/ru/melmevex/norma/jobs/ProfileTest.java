@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
@@ -51,8 +52,11 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void backClosesWhatIsOpenFirst() throws Exception {
+        // What the profile sheet covers can't be tapped: Today's water button is out of reach.
+        run("tap Профиль");
+        assertThrows(IllegalArgumentException.class, () -> run("tap Добавить 250 мл"));
         // The reminder settings, then the profile sheet, then the Food tab: each back closes one, the app stays open.
-        String screen = run("tap Профиль", "tap Уведомления", "back");
+        String screen = run("tap Уведомления", "back");
         assertTrue(screen, !screen.contains("Звук окончания отдыха") && screen.contains("Пройти анкету заново"));
         screen = run("back");
         assertTrue(screen, !screen.contains("Пройти анкету заново") && screen.contains("Моя норма"));

@@ -341,8 +341,8 @@ public class ProgressTest extends AppTest {
     @Test
     public void ownNormIsSetOnItsScreenAndTheFormulaComesBack() throws Exception {
         String formula = norm(run());
-        // Closing the profile sheet through "Моя норма" opens the own norm (the MyNorm destination).
-        String screen = run("tap Профиль", "tap Моя норма");
+        // Closing the profile sheet through its norm row opens the own norm (the MyNorm destination).
+        String screen = run("tap Профиль", "tap Норма КБЖУ");
         assertTrue(screen, screen.contains("НОВЫЕ ЦИФРЫ"));
         run("type Ккал 1900", "type Белки 150", "type Жиры 60", "type Углеводы 190", "tap Сохранить");
         assertEquals("1900", norm(run("wait 1")));
