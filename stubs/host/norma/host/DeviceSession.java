@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.speech.SpeechRecognizer;
 import android.view.View;
@@ -24,6 +25,17 @@ import android.view.ViewGroup;
 import androidx.compose.ui.Modifiers;
 import androidx.compose.ui.layout.LayoutPolicy;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord;
+import androidx.health.connect.client.records.ExerciseSessionRecord;
+import androidx.health.connect.client.records.HeartRateRecord;
+import androidx.health.connect.client.records.Record;
+import androidx.health.connect.client.records.SleepSessionRecord;
+import androidx.health.connect.client.records.StepsRecord;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +57,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -52,7 +65,8 @@ import java.util.List;
 /**
  * One run of the app (started by {@link Device}): the application from the manifest, then the launcher activity
  * as the launcher starts it, then commands on stdin, one a line:
- * screen | tap TEXT | type FIELD TEXT | hold TEXT SECONDS | back | wait SECONDS | open URI | picture FILE | permission grant|deny | say PHRASE | quit
+ * screen | tap TEXT | type FIELD TEXT | hold TEXT SECONDS | back | wait SECONDS | open URI | picture FILE | permission grant|deny | say PHRASE
+ * | health RECORD | quit
  * (FIELD in double quotes when it has spaces). After each command the main looper runs until the screen settles
  * and what changed is printed: removed lines of the outline with "- ", added ones with "+ ", new toasts and
  * notifications.
@@ -155,8 +169,11 @@ public class DeviceSession {
             case "say":
                 say(arg);
                 return true;
+            case "health":
+                health(arg);
+                return true;
             default:
-                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, quit");
+                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, health RECORD, quit");
                 return false;
         }
     }
@@ -419,6 +436,40 @@ public class DeviceSession {
         Arrays.fill(results, answer.equals("grant") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         shadowOf(controller.get()).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("androidx.activity.result.contract.extra.PERMISSIONS", names)
                 .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", results));
+    }
+
+    /**
+     * Another app on the phone writes a Health Connect record that ends now (on the phone's clock): steps N, calories
+     * KCAL (active, over the last 15 minutes), sleep HOURS, heart BPM... (a sample a minute), workout MINUTES TYPE [TITLE]
+     * (TYPE: Health Connect's exercise type number).
+     */
+    private void health(String arg) throws Exception {
+        String[] w = arg.split(" ", 4);
+        Instant end = Instant.ofEpochMilli(SystemClock.uptimeMillis());
+        Record record;
+        switch (w[0]) {
+            case "steps":
+                record = new StepsRecord(end.minusSeconds(900), end, Long.parseLong(w[1]));
+                break;
+            case "calories":
+                record = new ActiveCaloriesBurnedRecord(end.minusSeconds(900), end, Double.parseDouble(w[1]));
+                break;
+            case "sleep":
+                record = new SleepSessionRecord(end.minusSeconds((long) (Double.parseDouble(w[1]) * 3600)), end);
+                break;
+            case "heart":
+                List<Long> beats = new ArrayList<>();
+                for (String b : arg.substring(6).trim().split(" +")) beats.add(Long.parseLong(b));
+                record = new HeartRateRecord(end.minusSeconds(60L * beats.size()), end, beats);
+                break;
+            case "workout":
+                record = new ExerciseSessionRecord(end.minusSeconds(60 * Long.parseLong(w[1])), end, Integer.parseInt(w[2]), w.length > 3 ? w[3] : null);
+                break;
+            default:
+                throw new IllegalArgumentException("health steps N | calories KCAL | sleep HOURS | heart BPM... | workout MINUTES TYPE [TITLE]");
+        }
+        HealthConnectClient client = HealthConnectClient.Companion.getOrCreate(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.insertRecords(List.of(record), c));
     }
 
     /** The speech service hears the phrase: the app's listening recognizer gets it as its result. */

@@ -186,7 +186,7 @@ class StandInServer {
             return route.substringBefore(' ') == c.method && segs.size == p.size && segs.indices.all { segs[it] == "*" || segs[it] == p[it] }
         }
         // Signed-out calls: sign-in, config, recipes, blog, city.
-        val open = p.firstOrNull() in listOf("auth", "config", "recipes", "blog", "geo", "pay", "oauth")
+        val open = p.firstOrNull() in listOf("auth", "config", "recipes", "blog", "geo", "pay", "oauth", "providers")
         if (!open) c.me()
         return when {
             m("POST /auth/request-code") -> requestCode(c)
@@ -281,6 +281,9 @@ class StandInServer {
                 c.me().watchData[key]?.get("readiness")?.jsonObject?.with("source" to key) } ?: obj())
             m("GET /oauth/*") -> Reply(200, bytes = oauthPage(p[1]).toByteArray(), type = "text/html; charset=utf-8")
             m("GET /oauth/*/allow") -> Reply(200, bytes = allowWatch(p[1]).toByteArray(), type = "text/html; charset=utf-8")
+            // A provider's cloud delivers the day of an account's watch: {phone, readiness: {...}, workouts: [...]}.
+            m("POST /providers/*/day") -> { (users.values.firstOrNull { it.phone == c.str("phone") } ?: throw Fail(404, "not found")).watchData[p[1]] =
+                JsonObject(c.body - "phone"); ok() }
             m("POST /steps/days") -> { val d = c.body["days"]?.jsonArray.orEmpty(); d.forEach { c.me().steps[it.jsonObject["date"]!!.jsonPrimitive.content] = it.jsonObject }; ok("accepted" to d.size) }
             // Sync
             m("GET /sync/pull") -> Reply(200, obj("docs" to c.me().docs.values.toList(), "server_time" to now()))
@@ -798,11 +801,6 @@ class StandInServer {
 
     /** The daily steps the phone of [phone] sent (date to the day as sent, JSON text; for tests). */
     fun steps(phone: String): Map<String, String> = synchronized(this) { users.values.first { it.phone == phone }.steps.mapValues { it.value.toString() } }
-
-    /** What provider [key]'s cloud holds for the account of [phone] (for tests): {readiness: {...}, workouts: [...]} in its fields. */
-    fun watchData(phone: String, key: String, data: String) = synchronized(this) {
-        users.values.first { it.phone == phone }.watchData[key] = Json.parseToJsonElement(data).jsonObject
-    }
 
     private fun connectWatch(c: Call, key: String): Reply {
         if (watchProviders.none { it.first == key }) throw Fail(404, "not found")

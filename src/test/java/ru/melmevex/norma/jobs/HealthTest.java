@@ -26,7 +26,6 @@ import app.store.WorkoutPlan;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,12 +46,6 @@ import ru.melmevex.norma.AppTest;
 /** Health and devices (jobs 48, 49): Health Connect from the profile, and a watch connected through the server. */
 public class HealthTest extends AppTest {
     private static final String PHONE = "+79990001122";
-
-    /** Records the phone's Health Connect holds, as another app wrote them. */
-    private static void insert(Record... records) throws Exception {
-        HealthConnectClient hc = HealthConnectClient.Companion.getOrCreate(RuntimeEnvironment.getApplication());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> hc.insertRecords(Arrays.asList(records), k));
-    }
 
     /** Answers the open permission request as Android does when the user grants only the given permissions. */
     private void answer(List<String> allowed) {
@@ -98,10 +91,8 @@ public class HealthTest extends AppTest {
 
     @Test
     public void grantedHealthConnectShowsTheDaysStepsOnTodayAndSendsThem() throws Exception {
-        Instant now = Instant.now();
-        insert(new StepsRecord(now.minusSeconds(900), now.minusSeconds(60), 4321),
-                new ActiveCaloriesBurnedRecord(now.minusSeconds(900), now.minusSeconds(60), 180));
-        run("tap Профиль");
+        // Another app on the phone wrote the steps and active calories.
+        run("health steps 4321", "health calories 180", "tap Профиль");
         String screen = run("tap Устройства и здоровье");
         assertTrue(screen, screen.contains("Готовность посчитается сама"));
         run("tap выкл");
@@ -122,8 +113,7 @@ public class HealthTest extends AppTest {
 
     @Test
     public void healthConnectNeedsStepsAndActiveCaloriesAndTurnsOff() throws Exception {
-        insert(new StepsRecord(Instant.now().minusSeconds(900), Instant.now().minusSeconds(60), 1200));
-        run("tap Профиль");
+        run("health steps 1200", "tap Профиль");
         run("tap Устройства и здоровье");
         // Steps alone are not enough: the switch stays off and says what is missing.
         run("tap выкл");
@@ -147,7 +137,7 @@ public class HealthTest extends AppTest {
     @Test
     public void aWatchConnectsThroughItsSignInAndBringsItsReadinessAndWorkouts() throws Exception {
         Instant start = Instant.now().minusSeconds(3600);
-        server.watchData(PHONE, "garmin", "{\"readiness\":{\"readiness\":78,\"resting_hr\":52,\"hrv_ms\":41.7},\"workouts\":[{\"id\":\"g-run\","
+        post("/v1/providers/garmin/day", "{\"phone\":\"" + PHONE + "\",\"readiness\":{\"readiness\":78,\"resting_hr\":52,\"hrv_ms\":41.7},\"workouts\":[{\"id\":\"g-run\","
                 + "\"activity\":\"run\",\"title\":\"Утренний бег\",\"start\":\"" + start + "\",\"end\":\"" + start.plusSeconds(2400) + "\",\"minutes\":40,"
                 + "\"kcal\":420,\"avg_hr\":141,\"max_hr\":172}]}");
         run("tap Профиль");
@@ -193,7 +183,7 @@ public class HealthTest extends AppTest {
         run();
         Instant start = Instant.now().minusSeconds(7200);
         String workout = "{\"id\":\"%s\",\"activity\":\"walk\",\"title\":\"%s\",\"start\":\"" + start + "\",\"end\":\"" + start.plusSeconds(1800) + "\",\"minutes\":30}";
-        server.watchData(PHONE, "whoop", "{\"workouts\":[" + String.format(workout, "w-1", "Прогулка") + "," + String.format(workout, "w-2", "Ходьба") + "]}");
+        post("/v1/providers/whoop/day", "{\"phone\":\"" + PHONE + "\",\"workouts\":[" + String.format(workout, "w-1", "Прогулка") + "," + String.format(workout, "w-2", "Ходьба") + "]}");
         String signIn = new org.json.JSONObject(call("POST", api + "/v1/devices/whoop/connect")).getString("auth_url");
         call("GET", signIn + "/allow");
         // A workout the user deleted before stays out.
@@ -203,7 +193,7 @@ public class HealthTest extends AppTest {
         assertEquals("Прогулка", imported("w-1").title);
         assertNull(imported("w-2"));
         // A new workout on the watch waits: the day was fetched less than two minutes ago.
-        server.watchData(PHONE, "whoop", "{\"workouts\":[" + String.format(workout, "w-3", "Йога") + "]}");
+        post("/v1/providers/whoop/day", "{\"phone\":\"" + PHONE + "\",\"workouts\":[" + String.format(workout, "w-3", "Йога") + "]}");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> DeviceSync.INSTANCE.sync(k));
         Thread.sleep(500);
         assertNull(imported("w-3"));
