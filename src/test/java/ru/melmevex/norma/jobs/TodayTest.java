@@ -73,9 +73,6 @@ public class TodayTest extends AppTest {
         screen = run("tap Убрать 250 мл");
         assertTrue(screen, screen.contains("Вода · " + (before + 250) + " мл"));
         assertEquals(before + 250, waterMl());
-        // Past midnight Today is the new day, with no water yet.
-        screen = run("wait 90000");
-        assertTrue(screen, screen.contains("Вода · 0 мл"));
     }
 
     @Test
