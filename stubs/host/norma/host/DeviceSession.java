@@ -19,14 +19,28 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.Modifiers;
+import androidx.compose.ui.layout.LayoutPolicy;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord;
+import androidx.health.connect.client.records.ExerciseSessionRecord;
+import androidx.health.connect.client.records.HeartRateRecord;
+import androidx.health.connect.client.records.Record;
+import androidx.health.connect.client.records.SleepSessionRecord;
+import androidx.health.connect.client.records.StepsRecord;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +62,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -55,7 +70,8 @@ import java.util.List;
 /**
  * One run of the app (started by {@link Device}): the application from the manifest, then the launcher activity
  * as the launcher starts it, then commands on stdin, one a line:
- * screen | tap TEXT | type FIELD TEXT | hold TEXT SECONDS | back | wait SECONDS | open URI | picture FILE | permission grant|deny | say PHRASE | widget | notification TITLE | quit
+ * screen | tap TEXT | type FIELD TEXT | hold TEXT SECONDS | back | wait SECONDS | open URI | picture FILE | permission grant|deny | say PHRASE
+ * | widget | notification TITLE | health RECORD | quit
  * (FIELD in double quotes when it has spaces). After each command the main looper runs until the screen settles
  * and what changed is printed: removed lines of the outline with "- ", added ones with "+ ", new toasts and
  * notifications.
@@ -164,8 +180,11 @@ public class DeviceSession {
             case "notification":
                 notification(arg);
                 return true;
+            case "health":
+                health(arg);
+                return true;
             default:
-                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, widget, notification TITLE, quit");
+                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, widget, notification TITLE, health RECORD, quit");
                 return false;
         }
     }
@@ -223,7 +242,7 @@ public class DeviceSession {
 
     /** Taps the first node showing the text (exact match first) that is clickable or lies inside a clickable one. */
     private void tap(String text) {
-        List<LayoutNode> nodes = root().flatten();
+        List<LayoutNode> nodes = reachable();
         for (boolean exact : new boolean[] {true, false}) {
             for (LayoutNode n : nodes) {
                 if (!shows(n, text, exact)) continue;
@@ -250,7 +269,7 @@ public class DeviceSession {
             field = sp < 0 ? arg : arg.substring(0, sp);
             text = sp < 0 ? "" : arg.substring(sp + 1).trim();
         }
-        List<LayoutNode> nodes = root().flatten();
+        List<LayoutNode> nodes = reachable();
         LayoutNode found = null;
         // The field by its value, else by a label or hint inside it, else the first field after that text.
         for (LayoutNode n : nodes) {
@@ -294,7 +313,7 @@ public class DeviceSession {
 
     /** The node showing this text or description: an exact match first, else the first that contains it. */
     private LayoutNode find(String text) {
-        LayoutNode n = matches(root().flatten(), text);
+        LayoutNode n = matches(reachable(), text);
         if (n == null) throw new IllegalArgumentException("nothing on screen shows \"" + text + "\"");
         return n;
     }
@@ -310,6 +329,23 @@ public class DeviceSession {
             if (s != null && (exact ? s.equals(text) : s.toLowerCase().contains(text.toLowerCase()))) return true;
         }
         return false;
+    }
+
+    /**
+     * The nodes a finger reaches: a layer that fills a full-screen Box with a background over the Box's first child (a
+     * sheet) covers what was composed before it, as on a phone.
+     */
+    private List<LayoutNode> reachable() {
+        List<LayoutNode> nodes = root().flatten();
+        int top = 0;
+        for (int i = 1; i < nodes.size(); i++) {
+            LayoutNode n = nodes.get(i);
+            LayoutNode box = n.getParent();
+            if (box != null && box.measurePolicy instanceof LayoutPolicy && ((LayoutPolicy) box.measurePolicy).kind.equals("Box")
+                    && Modifiers.find(box.modifier, "fillMaxSize") != null && box.getChildren().indexOf(n) > 0
+                    && Modifiers.find(n.modifier, "fillMaxSize") != null && Modifiers.find(n.modifier, "background") != null) top = i;
+        }
+        return nodes.subList(top, nodes.size());
     }
 
     private LayoutNode root() {
@@ -450,6 +486,40 @@ public class DeviceSession {
         Arrays.fill(results, answer.equals("grant") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         shadowOf(controller.get()).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("androidx.activity.result.contract.extra.PERMISSIONS", names)
                 .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", results));
+    }
+
+    /**
+     * Another app on the phone writes a Health Connect record that ends now (on the phone's clock): steps N, calories
+     * KCAL (active, over the last 15 minutes), sleep HOURS, heart BPM... (a sample a minute), workout MINUTES TYPE [TITLE]
+     * (TYPE: Health Connect's exercise type number).
+     */
+    private void health(String arg) throws Exception {
+        String[] w = arg.split(" ", 4);
+        Instant end = Instant.ofEpochMilli(SystemClock.uptimeMillis());
+        Record record;
+        switch (w[0]) {
+            case "steps":
+                record = new StepsRecord(end.minusSeconds(900), end, Long.parseLong(w[1]));
+                break;
+            case "calories":
+                record = new ActiveCaloriesBurnedRecord(end.minusSeconds(900), end, Double.parseDouble(w[1]));
+                break;
+            case "sleep":
+                record = new SleepSessionRecord(end.minusSeconds((long) (Double.parseDouble(w[1]) * 3600)), end);
+                break;
+            case "heart":
+                List<Long> beats = new ArrayList<>();
+                for (String b : arg.substring(6).trim().split(" +")) beats.add(Long.parseLong(b));
+                record = new HeartRateRecord(end.minusSeconds(60L * beats.size()), end, beats);
+                break;
+            case "workout":
+                record = new ExerciseSessionRecord(end.minusSeconds(60 * Long.parseLong(w[1])), end, Integer.parseInt(w[2]), w.length > 3 ? w[3] : null);
+                break;
+            default:
+                throw new IllegalArgumentException("health steps N | calories KCAL | sleep HOURS | heart BPM... | workout MINUTES TYPE [TITLE]");
+        }
+        HealthConnectClient client = HealthConnectClient.Companion.getOrCreate(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.insertRecords(List.of(record), c));
     }
 
     /** The speech service hears the phrase: the app's listening recognizer gets it as its result. */
