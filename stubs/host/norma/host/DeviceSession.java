@@ -167,15 +167,22 @@ public class DeviceSession {
         controller = Robolectric.buildActivity(cls, intent).setup();
     }
 
-    /** Taps the first node showing the text (exact match first) that is clickable or lies inside a clickable one. */
+    /**
+     * Taps the first node showing the text (exact match first) that is clickable or lies inside a clickable one;
+     * "TEXT #N" taps the N-th such node (for boxes that show the same text, like two rows of weekdays).
+     */
     private void tap(String text) {
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+) #(\\d+)").matcher(text);
+        int skip = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
+        if (nth.matches()) text = nth.group(1);
         List<LayoutNode> nodes = root().flatten();
         for (boolean exact : new boolean[] {true, false}) {
+            int seen = 0;
             for (LayoutNode n : nodes) {
                 if (!shows(n, text, exact)) continue;
                 LayoutNode target = n;
                 while (target != null && !target.isClickable()) target = target.getParent();
-                if (target != null) {
+                if (target != null && seen++ == skip) {
                     target.performClick();
                     return;
                 }

@@ -145,7 +145,7 @@ public class TrainerTest extends AppTest {
     }
 
     @Test
-    public void workoutAssignedOnADayReachesTheClientAndCanBeRemoved() throws Exception {
+    public void workoutAssignedOnAWeekdayReachesTheClientAndCanBeRemoved() throws Exception {
         asTrainerWithClient();
         call("POST", "/v1/trainer/templates", token(), "{\"title\":\"Ноги, тяжёлый день\",\"kind\":\"strength\",\"exercises\":"
                 + "[{\"id\":\"squat_bb\",\"sets\":4,\"low\":6,\"high\":8,\"rest\":120}]}");
@@ -153,14 +153,15 @@ public class TrainerTest extends AppTest {
         // Today's day of the client's week opens the form for today.
         String screen = run("tap " + new String[] {"Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс"}[LocalDate.now().getDayOfWeek().getValue() - 1]);
         assertTrue(screen, screen.contains("Назначить тренировку") && screen.contains("Появится у подопечного на сегодня"));
-        run("tap Ноги, тяжёлый день");
+        // Every Monday: the form's weekday boxes come after the week's (the second "Пн").
+        run("tap Ноги, тяжёлый день", "tap По дням недели", "tap Пн #2");
         screen = run("tap Назначить");
         assertTrue(screen, screen.contains("Вера увидит тренировку у себя"));
         assertTrue(screen, screen.contains("\"Назначенные тренировки\"\n\"Ноги, тяжёлый день\""));
-        // The client's own list (GET /me/assignments, what the client's week reads) has it for today.
+        // The client's own list (GET /me/assignments, what the client's week reads) has it on Mondays.
         JSONArray mine = new JSONObject(call("GET", "/v1/me/assignments", client, null)).getJSONArray("items");
         assertEquals("Ноги, тяжёлый день", mine.getJSONObject(0).getString("title"));
-        assertEquals(LocalDate.now().toString(), mine.getJSONObject(0).getString("on_date"));
+        assertEquals(0, mine.getJSONObject(0).getInt("weekday"));
         assertEquals(4, mine.getJSONObject(0).getJSONArray("exercises").getJSONObject(0).getInt("sets"));
         // A template that is assigned is not saved again.
         assertEquals(1, templates().length());
