@@ -341,29 +341,24 @@ public final class WorkoutScreens {
         end(composer);
     }
 
-    /** A client's assigned workouts (the trainer's view): loads them, lists them, deletes after a confirmation. */
+    /** A client's assigned workouts (the trainer's view): loads them, lists them, deletes one opened from the list after a confirmation. */
     public static void workoutsScreen(app.ui.AssignedWorkoutsViewModel vm, ru.melmevex.norma.services.ClientDaysDTO days, Object composer, int changed) {
         start(composer, -1_300_003);
         WorkoutEffectsKt.assignmentsEffect((androidx.compose.runtime.Composer) composer, vm);
         kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScopeIn((androidx.compose.runtime.Composer) composer);
         column(composer, null, () -> {
-            if (days != null && days.user != null) text(composer, days.user.name);
-            text(composer, "Назначенные тренировки");
             if (Boolean.TRUE.equals(vm.getLoading().getValue())) text(composer, "Загружаем…");
             if (vm.getError().getValue() != null) text(composer, vm.getError().getValue());
-            java.util.List list = vm.getAssignments().getValue();
-            if (list.isEmpty() && !Boolean.TRUE.equals(vm.getLoading().getValue())) text(composer, "Пока ничего не назначено");
-            for (Object o : list) {
-                ru.melmevex.norma.services.AssignedWorkoutDTO w = (ru.melmevex.norma.services.AssignedWorkoutDTO) o;
-                row(composer, null, () -> {
-                    AssignedWorkoutCard(w, null, composer, 0);
-                    // While a removal asks for confirmation, only its own buttons are offered.
-                    if (vm.pending.getValue() == null) button(composer, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
-                        vm.pending.setValue(w);
+            // The first commit's list (ScreenContentLambda 14): what waits, then what is done; a waiting one opens its removal.
+            java.util.ArrayList waiting = new java.util.ArrayList();
+            java.util.ArrayList done = new java.util.ArrayList();
+            for (Object o : vm.getAssignments().getValue()) ("done".equals(((ru.melmevex.norma.services.AssignedWorkoutDTO) o).status) ? done : waiting).add(o);
+            String name = days != null && days.user != null && days.user.name != null ? days.user.name : vm.displayName;
+            AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 10.0f, null, new app.ui.ScreenContentLambda((Object) waiting,
+                    new app.ui.ClientDetails(name, vm.getAssignments().getValue(), w3.c_2.of((kotlin.jvm.functions.Function1<Object, Object>) w -> {
+                        if (vm.pending.getValue() == null) vm.pending.setValue((ru.melmevex.norma.services.AssignedWorkoutDTO) w);
                         return kotlin.Unit.INSTANCE;
-                    });
-                });
-            }
+                    })), done, 14), composer, 199680, 23);
             ru.melmevex.norma.services.AssignedWorkoutDTO target = vm.pending.getValue();
             if (target != null) {
                 text(composer, "Удалить «" + target.title + "»?");

@@ -1,6 +1,7 @@
 package ru.melmevex.norma.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -157,7 +158,8 @@ public class TrainerTest extends AppTest {
         run("tap Ноги, тяжёлый день", "tap По дням недели", "tap Пн #2");
         screen = run("tap Назначить");
         assertTrue(screen, screen.contains("Вера увидит тренировку у себя"));
-        assertTrue(screen, screen.contains("\"Назначенные тренировки\"\n\"Ноги, тяжёлый день\""));
+        // It waits in the client's list, which opens its removal.
+        assertTrue(screen, screen.contains("(click)\n  \"Ноги, тяжёлый день\"\n  \"1 упр.\""));
         // The client's own list (GET /me/assignments, what the client's week reads) has it on Mondays.
         JSONArray mine = new JSONObject(call("GET", "/v1/me/assignments", client, null)).getJSONArray("items");
         assertEquals("Ноги, тяжёлый день", mine.getJSONObject(0).getString("title"));
@@ -166,9 +168,9 @@ public class TrainerTest extends AppTest {
         // A template that is assigned is not saved again.
         assertEquals(1, templates().length());
 
-        run("tap Удалить");
+        run("tap Ноги, тяжёлый день");
         screen = run("tap Удалить");
-        assertTrue(screen, screen.contains("Пока ничего не назначено"));
+        assertFalse(screen, screen.contains("\"Ноги, тяжёлый день\""));
         assertEquals(0, new JSONObject(call("GET", "/v1/me/assignments", client, null)).getJSONArray("items").length());
     }
     @Test
