@@ -41,9 +41,10 @@ public abstract class AppTest {
 
     @Before
     public void signIn() throws Exception {
-        // A signed-in account: the server's code, then the token where the app keeps it.
-        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"+79990001122\"}");
-        JSONObject verified = post("/v1/auth/verify", "{\"phone\":\"+79990001122\",\"code\":\"" + sent.getString("dev_hint") + "\"}");
+        // A signed-in account: the server's code, then the token where the app keeps it. Each test gets a fresh
+        // account: the one an earlier test left (with what the app synced to it) is deleted first.
+        call("DELETE", "/v1/me", verify("+79990001122").getString("token"), null);
+        JSONObject verified = verify("+79990001122");
         RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).edit()
                 .putString("token", verified.getString("token")).commit();
         AuthStatus.refreshLoginState();
@@ -58,6 +59,12 @@ public abstract class AppTest {
         NavigationState.selectTab(HomeTab.Today);
         NavigationState.mutableDestination.j(null, null);
         NavigationState.mutableFlag.j(null, Boolean.FALSE);
+    }
+
+    /** Signs the phone in on the server: its code, then the answer with the token. */
+    protected static JSONObject verify(String phone) throws Exception {
+        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");
+        return post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}");
     }
 
     /** Whether the signed-in account has answered the questionnaire. */
@@ -101,9 +108,7 @@ public abstract class AppTest {
 
     /** Signs a trainer "Ольга" in on the server and links the app's account to it by the trainer's code; the trainer's token. */
     protected static String linkedTrainer() throws Exception {
-        String phone = "+7999000" + (phones++) + "0";
-        JSONObject sent = post("/v1/auth/request-code", "{\"phone\":\"" + phone + "\"}");
-        JSONObject trainer = post("/v1/auth/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + sent.getString("dev_hint") + "\"}");
+        JSONObject trainer = verify("+7999000" + (phones++) + "0");
         call("PATCH", "/v1/me", trainer.getString("token"), "{\"name\":\"Ольга\"}");
         call("POST", "/v1/trainer/link", token(), "{\"code\":\"" + trainer.getJSONObject("user").getString("trainer_code") + "\"}");
         return trainer.getString("token");

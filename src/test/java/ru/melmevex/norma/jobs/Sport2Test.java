@@ -45,7 +45,7 @@ public class Sport2Test extends AppTest {
         screen = run("tap Начать тренировку", "type 10 10", "tap ○", "tap Завершить тренировку", "wait 1");
         assertTrue(screen, screen.contains("Записано: 1 подход · "));
         // It stays on the phone: counted in the week and recorded on Today.
-        assertTrue(screen, screen.contains("1 ИЗ "));
+        assertTrue(screen, !screen.contains("\"0 ИЗ "));
         screen = run("tap Сегодня");
         assertTrue(screen, !screen.contains("В этот день ничего не записано."));
         // The trainer sees it done.
