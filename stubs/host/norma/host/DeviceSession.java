@@ -113,10 +113,11 @@ public class DeviceSession {
         return shown;
     }
 
-    /** For tests: closes the app. */
+    /** For tests: closes the app and waits for the work its going to the background started (the sync push). */
     public void close() {
         if (controller != null) controller.pause().stop().destroy();
         controller = null;
+        settle();
     }
 
     /** Runs one command; false when it printed its own answer and there is nothing to compare. */
