@@ -40,12 +40,13 @@ public class Sport2Test extends AppTest {
         String today = ((List<String>) PlanScreens.weekdayShortNames).get(LocalDate.now().getDayOfWeek().getValue() - 1);
         String screen = run("tap Спорт", "wait 1");
         assertTrue(screen, screen.contains("Спина с Ольгой") && screen.contains("от тренера"));
+        int done = Integer.parseInt(screen.replaceAll("(?s).*\"(\\d+) ИЗ .*", "$1"));
         screen = run("tap " + today);
         assertTrue(screen, screen.contains("1. Отжимания — 4 × 10–12") && screen.contains("Начать тренировку"));
         screen = run("tap Начать тренировку", "type 10 10", "tap ○", "tap Завершить тренировку", "wait 1");
         assertTrue(screen, screen.contains("Записано: 1 подход · "));
-        // It stays on the phone: counted in the week and recorded on Today.
-        assertTrue(screen, screen.contains("1 ИЗ "));
+        // It stays on the phone: counted in the week (an earlier test of the class may have logged today) and recorded on Today.
+        assertTrue(screen, screen.contains("\"" + (done + 1) + " ИЗ "));
         screen = run("tap Сегодня");
         assertTrue(screen, !screen.contains("В этот день ничего не записано."));
         // The trainer sees it done.
