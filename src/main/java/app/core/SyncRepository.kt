@@ -142,7 +142,8 @@ object SyncRepository {
                 "ladder" -> {
                     val local = ladders[doc.documentId]
                     if (doc.deleted == true) local?.let { dao.deleteLadderState(it) }
-                    else RecordMapper.applyLadderState(doc.documentId, data, local?.let { ExerciseSession(it.exerciseId, it.level, it.failStreak,
+                    // A ladder changed here since that version is kept as it is.
+                    else if (local == null || local.updatedAt < (version(doc) ?: Long.MAX_VALUE)) RecordMapper.applyLadderState(doc.documentId, data, local?.let { ExerciseSession(it.exerciseId, it.level, it.failStreak,
                         it.lastDate, it.customName, it.customStep, it.updatedAt) }).let {
                         dao.saveLadderState(LadderState(it.exerciseId, it.sets, it.reps, it.weight, it.note, it.rating, version(doc) ?: 0L))
                     }
