@@ -104,7 +104,11 @@ public class DeviceSession {
     public String drive(String uri, String... commands) throws Exception {
         ShadowAlarmManager.setAutoSchedule(true);
         if (uri != null) open(uri);
-        else if (controller == null) launch(launcherIntent());
+        else if (controller == null) {
+            // As the start command does: the first screen settles before the first command.
+            launch(launcherIntent());
+            settle();
+        }
         for (String line : commands) {
             int sp = line.indexOf(' ');
             command(sp < 0 ? line : line.substring(0, sp), sp < 0 ? "" : line.substring(sp + 1).trim());
