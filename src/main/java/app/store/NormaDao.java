@@ -349,7 +349,10 @@ public final class NormaDao {
     public final Object upsertDraft(final WorkoutPlan workout, final Continuation<? super Unit> continuation) {
         Object result = updateSession(workout, continuation);
         // The sessions follow the table, as a Room flow of workout_session would (a started or finished workout, the chat's day log).
-        AppRepository.INSTANCE.getSessions().setValue((List<WorkoutPlan>) loadWorkoutSessions((Continuation) continuation));
+        List<WorkoutPlan> sessions = (List<WorkoutPlan>) loadWorkoutSessions((Continuation) continuation);
+        // Each with its set records, as AppRepository.reload reads them.
+        for (WorkoutPlan session : sessions) session.items = (List<ExerciseEntry>) loadSetRecordsForSession(session.id, (Continuation) continuation);
+        AppRepository.INSTANCE.getSessions().setValue(sessions);
         return result;
     }
 
@@ -364,7 +367,10 @@ public final class NormaDao {
     public final Object deleteWorkout(final WorkoutPlan workout, final Continuation<? super Unit> continuation) {
         Object result = insertSession(workout, continuation);
         // The sessions follow the table here too (a session discarded, cancelled or deleted leaves the screens).
-        AppRepository.INSTANCE.getSessions().setValue((List<WorkoutPlan>) loadWorkoutSessions((Continuation) continuation));
+        List<WorkoutPlan> sessions = (List<WorkoutPlan>) loadWorkoutSessions((Continuation) continuation);
+        // Each with its set records, as AppRepository.reload reads them.
+        for (WorkoutPlan session : sessions) session.items = (List<ExerciseEntry>) loadSetRecordsForSession(session.id, (Continuation) continuation);
+        AppRepository.INSTANCE.getSessions().setValue(sessions);
         return result;
     }
 
