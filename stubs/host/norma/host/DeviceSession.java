@@ -122,6 +122,8 @@ public class DeviceSession {
     public void close() {
         if (controller != null) controller.pause().stop().destroy();
         controller = null;
+        // What the app starts on its way out (the push on stop) ends before the next test signs another account in.
+        settle();
     }
 
     /** Runs one command; false when it printed its own answer and there is nothing to compare. */
