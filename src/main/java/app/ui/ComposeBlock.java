@@ -161,7 +161,7 @@ public final class ComposeBlock implements Function3 {
                composer.startReplaceGroup(-760802586);
                FoodEntry entry = (FoodEntry)this.subject;
                // The casts truncate grams and kcal to whole numbers, e.g. 150.7 g shows as 150.
-               String summary = ComposeCache.concat((int) (double) entry.grams, (int)entry.kcal, "Было ", " г · ", " ккал. Нажмите «Сохранить».");
+               String summary = ComposeCache.concat((int) entry.amount, (int)entry.kcal, "Было ", " г · ", " ккал. Нажмите «Сохранить».");
                TextStyle style = AppThemes.createLabelStyle(11, null, 6);
                BodyText.render(summary, null, ThemeValues.apriColor(composer), 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                composer.end(false);

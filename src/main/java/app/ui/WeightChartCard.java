@@ -95,7 +95,7 @@ public final class WeightChartCard implements compose.function.Function3 {
                     for (FoodEntry f : (List<FoodEntry>) this.sessions) {
                         String str = f.name;
                         // Grams and kcal are truncated, not rounded: 149.9 g shows as 149 г.
-                        String formatted = (int) (double) f.grams + " г · " + (int) f.kcal + " ккал";
+                        String formatted = (int) f.amount + " г · " + (int) f.kcal + " ккал";
                         c.X(-577957623);
                         boolean n2 = c.i(f);
                         boolean n3 = c.f(this.fromTime);

@@ -1095,7 +1095,7 @@ public final class SessionUtils {
         double was = e.grams != null ? e.grams : e.amount;
         androidx.compose.runtime.DoubleStateImpl grams = app.workout.ui.WorkoutNodes.remember(c, () -> new androidx.compose.runtime.DoubleStateImpl(was, null));
         if (editable) {
-            app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 12, null, X.b_2.c(1310290021, c, new app.ui.ComposeBlock(e.grams != null, e, grams)), c, 199680, 23);
+            app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 12, null, X.b_2.c(1310290021, c, new app.ui.ComposeBlock(true, e, grams)), c, 199680, 23);
             button(c, "Сохранить", (kotlin.jvm.functions.Function0<Object>) () -> {
                 double now = grams.getDoubleValue();
                 if (now > 0 && was > 0) {
