@@ -70,6 +70,9 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     // The date the strip shows (a LocalDate, as LoadMealsEffect sets it); the whole app follows it through dayStart.
     val date = remember(shownDay) { mutableStateOf<Any?>(SessionUtils.toLocalDate(shownDay)) }
     val dayStart = SessionUtils.toEpochMillis(date.value as LocalDate)
+    // The same day as a start-of-day time, which the day navigation steps; its step moves the date.
+    val dayState = remember(dayStart) { androidx.compose.runtime.mutableLongStateOf(dayStart) }
+    LaunchedEffect(dayState.longValue) { date.value = SessionUtils.toLocalDate(dayState.longValue) }
     LaunchedEffect(dayStart) { AppRepository.dayStart.value = dayStart; app.ui.DayOpenedTracker(!(date.value as LocalDate).isBefore(LocalDate.now()), null).k(Unit) }
     LaunchedEffect(dayStart) { app.ui.PrefetchContinuation().invoke(this, null) }
     val meal = remember { mutableStateOf<Any?>(null) }
@@ -149,11 +152,14 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
         else if (healthFirst.value is app.store.WorkoutPlan) WorkoutDetailSheet(healthFirst.value as app.store.WorkoutPlan, healthFirst, composer)
         else if (addFood.value == true) AddFoodSheet(dayStart, (meal.value as MealType?) ?: MealTimeUtils.mealTypeForHour(java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)), addFood, composer)
         else if (!extras.screen(profile, average ?: profile.weight, overrides, composer)) {
-        // The date strip: a day back or forward; the label says Вчера/Сегодня/Завтра or the date.
+        // The date strip: a day back or forward (DateNavAction); the label says Вчера/Сегодня/Завтра or the date; on
+        // another day the "Сегодня" pill goes back to today.
+        val history = remember { mutableStateOf<Any?>(false) }
         WorkoutNodes.row(composer, null) {
-            WorkoutNodes.button(composer, "◀", { date.value = (date.value as LocalDate).minusDays(1) })
+            WorkoutNodes.button(composer, "◀", app.ui.DateNavAction(dayState, dayState, history as runtime.MutableState, 3))
             WorkoutNodes.text(composer, DateBubbleShape.labelFor(date.value as LocalDate))
-            WorkoutNodes.button(composer, "▶", { date.value = (date.value as LocalDate).plusDays(1) })
+            WorkoutNodes.button(composer, "▶", app.ui.DateNavAction(dayState, dayState, history as runtime.MutableState, 2))
+            app.ui.DateSelectorChip(isToday, LocalDate.now(), date as P.b0_2<*>).f(composer, 0)
         }
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             // The smart day's advice card: the day's norm and what is left, why, the evening's options (a pick is eaten now).

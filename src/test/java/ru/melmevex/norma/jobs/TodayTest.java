@@ -156,8 +156,9 @@ public class TodayTest extends AppTest {
         // Back on yesterday the card is read from the cache.
         screen = steps("tap ◀", "tap ◀");
         assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\""));
-        // The selected day outlives the screen (AppRepository.dayStart): back to today for the tests after this one.
-        run("tap ▶");
+        // The selected day outlives the screen (AppRepository.dayStart): the "Сегодня" pill goes back to today for the tests after this one.
+        screen = run("tap Сегодня");
+        assertTrue(screen, !screen.contains("\"Вчера\"") && screen.contains("\"Осталось " + today + " ккал\""));
     }
 
     @Test
