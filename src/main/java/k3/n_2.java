@@ -319,13 +319,13 @@ public final class n_2 {
         end(composer);
     }
 
-    /** A caption with a whole number. */
-    public static void g(String label, int value, long color, Object modifier, Object icon, Object composer, int changed) {
+    /** A caption with a whole number; a tap runs onClick (null: none). */
+    public static void g(String label, int value, long color, Object modifier, Object onClick, Object composer, int changed) {
         start(composer, -1_500_013);
-        column(composer, modifier, () -> {
+        clickable(composer, onClick, () -> column(composer, modifier, () -> {
             text(composer, String.valueOf(value));
             text(composer, label);
-        });
+        }));
         end(composer);
     }
 

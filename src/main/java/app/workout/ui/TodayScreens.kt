@@ -79,6 +79,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     val addFood = remember { mutableStateOf<Any?>(false) }
     val editEntry = remember { mutableStateOf<Any?>(null) }
     val balance = remember { mutableStateOf<Any?>(false) }
+    val balanceSheet = remember { mutableStateOf<Any?>(false) }
     val weightDialog = remember { mutableStateOf<Any?>(false) }
     val sizesDialog = remember { mutableStateOf<Any?>(false) }
     val supplementsDialog = remember { mutableStateOf<Any?>(false) }
@@ -132,6 +133,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
         if (weightDialog.value == true) WeightSheet(day, measurements, average, isToday, weightDialog, composer)
         else if (sizesDialog.value == true) MeasurementSheet(day, sizesDialog, composer)
         else if (weekOpen.value == true) WeekSheet(weekOpen, weekLoading, overridesState, composer)
+        else if (balanceSheet.value == true) BalanceCard(profile, day, average ?: profile.weight, isToday, norm.kcal, balanceSheet, composer)
         else if (balance.value == true) CardSheet("Вода", close(balance, false), composer,
             ExerciseCard(day.totalWater(), waterNorm(profile, average), "Вода", dayStart, day.water, isToday),
             app.ui.CardSectionContent(1, DateBubbleShape.labelFor(date.value as LocalDate), day.water).takeIf { day.water.isNotEmpty() },
@@ -166,14 +168,17 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
             app.ui.SmartDayContent(shownSmartDay.evening.options.takeIf { shownSmartDay.evening.show } ?: emptyList<Any>(), dayStart, norm, false,
                 app.ui.OptionClickHandler(shownSmartDay, 1), null, null, null, if (isToday) compose.function.Function0.of({ MealPlanRepository.refreshPlan() }) else null,
                 emptyList<Any>(), shownSmartDay, 0).invoke(composer, 0)
-            // What is left of the day's norm as a number ("осталось" / "норма закрыта").
-            AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, X.b_2.c(1307146258, composer, app.ui.ProgressRingContent(shownSmartDay.remaining.kcal.toDouble(), 1)),
-                composer, 199680, 23)
+            // What is left of the day's norm as a number ("осталось" / "норма закрыта"); a tap opens the Food tab, or with
+            // nothing ever logged the day's add-food sheet (CaloriesTapAction).
+            val today = WorkoutScreens.startOfDay(System.currentTimeMillis())
+            AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, app.ui.CaloriesTapAction(foods.any { it.timestamp >= today }, foods.any { it.timestamp < today },
+                I3.w_2(6), addFood as P.b0_2<*>), X.b_2.c(1307146258, composer, app.ui.ProgressRingContent(shownSmartDay.remaining.kcal.toDouble(), 1)),
+                composer, 199680, 7)
             DayScreenContent(day, shownSmartDay, norm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, day.totalWater(), dayStart, day.water,
                 isToday, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
                 supplementsDialog as P.b0_2<*>, healthFirst as P.b0_2<*>, healthSecond as P.b0_2<*>)
                 .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
-            BalanceCard(profile, day, average ?: profile.weight, isToday, composer)
+            BalanceCard(profile, day, average ?: profile.weight, isToday, norm.kcal, balanceSheet, composer)
             AuthFormScreenKt.SettingsRow("Разбор недели", null, null, null, app.ui.SportActionHandler(weekOpen as P.b0_2<*>, weekLoading as P.b0_2<*>, 6), composer, 0, 12)
             extras.rows(profile, composer)
         }
@@ -306,16 +311,24 @@ private fun MeasurementSheet(day: DayData, open: androidx.compose.runtime.Mutabl
 
 /**
  * "Баланс дня" (CalorieBalanceCard): eaten against spent (resting energy plus the day's movement, the larger of Health
- * Connect's active kcal and the logged activities: ActivityCalc.buildEstimate) and today's Health Connect steps, which
- * it re-reads when Today opens.
+ * Connect's active kcal and the logged activities: ActivityCalc.buildEstimate, or the formula's by the activity factor
+ * if larger) and today's Health Connect steps, which it re-reads when Today opens. A tap on "Съел" opens the balance
+ * sheet (ToggleAction3 kind 1; with nothing eaten the Food tab); open, the sheet (CalorieSummaryContent) shows instead.
  */
-private fun BalanceCard(profile: UserProfile, day: DayData, weight: Double, isToday: Boolean, composer: P.q_2) = screenGroup(composer, 1307146256) {
+private fun BalanceCard(profile: UserProfile, day: DayData, weight: Double, isToday: Boolean, normKcal: Double,
+        sheet: androidx.compose.runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, 1307146256) {
     val context = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     LaunchedEffect(Unit) { app.core.HealthConnectManager.refreshHealth(context) }
     val health = app.core.HealthConnectManager.status.collectAsState().value?.takeIf { isToday }
-    val burn = app.food.ActivityCalc.buildEstimate(health?.activeKcal ?: 0.0, app.food.ActivityCalc.totalKcal(day.completedSessions, weight))
-    val eaten = day.foodTotals().kcal
-    val spent = CaloriePlanner.bmr(profile.sex, weight, profile.height, profile.age) + burn.active
-    AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, app.ui.CalorieBalanceCard(eaten, eaten - spent, health?.steps ?: 0, null, burn,
-        !app.core.HealthConnectManager.isHealthEnabled(), spent, null, null, null), composer, 0, 0)
+    val fromActivities = app.food.ActivityCalc.totalKcal(day.completedSessions, weight)
+    val burn = app.food.ActivityCalc.buildEstimate(health?.activeKcal ?: 0.0, fromActivities)
+    val bmr = CaloriePlanner.bmr(profile.sex, weight, profile.height, profile.age)
+    val facts = app.food.BalanceFacts(day.foodTotals().kcal, bmr, bmr * profile.activityFactor, health?.activeKcal ?: 0.0, 0.0, health?.steps ?: 0,
+        fromActivities, burn)
+    val spent = Math.max(facts.tdee, bmr + burn.active)
+    if (sheet.value == true) ClientDayScreen.scaffold("Баланс дня", null, compose.function.Function0.of({ sheet.value = false }), null, false,
+        app.ui.CalorieSummaryContent(facts.eaten < spent, facts, normKcal, "Норма дня"), composer, 0, 0)
+    else AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, app.ui.CalorieBalanceCard(facts.eaten, facts.eaten - spent, health?.steps ?: 0, null, burn,
+        !app.core.HealthConnectManager.isHealthEnabled(), spent, app.ui.ToggleAction3(day.foods.isEmpty(), I3.w_2(6), sheet, 1), null, null),
+        composer, 0, 0)
 }

@@ -64,6 +64,11 @@ public class TodayTest extends AppTest {
         assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\"") && screen.contains("\"осталось\""));
         java.util.regex.Matcher norm = java.util.regex.Pattern.compile("\"(\\d+) ккал · Б ").matcher(screen);
         assertTrue(screen, norm.find() && screen.contains("\"  из " + norm.group(1) + " ккал\""));
+        // "Съел" on the day's balance opens the balance sheet; the kcal left opens the Food tab.
+        screen = run("tap Съел");
+        assertTrue(screen, screen.contains("Съел 220 − потратил ") && screen.contains("дефицит"));
+        screen = steps("tap Назад", "tap осталось");
+        assertTrue(screen, screen.contains("Фото еды") && !screen.contains("\"осталось\""));
     }
 
     @Test
