@@ -691,17 +691,9 @@ public final class AuthFormScreenKt {
         ChoiceChip(activity.title, selected, modifier, onClick, composer, $changed, 0);
     }
 
-    /** The energy estimate of an activity: kcal, minutes and the distance when given, with the estimate's note. */
-    public static void AuthFormPreview(app.food.TrainingBurn burn, double distanceKm, Object composer, int $changed) {
-        P.q_2 c = (P.q_2) composer;
-        c.Z(-1061127880);
-        StringBuilder line = new StringBuilder().append(Math.round(burn.kcal)).append(" ккал · ").append(burn.minutes).append(" мин");
-        if (distanceKm > 0) line.append(" · ").append(numberText(distanceKm)).append(" км");
-        openColumn(c, cardModifier(0.0F, 2, c, null), u.k_2.g(4.0F), b0.b_2.r);
-        text(c, line.toString(), null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(16, N0.t_2.l, 4));
-        if (burn.line != null && !burn.line.isEmpty()) text(c, burn.line, null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(12, null, 6));
-        c.q(true);
-        c.u();
+    /** A workout the bracelet did not see: its burn by MET for the body weight (NormCardContent mode 0). */
+    public static void AuthFormPreview(app.food.TrainingBurn burn, double weightKg, Object composer, int $changed) {
+        CardSurface(null, 0.0F, 0L, 6, null, X.b_2.c(-1061127880, composer, new app.ui.NormCardContent(burn, weightKg, 0)), composer, 199680, 23);
     }
 
     /** A macro against its range: title, "value" of min–max and the note (subtitle) in color. */

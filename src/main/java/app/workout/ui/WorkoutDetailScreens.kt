@@ -58,7 +58,7 @@ fun WorkoutDetailSheet(workout: WorkoutPlan, open: androidx.compose.runtime.Muta
     ClientDayScreen.scaffold(workout.title, WorkoutScreens.formatRelativeDate(workout.createdAt), close,
         app.ui.ActionButtonContent(false, groups, workout, editing, edited, 1), false,
         WorkoutDetailContent(emptyList<Any>(), workout.takeIf { it.extraB != null }, workout, profile?.age ?: 30, profile?.weight ?: 0.0, false, hrPermission,
-            workout.progress ?: 0.0, groups, device as runtime.MutableState<*>, loading as runtime.MutableState<*>, samples as runtime.MutableState<*>,
+            profile?.weight ?: 0.0, groups, device as runtime.MutableState<*>, loading as runtime.MutableState<*>, samples as runtime.MutableState<*>,
             pulseGranted as runtime.MutableState<*>, editing as runtime.MutableState<*>, edited as runtime.MutableState<*>,
             delete as runtime.MutableState<*>), composer, 0, 0)
     if (delete.value == true) {

@@ -154,6 +154,9 @@ public class SportTest extends AppTest {
         List<ExerciseLog> states = (List<ExerciseLog>) BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, c) -> AppRepository.INSTANCE.getDao().loadExerciseStates(c));
         assertTrue(states.stream().anyMatch(log -> log.exerciseId.equals("squat_bw") && log.reps == 10));
+        // Opened from Today, the workout the bracelet did not see shows its burn by MET for the body weight.
+        screen = run("tap Сегодня", "tap " + done.title, "wait 1");
+        assertTrue(screen, screen.contains("сверх покоя") && screen.contains("по справочнику MET"));
     }
 
     @Test
