@@ -84,6 +84,8 @@ public class TodayTest extends AppTest {
         // Past midnight Today is the new day, with no water yet.
         screen = run("wait 90000");
         assertTrue(screen, screen.contains("Вода · 0 мл"));
+        // The next test's clock starts at the real time again: back to that day for it.
+        run("tap ◀");
     }
 
     @Test
