@@ -64,6 +64,11 @@ public class TodayTest extends AppTest {
         assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\"") && screen.contains("\"осталось\""));
         java.util.regex.Matcher norm = java.util.regex.Pattern.compile("\"(\\d+) ккал · Б ").matcher(screen);
         assertTrue(screen, norm.find() && screen.contains("\"  из " + norm.group(1) + " ккал\""));
+        // "Съел" on the day's balance opens the balance sheet; the kcal left opens the Food tab.
+        screen = run("tap Съел");
+        assertTrue(screen, screen.contains("Съел 220 − потратил ") && screen.contains("дефицит"));
+        screen = steps("tap Назад", "tap осталось");
+        assertTrue(screen, screen.contains("Фото еды") && !screen.contains("\"осталось\""));
     }
 
     @Test
@@ -153,8 +158,9 @@ public class TodayTest extends AppTest {
         // Back on yesterday the card is read from the cache.
         screen = steps("tap ◀", "tap ◀");
         assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\""));
-        // The selected day outlives the screen (AppRepository.dayStart): back to today for the tests after this one.
-        run("tap ▶");
+        // The selected day outlives the screen (AppRepository.dayStart): the "Сегодня" pill goes back to today for the tests after this one.
+        screen = run("tap Сегодня");
+        assertTrue(screen, !screen.contains("\"Вчера\"") && screen.contains("\"Осталось " + today + " ккал\""));
     }
 
     @Test
