@@ -45,7 +45,7 @@ public enum ExerciseCategory {
     }
 
     public final String b() {
-        return this.title;
+        return this.kind;
     }
 
     public final String getKind() {

@@ -299,7 +299,8 @@ public class SportTest extends AppTest {
         screen = run("type \"Название, движение или снаряд\" нет_такого");
         assertTrue(screen, screen.contains("Не нашли «нет_такого» — добавить своё") && screen.contains("\"Ничего не нашли\"") && !screen.contains("Пока никого"));
         screen = run("type нет_такого стул", "tap Стульчик у стены");
-        assertTrue(screen, screen.contains("КАК ВЫПОЛНЯТЬ") && screen.contains("Бёдра параллельно полу, спина прижата к стене."));
+        // The card reads the body part, then the movement.
+        assertTrue(screen, screen.contains("Ноги · Приседания") && screen.contains("КАК ВЫПОЛНЯТЬ") && screen.contains("Бёдра параллельно полу, спина прижата к стене."));
         assertTrue(screen, screen.contains("ЗАЧЕМ ЭТО В ВАШЕЙ ПРОГРАММЕ"));
     }
 
