@@ -3,7 +3,6 @@ package I3;
 import app.ui.HomeTab;
 import app.ui.NavigationState;
 import base.Unit;
-import kotlin.text.MatchResult;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
@@ -25,7 +24,7 @@ public final class w_2 implements compose.function.Function1 {
                 NavigationState.selectTab((HomeTab) obj);
                 return Unit.INSTANCE;
             case 7:
-                return ((MatchResult) obj).getValue();
+                return ((F3.i_2) obj).getValue();
             default:
                 ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;

@@ -1021,11 +1021,8 @@ public final class AuthFormScreenKt {
     }
 
     /**
-     * The Sport tab's day: title and subtitle; the session done today (details: onShowDetails); the
-     * trainer's workout for the day (onSelectExercise opens it); the planned day with "Начать
-     * тренировку" (onStart gets the day) and "Пропустить" (onSkip) while not done, "Продолжить"
-     * (onResume) and "Завершить" (onFinish) while a session is paused; an extra activity suggestion
-     * and the note.
+     * The Sport tab's day: its title, the trainer's workout for the day (onSelectExercise opens it)
+     * and the day's overview (WorkoutDayScreens.DayOverview).
      */
     public static void WorkoutDayContent(app.store.UserProfile profile, app.food.PlannedDay day, ru.melmevex.norma.services.AssignedWorkoutDTO assigned,
             app.store.WorkoutPlan session, List sessions, boolean isCompleted, boolean isPaused, String title, String subtitle, int progress,
@@ -1038,48 +1035,16 @@ public final class AuthFormScreenKt {
         c.Z(-1560812409);
         openColumn(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.g(12.0F), b0.b_2.r);
         text(c, title, null, ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6));
-        if (subtitle != null && !subtitle.isEmpty()) text(c, subtitle, null, ThemeValues.ink2Color(c), AppThemes.createLabelStyle(14, null, 6));
-        if (session != null) {
-            c.X(-1560812410);
-            PlainText("Сегодня: " + session.title + " · " + session.level / 60 + " мин", null, ThemeValues.pistColor(c), ThemeValues.pistSoftColor(c), c, 0, 2);
-            SecondaryButton("Подробнее", null, false, null, () -> onShowDetails.invoke(session), c, 0, 14);
-            c.q(false);
-        }
         if (assigned != null) {
             c.X(-1560812411);
             S_2.b(assigned, () -> onSelectExercise.invoke(assigned), c, 0);
             c.q(false);
         }
-        if (day != null && !isCompleted) {
-            c.X(-1560812412);
-            openColumn(c, cardModifier(0.0F, 2, c, null), u.k_2.g(6.0F), b0.b_2.r);
-            text(c, day.title, null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(17, N0.t_2.l, 4));
-            text(c, app.food.DayPlanner.pluralize(day.exercises.size(), "упражнение", "упражнения", "упражнений") + " · " + day.durationMinutes() + " мин",
-                    null, ThemeValues.ink3Color(c), AppThemes.createCaptionStyle(11, null, 0.0F, 6));
-            int number = 0;
-            for (app.food.PlannedExercise planned : day.exercises) {
-                number++;
-                text(c, number + ". " + planned.exercise.name + " — " + planned.sets + " × " + planned.repsLow
-                        + (planned.repsHigh != planned.repsLow ? "–" + planned.repsHigh : ""), null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(14, null, 6));
-            }
-            c.q(true);
-            if (isPaused) {
-                PrimaryButton("Продолжить", null, false, true, null, onResume, c, 0, 30);
-                SecondaryButton("Завершить", null, false, null, onFinish, c, 0, 14);
-            } else if (!day.exercises.isEmpty()) {
-                PrimaryButton("Начать тренировку", null, false, true, null, () -> onStart.invoke(day), c, 0, 30);
-                if (onSkip != null) authTextLink("Пропустить", onSkip, c, 0);
-            }
-            c.q(false);
-        }
-        if (suggestion != null) {
-            c.X(-1560812413);
-            PlainText("Можно добавить: " + suggestion.what + " · " + suggestion.minutes + " мин · " + suggestion.kcal + " ккал", null, 0L, 0L, c, 0, 14);
-            c.q(false);
-        }
-        if (description != null && !description.isEmpty()) {
-            text(c, description, null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
-        }
+        // The day itself is the first commit's DayOverview: isPaused marks today (the running workout, the done ones with
+        // "Добавить активность", else the plan with "Начать"), isCompleted a coming day; onResume is its one action.
+        app.ui.WorkoutDayScreens.DayOverview(profile, title, isPaused, isCompleted, day, session, new java.util.ArrayList(sessions), subtitle, java.util.Collections.emptySet(),
+                w3.a_2.of(onResume), w3.c_2.of(onShowDetails), suggestion, onPause == null ? null : w3.a_2.of(onPause), w3.a_2.of(onRestart),
+                description, w3.a_2.of(onNext), weight, c, 0);
         c.q(true);
         c.u();
     }

@@ -43,14 +43,14 @@ import ru.melmevex.norma.engine.WorkoutDraft
 // The Sport tab's day sheet (a tap on a day of the week plan) and the running workout it starts.
 
 /**
- * The sheet of one planned day: the day's plan (AuthFormScreenKt.WorkoutDayContent) with "Начать тренировку"
- * (onStart), "Продолжить"/"Завершить" while a session is open (today is skipped on the tab's DayCard) and the swap
+ * The sheet of one planned day (AuthFormScreenKt.WorkoutDayContent): on today, the running workout (continued through
+ * onStart), the finished ones ("Добавить активность": an empty workout) or the plan ("Начать", onStart); a coming day's
+ * plan; a past day's workouts; and the swap
  * of this day with another day of the week (DayPickerContent; the order is kept in PlanStore for this week only,
  * weekStart; revision is bumped so the week is built anew).
  */
 fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile: UserProfile, revision: runtime.ChangeSink,
     onStart: (PlannedDay?) -> Unit, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, 1283455201) {
-    val context = remember { PlatformServices.current().view.context }
     val swapping = remember { mutableStateOf(false) }
     val sessions = AppRepository.getSessions().collectAsState().value
     // An open session (completed marks it still running) is continued or finished from here.
@@ -71,12 +71,15 @@ fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile:
                 action { swapping.value = false }, PlanScreens.weekdayShortNames), composer, 196608, 31)
             return@column
         }
-        AuthFormScreenKt.WorkoutDayContent(profile, day, null, null, sessions, false, open != null,
-            PlanScreens.weekdayNames[day.weekday] as String, null, 0,
-            { d: Any? -> onStart(d as PlannedDay?) }, {}, { onStart(null) }, {
-                if (open != null) ScreenActionHandler(open, profile, mutableStateOf<Any?>(true) as compose.runtime.MutableState, context).invoke(1)
-                onClose()
-            }, null, {}, { onClose() }, { _: Any? -> }, { _: Any? -> }, null, {}, {}, null, {}, 0.0, composer, 0)
+        // The day's date (noon keeps a clock change out); its finished sessions stand in place of its plan.
+        val dayStart = WorkoutScreens.startOfDay(weekStart + day.weekday * 86_400_000L + 43_200_000L)
+        val today = WorkoutScreens.startOfDay(System.currentTimeMillis())
+        val done = sessions.filter { it.finished && WorkoutScreens.startOfDay(it.closedAt) == dayStart }
+        AuthFormScreenKt.WorkoutDayContent(profile, day, null, open, done, dayStart > today, dayStart == today,
+            PlanScreens.weekdayNames[day.weekday] as String, (day.weekday + 1..6).firstOrNull { week[it] != null }
+                ?.let { (PlanScreens.weekdayNames[it] as String).lowercase() } ?: "на следующей неделе", 0, { _: Any? -> }, null,
+            { onStart(if (open == null && done.isEmpty()) day else null) }, {}, null, {}, {}, { _: Any? -> }, { _: Any? -> },
+            null, {}, {}, null, {}, 0.0, composer, 0)
         SelectChip("Поменять с другим днём", false, null, function0 { swapping.value = true }, composer, 0, 4)
     }
 }

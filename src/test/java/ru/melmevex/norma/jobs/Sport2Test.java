@@ -40,9 +40,14 @@ public class Sport2Test extends AppTest {
         String today = ((List<String>) PlanScreens.weekdayShortNames).get(LocalDate.now().getDayOfWeek().getValue() - 1);
         String screen = run("tap Спорт", "wait 1");
         assertTrue(screen, screen.contains("Спина с Ольгой") && screen.contains("от тренера"));
+        // What the tests before logged today stands before today's plan on the day sheet: deleted from today's card.
+        while (screen.contains("\"СЕГОДНЯ СДЕЛАНО\"")) {
+            String row = screen.substring(screen.indexOf("\"СЕГОДНЯ СДЕЛАНО\"")).split("\n")[1];
+            screen = run("tap " + row.substring(row.indexOf('"') + 1, row.lastIndexOf('"')), "tap Удалить запись", "tap Удалить", "wait 1");
+        }
         screen = run("tap " + today);
-        assertTrue(screen, screen.contains("1. Отжимания — 4 × 10–12") && screen.contains("Начать тренировку"));
-        screen = run("tap Начать тренировку", "type 10 10", "tap ○", "tap Завершить тренировку", "wait 1");
+        assertTrue(screen, screen.contains("Спина с Ольгой") && screen.contains("1 упражнение · "));
+        screen = run("tap Начать", "type 10 10", "tap ○", "tap Завершить тренировку", "wait 1");
         assertTrue(screen, screen.contains("Записано: 1 подход · "));
         // It stays on the phone: counted in the week and recorded on Today.
         assertTrue(screen, screen.contains("1 ИЗ "));

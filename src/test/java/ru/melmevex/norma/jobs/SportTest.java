@@ -126,10 +126,11 @@ public class SportTest extends AppTest {
     @Test
     public void workoutIsStartedTrackedWithRestAndFinishedIntoTheDatabase() throws Exception {
         trainOn(1, 3, 5);
+        clearToday();
         String screen = run("tap Вт");
-        assertTrue(screen, screen.contains("1. Приседания — 3 × 8–12") && screen.contains("Начать тренировку"));
+        assertTrue(screen, screen.contains("Всё тело А") && screen.contains("Ещё активность"));
         // Reps are kept within 0..60: 99 typed stands as 60.
-        screen = run("tap Начать тренировку", "type 8 99");
+        screen = run("tap Начать", "type 8 99");
         assertTrue(screen, screen.contains("<edit: \"60\">"));
         // The first set of squats: 10 reps typed, ticked; the rest starts counting down from the plan's 90 s.
         screen = run("type 60 10", "tap ○");
@@ -144,6 +145,10 @@ public class SportTest extends AppTest {
         screen = run("tap Завершить тренировку");
         assertTrue(screen, screen.contains("Записано: 1 подход · "));
         assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ") && screen.contains("1 ИЗ 3"));
+        // The day sheet no longer offers its plan: another activity is added instead.
+        screen = run("tap Вт");
+        assertTrue(screen, screen.contains("Добавить активность") && !screen.contains("\"Начать\""));
+        run("tap Закрыть");
         // The session is closed, its done set recorded and the exercise's state holds the reps for next time.
         WorkoutPlan done = AppRepository.getSessions().getValue().get(0);
         assertTrue(done.getFinished() && !done.completed);
@@ -159,7 +164,8 @@ public class SportTest extends AppTest {
     @Test
     public void theRestLengthChosenInTheWorkoutIsKeptAndCountedDown() throws Exception {
         trainOn(1, 3, 5);
-        String screen = run("tap Вт", "tap Начать тренировку", "tap отдых 1:30");
+        clearToday();
+        String screen = run("tap Вт", "tap Начать", "tap отдых 1:30");
         assertTrue(screen, screen.contains("Отдых между подходами") && screen.contains("✓ как в плане"));
         screen = run("tap 45 с");
         assertEquals(45, RestAlarm.sp.getInt("rest.override", 0));
@@ -189,16 +195,9 @@ public class SportTest extends AppTest {
     public void todayIsSkippedFromItsCardAndStartedAfterAll() throws Exception {
         int today = java.time.LocalDate.now().getDayOfWeek().getValue() - 1;
         trainOn(today);
-        // A workout running or done today (by the tests before) stands before today's plan: finished (with no set
-        // it is not kept) or deleted from its detail first.
-        String screen = run("screen");
-        if (screen.contains("\"ИДЁТ ТРЕНИРОВКА\"")) screen = run("tap Завершить", "wait 1");
-        while (screen.contains("\"СЕГОДНЯ СДЕЛАНО\"")) {
-            String row = screen.substring(screen.indexOf("\"СЕГОДНЯ СДЕЛАНО\"")).split("\n")[1];
-            screen = run("tap " + row.substring(row.indexOf('"') + 1, row.lastIndexOf('"')), "tap Удалить запись", "tap Удалить", "wait 1");
-        }
+        clearToday();
         // Only today's card offers the skip; the next training day is named.
-        screen = run("tap Пропустить день");
+        String screen = run("tap Пропустить день");
         assertTrue(screen, screen.contains("День пропущен. План месяца не сгорел — следующая "));
         assertTrue(screen, screen.contains("СЕГОДНЯ ПРОПУЩЕНО") && screen.contains("Всё-таки начать"));
         assertEquals(HealthConnectManager.formatDate(System.currentTimeMillis()), RestAlarm.sp.getString("sport.skipped", null));
@@ -211,7 +210,8 @@ public class SportTest extends AppTest {
     @Test
     public void anExerciseIsReplacedForGoodAndOneAdded() throws Exception {
         trainOn(1, 3, 5);
-        String screen = run("tap Вт", "tap Начать тренировку", "tap Заменить");
+        clearToday();
+        String screen = run("tap Вт", "tap Начать", "tap Заменить");
         // Only what the equipment allows (body weight here): no dumbbell squat.
         assertTrue(screen, screen.contains("Замена: Приседания") && screen.contains("Стульчик у стены") && !screen.contains("Гоблет"));
         assertTrue(screen, screen.contains("Упражнение больше не появится ни в одной программе."));
@@ -226,16 +226,16 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("6. Берпи"));
         screen = run("tap Добавить упражнение", "tap Берпи");
         assertTrue(screen, screen.contains("Берпи уже в тренировке"));
-        // The week's program day keeps the replacement for good, not today's one.
+        // Still running on the day sheet; finished from today's card with no set done: nothing is recorded.
         screen = run("tap Свернуть", "tap Вт");
-        assertTrue(screen, screen.contains("1. Стульчик у стены — 3 × ") && screen.contains("Продолжить"));
-        // Finished from the day sheet with no set done: nothing is recorded.
-        screen = run("tap Завершить");
+        assertTrue(screen, screen.contains("ИДЁТ ТРЕНИРОВКА"));
+        screen = run("tap Закрыть", "tap Завершить");
         assertTrue(screen, screen.contains("Подходов не было — тренировка не записана"));
-        // The discarded session is gone from the sessions, so the day starts anew.
-        screen = run("wait 1", "tap Вт");
-        assertTrue(screen, screen.contains("Начать тренировку") && !screen.contains("Продолжить"));
         assertTrue(AppRepository.getSessions().getValue().stream().noneMatch(session -> session.completed));
+        // The discarded session is gone, so the day starts anew, with the week's program day keeping the replacement for good.
+        screen = run("wait 1", "tap Вт", "tap Начать");
+        assertTrue(screen, screen.contains("1. Стульчик у стены") && !screen.contains("Приседания"));
+        run("tap Свернуть", "tap Завершить", "wait 1");
     }
 
     @Test
@@ -302,6 +302,19 @@ public class SportTest extends AppTest {
         // The card reads the body part, then the movement.
         assertTrue(screen, screen.contains("Ноги · Приседания") && screen.contains("КАК ВЫПОЛНЯТЬ") && screen.contains("Бёдра параллельно полу, спина прижата к стене."));
         assertTrue(screen, screen.contains("ЗАЧЕМ ЭТО В ВАШЕЙ ПРОГРАММЕ"));
+    }
+
+    /**
+     * A workout running or done today (by the tests before) stands before today's plan: finished from today's card
+     * (with no set it is not kept) or deleted from its detail.
+     */
+    private void clearToday() throws Exception {
+        String screen = run("screen");
+        if (screen.contains("\"ИДЁТ ТРЕНИРОВКА\"")) screen = run("tap Завершить", "wait 1");
+        while (screen.contains("\"СЕГОДНЯ СДЕЛАНО\"")) {
+            String row = screen.substring(screen.indexOf("\"СЕГОДНЯ СДЕЛАНО\"")).split("\n")[1];
+            screen = run("tap " + row.substring(row.indexOf('"') + 1, row.lastIndexOf('"')), "tap Удалить запись", "tap Удалить", "wait 1");
+        }
     }
 
     /** The training days (Monday = 0), saved as the days screen saves them (the server may keep other days). */
