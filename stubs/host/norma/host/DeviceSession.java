@@ -327,7 +327,7 @@ public class DeviceSession {
     /** The node showing this text or description: an exact match first, else the first that contains it. */
     private LayoutNode find(String text) {
         LayoutNode n = matches(reachable(), text);
-        if (n == null) throw new IllegalArgumentException("nothing on screen shows \"" + text + "\"");
+        if (n == null) throw new IllegalArgumentException("nothing on screen shows \"" + text + "\"\n" + shown);
         return n;
     }
 
@@ -412,6 +412,13 @@ public class DeviceSession {
         }
         shown = last == null ? "" : last;
         return shown;
+    }
+
+    /** For tests: waits (at most 3 s) until no coroutine worker is busy. */
+    public static void awaitWorkers() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(25)) {
+            if (!working()) return;
+        }
     }
 
     /** Whether a coroutine worker thread is busy (a write or a request whose result the screen has yet to show). */

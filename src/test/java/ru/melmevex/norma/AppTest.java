@@ -47,6 +47,9 @@ public abstract class AppTest {
     public void signIn() throws Exception {
         // A signed-in account of the test's own: the server's code, then the token where the app keeps it.
         JSONObject verified = verify(phone);
+        // What the app sends as it starts with no token comes back 401 and drops the token it keeps: those answers
+        // land first (a signed-out start), then the token is written.
+        DeviceSession.awaitWorkers();
         RuntimeEnvironment.getApplication().getSharedPreferences("norma.secure", Context.MODE_PRIVATE).edit()
                 .putString("token", verified.getString("token")).commit();
         AuthStatus.refreshLoginState();
