@@ -120,7 +120,7 @@ public class BackgroundTest extends AppTest {
     @Test
     public void restOverAlarmNotifiesUnlessTheSoundIsOff() throws Exception {
         // A set ticked starts the rest; the app goes behind (back closes it) and the alarm tells the rest is over.
-        run("tap Спорт", "tap " + ((java.util.List<String>) app.ui.PlanScreens.weekdayShortNames).get(java.time.LocalDate.now().getDayOfWeek().getValue() - 1), "tap Начать", "tap ○", "back", "wait 90");
+        run("tap Спорт", "tap Своя тренировка", "tap Кор", "tap Коротко", "tap Собрать", "tap Начать", "tap ○", "back", "wait 90");
         assertEquals(0L, prefs().getLong("rest.alarm.at", -1L));
         Notification shown = notifications().get(notifications().size() - 1);
         assertEquals("Отдых окончен", title(shown));
