@@ -70,9 +70,6 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     // The date the strip shows (a LocalDate, as LoadMealsEffect sets it); the whole app follows it through dayStart.
     val date = remember(shownDay) { mutableStateOf<Any?>(SessionUtils.toLocalDate(shownDay)) }
     val dayStart = SessionUtils.toEpochMillis(date.value as LocalDate)
-    // The same day as a start-of-day time, which the day navigation steps; its step moves the date.
-    val dayState = remember(dayStart) { androidx.compose.runtime.mutableLongStateOf(dayStart) }
-    LaunchedEffect(dayState.longValue) { date.value = SessionUtils.toLocalDate(dayState.longValue) }
     LaunchedEffect(dayStart) { AppRepository.dayStart.value = dayStart; app.ui.DayOpenedTracker(!(date.value as LocalDate).isBefore(LocalDate.now()), null).k(Unit) }
     LaunchedEffect(dayStart) { app.ui.PrefetchContinuation().invoke(this, null) }
     val meal = remember { mutableStateOf<Any?>(null) }
@@ -154,13 +151,15 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
         else if (healthFirst.value is app.store.WorkoutPlan) WorkoutDetailSheet(healthFirst.value as app.store.WorkoutPlan, healthFirst, composer)
         else if (addFood.value == true) AddFoodSheet(dayStart, (meal.value as MealType?) ?: MealTimeUtils.mealTypeForHour(java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)), addFood, composer)
         else if (!extras.screen(profile, average ?: profile.weight, overrides, composer)) {
-        // The date strip: a day back or forward (DateNavAction); the label says Вчера/Сегодня/Завтра or the date; on
-        // another day the "Сегодня" pill goes back to today.
-        val history = remember { mutableStateOf<Any?>(false) }
+        // The date strip: a day back or forward (DateChangeAction: one-day pages from the shown date, whose new page's day
+        // becomes the date); the label says Вчера/Сегодня/Завтра or the date; on another day the "Сегодня" pill goes back to today.
+        val page = remember(dayStart) { mutableIntStateOf(0) }
+        val pick = object : compose.function.Function1 { override fun invoke(obj: Any?): Any { date.value = obj; return Unit } }
+        val haptics = remember { androidx.compose.ui.platform.PlatformServices.current() }
         WorkoutNodes.row(composer, null) {
-            WorkoutNodes.button(composer, "◀", app.ui.DateNavAction(dayState, dayState, history as runtime.MutableState, 3))
+            WorkoutNodes.button(composer, "◀", app.calendar.DateChangeAction(1, 0, date.value as LocalDate, null, true, null, pick, haptics, page as P.g0_2, 0))
             WorkoutNodes.text(composer, DateBubbleShape.labelFor(date.value as LocalDate))
-            WorkoutNodes.button(composer, "▶", app.ui.DateNavAction(dayState, dayState, history as runtime.MutableState, 2))
+            WorkoutNodes.button(composer, "▶", app.calendar.DateChangeAction(1, 0, date.value as LocalDate, null, true, null, pick, haptics, page as P.g0_2, 1))
             app.ui.DateSelectorChip(isToday, LocalDate.now(), date as P.b0_2<*>).f(composer, 0)
         }
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
