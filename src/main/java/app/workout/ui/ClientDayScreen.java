@@ -66,7 +66,7 @@ public final class ClientDayScreen {
     }
 
     /**
-     * The trainer's assignment for a weekday (1 = Monday) of this week: from the assignments in
+     * The trainer's assignment for a weekday (0 = Monday) of this week: from the assignments in
      * assignments, not done and not among the ids in handled (when it holds a collection); by its
      * weekday, else by its scheduled date.
      */
@@ -82,7 +82,7 @@ public final class ClientDayScreen {
             Integer day = w.weekday;
             if (day != null && day == weekday) return w;
             String date = w.scheduledDate;
-            if (day == null && date != null && date.length() >= 10 && date.substring(0, 10).equals(monday.plusDays(weekday - 1).toString())) return w;
+            if (day == null && date != null && date.length() >= 10 && date.substring(0, 10).equals(monday.plusDays(weekday).toString())) return w;
         }
         return null;
     }

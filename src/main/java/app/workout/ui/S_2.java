@@ -53,8 +53,8 @@ public class S_2 {
         StringBuilder line = new StringBuilder();
         if (workout.scheduledDate != null) {
             line.append(workout.scheduledDate);
-        } else if (workout.weekday != null && workout.weekday >= 1 && workout.weekday <= 7) {
-            line.append(new String[]{"пн", "вт", "ср", "чт", "пт", "сб", "вс"}[workout.weekday - 1]);
+        } else if (workout.weekday != null && workout.weekday >= 0 && workout.weekday <= 6) {
+            line.append(new String[]{"пн", "вт", "ср", "чт", "пт", "сб", "вс"}[workout.weekday]);
         }
         if (line.length() > 0) line.append(" · ");
         line.append(workout.exercises.size()).append(" упр.");

@@ -203,12 +203,13 @@ fun TemplatesScreen(onBack: Any?, composer: P.q_2) = screenGroup(composer, -1105
 fun ClientProgram(vm: app.ui.AssignedWorkoutsViewModel, days: ru.melmevex.norma.services.ClientDaysDTO?, composer: P.q_2) =
     screenGroup(composer, -1105129881) {
         val tasks = screenScope()
+        LaunchedEffect(vm) { app.ui.ClientProgramLoader(vm).load() }
         val today = java.time.LocalDate.now()
         val monday = today.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY))
-        // Weekday 1 is Monday; a day shows the workout assigned on its date or on its weekday (0 Monday).
+        // A day shows the workout assigned on its date or on its weekday (0 Monday).
         val week = (0..6).map { i ->
             val date = monday.plusDays(i.toLong())
-            app.ui.TrainerWeekDay(i + 1, date.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), null,
+            app.ui.TrainerWeekDay(i, date.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), null,
                 vm.assignments.value.firstOrNull { it.scheduledDate == date.toString() || it.weekday == i }, date < today)
         }
         AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, app.ui.WeekContent(week[0].dateMs, week, vm), composer, 199680, 23)

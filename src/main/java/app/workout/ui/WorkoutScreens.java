@@ -344,7 +344,6 @@ public final class WorkoutScreens {
     /** A client's assigned workouts (the trainer's view): loads them, lists them, deletes one opened from the list after a confirmation. */
     public static void workoutsScreen(app.ui.AssignedWorkoutsViewModel vm, ru.melmevex.norma.services.ClientDaysDTO days, Object composer, int changed) {
         start(composer, -1_300_003);
-        WorkoutEffectsKt.assignmentsEffect((androidx.compose.runtime.Composer) composer, vm);
         kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScopeIn((androidx.compose.runtime.Composer) composer);
         column(composer, null, () -> {
             if (Boolean.TRUE.equals(vm.getLoading().getValue())) text(composer, "Загружаем…");
@@ -394,7 +393,7 @@ public final class WorkoutScreens {
         start(composer, -1_300_006);
         String what = day.assigned != null ? day.assigned.title : day.planned != null ? day.planned.title : "Выходной";
         clickable(composer, onClick, () -> {
-            text(composer, WEEKDAYS[Math.floorMod(day.weekday - 1, 7)]);
+            text(composer, WEEKDAYS[day.weekday]);
             text(composer, what + (day.past ? " · прошёл" : ""));
         });
         end(composer);
@@ -644,7 +643,7 @@ public final class WorkoutScreens {
         start(composer, -1_300_026);
         clickable(composer, onClick, () -> {
             text(composer, w.title);
-            String when = w.scheduledDate != null ? w.scheduledDate : w.weekday != null ? WEEKDAYS[Math.floorMod(w.weekday - 1, 7)] : "";
+            String when = w.scheduledDate != null ? w.scheduledDate : w.weekday != null ? WEEKDAYS[Math.floorMod(w.weekday, 7)] : "";
             text(composer, when + ("done".equals(w.status) ? " · выполнена" : "") + " · " + w.exercises.size() + " упр.");
             if (w.note != null) text(composer, w.note);
         });

@@ -158,8 +158,9 @@ public class TrainerTest extends AppTest {
         run("tap Ноги, тяжёлый день", "tap По дням недели", "tap Пн #2");
         screen = run("tap Назначить");
         assertTrue(screen, screen.contains("Вера увидит тренировку у себя"));
-        // It waits in the client's list, which opens its removal.
-        assertTrue(screen, screen.contains("(click)\n  \"Ноги, тяжёлый день\"\n  \"1 упр.\""));
+        // It shows on Monday of the client's week and waits in the list under its weekday; the list opens its removal.
+        assertTrue(screen, screen.contains("\"Пн\"\n  \"Ноги, тяжёлый день"));
+        assertTrue(screen, screen.contains("(click)\n  \"Ноги, тяжёлый день\"\n  \"пн · 1 упр.\""));
         // The client's own list (GET /me/assignments, what the client's week reads) has it on Mondays.
         JSONArray mine = new JSONObject(call("GET", "/v1/me/assignments", client, null)).getJSONArray("items");
         assertEquals("Ноги, тяжёлый день", mine.getJSONObject(0).getString("title"));
