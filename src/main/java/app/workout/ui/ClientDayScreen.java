@@ -122,14 +122,9 @@ public final class ClientDayScreen {
         end(composer);
     }
 
-    /** A tappable two-line row (title and subtitle). */
-    public static void showClientRow(String title, String subtitle, Object onClick, Object composer, int changed, int defaults) {
-        start(composer, -1_200_002);
-        clickable(composer, onClick, () -> {
-            text(composer, title);
-            text(composer, subtitle);
-        });
-        end(composer);
+    /** A client's screen (ClientStatusContent: the client picked in the trainer's cabinet; onBack drops the pick). */
+    public static void showClientRow(String userId, String name, Object onBack, Object composer, int changed, int defaults) {
+        TrainerScreens.ClientScreen(userId, name, onBack, (P.q_2) composer);
     }
 
     /** The rest of a client's day as the trainer sees it (date, totals and meals stand above it): plan, water, weight, steps, activity, workouts. */

@@ -127,7 +127,7 @@ fun ProfileRoute(s: ProfileStates, profile: UserProfile, composer: P.q_2): Boole
     val back = function0 { route.setValue(null) }
     androidx.activity.compose.BackHandlerKt.BackHandler(route.value != null, back, composer)
     // A client picked in the trainer's cabinet (its onSelect sets the nutrition state).
-    (s.nutrition.value as? ru.melmevex.norma.services.ClientRow)?.let { ClientScreen(it, function0 { s.nutrition.value = null }, composer); return true }
+    (s.nutrition.value as? ru.melmevex.norma.services.ClientRow)?.let { app.ui.ClientStatusContent(it, s.nutrition as P.b0_2<*>, 0).f(composer, 0); return true }
     // The cabinet's templates (its onAction sets the stats state).
     if (s.stats.value == true) { TemplatesScreen(function0 { s.stats.value = false }, composer); return true }
     when (s.route.value) {

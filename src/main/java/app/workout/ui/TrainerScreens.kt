@@ -68,7 +68,10 @@ fun TrainerCabinet(profile: UserProfile, onSelect: Any?, composer: P.q_2) = scre
     // A client's row opens the client (onSelect sets the profile's picked client).
     // Its "Отвязать" picks the client; a second tap unlinks it (FoodActions 8: ClientUnlinker, DELETE /trainer/clients/{id}).
     for (row in rows) {
-        ClientDayScreen.showClientRow(row.name ?: "Подопечный", row.lastWorkout ?: "", function0 { (onSelect as compose.function.Function1).invoke(row) }, composer, 0, 0)
+        WorkoutNodes.clickable(composer, function0 { (onSelect as compose.function.Function1).invoke(row) }) {
+            WorkoutNodes.text(composer, row.name ?: "Подопечный")
+            WorkoutNodes.text(composer, row.lastWorkout ?: "")
+        }
         WorkoutNodes.button(composer, if (picked.value == row.userId) "Отвязать? Нажмите ещё раз" else "Отвязать",
             app.ui.FoodActions(row, scope, picked as P.b0_2<*>, clients as P.b0_2<*>, 8))
     }
@@ -87,7 +90,7 @@ fun TrainerCabinet(profile: UserProfile, onSelect: Any?, composer: P.q_2) = scre
  * A client the trainer picked (the cabinet's onSelect): the client's days (DaysLoadAction, GET /trainer/clients/{id})
  * under the diary / program tabs of DayScreenLambda, the day shown picked by its arrows.
  */
-fun ClientScreen(row: ClientRow, onBack: Any?, composer: P.q_2) = screenGroup(composer, -1105129877) {
+fun ClientScreen(userId: String, name: String, onBack: Any?, composer: P.q_2) = screenGroup(composer, -1105129877) {
     val scope = O3.c_2.adapt(androidx.compose.runtime.rememberCoroutineScope()) as O3.c_2
     val days = remember { mutableStateOf<Any?>(null) }
     val busy = remember { mutableStateOf<Any?>(true) }
@@ -95,16 +98,19 @@ fun ClientScreen(row: ClientRow, onBack: Any?, composer: P.q_2) = screenGroup(co
     val flag = remember { mutableStateOf<Any?>(false) }
     val tab = remember { androidx.compose.runtime.mutableIntStateOf(0) }
     val dayIndex = remember { androidx.compose.runtime.mutableIntStateOf(0) }
-    val name = row.name ?: "Подопечный"
-    val viewModel = remember { app.ui.AssignedWorkoutsViewModel(row.userId, name, null) }
+    val viewModel = remember { app.ui.AssignedWorkoutsViewModel(userId, name, null) }
     // A norm sent from NormScreen reloads the days, so the diary shows it.
     val loads = remember { androidx.compose.runtime.mutableIntStateOf(0) }
-    LaunchedEffect(row.userId, loads.intValue) { app.ui.DaysLoadAction(scope, row.userId, busy as P.b0_2<Any?>, error as P.b0_2<Any?>, days as P.b0_2<Any?>, dayIndex as P.g0_2, 0).invoke() }
+    LaunchedEffect(userId, loads.intValue) { app.ui.DaysLoadAction(scope, userId, busy as P.b0_2<Any?>, error as P.b0_2<Any?>, days as P.b0_2<Any?>, dayIndex as P.g0_2, 0).invoke() }
     val norm = remember { mutableStateOf(false) }
-    if (norm.value) return@screenGroup NormScreen(row, days.value as ru.melmevex.norma.services.ClientDaysDTO?, function0 { norm.value = false },
+    if (norm.value) return@screenGroup NormScreen(userId, name, days.value as ru.melmevex.norma.services.ClientDaysDTO?, function0 { norm.value = false },
         action { loads.intValue++ }, composer)
     val list = ((days.value as ru.melmevex.norma.services.ClientDaysDTO?)?.days as List<ru.melmevex.norma.services.ClientDayDTO>?).orEmpty()
-    ClientDayScreen.scaffold(name, null, onBack, null, false, app.ui.DayScreenLambda(viewModel, scope, row.userId, list, list.getOrNull(dayIndex.intValue),
+    // The day shown is published as ClientDayScreen's selected date (SelectDateCoroutine), the one before as its shown date.
+    val shown = remember { mutableStateOf<Any?>(null) }
+    val date = list.getOrNull(dayIndex.intValue)?.date?.takeIf { it.isNotEmpty() }?.let { java.time.LocalDate.parse(it.take(10)) }
+    LaunchedEffect(date) { if (date != null) { app.ui.SelectDateCoroutine(date, shown as runtime.MutableState, null).invoke(this, null); shown.value = date } }
+    ClientDayScreen.scaffold(name, null, onBack, null, false, app.ui.DayScreenLambda(viewModel, scope, userId, list, list.getOrNull(dayIndex.intValue),
         tab as P.g0_2, days as P.b0_2<Any?>, busy as P.b0_2<Any?>, error as P.b0_2<Any?>, dayIndex as P.g0_2, name, flag as P.b0_2<Any?>), composer, 0, 0)
     WorkoutNodes.button(composer, "Задать норму", function0 { norm.value = true })
 }
@@ -115,7 +121,7 @@ fun ClientScreen(row: ClientRow, onBack: Any?, composer: P.q_2) = screenGroup(co
  * from today, next Monday or a picked day, and a note; "Задать норму" sends them (SessionLauncher → NormSaver), runs
  * onSent and goes back.
  */
-fun NormScreen(row: ClientRow, days: ru.melmevex.norma.services.ClientDaysDTO?, onBack: compose.function.Function0, onSent: compose.function.Action,
+fun NormScreen(userId: String, name: String, days: ru.melmevex.norma.services.ClientDaysDTO?, onBack: compose.function.Function0, onSent: compose.function.Action,
     composer: P.q_2) = screenGroup(composer, -1105129878) {
     val scope = O3.c_2.adapt(androidx.compose.runtime.rememberCoroutineScope()) as O3.c_2
     val kcal = remember { mutableStateOf<Any?>("") }
@@ -133,7 +139,6 @@ fun NormScreen(row: ClientRow, days: ru.melmevex.norma.services.ClientDaysDTO?, 
     // The day the norm starts from: 0 today, 1 next Monday, 2 the picked day.
     val start = when (choice.intValue) { 1 -> monday; 2 -> picked.longValue; else -> today }
     fun num(state: MutableState<Any?>) = (state.value as String).replace(',', '.').trim().toDoubleOrNull() ?: 0.0
-    val name = row.name ?: "Подопечный"
     val period = WorkoutScreens.pickActivePeriod(days?.user?.normOverrides)
     val profile = days?.user?.profile
     val height = profile?.heightCm
@@ -142,7 +147,7 @@ fun NormScreen(row: ClientRow, days: ru.melmevex.norma.services.ClientDaysDTO?, 
         app.components.clientAge(days), profile.activityFactor ?: 1.4, profile.tdeeAdjust ?: 0.0) else null
     LaunchedEffect(Unit) { app.ui.NormPeriodLoader(period, byProfile, kcal as P.b0_2<*>, protein as P.b0_2<*>, fat as P.b0_2<*>, carbs as P.b0_2<*>, null).invoke(this, null) }
     ClientDayScreen.scaffold("Задать норму", null, onBack, null, false, app.ui.NormRequestScreen(num(kcal) > 0, scope as coroutines.CoroutineScope,
-        row.userId, num(kcal), num(protein), num(fat), num(carbs), start, onSent, onBack as compose.function.Action, name,
+        userId, num(kcal), num(protein), num(fat), num(carbs), start, onSent, onBack as compose.function.Action, name,
         period, byProfile, 4 * num(protein) + 9 * num(fat) + 4 * num(carbs), monday, kcal as runtime.MutableState, protein as runtime.MutableState, fat as runtime.MutableState, carbs as runtime.MutableState,
         choice as runtime.ChangeSink, picked as runtime.LongState, comment as runtime.MutableState, error as runtime.MutableState,
         sending as runtime.MutableState), composer, 0, 0)
