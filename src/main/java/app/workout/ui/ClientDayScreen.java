@@ -66,7 +66,7 @@ public final class ClientDayScreen {
     }
 
     /**
-     * The trainer's assignment for a weekday (1 = Monday) of this week: from the assignments in
+     * The trainer's assignment for a weekday (0 = Monday) of this week: from the assignments in
      * assignments, not done and not among the ids in handled (when it holds a collection); by its
      * weekday, else by its scheduled date.
      */
@@ -82,7 +82,7 @@ public final class ClientDayScreen {
             Integer day = w.weekday;
             if (day != null && day == weekday) return w;
             String date = w.scheduledDate;
-            if (day == null && date != null && date.length() >= 10 && date.substring(0, 10).equals(monday.plusDays(weekday - 1).toString())) return w;
+            if (day == null && date != null && date.length() >= 10 && date.substring(0, 10).equals(monday.plusDays(weekday).toString())) return w;
         }
         return null;
     }
@@ -122,14 +122,9 @@ public final class ClientDayScreen {
         end(composer);
     }
 
-    /** A tappable two-line row (title and subtitle). */
-    public static void showClientRow(String title, String subtitle, Object onClick, Object composer, int changed, int defaults) {
-        start(composer, -1_200_002);
-        clickable(composer, onClick, () -> {
-            text(composer, title);
-            text(composer, subtitle);
-        });
-        end(composer);
+    /** A client's screen (ClientStatusContent: the client picked in the trainer's cabinet; onBack drops the pick). */
+    public static void showClientRow(String userId, String name, Object onBack, Object composer, int changed, int defaults) {
+        TrainerScreens.ClientScreen(userId, name, onBack, (P.q_2) composer);
     }
 
     /** The rest of a client's day as the trainer sees it (date, totals and meals stand above it): plan, water, weight, steps, activity, workouts. */
