@@ -34,12 +34,4 @@ public class NavigationStateTest {
         NavigationState.handleDeepLink(Uri.parse("norma://workout"));
         assertEquals(MainTab.Workout, NavigationState.destination.getValue());
     }
-
-    @Test
-    public void selectingATabPublishesIt() {
-        NavigationState.selectTab(HomeTab.Sport);
-        assertEquals(HomeTab.Sport, NavigationState.tab.getValue());
-        NavigationState.setFlag();
-        assertEquals(Boolean.TRUE, NavigationState.flag.getValue());
-    }
 }

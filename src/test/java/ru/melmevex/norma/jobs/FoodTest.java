@@ -8,7 +8,6 @@ import app.store.AppRepository;
 import app.store.FoodEntry;
 
 import app.ui.MealRepository;
-import app.ui.MealType;
 import app.workout.ui.WorkoutScreens;
 
 import java.util.ArrayList;
@@ -178,11 +177,10 @@ public class FoodTest extends AppTest {
     /** Job 23: an empty meal of today repeats yesterday's one (the toast, the copy in today's diary). */
     @Test
     public void yesterdaysMealIsCopied() throws Exception {
-        long yesterday = WorkoutScreens.addDays(WorkoutScreens.startOfDay(System.currentTimeMillis()), -1);
-        MealRepository.createFoodEntry("Овсянка", 60, 211, 7, 4, 36, MealType.Breakfast, yesterday + 8 * 3600_000L, "search", null, null, null, 512 | 1024 | 2048);
-        String screen = go("tap Еда", "tap Повторить вчерашний завтрак");
-        assertTrue(screen, screen.contains("Записали вчерашний завтрак: 1 запись · 211 ккал"));
-        assertTrue(screen, screen.contains("\"Завтрак · 211 ккал\""));
+        go("tap Еда", "tap ‹ День", "tap + завтрак", "type Что гречка", "wait 1", "tap Гречка отварная", "type грамм 150", "tap Добавить");
+        String screen = go("tap День ›", "tap Повторить вчерашний завтрак");
+        assertTrue(screen, screen.contains("Записали вчерашний завтрак: 1 запись · 165 ккал"));
+        assertTrue(screen, screen.contains("\"Завтрак · 165 ккал\""));
         assertEquals(1, repeated().size());
     }
 

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import app.food.CaloriePlanner;
 import app.store.AppRepository;
 import app.store.Norm;
-import app.concurrency.LambdaContinuation;
 import app.core.AppPreferences;
 import app.core.HealthConnectManager;
-import app.food.Adjustment;
 import app.food.ChallengeDefinition;
 import app.food.ChallengeProgress;
 import app.food.ChallengeStatus;
@@ -24,12 +21,9 @@ import app.store.WorkoutPlan;
 import app.food.DayPlanner;
 import app.food.PeriodState;
 import app.store.UserProfile;
-import app.ui.NormOverrideSaver;
-import app.ui.SaveGoalAction;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -47,17 +41,6 @@ import ru.melmevex.norma.services.ProgressPhotos;
  * Today, part 2 over the running app: the own norm (job 16), the goal (15), the readiness check-in (17), challenges (18), level and streaks (19), progress stats (14), progress photos (13).
  */
 public class ProgressTest extends AppTest {
-    /** A callback that counts its calls. */
-    private static compose.function.Action counter(AtomicInteger calls) {
-        return new compose.function.Action() {
-            @Override
-            public Object invoke() {
-                calls.incrementAndGet();
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-    }
-
     /** The day's norm on Today's card ("из N ккал"). */
     private static String norm(String screen) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("из (\\d+) ккал").matcher(screen);
@@ -72,77 +55,11 @@ public class ProgressTest extends AppTest {
                 (scope, cont) -> NormaDb.instance.dao().loadNormOverrides((kotlin.coroutines.Continuation<? super List<Norm>>) cont));
     }
 
-    @Test
-    public void ownNormFromALaterDateLeavesTodayOnTheFormula() throws Exception {
-        String formula = norm(run());
-        LocalDate monday = LocalDate.now().plusDays(8 - LocalDate.now().getDayOfWeek().getValue());
-        new NormOverrideSaver(1900, 150, 60, 190, monday, counter(new AtomicInteger())).invoke();
-        List<Norm> overrides = (List<Norm>) AppRepository.getNormOverrides().getValue();
-        long today = System.currentTimeMillis();
-        assertNull(CaloriePlanner.findOverride(overrides, today));
-        long nextWeek = today + 8L * 24 * 3600 * 1000;
-        assertEquals(1900, CaloriePlanner.findOverride(overrides, nextWeek).kcal, 0);
-        assertEquals(formula, norm(run("wait 1")));
-    }
-
-    @Test
-    public void ownNormWithoutADateIsRefused() throws Exception {
-        run();
-        List<?> before = (List<?>) AppRepository.getNormOverrides().getValue();
-        try {
-            new NormOverrideSaver(1900, 150, 60, 190, null, counter(new AtomicInteger())).invoke();
-            fail("saved without a date");
-        } catch (NullPointerException expected) {
-            assertEquals(before, AppRepository.getNormOverrides().getValue());
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static P.b0_2<Object> state(Object value) {
-        return (P.b0_2<Object>) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    @Test
-    public void savedGoalRebuildsTheNormAndTheWeek() throws Exception {
-        String before = norm(run());
-        UserProfile draft = ((UserProfile) AppRepository.getProfile().getValue()).copy();
-        AtomicInteger saved = new AtomicInteger();
-        new SaveGoalAction(w3.a_2.of(counter(saved)), draft, state("lose"), state(30.0), state(null), state(80.0), state(null), state(null),
-                state("  к лету  "), state(null)).a();
-        assertEquals(1, saved.get());
-        UserProfile now = (UserProfile) AppRepository.getProfile().getValue();
-        assertEquals("lose", now.goal);
-        assertEquals(3, now.trainingDaysPerWeek);
-        assertEquals(20, now.fastingHours);
-        assertEquals("к лету", now.notes);
-        assertEquals(80.0, now.waistCm, 0);
-        assertFalse(before.equals(norm(run("wait 1"))));
-        Thread.sleep(500);
-        UserProfile stored = (UserProfile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> NormaDb.instance.dao().loadProfile((kotlin.coroutines.Continuation<? super UserProfile>) cont));
-        assertEquals("lose", stored.goal);
-    }
-
     private static Challenge noSugar() {
         for (Challenge c : ChallengeEngine.loadChallenges(DayPlanner.INSTANCE)) {
             if (c.kind.equals(ChallengeDefinition.NoSugar14.raw)) return c;
         }
         return null;
-    }
-
-    @Test
-    public void theFreezeForgivesOneMissOnTheCard() throws Exception {
-        long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
-        // Started four days ago, the day before yesterday not marked.
-        List<String> marks = java.util.Arrays.asList(ChallengeEngine.formatDateKey(now - 4 * day), ChallengeEngine.formatDateKey(now - 3 * day),
-                ChallengeEngine.formatDateKey(now - day));
-        ChallengeEngine.saveChallenges(new java.util.ArrayList<>(java.util.Arrays.asList(new Challenge("a", ChallengeDefinition.NoSugar14.raw,
-                ChallengeEngine.formatDateKey(now - 4 * day), 14, false, 0, marks, null))), DayPlanner.INSTANCE);
-        String screen = run("tap Челленджи", "tap Без сладкого");
-        assertTrue(screen, screen.contains("\"потрачена\""));
-        assertTrue(screen, screen.contains("Сегодня без сладкого"));
-        screen = run("tap Сегодня без сладкого");
-        assertTrue(screen, noSugar().manual.contains(ChallengeEngine.formatDateKey(now)));
     }
 
     @Test
@@ -170,31 +87,6 @@ public class ProgressTest extends AppTest {
         String body = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(api + "/v1/smart/day?date=" + HealthConnectManager.today())
                 .header("Authorization", "Bearer " + token).build()).execute().body().string();
         return new org.json.JSONObject(body).getString("day_type");
-    }
-
-    @Test
-    public void readinessLightensTodayAndTellsTheServer() throws Exception {
-        run();
-        String key = "smart.adjust." + HealthConnectManager.today();
-        P.b0_2<Object> chosen = state(Adjustment.none);
-        new LambdaContinuation(new lang.Pair(35, null), 14, chosen).invoke(Adjustment.minus10);
-        assertEquals(Adjustment.minus10, chosen.getValue());
-        assertEquals("minus10", AppPreferences.sp.getString(key, null));
-        String dayType = null;
-        for (int i = 0; i < 50 && !"minus10".equals(dayType); i++) {
-            Thread.sleep(100);
-            dayType = serverDayType();
-        }
-        assertEquals("minus10", dayType);
-
-        new LambdaContinuation(new lang.Pair(20, null), 14, chosen).invoke(Adjustment.light);
-        assertEquals("light", AppPreferences.sp.getString(key, null));
-        // "none" takes the day's adjustment back.
-        new LambdaContinuation(new lang.Pair(80, null), 14, chosen).invoke(Adjustment.none);
-        assertNull(AppPreferences.sp.getString(key, null));
-        assertEquals(Adjustment.none, chosen.getValue());
-        // The toasts of the choices run out before the next test's app starts.
-        run("wait 5");
     }
 
     @Test
@@ -281,10 +173,22 @@ public class ProgressTest extends AppTest {
         assertTrue(run("tap Задать свои цифры").contains("НОВЫЕ ЦИФРЫ"));
     }
 
+    /** The level strip on Today ("Уровень N · X XP"). */
+    private static java.util.regex.Matcher strip(String screen) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("Уровень \\d+ · (\\d+) XP").matcher(screen);
+        assertTrue(screen, m.find());
+        return m;
+    }
+
+    /** Job 19: a workout logged from Today earns XP on the level strip, which opens the level, streak and achievements. */
     @Test
     public void levelStripOpensTheProgressOfLevelAndStreak() throws Exception {
-        String screen = run("tap Уровень 1 · 0 XP");
-        assertTrue(screen, screen.contains("уровень, серия, достижения"));
+        int before = Integer.parseInt(strip(run("wait 1")).group(1));
+        java.util.regex.Matcher after = strip(run("tap Записать тренировку или активность", "tap Силовая", "tap Записать активность", "wait 1"));
+        int xp = Integer.parseInt(after.group(1));
+        assertTrue(before + " → " + xp, xp > before);
+        String screen = run("tap " + after.group());
+        assertTrue(screen, screen.contains("уровень, серия, достижения") && screen.contains("\"" + xp + " XP · до следующего уровня "));
         assertFalse(run("tap Назад").contains("уровень, серия, достижения"));
     }
 

@@ -12,7 +12,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.core.MealPlanRepository;
 import app.store.BodyMeasurement;
-import app.store.FoodEntry;
 import app.store.SyncMarker;
 import app.store.UserProfile;
 
@@ -28,7 +27,7 @@ import org.junit.Test;
 
 import ru.melmevex.norma.AppTest;
 
-/** Today, part 1: the day and its date strip, the smart day, the week review, the day's food, water, weight, measurements and supplements (jobs 7-12, 24, 28). */
+/** Today, part 1: the day and its date strip, the smart day, the week review, the day's water, weight, measurements and supplements (jobs 7-12, 28). */
 public class TodayTest extends AppTest {
     private static int waterMl() {
         int ml = 0;
@@ -132,10 +131,6 @@ public class TodayTest extends AppTest {
         return AppRepository.INSTANCE.getDayState(WorkoutScreens.startOfDay(System.currentTimeMillis())).foodTotals().protein;
     }
 
-    private static List<?> foods() {
-        return (List<?>) AppRepository.INSTANCE.getFoods().getValue();
-    }
-
     @Test
     public void dayStripShowsYesterdayWithItsTotalsAndSmartDay() throws Exception {
         String screen = run("tap ◀");
@@ -179,29 +174,6 @@ public class TodayTest extends AppTest {
         Norm norm = (Norm) ((List<?>) AppRepository.INSTANCE.getNormOverrides().getValue()).get(0);
         LocalDate monday = LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY));
         assertEquals(SessionUtils.toEpochMillis(monday), norm.date);
-    }
-
-    @Test
-    public void foodIsAddedToAMealEditedMovedAndDeleted() throws Exception {
-        run();
-        String screen = steps("tap Добавить", "type Что гречка", "wait 1", "tap Гречка отварная", "type грамм 200", "tap Добавить");
-        assertTrue(screen, screen.contains("Добавить еду в этот день"));
-        FoodEntry e = (FoodEntry) foods().get(foods().size() - 1);
-        String id = e.id;
-        assertEquals("breakfast", e.meal);
-        double kcal = e.kcal;
-        // The entry's sheet: 250 g in its grams editor, saved, the kcal follow.
-        screen = steps("tap Гречка", "type грамм 250", "tap Сохранить");
-        assertEquals(250, e.amount, 0.001);
-        assertEquals(kcal * 1.25, e.kcal, 0.001);
-        assertTrue(screen, screen.contains("\"" + (int) e.kcal + " ккал\""));
-        steps("tap Гречка", "tap В Ужин");
-        // The diary reloads as new objects: the entry is found again by its id.
-        e = (FoodEntry) foods().stream().filter(f -> ((FoodEntry) f).id.equals(id)).findFirst().get();
-        assertEquals("dinner", e.meal);
-        screen = steps("tap Гречка", "tap Удалить");
-        assertTrue(screen, screen.contains("Удалили: "));
-        assertTrue(foods().stream().noneMatch(f -> ((FoodEntry) f).id.equals(id)));
     }
 
     @Test

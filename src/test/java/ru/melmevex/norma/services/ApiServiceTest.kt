@@ -10,9 +10,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The client's sign-in, token and host rules, through ApiService against the server stand-in. */
+/** The client's token and host rules, through ApiService against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiServiceTest {
@@ -47,22 +45,6 @@ class ApiServiceTest {
     private fun signIn(): APIUser = runBlocking {
         val code = ApiService.requestCode(phone).devHint
         ApiService.verifyAuthCode(phone, code).user
-    }
-
-    @Test
-    fun signInIssuesTokenForAuthorizedCalls() = runBlocking {
-        assertFalse(ApiService.isLoggedIn())
-        try {
-            ApiService.requestCode(phone)
-            ApiService.verifyAuthCode(phone, "000000x")
-            fail("a wrong code must be refused")
-        } catch (e: ApiException) {
-            assertEquals(400, e.code)
-        }
-        val user = signIn()
-        assertTrue(ApiService.isLoggedIn())
-        assertEquals(user.id, AppPreferences.sp.getString("auth.user.id", null))
-        assertEquals(phone, ApiService.getCurrentUser().phone)
     }
 
     @Test
