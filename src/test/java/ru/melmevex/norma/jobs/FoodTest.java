@@ -49,12 +49,15 @@ public class FoodTest extends AppTest {
         return last;
     }
 
-    /** Job 20: "+ ужин", "гречка" → list with kcal/100 g → 150 g → entry in the dinner, totals up. */
+    /** Job 20: "+ ужин", "гречка" → list with kcal/100 g (catalog and server), cleared and typed again → 150 g → entry in the dinner. */
     @Test
     public void searchedFoodIsLoggedWithItsGrams() throws Exception {
         String screen = go("tap Еда", "tap + ужин", "type Что гречка", "wait 1");
-        assertTrue(screen, screen.contains("\"110 ккал на 100 г\""));
-        screen = go("tap Гречка отварная", "type грамм 150", "tap Добавить");
+        // The catalog's foods and, beside them, the server's ("Гречка", 313 kcal in the stand-in's table).
+        assertTrue(screen, screen.contains("\"110 ккал на 100 г\"") && screen.contains("\"313 ккал на 100 г\""));
+        screen = go("tap Стереть запрос");
+        assertTrue(screen, screen.contains("<edit: \"\">\n  \"Что съели — название продукта\"") && !screen.contains("Гречка отварная"));
+        screen = go("type Что гречка", "wait 1", "tap Гречка отварная", "type грамм 150", "tap Добавить");
         assertTrue(screen, screen.contains("\"Ужин · 165 ккал\""));
         FoodEntry entry = foods().get(foods().size() - 1);
         assertEquals("Гречка отварная", entry.name);
