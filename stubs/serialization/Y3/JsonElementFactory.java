@@ -25,8 +25,9 @@ public class JsonElementFactory {
         return JsonElementKt.JsonPrimitive(value);
     }
 
-    public static int asInt(JsonPrimitive primitive) {
-        return JsonElementKt.getInt(primitive);
+    /** intOrNull: a primitive that does not read as an integer (JSON null, text) gives null, as RecordMapper's readers expect. */
+    public static Integer asInt(JsonPrimitive primitive) {
+        return JsonElementKt.getIntOrNull(primitive);
     }
 
     public static Boolean asBoolean(JsonPrimitive primitive) {

@@ -71,6 +71,10 @@ object SyncRepository {
         for (w in dao.loadWorkoutSessions()) {
             if (w.finished && w.closedAt > since) docs += RecordMapper.toSyncDoc("workout", w.id, w.closedAt, workoutData(w, dao.loadSetRecordsForSession(w.id)))
         }
+        // A chat message is sent once, when new since the last push, with the server's id of its copy in the chat.
+        for (m in dao.loadChatMessages()) {
+            if (m.createdAt > since) docs += RecordMapper.toSyncDoc("chat", m.messageId, m.createdAt, chatData(m))
+        }
         val tombstones = dao.loadTombstones()
         for (t in tombstones) {
             val doc = RecordMapper.toSyncDoc(t.collection, t.docId, t.deletedAt, JsonObject(emptyMap()))
@@ -99,6 +103,7 @@ object SyncRepository {
         val ladders = dao.loadLadderStates().associateBy { it.exerciseId }
         val templates = dao.loadWorkoutTemplates().associateBy { it.id }
         val workouts = dao.loadWorkoutSessions().associateBy { it.id }
+        val chat = dao.loadChatMessages().toMutableList()
         for (doc in response.docs as List<SyncDoc>) {
             val data = doc.data as? JsonObject ?: JsonObject(emptyMap())
             when (doc.collection) {
@@ -152,6 +157,12 @@ object SyncRepository {
                     val local = templates[doc.documentId]
                     if (doc.deleted == true) local?.let { dao.deleteTemplate(it) }
                     else RecordMapper.applyWorkoutTemplate(doc.documentId, data, version(doc), local)?.let { dao.saveTemplate(it) }
+                }
+                // A message stored here already (or pulled just before), under its id or by the chat's server id, is not stored twice.
+                "chat" -> if (doc.deleted != true) {
+                    val remoteId = RecordMapper.getInt("remoteId", data)
+                    if (chat.none { it.messageId == doc.documentId || remoteId != null && it.groupId == remoteId })
+                        dao.saveChatMessage(RecordMapper.toChatMessage(doc.documentId, data).also { it.groupId = remoteId; chat += it })
                 }
                 "workout" -> {
                     val local = workouts[doc.documentId]
@@ -313,6 +324,18 @@ object SyncRepository {
             "itemsJSON" to JsonPrimitive(t.itemsJson),
             "weekdays" to jsonList(t.weekdays),
             "createdAt" to RecordMapper.toJsonDate(t.createdAt),
+        ),
+    )
+
+    private fun chatData(m: app.store.ChatMessage) = JsonObject(
+        mapOf(
+            "date" to RecordMapper.toJsonDate(m.createdAt),
+            "fromMe" to JsonPrimitive(m.outgoing),
+            "text" to JsonPrimitive(m.text),
+            "channel" to JsonPrimitive(m.channel),
+            "deliveredAt" to RecordMapper.toJsonDate(m.sentAt),
+            "readAt" to RecordMapper.toJsonDate(m.readAt),
+            "remoteId" to JsonPrimitive(m.groupId),
         ),
     )
 

@@ -167,6 +167,37 @@ public class BackgroundTest extends AppTest {
         waitFor(() -> waterRows().stream().anyMatch(w -> w.id.equals("other-phone-1")));
     }
 
+    @Test
+    public void chatMessagesSyncBothWaysWithoutDoublingTheChatsCopies() throws Exception {
+        // A question to the assistant; the chat, opened again, loads them with their server ids; then the app goes to the
+        // background: the question and the answer reach the sync docs.
+        run("tap Чат", "type Сообщение Сколько белка в гречке?", "tap Отправить", "wait 2", "tap Сегодня", "tap Чат");
+        app.close();
+        waitFor(() -> chatDoc("Сколько белка в гречке?") != null && chatDoc("Гречка, 100 г") != null);
+        JSONObject answer = chatDoc("Гречка, 100 г");
+        // Another phone's copy of the answer (its own id, the chat's server id) and a line only that phone has.
+        JSONObject copy = new JSONObject(answer.toString()).put("id", "other-phone-chat-1");
+        JSONObject line = new JSONObject(answer.toString()).put("id", "other-phone-chat-2");
+        line.getJSONObject("data").put("text", "Записал с планшета").put("fromMe", true).remove("remoteId");
+        call("POST", "/v1/sync/push", token(), new JSONObject().put("docs", new JSONArray().put(copy).put(line)).toString());
+        run();
+        waitFor(() -> AppRepository.INSTANCE.getChat().getMessages().getValue().stream().anyMatch(m -> ((app.store.ChatMessage) m).text.equals("Записал с планшета")));
+        String screen = run("tap Чат");
+        assertTrue(screen, screen.contains("\"Записал с планшета\""));
+        for (String text : List.of("Сколько белка в гречке?", answer.getJSONObject("data").getString("text")))
+            assertEquals(screen, screen.indexOf("\"" + text), screen.lastIndexOf("\"" + text));
+    }
+
+    /** The chat doc on the server whose text starts with the given one, or null. */
+    private JSONObject chatDoc(String text) throws Exception {
+        JSONArray docs = new JSONObject(call("GET", "/v1/sync/pull", token(), null)).getJSONArray("docs");
+        for (int i = 0; i < docs.length(); i++) {
+            JSONObject d = docs.getJSONObject(i);
+            if (d.getString("collection").equals("chat") && d.getJSONObject("data").getString("text").startsWith(text)) return d;
+        }
+        return null;
+    }
+
     private List<SyncMarker> waterRows() throws Exception {
         return (List<SyncMarker>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppRepository.INSTANCE.getDao().loadWaterLogs(c));
     }
