@@ -63,7 +63,7 @@ public final class NormaScaffoldContent implements Function3 {
             // The note is shown only when the averaged weight differs from the entered one
             if (d != null && Math.abs(d.doubleValue() - this.weightState.getValue()) > 0.05d) {
                 // Only the last sentence depends on isToday.
-                String str = "В расчёт нормы идёт среднее за 7 дней — сейчас " + DayPlanner.formatWeight(d) + " кг. Так вода и вчерашний ужин не двигают вашу норму каждый день. "
+                String str = "В расчёт нормы идёт среднее за 7 дней — сейчас " + app.calendar.ui.CalendarComposablesKt.weightText(d) + " " + app.calendar.ui.CalendarComposablesKt.weightLabel() + ". Так вода и вчерашний ужин не двигают вашу норму каждый день. "
                         + (this.isToday
                         ? "Ваша сегодняшняя цифра от этого не меняется."
                         : "Ваша цифра за этот день от этого не меняется.");

@@ -112,7 +112,7 @@ public final class WeightEntryCard implements Function3 {
             }
             Function1 textChangeHandler = (Function1) textChangeCached;
             composer.q(false);
-            app.calendar.ui.CalendarComposablesKt.InputField((String) text, textChangeHandler, "кг", FillWidthModifier.a(1.0f), true, AppThemes.createTitleStyle(30, AppColors.m, 4), 62, 3, null, null, composer, 1597872, 768);
+            app.calendar.ui.CalendarComposablesKt.InputField((String) text, textChangeHandler, app.calendar.ui.CalendarComposablesKt.weightLabel(), FillWidthModifier.a(1.0f), true, AppThemes.createTitleStyle(30, AppColors.m, 4), 62, 3, null, null, composer, 1597872, 768);
             o0.e_2 plusIcon = DefaultIcons.p();
             composer.X(-127989763);
             Object incrementCached = composer.L();
@@ -130,8 +130,8 @@ public final class WeightEntryCard implements Function3 {
             // hidden, while -0.05 shows the "less" text built from 0.05.
             if (delta != null && Math.abs(delta.doubleValue()) >= 0.05d) {
                 String weightSpan = delta.doubleValue() < 0.0d
-                        ? UiUtils.concatThree("На ", DayPlanner.formatWeight(Math.abs(delta.doubleValue())), " кг меньше прошлой записи")
-                        : UiUtils.concatThree("На ", DayPlanner.formatWeight(delta.doubleValue()), " кг больше прошлой записи");
+                        ? UiUtils.concatThree("На ", app.calendar.ui.CalendarComposablesKt.weightText(Math.abs(delta.doubleValue())), " " + app.calendar.ui.CalendarComposablesKt.weightLabel() + " меньше прошлой записи")
+                        : UiUtils.concatThree("На ", app.calendar.ui.CalendarComposablesKt.weightText(delta.doubleValue()), " " + app.calendar.ui.CalendarComposablesKt.weightLabel() + " больше прошлой записи");
                 TextStyle labelStyle = AppThemes.createLabelStyle(13, null, 6);
                 long colorLong;
                 // Negative deltas take one colour. Positive ones use apriColor; zero never reaches

@@ -3,6 +3,7 @@ package app.ui;
 import app.calendar.ToastKind;
 import app.calendar.ToastQueue;
 import app.calendar.UiUtils;
+import app.calendar.ui.CalendarComposablesKt;
 import app.calendar.ui.MapUtils;
 import app.calendar.ui.SessionUtils;
 import app.food.DayPlanner;
@@ -42,7 +43,7 @@ public final class WeightLogAction implements compose.function.Function0 {
     public final Object invoke() {
         MutableState $this$update$iv = weightText;
         String weightValue = (String)$this$update$iv.getValue();
-        double weightValue2 = SessionUtils.parseDouble(weightValue);
+        double weightValue2 = SessionUtils.parseDouble(weightValue) * CalendarComposablesKt.unitKg();
         DoubleProvider weight = this.weight;
 
         // Parsed input is taken only when strictly between 20 and 400. Anything else leaves the
@@ -52,7 +53,7 @@ public final class WeightLogAction implements compose.function.Function0 {
         }
 
         double current$iv = weight.getDoubleValue();
-        String formatWeight = DayPlanner.formatWeight(current$iv);
+        String formatWeight = CalendarComposablesKt.weightText(current$iv);
         // The text field is rewritten to the current weight, so rejected input is replaced by the
         // last accepted value.
         $this$update$iv.setValue(formatWeight);
@@ -84,16 +85,16 @@ public final class WeightLogAction implements compose.function.Function0 {
         // onSaved runs only on these two paths, after a successful save, never after the range
         // warning.
         if (this.isToday) {
-            String concatThree = UiUtils.concatThree("Вес ", DayPlanner.formatWeight(weight.getDoubleValue()), " кг записан");
+            String concatThree = UiUtils.concatThree("Вес ", CalendarComposablesKt.weightText(weight.getDoubleValue()), " " + CalendarComposablesKt.weightLabel() + " записан");
             ToastQueue.showOk(concatThree);
             this.onSaved.invoke();
             return Unit.INSTANCE;
         } else {
-            String weightLabel = DayPlanner.formatWeight(weight.getDoubleValue());
+            String weightLabel = CalendarComposablesKt.weightText(weight.getDoubleValue());
             // dateLabel is lower-cased with the root locale for the toast. It must not be null.
             String lowerCase = this.dateLabel.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            ToastQueue.showOk("Вес " + weightLabel + " кг записан · " + lowerCase);
+            ToastQueue.showOk("Вес " + weightLabel + " " + CalendarComposablesKt.weightLabel() + " записан · " + lowerCase);
             this.onSaved.invoke();
             return Unit.INSTANCE;
         }

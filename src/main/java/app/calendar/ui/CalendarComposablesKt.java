@@ -97,13 +97,32 @@ public final class CalendarComposablesKt {
         return pairs;
     }
 
-    /** Steps the amount as typed by delta (WeightAdjuster, not under 10), to a tenth: the slider state and the text state follow. */
+    /**
+     * Steps the amount as typed (in the chosen weight unit) by delta in that unit (WeightAdjuster, not under 10), to a tenth:
+     * the text state shows it, the slider state holds it in kg.
+     */
     public static void adjustAmount(Object sliderState, Object textState, double delta) {
         runtime.DoubleProvider amount = (runtime.DoubleProvider) sliderState;
         amount.h(SessionUtils.parseDouble((String) ((androidx.compose.runtime.MutableState) textState).getValue()));
         new app.ui.WeightAdjuster(amount, 0).invoke(delta);
         amount.h(Math.round(amount.f() * 10) / 10.0);
         ((androidx.compose.runtime.MutableState) textState).setValue(fmt(amount.f()));
+        amount.h(amount.f() * unitKg());
+    }
+
+    /** Kilograms in one unit of the weight unit the profile chose (WeightUnitStore: kg, or lb). */
+    public static double unitKg() {
+        return app.core.WeightUnitStore.INSTANCE.getWeightUnit().getValue() == app.food.UnitSystem.lbs ? 0.45359237d : 1.0d;
+    }
+
+    /** A weight in kg as a number in the chosen unit ("82,4"; pounds to a tenth); its label is weightLabel(). */
+    public static String weightText(double kg) {
+        double value = kg / unitKg();
+        return fmt(unitKg() == 1.0d ? value : Math.round(value * 10) / 10.0);
+    }
+
+    public static String weightLabel() {
+        return ((app.food.UnitSystem) app.core.WeightUnitStore.INSTANCE.getWeightUnit().getValue()).label;
     }
 
     public static void setFlag(Object state, boolean value) {

@@ -270,7 +270,7 @@ private fun WeightSheet(day: DayData, measurements: List<BodyMeasurement>, avera
     val entry = day.measurement?.takeIf { it.weightKg != null }
     val previous = measurements.lastOrNull { it.weightKg != null && it.timestamp < day.day }
     val weight = remember { mutableDoubleStateOf(entry?.weightKg ?: previous?.weightKg ?: 70.0) }
-    val text = remember { mutableStateOf<Any?>(DayPlanner.formatWeight(weight.doubleValue)) }
+    val text = remember { mutableStateOf<Any?>(app.calendar.ui.CalendarComposablesKt.weightText(weight.doubleValue)) }
     val close = compose.function.Function0.of({ open.value = false })
     ClientDayScreen.scaffold("Вес", null, close, null, false,
         NormaScaffoldContent(average, isToday, emptyList<Any>(), previous?.weightKg?.let { weight.doubleValue - it }, entry,

@@ -110,6 +110,15 @@ public class TodayTest extends AppTest {
         screen = steps("tap Вес", "type кг 25", "tap Сохранить сегодняшний");
         assertTrue(screen, screen.contains("Вес вне разумных границ — проверьте цифру"));
         assertEquals(82.4, lastMeasurement().weightKg, 0.001);
+
+        // Pounds chosen in the profile: the sheet shows, steps and saves pounds; the diary keeps kg.
+        screen = steps("back", "tap Профиль", "tap Фунты", "wait 1", "tap Закрыть", "tap Вес");
+        assertTrue(screen, screen.contains("<edit: \"181,7\">") && screen.contains("\"lb\"") && !screen.contains("\"кг\""));
+        screen = steps("tap Прибавить", "tap Сохранить сегодняшний");
+        assertTrue(screen, screen.contains("Вес 181,8 lb записан"));
+        assertEquals(181.8 * 0.45359237, lastMeasurement().weightKg, 0.001);
+        // Back to kg for the tests after this one.
+        steps("tap Профиль", "tap Килограммы", "wait 1", "tap Закрыть");
     }
 
     @Test
