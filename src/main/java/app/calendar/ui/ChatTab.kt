@@ -99,8 +99,15 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         w3.c_2.of({ t: Any? -> states[20].value = k3.n_2.E2(6, t.toString()) }), states[22].value as Boolean,
         TrainerCodeAction(scope, states[21] as P.b0_2<*>, states[22] as P.b0_2<*>, states[20] as P.b0_2<*>, states[23] as P.b0_2<*>,
             viewModel, true, states[24] as P.b0_2<*>, states[0] as P.b0_2<*>, states[25] as P.b0_2<*>), linkById)
+    // A trainer's dialogs with the clients (ItemListContent, ListLoader): a picked one opens (ChatDialogHandler).
+    val dialogs = remember { mutableStateOf<Any?>(emptyList<Any?>()) }
+    val trainer = segment == 1 && profile.role == "trainer"
+    LaunchedEffect(trainer, viewModel.dialogId.value) { if (trainer) app.ui.ListLoader(viewModel, dialogs).invoke(this) }
+    val dialogList = app.ui.ItemListContent(dialogs.value as List<*>, viewModel.dialogsLoaded.value,
+        app.ui.ChatDialogHandler(viewModel, scope as coroutines.CoroutineScope, true, focused as runtime.MutableState<*>, refreshSec as runtime.MutableState<*>))
     val content = object : compose.function.Function1 {
         override fun invoke(obj: Any?): Any? {
+            if (trainer) dialogList.invoke(obj)
             rows.invoke(obj)
             if (segment == 1 && viewModel.currentDialogId() <= 0) trainerList.invoke(obj)
             return Unit

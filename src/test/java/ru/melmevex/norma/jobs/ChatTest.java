@@ -63,6 +63,27 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void aTrainerPicksAClientsDialog() throws Exception {
+        // This account is a trainer; two clients link by its code and write.
+        call("POST", "/v1/role-request", token(), "{\"role\":\"trainer\",\"contact\":\"@coach\",\"comment\":\"Тренирую\"}");
+        UserProfile profile = AppRepository.getProfile().getValue().copy();
+        profile.role = "trainer";
+        AppRepository.touchDiaryEntry(profile);
+        String code = new JSONObject(call("GET", "/v1/me", token(), null)).getString("trainer_code");
+        for (String name : new String[]{"Вера", "Пётр"}) {
+            String client = verify("+7999000" + (phones++) + "0").getString("token");
+            call("PATCH", "/v1/me", client, "{\"name\":\"" + name + "\"}");
+            call("POST", "/v1/trainer/link", client, "{\"code\":\"" + code + "\"}");
+            int dialog = new JSONObject(call("GET", "/v1/chat/dialogs", client, null)).getJSONArray("dialogs").getJSONObject(0).getInt("id");
+            call("POST", "/v1/chat/dialogs/" + dialog + "/messages", client, "{\"text\":\"пишет " + name + "\"}");
+        }
+        // Both dialogs are listed with their last message; the picked one's messages show under them.
+        String screen = run("tap Чат", "tap Тренер", "wait 1", "tap Пётр", "wait 1");
+        assertEquals(screen, 2, screen.split("пишет Пётр").length - 1);
+        assertEquals(screen, 1, screen.split("пишет Вера").length - 1);
+    }
+
+    @Test
     public void aPhraseToTheAssistantIsWrittenToTheDiaryAndWorkouts() throws Exception {
         String screen = run("tap Чат", "type Сообщение съел 200 г творога, жим 4×8 60 кг", "tap Отправить", "wait 2");
         assertTrue(screen, screen.contains("Творог 5% · 200 г") && screen.contains("Жим · 45 мин"));
