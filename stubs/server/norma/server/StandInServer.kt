@@ -237,6 +237,7 @@ class StandInServer {
             m("GET /role-request") -> Reply(200, c.me().roleRequest ?: throw Fail(404, "not found"))
             m("POST /role-request") -> roleRequest(c)
             m("GET /gyms/*/trainers") -> Reply(200, obj("trainers" to gymTrainers(p[1]).map { trainerJson(it) }))
+            m("GET /trainers/*") -> Reply(200, obj("trainer" to trainerJson(users[p[1]]?.takeIf { it.id == c.me().trainerId } ?: throw Fail(404, "not found"))))
             m("GET /gyms") -> Reply(200, obj("gyms" to gyms(c)))
             m("GET /geo/city") -> Reply(200, city(c))
             // Friends, referral, billing

@@ -2,7 +2,7 @@ package app.ui
 
 import ru.melmevex.norma.services.ApiService
 
-private suspend fun userFetcher(userId: String?) {
+suspend fun userFetcher(userId: String?) {
     // Makes no request when logged out; any fetch error is silently dropped.
     if (!ApiService.isLoggedIn()) {
         return

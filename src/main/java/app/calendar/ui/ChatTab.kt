@@ -94,6 +94,8 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
     LaunchedEffect(segment, profile.lastCheckoutId) { if (segment == 1) app.ui.CitySearchLoader(profile, trainers).invoke(this) }
     val linkById = app.ui.InputHandler(scope as I3.C_2, states[23] as P.b0_2<*>, states[22] as P.b0_2<*>, states[21] as P.b0_2<*>, viewModel, true,
         states[24] as P.b0_2<*>, states[0] as P.b0_2<*>, states[25] as P.b0_2<*>)
+    // A newly linked trainer's card is fetched (UserFetcher).
+    LaunchedEffect(states[24].value) { (states[24].value as String?)?.let { app.ui.userFetcher(it) } }
     // No trainer yet: the code card, then the club's trainers (ListContentBuilder).
     val trainerList = app.ui.ListContentBuilder(profile, trainers.value, states[21].value as String?, states[20].value as String,
         w3.c_2.of({ t: Any? -> states[20].value = k3.n_2.E2(6, t.toString()) }), states[22].value as Boolean,

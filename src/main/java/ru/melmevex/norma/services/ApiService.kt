@@ -594,9 +594,10 @@ object ApiService {
     // Suggestions are the names of the food search's matches.
     suspend fun searchSuggestions(query: String): List<FoodItemDTO> = searchFood(query)
     suspend fun fetchSuggestions(query: String): List<FoodItemDTO> = searchSuggestions(query)
-    // One trainer of a gym's roster; without a gym there is no roster to look in.
+    // One trainer of a gym's roster; without a gym, the linked trainer by its id (GET /trainers/{id}).
     suspend fun getTrainer(gymId: String?, trainerId: String?): GymTrainerDTO? =
-        gymId?.let { getGymTrainers(it) }?.firstOrNull { it.id == trainerId }
+        if (gymId != null) getGymTrainers(gymId).firstOrNull { it.id == trainerId }
+        else deserialize<`Api$linkTrainerById$R`>(executeRequest(0, null, null, "GET", "/trainers/$trainerId", true)).trainer
 
     // Names under which the leftover continuation frames (app.core.*Continuation) re-enter these requests.
     suspend fun validateSession(phone: String) = requestCode(phone)
