@@ -231,7 +231,8 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
 /**
  * A message's attachment (the media part of MessageRow): a photo as its picture (MediaCache: the local copy, else
  * fetched from the server), a voice message as a play/pause button (AudioPlayer), a file or video by its name and size.
- * Pressing a photo, video or file fetches it into ChatMedia and opens it (onOpen, LambdaContinuation 10: ACTION_VIEW).
+ * Pressing a photo or file fetches it into ChatMedia and opens it (onOpen, LambdaContinuation 10: ACTION_VIEW); a video
+ * is fetched and plays under its name.
  */
 fun attachment(composer: Any?, message: app.store.ChatMessage, onOpen: Any?) {
     val c = composer as runtime.Composer
@@ -239,6 +240,8 @@ fun attachment(composer: Any?, message: app.store.ChatMessage, onOpen: Any?) {
     val scope = rememberCoroutineScope()
     val bitmap = remember(message.messageId) { mutableStateOf<android.graphics.Bitmap?>(null) }
     if (message.kind == "photo") LaunchedEffect(message.attachmentId, message.localFile) { bitmap.value = app.ui.MediaCache.loadBitmap(message) }
+    // A video plays here once fetched: a VideoView started when prepared (VideoStartOnPreparedListener).
+    val video = remember(message.messageId) { mutableStateOf<java.io.File?>(null) }
     val open = {
         scope.launch { app.ui.MediaCache.downloadFile(message)?.let { (onOpen as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) } }
         Unit
@@ -265,10 +268,17 @@ fun attachment(composer: Any?, message: app.store.ChatMessage, onOpen: Any?) {
             SessionUtils.close(c)
         }
         else -> {
-            SessionUtils.clickRow(c, null, open, true)
+            SessionUtils.clickRow(c, null, if (message.kind != "video") open else {
+                { scope.launch { video.value = app.ui.MediaCache.downloadFile(message) }; Unit } }, true)
             SessionUtils.body(c, message.attachmentName.ifEmpty { "Файл" } + " · " +
                 (if (size >= 1024 * 1024) SessionUtils.fmt(size / 1048576.0) + " МБ" else "${maxOf(1, size / 1024)} КБ"))
             SessionUtils.close(c)
+            video.value?.let { file ->
+                androidx.compose.ui.viewinterop.AndroidView({ context -> android.widget.VideoView(context).apply {
+                    setOnPreparedListener(app.ui.VideoStartOnPreparedListener(this))
+                    setVideoPath(file.path)
+                } })
+            }
         }
     }
     c.endGroup(false)

@@ -75,6 +75,8 @@ public class LayoutNode {
     public String editValue;
     public Object onValueChange;
     public boolean enabled = true;
+    /** The Android view the node hosts (AndroidView). */
+    public android.view.View view;
 
     public LayoutNode() {
     }
@@ -109,6 +111,7 @@ public class LayoutNode {
         onValueChange = null;
         editValue = null;
         pointerInput = null;
+        view = null;
         if (m instanceof Semantics) ((Semantics) m).applyTo(this);
     }
 
@@ -166,6 +169,8 @@ public class LayoutNode {
         if (onValueChange != null) append(sb, "<edit: \"" + (editValue == null ? "" : editValue) + "\">");
         if (onToggle != null || toggled != null) append(sb, toggled != null && toggled ? "(on)" : "(off)");
         if (onClick != null) append(sb, "(click)");
+        // A hosted view by its kind; a video that plays shows it.
+        if (view != null) append(sb, "<" + view.getClass().getSimpleName() + (view instanceof android.widget.VideoView && ((android.widget.VideoView) view).isPlaying() ? ": playing" : "") + ">");
         if (!enabled && sb.length() > 0) append(sb, "(disabled)");
         if (sb.length() == 0 && kind != null) sb.append(kind);
         return sb.toString();

@@ -305,6 +305,10 @@ public class ChatTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         File saved = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "ChatMedia"), view.getData().getLastPathSegment());
         assertArrayEquals(plan, Files.readAllBytes(saved.toPath()));
+        // A video plays in the chat once fetched.
+        fromTrainer(trainer, "video", "разминка.mp4", "video/mp4", new byte[4096]);
+        screen = run("wait 6", "tap разминка.mp4", "wait 1");
+        assertTrue(screen, screen.contains("<VideoView: playing>"));
     }
 
     @Test
