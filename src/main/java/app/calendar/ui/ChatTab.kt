@@ -94,13 +94,22 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
     LaunchedEffect(segment, profile.lastCheckoutId) { if (segment == 1) app.ui.CitySearchLoader(profile, trainers).invoke(this) }
     val linkById = app.ui.InputHandler(scope as I3.C_2, states[23] as P.b0_2<*>, states[22] as P.b0_2<*>, states[21] as P.b0_2<*>, viewModel, true,
         states[24] as P.b0_2<*>, states[0] as P.b0_2<*>, states[25] as P.b0_2<*>)
+    // A newly linked trainer's card is fetched (UserFetcher).
+    LaunchedEffect(states[24].value) { (states[24].value as String?)?.let { app.ui.userFetcher(it) } }
     // No trainer yet: the code card, then the club's trainers (ListContentBuilder).
     val trainerList = app.ui.ListContentBuilder(profile, trainers.value, states[21].value as String?, states[20].value as String,
         w3.c_2.of({ t: Any? -> states[20].value = k3.n_2.E2(6, t.toString()) }), states[22].value as Boolean,
         TrainerCodeAction(scope, states[21] as P.b0_2<*>, states[22] as P.b0_2<*>, states[20] as P.b0_2<*>, states[23] as P.b0_2<*>,
             viewModel, true, states[24] as P.b0_2<*>, states[0] as P.b0_2<*>, states[25] as P.b0_2<*>), linkById)
+    // A trainer's dialogs with the clients (ItemListContent, ListLoader): a picked one opens (ChatDialogHandler).
+    val dialogs = remember { mutableStateOf<Any?>(emptyList<Any?>()) }
+    val trainer = segment == 1 && profile.role == "trainer"
+    LaunchedEffect(trainer, viewModel.dialogId.value) { if (trainer) app.ui.ListLoader(viewModel, dialogs).invoke(this) }
+    val dialogList = app.ui.ItemListContent(dialogs.value as List<*>, viewModel.dialogsLoaded.value,
+        app.ui.ChatDialogHandler(viewModel, scope as coroutines.CoroutineScope, true, focused as runtime.MutableState<*>, refreshSec as runtime.MutableState<*>))
     val content = object : compose.function.Function1 {
         override fun invoke(obj: Any?): Any? {
+            if (trainer) dialogList.invoke(obj)
             rows.invoke(obj)
             if (segment == 1 && viewModel.currentDialogId() <= 0) trainerList.invoke(obj)
             return Unit
@@ -222,7 +231,8 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
 /**
  * A message's attachment (the media part of MessageRow): a photo as its picture (MediaCache: the local copy, else
  * fetched from the server), a voice message as a play/pause button (AudioPlayer), a file or video by its name and size.
- * Pressing a photo, video or file fetches it into ChatMedia and opens it (onOpen, LambdaContinuation 10: ACTION_VIEW).
+ * Pressing a photo or file fetches it into ChatMedia and opens it (onOpen, LambdaContinuation 10: ACTION_VIEW); a video
+ * is fetched and plays under its name.
  */
 fun attachment(composer: Any?, message: app.store.ChatMessage, onOpen: Any?) {
     val c = composer as runtime.Composer
@@ -230,6 +240,8 @@ fun attachment(composer: Any?, message: app.store.ChatMessage, onOpen: Any?) {
     val scope = rememberCoroutineScope()
     val bitmap = remember(message.messageId) { mutableStateOf<android.graphics.Bitmap?>(null) }
     if (message.kind == "photo") LaunchedEffect(message.attachmentId, message.localFile) { bitmap.value = app.ui.MediaCache.loadBitmap(message) }
+    // A video plays here once fetched: a VideoView started when prepared (VideoStartOnPreparedListener).
+    val video = remember(message.messageId) { mutableStateOf<java.io.File?>(null) }
     val open = {
         scope.launch { app.ui.MediaCache.downloadFile(message)?.let { (onOpen as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) } }
         Unit
@@ -256,10 +268,17 @@ fun attachment(composer: Any?, message: app.store.ChatMessage, onOpen: Any?) {
             SessionUtils.close(c)
         }
         else -> {
-            SessionUtils.clickRow(c, null, open, true)
+            SessionUtils.clickRow(c, null, if (message.kind != "video") open else {
+                { scope.launch { video.value = app.ui.MediaCache.downloadFile(message) }; Unit } }, true)
             SessionUtils.body(c, message.attachmentName.ifEmpty { "Файл" } + " · " +
                 (if (size >= 1024 * 1024) SessionUtils.fmt(size / 1048576.0) + " МБ" else "${maxOf(1, size / 1024)} КБ"))
             SessionUtils.close(c)
+            video.value?.let { file ->
+                androidx.compose.ui.viewinterop.AndroidView({ context -> android.widget.VideoView(context).apply {
+                    setOnPreparedListener(app.ui.VideoStartOnPreparedListener(this))
+                    setVideoPath(file.path)
+                } })
+            }
         }
     }
     c.endGroup(false)
