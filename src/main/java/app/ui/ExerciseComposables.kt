@@ -116,7 +116,7 @@ fun computeSetWeight(exercise: Exercise, log: ExerciseLog?, profile: UserProfile
 // ── Composables (explicit composer, as the Java screens call them) ──
 
 fun NumberStepper(
-    value: String, width: Float, selected: Boolean, onValue: Function0<*>?, onPlus: Function0<*>, onMinus: Function0<*>,
+    value: String, width: Float, selected: Boolean, onValue: Function0<*>?, onMinus: Function0<*>, onPlus: Function0<*>,
     composer: Composer, changed: Int, defaults: Int
 ) {
     WorkoutNodes.start(composer, 1_500_101)
@@ -129,17 +129,18 @@ fun NumberStepper(
     WorkoutNodes.end(composer)
 }
 
+/** A hold's seconds: −/+ while it stands, a tap on them starts the hold or stops the running one. */
 fun CounterStepper(
-    value: Int, enabled: Boolean, selected: Boolean, onPlus: Function0<*>, onMinus: Function0<*>, onValue: Function0<*>,
+    value: Int, running: Boolean, selected: Boolean, onMinus: Function0<*>, onPlus: Function0<*>, onValue: Function0<*>,
     composer: Composer, changed: Int
 ) {
     WorkoutNodes.start(composer, 1_500_102)
     WorkoutNodes.row(composer, null) {
-        WorkoutNodes.button(composer, "−", onMinus, enabled)
-        WorkoutNodes.clickable(composer, if (enabled) onValue else null) {
-            WorkoutNodes.text(composer, if (selected) "[$value]" else value.toString())
+        WorkoutNodes.button(composer, "−", onMinus, !running)
+        WorkoutNodes.clickable(composer, onValue) {
+            WorkoutNodes.text(composer, (if (running) "■ " else "▶ ") + value + " с")
         }
-        WorkoutNodes.button(composer, "+", onPlus, enabled)
+        WorkoutNodes.button(composer, "+", onPlus, !running)
     }
     WorkoutNodes.end(composer)
 }
@@ -218,23 +219,23 @@ fun PickerDialog(
     WorkoutNodes.end(composer)
 }
 
-/** Weight editor in the user's unit; "Сохранить" hands (kg, text) to onSave, typed text that is no number keeps it closed. */
+/** Weight editor in a unit chosen there (kg or lb); "Сохранить" hands (kg, unit) to onSave, typed text that is no number keeps it open. */
 fun WeightEditDialog(
     title: String, valueKg: Double, unit: UnitSystem, onDismiss: Function0<*>, onSave: Function2<Any?, Any?, *>,
     composer: Composer, changed: Int
 ) {
     WorkoutNodes.start(composer, 1_500_111)
-    val shown = if (unit == UnitSystem.kg) valueKg else valueKg / 0.45359237
-    val text = WorkoutNodes.state(composer, if (valueKg > 0) formatWeightNumber(shown) else "")
+    val chosen = WorkoutNodes.state(composer, unit)
+    val text = WorkoutNodes.state(composer, if (valueKg > 0) formatWeightNumber(if (unit == UnitSystem.kg) valueKg else valueKg / 0.45359237) else "")
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.text(composer, title)
-        WorkoutNodes.field(composer, unit.label, text.value, { v: Any? -> text.value = v.toString(); Unit })
+        WorkoutNodes.row(composer, null) {
+            for (u in UnitSystem.values()) WorkoutNodes.button(composer, if (u == chosen.value) "✓ " + u.label else u.label, { chosen.value = u })
+        }
+        WorkoutNodes.field(composer, chosen.value.label, text.value, { v: Any? -> text.value = v.toString(); Unit })
         WorkoutNodes.button(composer, "Сохранить", {
             val typed = text.value.replace(',', '.').trim().toDoubleOrNull()
-            if (typed != null && typed >= 0) {
-                val kg = if (unit == UnitSystem.kg) typed else typed * 0.45359237
-                onSave.invoke(kg, text.value)
-            }
+            if (typed != null && typed >= 0) onSave.invoke(if (chosen.value == UnitSystem.kg) typed else typed * 0.45359237, chosen.value)
         })
         WorkoutNodes.button(composer, "Отмена", onDismiss)
     }
@@ -279,7 +280,7 @@ fun LibraryPicker(changed: Int, composer: Composer, profile: UserProfile, onClos
     WorkoutNodes.end(composer)
 }
 
-/** The server's target for an exercise: sets × reps, the step, and a weight field per set row. */
+/** The server's target for an exercise: sets × reps, the step, and its weight taken for the open sets (onWeightChange). */
 fun DrawTargetDetails(target: Any?, rows: List<*>, onWeightChange: Function2<Any?, Any?, *>, unit: UnitSystem?, composer: Composer, changed: Int) {
     WorkoutNodes.start(composer, 1_500_114)
     val t = target as SmartPlan.Target
@@ -287,61 +288,38 @@ fun DrawTargetDetails(target: Any?, rows: List<*>, onWeightChange: Function2<Any
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.text(composer, "Цель: ${t.sets} × ${t.low}–${t.high}")
         if (t.stepKg > 0) WorkoutNodes.text(composer, "Шаг: " + u.format(t.stepKg))
-        rows.forEachIndexed { i, r ->
-            val row = r as WorkoutDraft.Row
-            WorkoutNodes.field(composer, "Подход ${i + 1}, ${u.label}", formatWeightNumber(if (u == UnitSystem.kg) row.weight else row.weight / 0.45359237),
-                { v: Any? ->
-                    v.toString().replace(',', '.').trim().toDoubleOrNull()?.let { typed ->
-                        onWeightChange.invoke(i, if (u == UnitSystem.kg) typed else typed * 0.45359237)
-                    }
-                    Unit
-                })
-        }
+        t.weightKg?.let { kg -> WorkoutNodes.button(composer, "Взять " + u.format(kg), { onWeightChange.invoke(kg, "exercise_weight_target") }) }
     }
     WorkoutNodes.end(composer)
 }
 
 /**
- * One exercise of the running workout: its plan, last result and server target, a row per set (weight,
- * reps, tick, hold for timed exercises) and the set count controls.
+ * One exercise of the running workout: a card of the first commit's TemplateDetailsContent and, while a weight is
+ * edited (editing: the weight; row: its set, null for every open set), the weight dialog whose unit is kept per
+ * exercise (WeightUnitSelected; else the app's unit).
  */
 fun ExerciseScreen(
-    planned: PlannedExercise, index: Int, rows: List<*>, log: ExerciseLog?, target: Any?,
-    onWeight: Function2<Any?, Any?, *>, onReps: Function2<Any?, Any?, *>, restLeft: Int?, flags: Int,
-    onAddSet: Function0<*>, onRemoveSet: Function0<*>, onToggleSet: Function1<Any?, *>, onHold: Function2<Any?, Any?, *>,
-    onReplace: Function1<Any?, *>, onInfo: Function2<Any?, Any?, *>, composer: Composer, changed: Int
+    planned: PlannedExercise, restSec: Int, rows: List<*>, log: ExerciseLog?, target: SmartPlan.Target?,
+    onWeight: Function2<Any?, Any?, *>, onSetWeight: Function2<Any?, Any?, *>, holdIndex: Int?, holdLeft: Int,
+    onOpen: Function0<*>, onReplace: Function0<*>, onStep: Function1<Any?, *>, onReps: Function2<Any?, Any?, *>,
+    onToggle: Function1<Any?, *>, onHold: Function2<Any?, Any?, *>, composer: Composer, changed: Int
 ) {
-    WorkoutNodes.start(composer, 1_500_115)
-    val ex = planned.exercise
-    WorkoutNodes.column(composer, null) {
-        WorkoutNodes.clickable(composer, { onInfo.invoke(index, ex.id) }) { WorkoutNodes.text(composer, "${index + 1}. ${ex.name}") }
-        WorkoutNodes.text(composer, "${planned.sets} × ${planned.repsLow}–${planned.repsHigh}" + if (ex.timed) " с" else "")
-        if (log != null && log.weight > 0) WorkoutNodes.text(composer, "Прошлый раз: ${formatWeightNumber(log.weight)} кг × ${log.reps}")
-        if (target is SmartPlan.Target) WorkoutNodes.text(composer, "Цель: ${target.sets} × ${target.low}–${target.high}")
-        if (restLeft != null && restLeft > 0) WorkoutNodes.text(composer, "Отдых: $restLeft с")
-        rows.forEachIndexed { i, r ->
-            val row = r as WorkoutDraft.Row
-            WorkoutNodes.row(composer, null) {
-                WorkoutNodes.text(composer, "Подход ${i + 1}")
-                if (!ex.bodyweight) {
-                    WorkoutNodes.field(composer, "кг", formatWeightNumber(row.weight), { v: Any? ->
-                        v.toString().replace(',', '.').trim().toDoubleOrNull()?.let { onWeight.invoke(i, it) }
-                        Unit
-                    })
-                }
-                WorkoutNodes.field(composer, if (ex.timed) "с" else "повторы", row.reps.toString(), { v: Any? ->
-                    v.toString().trim().toIntOrNull()?.let { onReps.invoke(i, it) }
-                    Unit
-                })
-                if (ex.timed && !row.done) WorkoutNodes.button(composer, "Держать ${row.reps} с", { onHold.invoke(i, row.reps) })
-                WorkoutNodes.button(composer, if (row.done) "✓" else "○", { onToggleSet.invoke(i) })
-            }
-        }
-        WorkoutNodes.row(composer, null) {
-            WorkoutNodes.button(composer, "+ подход", onAddSet)
-            WorkoutNodes.button(composer, "− подход", onRemoveSet, rows.size > 1)
-            WorkoutNodes.button(composer, "Заменить", { onReplace.invoke(planned) })
-        }
+    val id = planned.exercise.id
+    WorkoutNodes.start(composer, id.hashCode())
+    val unit = WorkoutNodes.state(composer, RestAlarm.sp.getString("exercise.weight.unit.$id", null)?.let { UnitSystem.valueOf(it) }
+        ?: app.core.WeightUnitStore.weightUnit.value as UnitSystem)
+    val row = WorkoutNodes.state<Int?>(composer, null)
+    val editing = WorkoutNodes.state<Double?>(composer, null)
+    val sets = rows.map { val r = it as WorkoutDraft.Row; app.lang.Triple(r.weight, r.reps, r.done) }
+    app.workout.ui.AuthFormScreenKt.CardSurface(null, 0f, 0L, 0f, null, TemplateDetailsContent(target, sets, onWeight as compose.function.Function2,
+        planned, restSec, sets.count { it.third == true }, log, onOpen as compose.function.Action, onReplace as compose.function.Action,
+        unit as app.runtime.MutableState<*>, onStep as compose.function.Function1, row as app.runtime.MutableState<*>,
+        editing as app.runtime.MutableState<*>, holdIndex, holdLeft, onReps as compose.function.Function2, onHold as compose.function.Function2,
+        onToggle as compose.function.Function1), composer, 196608, 31)
+    editing.value?.let { kg ->
+        WeightEditDialog(planned.exercise.name, kg, unit.value, { editing.value = null },
+            WeightUnitSelected(planned, kg, onWeight as compose.function.Function2, onSetWeight as compose.function.Function2,
+                unit as runtime.MutableState<*>, row as runtime.MutableState<*>, editing as runtime.MutableState<*>), composer, 0)
     }
     WorkoutNodes.end(composer)
 }

@@ -30,7 +30,6 @@ import app.ui.ExerciseReplacer
 import app.ui.ExerciseScreen
 import app.ui.LazyItemsContent
 import app.ui.LibraryPicker
-import app.ui.persistDraft
 import app.ui.PlaceChangeHandler
 import app.ui.PlanScreens
 import app.ui.ScreenActionHandler
@@ -95,8 +94,9 @@ private fun swapDays(weekStart: Long, first: Int, second: Int) {
 
 /**
  * The running workout: WorkoutStarter resumes the open session or starts one from day; each exercise is an
- * ExerciseScreen (weights and reps through DraftRowEditor, a tick per set through WorkoutDraftAction, which starts the rest); restTimerLoop
- * counts the rest down and rings at its end. "Завершить тренировку" ("было тяжело": the hard mark) goes through
+ * ExerciseScreen (weights and reps through DraftRowEditor, the weight step through WorkoutDraftHandler, a tick per set through
+ * WorkoutDraftAction, which starts the rest, a timed set held through HoldExerciseAction); restTimerLoop counts the rest and
+ * the hold down and rings at the rest's end (a hold run out ticks its set). "Завершить тренировку" ("было тяжело": the hard mark) goes through
  * ScreenActionHandler case 4 (WorkoutFinisher: sets saved, exercise states, the toast); "Свернуть" (WorkoutMinimizeAction)
  * stores the draft and leaves the screen through onClose with the session kept open.
  */
@@ -160,7 +160,6 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
         return@screenGroup
     }
     val restLeft = RestPolicy.secondsLeft(draft.restEndsAt, clock.longValue)
-    val save = { persistDraft(draft, version, context, alarmSet) }
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.row(composer, null) {
             WorkoutNodes.text(composer, session.value?.title ?: day?.title ?: "Тренировка")
@@ -172,18 +171,20 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
         val rests = ArrayList(exercises.value.map { it.restSec })
         SelectChip(RestPolicy.restLabel(restOverride.intValue, if (restOverride.intValue > 0) restOverride.intValue else rests.firstOrNull() ?: 0, rests),
             false, null, function0 { choosingRest.value = true }, composer, 0, 4)
-        exercises.value.forEachIndexed { index, planned ->
+        exercises.value.forEach { planned ->
             val id = planned.exercise.id
-            val rows = draft.rows[id] ?: emptyList()
-            ExerciseScreen(planned, index, rows, logs[id], draft.hints?.get(id) as SmartPlan.Target?,
+            val hold = draft.hold?.takeIf { it.exerciseId == id }
+            ExerciseScreen(planned, if (restOverride.intValue > 0) restOverride.intValue else planned.restSec, draft.rows[id] ?: emptyList<Any>(),
+                logs[id], draft.hints?.get(id) as SmartPlan.Target?,
+                DraftRowEditor(planned, draft, version as runtime.ChangeSink, context, alarmSet as runtime.MutableState, 0),
                 DraftRowEditor(alarmSet as runtime.MutableState, version as runtime.ChangeSink, context, draft, planned),
+                hold?.index, RestPolicy.secondsLeft(hold?.endsAt, clock.longValue), function0 { }, function0 { replacing.value = planned },
+                app.ui.WorkoutDraftHandler(alarmSet, version as P.g0_2, context, draft, planned),
                 DraftRowEditor(planned, draft, version as runtime.ChangeSink, context, alarmSet as runtime.MutableState, 2),
-                null, 0,
-                { draft.rows[id]?.add(WorkoutDraft.Row(rows.lastOrNull()?.weight ?: 0.0, planned.repsLow)); save() },
-                { draft.rows[id]?.let { if (it.size > 1) it.removeAt(it.lastIndex) }; save() },
                 WorkoutDraftAction(planned, draft, services, adjust, restOverride, restActive as P.b0_2<*>, context, permission,
                     holdActive as P.b0_2<*>, alarmSet as P.b0_2<*>, version),
-                { _: Any?, _: Any? -> }, { p: Any? -> replacing.value = p as PlannedExercise }, { _: Any?, _: Any? -> }, composer, 0)
+                app.ui.HoldExerciseAction(draft, planned, version as runtime.ChangeSink, context, alarmSet as runtime.MutableState, services,
+                    restActive as runtime.MutableState), composer, 0)
         }
         WorkoutNodes.button(composer, "Добавить упражнение", function0 { adding.value = true })
         val finish = { hard: Int ->

@@ -48,7 +48,7 @@ public class Sport2Test extends AppTest {
         int done = Integer.parseInt(screen.replaceAll("(?s).*\"(\\d+) ИЗ .*", "$1"));
         screen = run("tap " + today);
         assertTrue(screen, screen.contains("Спина с Ольгой") && screen.contains("1 упражнение · "));
-        screen = run("tap Начать", "type 10 10", "tap ○", "tap Завершить тренировку", "wait 1");
+        screen = run("tap Начать", "tap ○", "tap Завершить тренировку", "wait 1");
         assertTrue(screen, screen.contains("Записано: 1 подход · "));
         // It stays on the phone: counted in the week (an earlier test of the class may have logged today) and recorded on Today.
         assertTrue(screen, screen.contains("\"" + (done + 1) + " ИЗ "));

@@ -129,12 +129,10 @@ public class SportTest extends AppTest {
         clearToday();
         String screen = run("tap Вт");
         assertTrue(screen, screen.contains("Всё тело А") && screen.contains("Ещё активность"));
-        // Reps are kept within 0..60: 99 typed stands as 60.
-        screen = run("tap Начать", "type 8 99");
-        assertTrue(screen, screen.contains("<edit: \"60\">"));
-        // The first set of squats: 10 reps typed, ticked; the rest starts counting down from the plan's 90 s.
-        screen = run("type 60 10", "tap ○");
-        assertTrue(screen, screen.contains("1. Приседания") && screen.contains("✓") && screen.contains("Отдых: 1:"));
+        // The first set of squats: 8 reps stepped up to 10, ticked; the rest starts counting down from the plan's 90 s.
+        screen = run("tap Начать", "tap +", "tap +", "tap ○");
+        assertTrue(screen, screen.contains("\"Приседания\"") && screen.contains("\"[10]\"") && screen.contains("✓ подход")
+                && screen.contains("повторений · 1 из 3") && screen.contains("Отдых: 1:"));
         // It counts down on the phone's clock and ends.
         screen = run("wait 30");
         assertTrue(screen, screen.contains("Отдых: 1:0"));
@@ -173,8 +171,40 @@ public class SportTest extends AppTest {
         screen = run("tap 45 с");
         assertEquals(45, RestAlarm.sp.getInt("rest.override", 0));
         // Kept in the preferences: the workout opened again counts the chosen 45 s down instead of the plan's 90 s.
-        screen = run("tap Свернуть", "tap Вт", "tap Продолжить", "type 8 10", "tap ○");
+        screen = run("tap Свернуть", "tap Вт", "tap Продолжить", "tap ○");
         assertTrue(screen, screen.contains("отдых 0:45") && screen.contains("Отдых: 0:4") && !screen.contains("Отдых: 1:"));
+        run("tap Завершить тренировку");
+    }
+
+    @Test
+    public void aPlankIsHeldOnTheTimerAndItsSetTickedAtTheEnd() throws Exception {
+        trainOn(1, 3, 5);
+        clearToday();
+        // The plank's first set: a tap on its seconds starts the hold, which counts down on the phone's clock.
+        String screen = run("tap Вт", "tap Начать", "tap ▶ 30 с", "wait 10");
+        assertTrue(screen, screen.contains("\"■ 20 с\""));
+        // Run out: the set is ticked and the rest starts.
+        screen = run("wait 21");
+        assertTrue(screen, screen.contains("30–45 с · 1 из 3") && screen.contains("Отдых: 1:") && !screen.contains("■ "));
+        // A hold of no seconds starts nothing (the second set's seconds stepped down by 5 to 0).
+        screen = run("tap − #14", "tap − #14", "tap − #14", "tap − #14", "tap − #14", "tap − #14", "tap ▶ 0 с");
+        assertTrue(screen, screen.contains("Сначала поставьте, сколько держать") && !screen.contains("■ "));
+        run("tap Завершить тренировку");
+    }
+
+    @Test
+    public void theWeightUnitIsChosenPerExerciseAndKept() throws Exception {
+        trainOn(1, 3, 5);
+        clearToday();
+        // The weight of the open sets typed in pounds: kept in kg, shown in the exercise's own unit.
+        String screen = run("tap Вт", "tap Начать", "tap Добавить упражнение", "tap Приседания со штангой", "tap 40 кг");
+        assertTrue(screen, screen.contains("\"✓ кг\"") && screen.contains("Сохранить"));
+        screen = run("tap lb", "type lb 100", "tap Сохранить");
+        assertTrue(screen, screen.contains("\"100 lb\"") && !screen.contains("40 кг") && !screen.contains("Сохранить"));
+        assertEquals("lbs", RestAlarm.sp.getString("exercise.weight.unit.squat_bb", null));
+        // The workout opened again reads the unit from the preferences.
+        screen = run("tap Свернуть", "tap Вт", "tap Продолжить");
+        assertTrue(screen, screen.contains("\"100 lb\""));
         run("tap Завершить тренировку");
     }
 
@@ -214,19 +244,19 @@ public class SportTest extends AppTest {
     public void anExerciseIsReplacedForGoodAndOneAdded() throws Exception {
         trainOn(1, 3, 5);
         clearToday();
-        String screen = run("tap Вт", "tap Начать", "tap Заменить");
+        String screen = run("tap Вт", "tap Начать", "tap ЗАМЕНИТЬ");
         // Only what the equipment allows (body weight here): no dumbbell squat.
         assertTrue(screen, screen.contains("Замена: Приседания") && screen.contains("Стульчик у стены") && !screen.contains("Гоблет"));
         assertTrue(screen, screen.contains("Упражнение больше не появится ни в одной программе."));
         screen = run("tap Стульчик у стены");
-        assertTrue(screen, screen.contains("1. Стульчик у стены") && !screen.contains("Приседания"));
+        assertTrue(screen, screen.contains("\"Стульчик у стены\"") && !screen.contains("Приседания"));
         // "Занято или болит" swaps it for today only.
-        screen = run("tap Заменить", "tap Занято или болит");
+        screen = run("tap ЗАМЕНИТЬ", "tap Занято или болит");
         assertTrue(screen, screen.contains("Завтра вернём как было."));
         screen = run("tap Приседания с выпрыгиванием");
-        assertTrue(screen, screen.contains("1. Приседания с выпрыгиванием"));
+        assertTrue(screen, screen.contains("\"Приседания с выпрыгиванием\""));
         screen = run("tap Добавить упражнение", "tap Берпи");
-        assertTrue(screen, screen.contains("6. Берпи"));
+        assertTrue(screen, screen.contains("\"Берпи\"") && screen.split("ЗАМЕНИТЬ", -1).length == 7);
         screen = run("tap Добавить упражнение", "tap Берпи");
         assertTrue(screen, screen.contains("Берпи уже в тренировке"));
         // Still running on the day sheet; finished from today's card with no set done: nothing is recorded.
@@ -237,7 +267,7 @@ public class SportTest extends AppTest {
         assertTrue(AppRepository.getSessions().getValue().stream().noneMatch(session -> session.completed));
         // The discarded session is gone, so the day starts anew, with the week's program day keeping the replacement for good.
         screen = run("wait 1", "tap Вт", "tap Начать");
-        assertTrue(screen, screen.contains("1. Стульчик у стены") && !screen.contains("Приседания"));
+        assertTrue(screen, screen.contains("\"Стульчик у стены\"") && !screen.contains("Приседания"));
         run("tap Свернуть", "tap Завершить", "wait 1");
     }
 
@@ -274,7 +304,7 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("Пересобрать") && screen.contains("Начать"));
         screen = run("tap Начать");
         // The running workout holds the four core exercises, and today's own plan is kept in the preferences.
-        assertTrue(screen, screen.contains("4. ") && !screen.contains("5. ") && screen.contains("Завершить тренировку"));
+        assertTrue(screen, screen.split("ЗАМЕНИТЬ", -1).length == 5 && screen.contains("Завершить тренировку"));
         assertTrue(RestAlarm.sp.getString("sport.ownPlan", "").contains(OwnPlanStore.dateKey(System.currentTimeMillis())));
         assertTrue(AppRepository.getSessions().getValue().stream().anyMatch(session -> session.completed));
     }
