@@ -12,8 +12,9 @@ import androidx.compose.ui.platform.PlatformServices
 
 /**
  * One exercise's ladder (from LadderHub or the library's "Открыть лесенку"; push-ups unless named): startLadderCoroutine
- * takes the level from ladder_state (else opens the max test, LadderTestDoneAction); the rungs are closed one by one
- * (ToggleAction2 → completeLadderSet, the level up after the last); the level can be set by hand (renderLevelPicker →
+ * takes the level from ladder_state (else opens the max test, LadderTestDoneAction); the rungs are closed one by one on
+ * the current rung's CounterPanelLayout (ToggleAction2 → completeLadderSet, the level up after the last; Убавить/Прибавить
+ * change the rung by 1, a hold's by 5 s); the level can be set by hand (renderLevelPicker →
  * LadderLevelSetAction). The ladder starts again at the saved level once the test or the picker closes. "Не смог" ends
  * the day short (failLadder: the second failure in a row steps the level back). A hold's rungs are seconds on the
  * timer (ToggleAction2 on, runCountdownLoop closes the rung when it runs out).
@@ -76,9 +77,17 @@ internal fun LadderScreen(onBack: compose.function.Function0, composer: P.q_2, e
             WorkoutNodes.row(composer, null) {
                 WorkoutNodes.text(composer, "Ступень " + (i + 1) + ": " + reps + (if (hold) " с" else "") + (if (i < doneSets.intValue) " ✓" else ""))
                 if (i == doneSets.intValue && finished.value != true) {
-                    WorkoutNodes.button(composer, if (!hold) "Сделал" else if (timer.value == true) "Стоп · " + seconds.intValue + " с" else "Старт", app.ui.ToggleAction2(hold,
+                    val adjust = object : compose.function.Function1 {
+                        override fun invoke(obj: Any?): Any {
+                            (rungs as SnapshotStateList<Int>)[i] = maxOf(1, (reps as Number).toInt() + (obj as Number).toInt())
+                            return Unit
+                        }
+                    }
+                    app.ui.CounterPanelLayout(app.ui.ToggleAction2(hold,
                         if (hold) (reps as Number).toInt() else i, services, rungs, doneSets as P.g0_2, doneReps as P.g0_2, timer as P.b0_2<*>, seconds as P.g0_2, rungs.size, eid, name,
-                        scope, level as P.g0_2, finished as P.b0_2<*>, message as P.b0_2<*>, lastAt as P.h0_2, restOpen as P.b0_2<*>, nextUp as P.b0_2<*>, rest as P.g0_2))
+                        scope, level as P.g0_2, finished as P.b0_2<*>, message as P.b0_2<*>, lastAt as P.h0_2, restOpen as P.b0_2<*>, nextUp as P.b0_2<*>, rest as P.g0_2),
+                        timer.value == true, seconds.intValue, (reps as Number).toInt(), hold, adjust)
+                        .e(androidx.compose.foundation.layout.c_2(services.view.resources.configuration.screenWidthDp.toLong()), composer, 0)
                     WorkoutNodes.button(composer, "Не смог", function0 { WorkoutScreens.failLadder(eid, name, level, finished, message) })
                 }
             }

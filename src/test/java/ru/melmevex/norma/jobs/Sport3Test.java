@@ -47,8 +47,9 @@ public class Sport3Test extends AppTest {
         screen = run("type \"Максимум повторов\" 20", "tap Тест сделан", "wait 1");
         assertTrue(screen, screen.contains("Лесенка · уровень 12") && screen.contains("Ступень 5: 3"));
         assertEquals(12, AppRepository.INSTANCE.getLastGymSession("pushup").sets);
-        screen = run("tap Сделал", "tap Сделал", "tap Сделал", "tap Сделал", "tap Сделал", "wait 1");
-        assertTrue(screen, screen.contains("Отжимания: 36 повт. — уровень 13"));
+        // The first rung made one more (13), then each closed on its panel.
+        screen = run("tap Прибавить", "tap Готово", "tap Готово", "tap Готово", "tap Готово", "tap Готово", "wait 1");
+        assertTrue(screen, screen.contains("Отжимания: 37 повт. — уровень 13"));
         assertEquals(13, AppRepository.INSTANCE.getLastGymSession("pushup").sets);
         // A level set by hand starts the ladder again there.
         screen = run("tap Сменить уровень", "tap уровень 5", "wait 1");
@@ -61,8 +62,8 @@ public class Sport3Test extends AppTest {
         // A ladder at level 12 (as the max test of 20 leaves it).
         AppRepository.INSTANCE.touchGym(new ExerciseSession("pushup", 12, 0, null, null, 0, System.currentTimeMillis()));
         // The first failure keeps the level and counts; the second in a row steps back one and starts the count again.
-        String screen = run("wait 1", "tap Лесенка", "tap Отжимания", "tap Сделал", "tap Не смог");
-        assertTrue(screen, screen.contains("Отжимания: не вышло — уровень 12 ещё раз") && !screen.contains("Сделал"));
+        String screen = run("wait 1", "tap Лесенка", "tap Отжимания", "tap Готово", "tap Не смог");
+        assertTrue(screen, screen.contains("Отжимания: не вышло — уровень 12 ещё раз") && !screen.contains("Готово"));
         assertEquals(1, AppRepository.INSTANCE.getLastGymSession("pushup").reps);
         screen = run("tap Назад", "tap Отжимания", "wait 1");
         assertTrue(screen, screen.contains("Лесенка · уровень 12") && !screen.contains("✓"));
@@ -79,7 +80,7 @@ public class Sport3Test extends AppTest {
         assertTrue(screen, screen.contains("Максимум, секунд"));
         // 10 s at the test gives level 6: rungs of 6, 4, 3, 3 and 2 seconds.
         screen = run("type \"Максимум, секунд\" 10", "tap Тест сделан", "wait 1", "tap Старт", "wait 3");
-        assertTrue(screen, screen.contains("Ступень 1: 6 с") && screen.contains("Стоп · 3 с"));
+        assertTrue(screen, screen.contains("Ступень 1: 6 с") && screen.contains("\"3\"\n  \"идёт\""));
         screen = run("wait 3");
         assertTrue(screen, screen.contains("Ступень 1: 6 с ✓") && screen.contains("Старт"));
         assertEquals(6, AppRepository.INSTANCE.getLastGymSession("wall_sit").sets);
