@@ -831,7 +831,8 @@ public final class AuthFormScreenKt {
 
     /**
      * An editable exercise of a session: per set its weight and reps (seconds when timed) as typed, each change a
-     * copy of the set through ValueUpdater to onChangeSet; "Убрать подход N" onRemoveSet(id), "+ подход" onAddSet.
+     * copy of the set through ValueUpdater to onChangeSet; "✓/○ Подход N" flips whether it was done (ToggleItemClick 0 to
+     * onChangeSet), "Убрать подход N" onRemoveSet(id) (ToggleItemClick 1), "+ подход" onAddSet.
      */
     public static void DeviceCard(app.ui.WorkoutExerciseGroup group, kotlin.jvm.functions.Function1 onChangeSet, kotlin.jvm.functions.Function1 onRemoveSet,
             kotlin.jvm.functions.Function0 onAddSet, Object composer, int $changed) {
@@ -850,7 +851,8 @@ public final class AuthFormScreenKt {
                     new app.ui.ValueUpdater((compose.function.c_2) onChangeSet, entry, weight, 0), true);
             labelledField(c, label + (group.timed ? ", с" : ", повт."), (String) reps.getValue(), null, null, null,
                     new app.ui.ValueUpdater((compose.function.c_2) onChangeSet, entry, reps, 1), true);
-            drawLabeledItem("Убрать подход " + number, null, true, ThemeValues.pomColor(c), null, () -> onRemoveSet.invoke(entry.id), c, 0, 16);
+            drawLabeledItem((entry.done ? "✓ " : "○ ") + label, null, true, 0L, null, new app.ui.ToggleItemClick((compose.function.Function1) onChangeSet, entry, 0), c, 0, 16);
+            drawLabeledItem("Убрать подход " + number, null, true, ThemeValues.pomColor(c), null, new app.ui.ToggleItemClick((compose.function.Function1) onRemoveSet, entry, 1), c, 0, 16);
             c.q(false);
         }
         drawLabeledItem("+ подход", null, true, 0L, null, onAddSet, c, 0, 24);
