@@ -10,9 +10,9 @@ import ru.melmevex.norma.data.WorkoutTemplate
 /**
  * The week's workouts, index 0 = Monday. A day takes the first template bound to it
  * (WorkoutTemplate.resolveWeekdays, 0 = Monday); the profile's training days that no template covers get
- * the program's own strength day (programDay). An exercise the user replaced for good (its state pinned, the
- * replacement's id in note, as ExerciseReplacer keeps them) is swapped for the replacement; exercises not in the
- * catalog are dropped, and a day with none left stays null.
+ * the program's own strength day (programDay), the goal's cardio days (cardioWeekdays) a cardio day. An exercise the
+ * user replaced for good (its state pinned, the replacement's id in note, as ExerciseReplacer keeps them) is swapped
+ * for the replacement; exercises not in the catalog are dropped, and a day with none left stays null.
  */
 fun mergeTemplates(
     profile: UserProfile,
@@ -21,11 +21,12 @@ fun mergeTemplates(
 ): ArrayList<PlannedDay?> {
     val week = ArrayList<PlannedDay?>(7)
     val days = trainingWeekdays(profile)
+    val cardio = cardioWeekdays(profile, days)
     for (day in 0..6) {
         val template = templates.firstOrNull { t -> t.resolveWeekdays().any { (it as Number).toInt() == day } }
         val items = template?.getTemplateItems().orEmpty().map { it as ru.melmevex.norma.data.TemplateItem }
             .map { PlanItem(it.id, it.sets, it.low, it.high, it.rest) }
-            .ifEmpty { if (day in days) programDay(profile, days.indexOf(day), days.size) else emptyList() }
+            .ifEmpty { if (day in days) programDay(profile, days.indexOf(day), days.size) else if (day in cardio) cardioDay(profile) else emptyList() }
         val exercises = items.mapNotNull { item ->
             val state = exerciseStates[item.id]
             val id = if (state != null && state.pinned && !state.note.isNullOrEmpty()) state.note else item.id
@@ -33,6 +34,7 @@ fun mergeTemplates(
         }
         week.add(
             if (exercises.isEmpty()) null
+            else if (template == null && day in cardio) PlannedDay(day, "Кардио", "cardio", exercises)
             else if (template == null) PlannedDay(day, programTitle(days.indexOf(day), days.size), "strength", exercises)
             else PlannedDay(day, template.title.ifEmpty { "Своя программа" }, template.kind, exercises)
         )
@@ -56,9 +58,24 @@ internal fun trainingWeekdays(profile: UserProfile): List<Int> {
     return (chosen + spread + free).distinct().take(maxOf(count, chosen.size)).sorted()
 }
 
+/**
+ * The cardio days: as many as the goal asks (WorkoutScreens.goalToStyle, the profile's goal line) on the days that
+ * are neither strength nor rest days, those between strength days first ("Кардио ставится в свободные дни, между силовыми").
+ */
+internal fun cardioWeekdays(profile: UserProfile, strength: List<Int>): List<Int> {
+    val rest = profile.restDays.map { (it as Number).toInt() }.toSet()
+    val free = (0..6).filter { it !in rest && it !in strength }
+        .sortedBy { if (strength.isNotEmpty() && it > strength.first() && it < strength.last()) 0 else 1 }
+    return free.take(WorkoutScreens.goalToStyle(profile.goal).cardio).sorted()
+}
+
 // Up to three days a week every day is the whole body (variants А, Б, В); from four, upper and lower alternate.
 private fun programTitle(index: Int, count: Int): String =
     if (count <= 3) "Всё тело " + "АБВ"[index % 3] else (if (index % 2 == 0) "Верх " else "Низ ") + "АБ"[index / 2 % 2]
+
+/** A cardio day: the first cardio exercise the user's equipment allows, 20–40 minutes (PlannedDay.durationMinutes: 30). */
+private fun cardioDay(profile: UserProfile): List<PlanItem> =
+    allowedExercises(profile).filter { it.pattern == app.food.ExerciseCategory.cardio }.take(1).map { PlanItem(it.id, 1, 20, 40, 0) }
 
 /** Five movements of a strength day, each the variant-th exercise of its pattern the user's equipment allows. */
 private fun programDay(profile: UserProfile, index: Int, count: Int): List<PlanItem> {
@@ -67,10 +84,7 @@ private fun programDay(profile: UserProfile, index: Int, count: Int): List<PlanI
         index % 2 == 0 -> listOf("push", "pull", "push", "pull", "core")
         else -> listOf("squat", "hinge", "lunge", "squat", "core")
     }
-    // The gym's equipment is kept by name; the body's own weight is always at hand.
-    val names = profile.gymEquipment.map { it.toString() }
-    val equipment = (app.food.Equipment.values().filter { it.name in names } + app.food.Equipment.bodyweight).toSet()
-    val allowed = ExerciseCatalog.availableFor(equipment, profile.limitations).map { it as app.food.Exercise }
+    val allowed = allowedExercises(profile)
     val variant = if (count <= 3) index else index / 2
     val used = HashSet<String>()
     return patterns.mapNotNull { pattern ->
@@ -78,4 +92,12 @@ private fun programDay(profile: UserProfile, index: Int, count: Int): List<PlanI
         options.getOrNull(variant % options.size.coerceAtLeast(1))?.also { used.add(it.id) }
             ?.let { PlanItem(it.id, 3, if (it.timed) 30 else 8, if (it.timed) 45 else 12, 90) }
     }
+}
+
+/** The catalog's exercises the user's equipment and limitations allow. */
+private fun allowedExercises(profile: UserProfile): List<app.food.Exercise> {
+    // The gym's equipment is kept by name; the body's own weight is always at hand.
+    val names = profile.gymEquipment.map { it.toString() }
+    val equipment = (app.food.Equipment.values().filter { it.name in names } + app.food.Equipment.bodyweight).toSet()
+    return ExerciseCatalog.availableFor(equipment, profile.limitations).map { it as app.food.Exercise }
 }

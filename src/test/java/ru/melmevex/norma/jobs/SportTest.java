@@ -112,15 +112,17 @@ public class SportTest extends AppTest {
             }
         }, Collections.emptyList());
         String screen = run("wait 1", "screen");
-        assertTrue(screen, screen.contains("Всё тело В") && screen.contains(" ИЗ 3"));
-        // Two of the three days chosen: the third is made up on a free day, each a whole-body day of five movements.
+        assertTrue(screen, screen.contains("Всё тело В") && screen.contains(" ИЗ 5"));
+        // Two of the three days chosen: the third is made up on a free day, each a whole-body day of five movements;
+        // the goal's two cardio days ("Поддерживать форму · 2 силовых + 2 кардио") go to free days between them.
         screen = run("tap Дни тренировок");
         assertTrue(screen, screen.contains("Вторник"));
         screen = run("tap Вторник", "tap Четверг", "tap Сохранить");
         assertTrue(screen, screen.contains("\"Пн\"\n  \"Всё тело А\"") && screen.contains("\"Вт\"\n  \"Всё тело Б\"")
-                && screen.contains("\"Чт\"\n  \"Всё тело В\""));
+                && screen.contains("\"Чт\"\n  \"Всё тело В\"") && screen.contains("\"Ср\"\n  \"Кардио\"")
+                && screen.contains("\"Пт\"\n  \"Кардио\""));
         assertTrue(screen, screen.contains("5 упр · "));
-        assertTrue(screen, screen.contains(" ИЗ 3"));
+        assertTrue(screen, screen.contains(" ИЗ 5"));
     }
 
     @Test
@@ -144,7 +146,7 @@ public class SportTest extends AppTest {
         assertTrue(open.completed);
         screen = run("tap Завершить тренировку");
         assertTrue(screen, screen.contains("Записано: 1 подход · "));
-        assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ") && screen.contains("1 ИЗ 3"));
+        assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ") && screen.contains("1 ИЗ 5"));
         // The day sheet no longer offers its plan: another activity is added instead.
         screen = run("tap Вт");
         assertTrue(screen, screen.contains("Добавить активность") && !screen.contains("\"Начать\""));
@@ -185,8 +187,8 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("Выберите день, с которым поменять местами"));
         screen = run("tap Ср");
         assertTrue(screen, screen.contains("Поменяли местами с среду"));
-        // Tuesday's workout now sits on Wednesday; Tuesday is free. The order is kept for this week only.
-        assertTrue(screen, screen.contains("\"Вт\"\n  \"Свободный день\"") && screen.contains("\"Ср\"\n  \"Всё тело А\""));
+        // Tuesday's workout now sits on Wednesday, Wednesday's cardio on Tuesday. The order is kept for this week only.
+        assertTrue(screen, screen.contains("\"Вт\"\n  \"Кардио\"") && screen.contains("\"Ср\"\n  \"Всё тело А\""));
         assertTrue(screen, PlanStore.loadSwaps(DayPlanner.INSTANCE).containsKey(PlanStore.dayKey(WorkoutScreens.weekStart(System.currentTimeMillis()))));
         // Put back: the usual order again.
         screen = run("tap Вернуть обычный порядок");
@@ -265,7 +267,7 @@ public class SportTest extends AppTest {
         saved = (List<WorkoutTemplate>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> AppRepository.INSTANCE.getDao().loadWorkoutTemplates(c));
         assertTrue(saved.stream().noneMatch(t -> t.title.equals("Ноги")));
         screen = run("tap Назад");
-        assertTrue(screen, screen.contains("\"Вт\"\n  \"Свободный день\""));
+        assertTrue(screen, screen.contains("\"Вт\"\n  \"Кардио\""));
     }
 
     @Test
