@@ -102,6 +102,9 @@ public class Sport2Test extends AppTest {
         assertEquals("Велосипед 15 км", ride.title);
         assertEquals(45 * 60, ride.level);
         assertTrue(ride.archived && ride.weight > 300);
+        // Saved, then pushed: the server holds it as a workout doc.
+        String pulled = call("GET", "/v1/sync/pull", token(), null);
+        assertTrue(pulled, pulled.contains("\"collection\":\"workout\"") && pulled.contains(ride.id));
     }
 
     @Test
