@@ -972,14 +972,9 @@ public final class WorkoutScreens {
             text(composer, "Своя тренировка");
             row(composer, null, () -> {
                 for (app.food.ExerciseCategory category : app.food.ExerciseCategory.values()) {
-                    boolean on = selected.getValue().contains(category.name());
-                    button(composer, (on ? "✓ " : "") + category.label(), (kotlin.jvm.functions.Function0<Object>) () -> {
-                        java.util.List next = new java.util.ArrayList(selected.getValue());
-                        if (on) next.remove(category.name());
-                        else next.add(category.name());
-                        selected.setValue(next);
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    boolean on = selected.getValue().contains(category);
+                    button(composer, (on ? "✓ " : "") + category.label(), new app.ui.ToggleFilterAction(category, (runtime.MutableState) selected,
+                            (runtime.MutableState) plan, profile, logs, mode.getValue(), (runtime.ChangeSink) seed));
                 }
             });
             row(composer, null, () -> {

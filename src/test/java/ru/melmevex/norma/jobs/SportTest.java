@@ -274,8 +274,19 @@ public class SportTest extends AppTest {
     public void anOwnWorkoutIsBuiltKeptForTodayAndStarted() throws Exception {
         String screen = run("tap Спорт", "tap Своя тренировка", "tap Кор", "tap Коротко", "tap Собрать");
         assertTrue(screen, screen.contains("Пересобрать") && screen.contains("Начать"));
+        // A category tapped on a built workout builds it anew: cardio only, none of the core exercises.
+        String built = screen;
+        screen = run("tap ✓ Кор", "tap Кардио");
+        for (String pattern : new String[] {"core", "cardio"}) {
+            final String shown = pattern.equals("core") ? built : screen;
+            assertTrue(shown, ExerciseCatalog.all().stream().anyMatch(e -> ((app.food.Exercise) e).pattern.name().equals(pattern)
+                    && shown.contains(((app.food.Exercise) e).name)));
+        }
+        for (Object e : ExerciseCatalog.all()) {
+            if (((app.food.Exercise) e).pattern.name().equals("core")) assertFalse(screen, screen.contains(((app.food.Exercise) e).name));
+        }
         screen = run("tap Начать");
-        // The running workout holds the four core exercises, and today's own plan is kept in the preferences.
+        // The running workout holds the four exercises, and today's own plan is kept in the preferences.
         assertTrue(screen, screen.contains("4. ") && !screen.contains("5. ") && screen.contains("Завершить тренировку"));
         assertTrue(RestAlarm.sp.getString("sport.ownPlan", "").contains(OwnPlanStore.dateKey(System.currentTimeMillis())));
         assertTrue(AppRepository.getSessions().getValue().stream().anyMatch(session -> session.completed));
