@@ -1278,14 +1278,14 @@ public abstract class ContentHelper {
             boolean changedMode = composer.h(fromTemplate);
             int onDoneBits = dirty & 0xe000;
             int onCloseBits = dirty & 0x70;
-            // A new TrainerExerciseUpdateAction is built when the fromTemplate check is true or
+            // A new TrainerTemplateAction is built when the fromTemplate check is true or
             // onDone or onClose carries its high bit (0x4000, 0x20). The checks on scope or
             // template can also trigger it. state, saving and error are the same holders on every
             // pass.
             boolean invalidSave = changedMode | onDoneBits == 16384 | onCloseBits == 32 | composer.i(scope) | composer.i(template);
             Object saveSlot = composer.L();
             if (invalidSave || saveSlot == empty) {
-                saveSlot = new TrainerExerciseUpdateAction(fromTemplate, onDone, onClose, state, scope, saving, error, template);
+                saveSlot = new TrainerTemplateAction(fromTemplate, onDone, (compose.function.Function0) onClose, state, scope, saving, error, template);
                 composer.h0(saveSlot);
             }
             Action onSave = (Action) saveSlot;

@@ -249,7 +249,8 @@ public class SportTest extends AppTest {
         screen = run("type НАЗВАНИЕ Ноги", "tap Добавить упражнение", "tap Приседания со штангой", "tap Румынская тяга",
                 "tap Готово · 2");
         assertTrue(screen, screen.contains("2 упражнения · ~"));
-        screen = run("tap Сохранить программу", "tap Закрыть");
+        // Saving closes the editor (TrainerTemplateAction hands the program on, then closes) onto the list.
+        screen = run("tap Сохранить программу");
         assertTrue(screen, screen.contains("\"Ноги\"\n  \"2 упражнения\""));
         // Bound to Tuesday from its card: kept in the database, and the week plan shows it there.
         screen = run("tap Вт", "tap Назад");
