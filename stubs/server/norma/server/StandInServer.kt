@@ -249,7 +249,7 @@ class StandInServer {
             m("GET /billing/plan") -> Reply(200, billingPlan(c.me()))
             m("POST /billing/site/checkout") -> checkout(c)
             m("GET /billing/earnings") -> Reply(200, earnings(c))
-            m("GET /billing/groups") -> Reply(200, obj("groups" to emptyList<Any>()))
+            m("GET /billing/groups") -> Reply(200, obj("groups" to gymTrainersOf(c).map { t -> obj("id" to t.id, "title" to t.name) }))
             // Chat
             m("GET /chat/dialogs") -> chatDialogs(c)
             m("GET /chat/dialogs/*/messages") -> chatPage(c, dialog(c))
@@ -831,12 +831,17 @@ class StandInServer {
             it["gym_name"]?.jsonPrimitive?.contentOrNull?.trim().equals(gym.name, ignoreCase = true) } == true }
     }
 
-    // The gym's cabinet: the trainers whose approved request names the gym the company applied with, their clients,
+    // The trainers whose approved request names the gym the caller (a company) applied with; the gym's billing groups.
+    private fun gymTrainersOf(c: Call): List<User> {
+        val gym = c.me().roleRequest?.get("gym_name")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
+        return users.values.filter { u -> gym.isNotEmpty() && u.role == "trainer" && u.roleRequest?.let { it["status"]?.jsonPrimitive?.content == "approved" &&
+            it["gym_name"]?.jsonPrimitive?.contentOrNull?.trim().equals(gym, ignoreCase = true) } == true }
+    }
+
+    // The gym's cabinet: its trainers (gymTrainersOf), their clients,
     // the pay expected for this month's paid payments (100 ₽ each, the trainer's rate) and what those payments brought.
     private fun dashboard(c: Call): Reply {
-        val gym = c.me().roleRequest?.get("gym_name")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
-        val trainers = users.values.filter { u -> gym.isNotEmpty() && u.role == "trainer" && u.roleRequest?.let { it["status"]?.jsonPrimitive?.content == "approved" &&
-            it["gym_name"]?.jsonPrimitive?.contentOrNull?.trim().equals(gym, ignoreCase = true) } == true }
+        val trainers = gymTrainersOf(c)
         fun paid(t: User) = payments.filter { p -> p.paid && p.month == java.time.YearMonth.now() && users[p.userId]?.trainerId == t.id }
         return Reply(200, obj("trainers" to trainers.map { t -> obj("id" to t.id, "name" to t.name, "clients" to users.values.count { it.trainerId == t.id },
             "expected_payout" to 100 * paid(t).size) }, "total_clients" to trainers.sumOf { t -> users.values.count { it.trainerId == t.id } },

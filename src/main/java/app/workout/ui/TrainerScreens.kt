@@ -155,21 +155,25 @@ fun NormScreen(userId: String, name: String, days: ru.melmevex.norma.services.Cl
 
 /**
  * The gym's cabinet in the profile (role "company"): its trainers with their clients (TrainersCardContent) and the
- * clients and pay of the last six months, from DashboardLoader (GET /company/dashboard, /billing/earnings?months=6).
+ * clients and pay of the last six months, from DashboardLoader (GET /company/dashboard, /billing/earnings?months=6), and
+ * its billing groups (Api.fetchGroups, GET /billing/groups).
  */
 fun CompanyCabinet(profile: UserProfile, composer: P.q_2) = screenGroup(composer, -1105129879) {
     val dashboard = remember { mutableStateOf<Any?>(null) }
     val error = remember { mutableStateOf<Any?>(null) }
     val earnings = remember { mutableStateOf<Any?>(null) }
+    val groups = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(profile.role) {
         app.ui.DashboardLoader(this, profile, dashboard as MutableState<ru.melmevex.norma.services.CompanyDashboard?>,
             error as MutableState<String?>, earnings as MutableState<Earnings?>).load()
+        groups.value = runCatching { ru.melmevex.norma.services.Api.fetchGroups() }.getOrNull()
     }
     (error.value as String?)?.let { WorkoutNodes.text(composer, it) }
     AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, app.ui.TrainersCardContent(dashboard as P.b0_2<*>), composer, 199680, 23)
     (dashboard.value as ru.melmevex.norma.services.CompanyDashboard?)?.let { d ->
         WorkoutNodes.text(composer, "Клиентов у тренеров — " + d.totalClients + " · ожидаем — " + app.food.DayPlanner.formatRubles(d.expectedRevenue))
     }
+    (groups.value as List<ru.melmevex.norma.services.GroupDTO>?)?.takeIf { it.isNotEmpty() }?.let { WorkoutNodes.text(composer, "Группы: " + it.joinToString { g -> g.title }) }
     (earnings.value as Earnings?)?.let { e -> WorkoutNodes.text(composer, "Платят — " + e.paying + " из " + e.clients + " · на балансе — " + app.food.DayPlanner.formatRubles(e.balance)) }
 }
 

@@ -114,7 +114,7 @@ public class TrainerCabinetTest extends AppTest {
 
         String screen = run("tap Чат", "tap Профиль");
         assertTrue(screen, screen.contains("Кабинет зала") && screen.contains("ТРЕНЕРЫ"));
-        assertTrue(screen, screen.contains("Игорь Тренер") && screen.contains("1 чел"));
+        assertTrue(screen, screen.contains("Игорь Тренер") && screen.contains("1 чел") && screen.contains("Группы: Игорь Тренер"));
         // Only the trainers who named this gym: the cabinet's own trainer named none.
         assertEquals(1, new JSONObject(call("GET", "/v1/company/dashboard", trainer, null)).getJSONArray("trainers").length());
     }
