@@ -17,7 +17,6 @@ import androidx.health.connect.client.records.StepsRecord;
 import androidx.health.connect.client.time.TimeRangeFilter;
 
 import app.core.AppPreferences;
-import app.core.DeviceSync;
 import app.core.HealthConnectManager;
 import app.food.DayPlanner;
 import app.store.AppRepository;
@@ -181,24 +180,34 @@ public class HealthTest extends AppTest {
         assertFalse(call("GET", api + "/v1/devices").contains("connected"));
     }
 
+    /** Opens the devices screen, which fetches the connected watch's day (at most every two minutes). */
+    private void openDevices() throws Exception {
+        run("tap Профиль", "tap Устройства и здоровье", "wait 1", "tap Назад", "tap Закрыть");
+    }
+
     @Test
-    public void theWatchDayComesAtMostEveryTwoMinutesAndSkipsIgnoredWorkouts() throws Exception {
-        run();
+    public void theWatchDayComesAtMostEveryTwoMinutesAndADeletedWorkoutStaysOut() throws Exception {
         Instant start = Instant.now().minusSeconds(7200);
         String workout = "{\"id\":\"%s\",\"activity\":\"walk\",\"title\":\"%s\",\"start\":\"" + start + "\",\"end\":\"" + start.plusSeconds(1800) + "\",\"minutes\":30}";
         post("/v1/providers/whoop/day", "{\"phone\":\"" + phone + "\",\"workouts\":[" + String.format(workout, "w-1", "Прогулка") + "," + String.format(workout, "w-2", "Ходьба") + "]}");
         String signIn = new org.json.JSONObject(call("POST", api + "/v1/devices/whoop/connect")).getString("auth_url");
         call("GET", signIn + "/allow");
-        // A workout the user deleted before stays out.
-        AppPreferences.sp.edit().putString("device.ignoredExternalIds", "w-2").commit();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> DeviceSync.INSTANCE.sync(k));
-        for (int i = 0; i < 30 && imported("w-1") == null; i++) Thread.sleep(200);
+        openDevices();
+        for (int i = 0; i < 30 && imported("w-2") == null; i++) Thread.sleep(200);
         assertEquals("Прогулка", imported("w-1").title);
-        assertNull(imported("w-2"));
+        // The user deletes the watch's walk from Today.
+        String screen = run("tap Ходьба", "tap Удалить запись", "tap Удалить", "wait 1");
+        assertTrue(screen, screen.contains("Удалили: Ходьба"));
         // A new workout on the watch waits: the day was fetched less than two minutes ago.
-        post("/v1/providers/whoop/day", "{\"phone\":\"" + phone + "\",\"workouts\":[" + String.format(workout, "w-3", "Йога") + "]}");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> DeviceSync.INSTANCE.sync(k));
+        post("/v1/providers/whoop/day", "{\"phone\":\"" + phone + "\",\"workouts\":[" + String.format(workout, "w-2", "Ходьба") + "," + String.format(workout, "w-3", "Йога") + "]}");
+        openDevices();
         Thread.sleep(500);
         assertNull(imported("w-3"));
+        // Two minutes on it comes; the deleted walk stays out.
+        run("wait 120");
+        openDevices();
+        for (int i = 0; i < 30 && imported("w-3") == null; i++) Thread.sleep(200);
+        assertEquals("Йога", imported("w-3").title);
+        assertNull(imported("w-2"));
     }
 }

@@ -277,17 +277,7 @@ public class ProgressTest extends AppTest {
     @Test
     public void pickedPhotoShowsOnItsTileIsBackedUpAndDeleted() throws Exception {
         ProgressPhotoStore.savePhotos(new java.util.ArrayList<>());
-        run("tap Прогресс", "tap Записать замер", "tap Анфас", "tap Из галереи");
-        // The gallery answers the picker's request with an image.
-        android.app.Activity activity = app.activity();
-        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
-        android.content.Intent picker = shadow.getNextStartedActivityForResult().intent;
-        assertEquals("image/*", picker.getType());
-        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/7");
-        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
-        org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(jpeg.toByteArray()));
-        shadow.receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        run("tap Прогресс", "tap Записать замер", "tap Анфас", "tap Из галереи", "picture src/main/res/drawable/ic_stat_norma.png");
         ProgressPhotos.Photo photo = null;
         for (int i = 0; i < 50 && (photo == null || !photo.uploaded); i++) {
             run("wait 0.1");
