@@ -13,7 +13,6 @@ import android.content.SharedPreferences;
 import app.calendar.ThemePrefs;
 import app.core.AppPreferences;
 import app.core.AuthStatus;
-import app.core.ReminderScheduler;
 import app.core.WeightUnitStore;
 import app.food.UnitSystem;
 import app.ui.ThemeOrBitmapAction;
@@ -126,16 +125,17 @@ public class AccountTest extends AppTest {
     @Test
     public void logOutReturnsToTheSignedOutShell() throws Exception {
         String token = secure().getString("token", null);
-        // Reminders planned and a session key stored before logging out.
-        Context context = RuntimeEnvironment.getApplication();
-        android.app.AlarmManager alarms = (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        run();
-        ReminderScheduler.INSTANCE.setEnabled(true);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> ReminderScheduler.INSTANCE.rescheduleAll(context, continuation));
+        // Reminders turned on and planned, and a session key stored (nothing in the app writes it), before logging out.
+        android.app.AlarmManager alarms = (android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        String screen = run("tap Профиль", "tap Уведомления", "tap выкл", "permission grant");
+        for (int i = 0; i < 20 && !screen.contains("Запланировано"); i++) {
+            Thread.sleep(200);
+            screen = run("screen");
+        }
         assertFalse(org.robolectric.Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
         AppPreferences.sp.edit().putString("trainer.name", "Анна").commit();
-        String screen = confirm("Выйти", "Выйти");
+        run("back");
+        screen = answer("Выйти", "Выйти");
         assertFalse((Boolean) AuthStatus.loggedIn.getValue());
         assertTrue(screen, screen.contains("Получить код"));
         assertEquals(null, secure().getString("token", null));

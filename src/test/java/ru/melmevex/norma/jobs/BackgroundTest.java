@@ -21,7 +21,6 @@ import android.os.Looper;
 import androidx.glance.appwidget.GlanceAppWidget;
 
 import app.core.CrashReportHandler;
-import app.core.RestAlarm;
 import app.store.AppRepository;
 import app.store.SyncMarker;
 
@@ -125,11 +124,11 @@ public class BackgroundTest extends AppTest {
         Notification shown = notifications().get(notifications().size() - 1);
         assertEquals("Отдых окончен", title(shown));
 
-        // Sound off: no alarm is set at all.
+        // Sound off in the reminder settings: the next rest sets no alarm at all.
         int before = notifications().size();
-        prefs().edit().putBoolean("rest.sound", false).commit();
-        RestAlarm.updateRestAlarm(ctx, System.currentTimeMillis() + 90_000L);
+        run("tap Профиль", "tap Уведомления", "tap Звук окончания отдыха", "back", "back", "tap Спорт", "tap Продолжить", "tap ○", "back");
         assertEquals(0L, prefs().getLong("rest.alarm.at", 0L));
+        run("wait 90");
         assertEquals(before, notifications().size());
     }
 
