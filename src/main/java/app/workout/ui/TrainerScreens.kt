@@ -87,7 +87,7 @@ fun TrainerCabinet(profile: UserProfile, onSelect: Any?, composer: P.q_2) = scre
 }
 
 /**
- * A client the trainer picked (the cabinet's onSelect): the client's days (DaysLoadAction, GET /trainer/clients/{id})
+ * A client the trainer picked (the cabinet's onSelect; ClientStatusContent opens it by id and name): the client's days (DaysLoadAction, GET /trainer/clients/{id})
  * under the diary / program tabs of DayScreenLambda, the day shown picked by its arrows.
  */
 fun ClientScreen(userId: String, name: String, onBack: Any?, composer: P.q_2) = screenGroup(composer, -1105129877) {
@@ -207,7 +207,7 @@ fun TemplatesScreen(onBack: Any?, composer: P.q_2) = screenGroup(composer, -1105
 /**
  * A client's program (the "Программа" tab, WorkoutScreens.WorkoutDay): this week (WeekContent; a day opens the
  * assignment form for its date through the view model's uiState, MultiStateLambda) and the assigned workouts
- * (workoutsScreen, with their removal).
+ * (workoutsScreen, with their removal), loaded by ClientProgramLoader.
  */
 fun ClientProgram(vm: app.ui.AssignedWorkoutsViewModel, days: ru.melmevex.norma.services.ClientDaysDTO?, composer: P.q_2) =
     screenGroup(composer, -1105129881) {
