@@ -78,9 +78,15 @@ public class ChatTest extends AppTest {
             call("POST", "/v1/chat/dialogs/" + dialog + "/messages", client, "{\"text\":\"пишет " + name + "\"}");
         }
         // Both dialogs are listed with their last message; the picked one's messages show under them.
-        String screen = run("tap Чат", "tap Тренер", "wait 1", "tap Пётр", "wait 1");
-        assertEquals(screen, 2, screen.split("пишет Пётр").length - 1);
-        assertEquals(screen, 1, screen.split("пишет Вера").length - 1);
+        try {
+            String screen = run("tap Чат", "tap Тренер", "wait 1", "tap Пётр", "wait 1");
+            assertEquals(screen, 2, screen.split("пишет Пётр").length - 1);
+            assertEquals(screen, 1, screen.split("пишет Вера").length - 1);
+        } finally {
+            // The profile outlives the test in this process: the next test's account is a client.
+            profile.role = "client";
+            AppRepository.touchDiaryEntry(profile);
+        }
     }
 
     @Test
