@@ -86,13 +86,18 @@ public class BackgroundTest extends AppTest {
         for (int i = 0; i < 50 && shadowOf(ctx.getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty(); i++) Thread.sleep(100);
     }
 
-    @Test
-    public void reminderComesAtTheMealTimeAndItsTapOpensTheFoodTab() throws Exception {
+    /** Profile → Уведомления: reminders on, the permission granted, until the screen tells they are planned. */
+    private void remindersOn() throws Exception {
         String screen = run("tap Профиль", "tap Уведомления", "tap выкл", "permission grant");
         for (int i = 0; i < 20 && !screen.contains("Запланировано"); i++) {
             Thread.sleep(200);
             screen = run("screen");
         }
+    }
+
+    @Test
+    public void reminderComesAtTheMealTimeAndItsTapOpensTheFoodTab() throws Exception {
+        remindersOn();
         // The clock moves on to just past the next meal time (9:00, 13:00, 19:00 by default): its reminder shows.
         LocalDateTime now = LocalDateTime.now();
         LocalDateTime next = now.toLocalDate().atTime(9, 0);
@@ -101,8 +106,21 @@ public class BackgroundTest extends AppTest {
         run("wait " + (Duration.between(now, next).getSeconds() + 60));
         assertTrue(String.valueOf(notifications()), notifications().stream().anyMatch(n -> title.equals(title(n))));
         // Its tap opens the Food tab.
-        screen = run("notification " + title);
+        String screen = run("notification " + title);
         assertTrue(screen, screen.indexOf("\"Еда\"") != screen.lastIndexOf("\"Еда\""));
+    }
+
+    /** Job 18/61: a challenge started with reminders on ("Напоминание вкл · 20:00") posts at 20:00; its tap opens Спорт. */
+    @Test
+    public void startedChallengeRemindsAtItsTime() throws Exception {
+        remindersOn();
+        run("back", "back", "tap Челленджи", "tap Без сладкого", "tap Начать с сегодня");
+        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime next = now.toLocalDate().atTime(20, 0);
+        run("wait " + (Duration.between(now, next.isAfter(now) ? next : next.plusDays(1)).getSeconds() + 60));
+        assertTrue(String.valueOf(notifications()), notifications().stream().anyMatch(n -> "Без сладкого".equals(title(n))));
+        String screen = run("notification Без сладкого");
+        assertTrue(screen, screen.indexOf("\"Спорт\"") != screen.lastIndexOf("\"Спорт\""));
     }
 
     @Test
