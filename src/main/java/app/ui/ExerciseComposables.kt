@@ -347,14 +347,12 @@ fun ExerciseScreen(
 }
 
 /**
- * Set history of the finished sessions of the last 12 weeks, grouped per exercise into day sessions
- * (oldest first), for the smart plan.
+ * Set history for the smart plan (WorkoutStarter, WorkoutPlanLoader), read as BuildSmartPlanJob reads it: the finished
+ * workouts (no logged activities) of the last 120 days with their set records, grouped per exercise (oldest first).
  */
 suspend fun loadStrengthHistory(): Map<String, List<app.food.ExerciseSession>> {
     val dao = AppRepository.getDao()
-    val since = WorkoutScreens.addDays(System.currentTimeMillis(), -7 * 12)
-    val sessions = dao.loadWorkoutSessions().filter { !it.completed && it.createdAt >= since }
-    val entries = ArrayList<app.store.ExerciseEntry>()
-    for (session in sessions) entries.addAll(dao.loadSetRecords(session.id))
-    return app.food.SmartPlanBuilder.groupRecentHistory(sessions, entries)
+    val cutoff = System.currentTimeMillis() - 120 * 24 * 60 * 60_000L
+    val sessions = dao.loadWorkoutSessions().filter { it.archived && !it.hidden && it.createdAt >= cutoff }
+    return app.food.SmartPlanBuilder.groupRecentHistory(sessions, sessions.flatMap { dao.loadSetRecordsForSession(it.id) })
 }

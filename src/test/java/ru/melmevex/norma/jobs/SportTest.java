@@ -167,6 +167,19 @@ public class SportTest extends AppTest {
     }
 
     @Test
+    public void theNextWorkoutsTargetsFollowTheLastOne() throws Exception {
+        trainOn(1, 3, 5);
+        clearToday();
+        // All three sets of squats at the top of 8–12: the same day next week asks one more rep of each.
+        run("tap Вт", "tap Начать");
+        for (int set = 0; set < 3; set++) run("type 8 12", "tap ○");
+        run("tap Завершить тренировку", "wait 604800");
+        String screen = run("tap Вт", "tap Начать");
+        assertTrue(screen, screen.contains("1. Приседания") && screen.contains("<edit: \"13\">"));
+        run("tap Свернуть", "tap Завершить");
+    }
+
+    @Test
     public void theRestLengthChosenInTheWorkoutIsKeptAndCountedDown() throws Exception {
         trainOn(1, 3, 5);
         clearToday();
