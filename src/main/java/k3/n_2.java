@@ -411,10 +411,10 @@ public final class n_2 {
         end(composer);
     }
 
-    /** A note with its main action and a second one. */
+    /** A note with its main action and a second one; with no note (null text) nothing. */
     public static void u1(Object onAction, String text, Object onOther, Object composer, int changed) {
         start(composer, -1_500_020);
-        column(composer, null, () -> {
+        if (text != null) column(composer, null, () -> {
             text(composer, text);
             row(composer, null, () -> {
                 button(composer, "Да", onAction);

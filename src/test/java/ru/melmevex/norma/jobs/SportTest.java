@@ -128,7 +128,8 @@ public class SportTest extends AppTest {
         trainOn(1, 3, 5);
         clearToday();
         String screen = run("tap Вт");
-        assertTrue(screen, screen.contains("Всё тело А") && screen.contains("Ещё активность"));
+        // The plan and its start, no empty note under them.
+        assertTrue(screen, screen.contains("Всё тело А") && screen.contains("Ещё активность") && !screen.contains("Позже"));
         // The first set of squats: 8 reps stepped up to 10, ticked; the rest starts counting down from the plan's 90 s.
         screen = run("tap Начать", "tap +", "tap +", "tap ○");
         assertTrue(screen, screen.contains("\"Приседания\"") && screen.contains("\"[10]\"") && screen.contains("✓ подход")
