@@ -98,7 +98,7 @@ private fun swapDays(weekStart: Long, first: Int, second: Int) {
  * WorkoutDraftAction, which starts the rest, a timed set held through HoldExerciseAction); restTimerLoop counts the rest and
  * the hold down and rings at the rest's end (a hold run out ticks its set). "Завершить тренировку" ("было тяжело": the hard mark) goes through
  * ScreenActionHandler case 4 (WorkoutFinisher: sets saved, exercise states, the toast); "Свернуть" (WorkoutMinimizeAction)
- * stores the draft and leaves the screen through onClose with the session kept open.
+ * stores the draft and leaves the screen through onClose with the session kept open. A tap on an exercise's name opens its card.
  */
 fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, -1870243355) {
     val services = remember { PlatformServices.current() }
@@ -134,6 +134,8 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
     val submitting = remember { mutableStateOf<Any?>(null) }
     val adding = remember { mutableStateOf<Any?>(false) }
     val choosingRest = remember { mutableStateOf<Any?>(false) }
+    // The exercise whose card (a tap on its name) is open.
+    val info = remember { mutableStateOf<String?>(null) }
     version.intValue
     val logs = AppRepository.buildExerciseStateMap()
     replacing.value?.let { planned ->
@@ -151,6 +153,10 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
     if (adding.value == true) {
         LibraryPicker(0, composer as androidx.compose.runtime.Composer, profile, function0 { adding.value = false },
             DraftActionContinuation(profile, logs, adjust, draft, exercises as P.b0_2<*>, version, context, alarmSet as P.b0_2<*>, adding as P.b0_2<*>))
+        return@screenGroup
+    }
+    info.value?.let {
+        WorkoutScreens.ExerciseScreen(profile, it, function0 { info.value = null }, composer, 0)
         return@screenGroup
     }
     if (choosingRest.value == true) {
@@ -178,7 +184,7 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
                 logs[id], draft.hints?.get(id) as SmartPlan.Target?,
                 DraftRowEditor(planned, draft, version as runtime.ChangeSink, context, alarmSet as runtime.MutableState, 0),
                 DraftRowEditor(alarmSet as runtime.MutableState, version as runtime.ChangeSink, context, draft, planned),
-                hold?.index, RestPolicy.secondsLeft(hold?.endsAt, clock.longValue), function0 { }, function0 { replacing.value = planned },
+                hold?.index, RestPolicy.secondsLeft(hold?.endsAt, clock.longValue), function0 { info.value = id }, function0 { replacing.value = planned },
                 app.ui.WorkoutDraftHandler(alarmSet, version as P.g0_2, context, draft, planned),
                 DraftRowEditor(planned, draft, version as runtime.ChangeSink, context, alarmSet as runtime.MutableState, 2),
                 WorkoutDraftAction(planned, draft, services, adjust, restOverride, restActive as P.b0_2<*>, context, permission,

@@ -187,6 +187,10 @@ public class SportTest extends AppTest {
         // Run out: the set is ticked and the rest starts.
         screen = run("wait 21");
         assertTrue(screen, screen.contains("30–45 с · 1 из 3") && screen.contains("Отдых: 1:") && !screen.contains("■ "));
+        // A tap on its name opens the exercise's card.
+        screen = run("tap Планка");
+        assertTrue(screen, screen.contains("Как выполнять") && !screen.contains("Завершить тренировку"));
+        run("tap Назад");
         // A hold of no seconds starts nothing (the second set's seconds stepped down by 5 to 0).
         screen = run("tap − #14", "tap − #14", "tap − #14", "tap − #14", "tap − #14", "tap − #14", "tap ▶ 0 с");
         assertTrue(screen, screen.contains("Сначала поставьте, сколько держать") && !screen.contains("■ "));
