@@ -44,9 +44,9 @@ public final class FieldComparator implements Comparator {
             // not by weight alone.
             case 8: {
                 ExerciseEntry entry = (ExerciseEntry) obj;
-                Double epley = WorkoutStats.roundedEpley(entry.weight, entry.reps);
+                Double epley = WorkoutStats.roundedEpley(entry.weight, entry.order);
                 ExerciseEntry other = (ExerciseEntry) obj2;
-                return SessionUtils.compareValues(epley, WorkoutStats.roundedEpley(other.weight, other.reps));
+                return SessionUtils.compareValues(epley, WorkoutStats.roundedEpley(other.weight, other.order));
             }
             case 9:
                 return SessionUtils.compareValues(((LiftPoint) obj).weightKg, ((LiftPoint) obj2).weightKg);

@@ -27,7 +27,7 @@ import app.store.FoodEntry;
 import app.store.WorkoutPlan;
 import app.workout.ui.AuthFormScreenKt;
 import app.workout.ui.WorkoutScreens;
-import kotlin.Pair;
+import j3.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -159,7 +159,7 @@ public final class WeightChartCard implements compose.function.Function3 {
                                     ExerciseEntry i_3 = (ExerciseEntry) item;
                                     // Only completed sets of this exercise count. A set at 0 kg or
                                     // 0 reps is ignored.
-                                    if (Intrinsics.areEqual(i_3.exerciseId, exerciseId) && i_3.done && (i_3.weight > 0.0 && i_3.reps > 0)) {
+                                    if (Intrinsics.areEqual(i_3.exerciseId, exerciseId) && i_3.done && (i_3.weight > 0.0 && i_3.order > 0)) {
                                         pointIterator.add(item);
                                     }
                                 }
@@ -176,10 +176,10 @@ public final class WeightChartCard implements compose.function.Function3 {
                                     ExerciseEntry firstSet = (ExerciseEntry) iterator_.next();
                                     // value_3 ends as the highest roundedEpley over all qualifying
                                     // sets of the session.
-                                    double value_3 = WorkoutStats.roundedEpley(firstSet.weight, firstSet.reps);
+                                    double value_3 = WorkoutStats.roundedEpley(firstSet.weight, firstSet.order);
                                     while (iterator_.hasNext()) {
                                         ExerciseEntry nextSet = (ExerciseEntry) iterator_.next();
-                                        value_3 = Math.max(value_3, WorkoutStats.roundedEpley(nextSet.weight, nextSet.reps));
+                                        value_3 = Math.max(value_3, WorkoutStats.roundedEpley(nextSet.weight, nextSet.order));
                                     }
                                     FieldComparator sel2 = new FieldComparator(7);
                                     Object obj2 = ListUtils.maxWith(pointIterator, new A0.Q_2(sel2, 2));
@@ -197,7 +197,7 @@ public final class WeightChartCard implements compose.function.Function3 {
                                         // The set chosen by FieldComparator(7) supplies both the
                                         // plotted value and the weight. Its own Epley is stored as
                                         // e1rm.
-                                        liftPoint = new LiftPoint(e.createdAt, d = pointB1.weight, d, reps = pointB1.reps, WorkoutStats.roundedEpley(d, reps));
+                                        liftPoint = new LiftPoint(e.createdAt, d = pointB1.weight, d, reps = pointB1.order, WorkoutStats.roundedEpley(d, reps));
                                     } else {
                                         FieldComparator sel3 = new FieldComparator(8);
                                         Object obj3 = ListUtils.maxWith(pointIterator, new A0.Q_2(sel3, 3));
@@ -206,7 +206,7 @@ public final class WeightChartCard implements compose.function.Function3 {
                                         // The value and e1rm are the session maximum. Weight and
                                         // reps come from the set picked by FieldComparator(8),
                                         // which need not be the set that gave that maximum.
-                                        liftPoint = new LiftPoint(e.createdAt, value_3, bestSet.weight, bestSet.reps, value_3);
+                                        liftPoint = new LiftPoint(e.createdAt, value_3, bestSet.weight, bestSet.order, value_3);
                                     }
                                 }
                                 if (liftPoint != null) {

@@ -31,6 +31,9 @@ public class ModifierElement extends ModifierImpl {
                 node.onValueChange = args[1];
                 node.enabled = (Boolean) args[2];
                 break;
+            case "drawBehind":
+                node.onDraw = args[0];
+                break;
             case "pointerInput":
                 node.pointerInput = args[2];
                 break;

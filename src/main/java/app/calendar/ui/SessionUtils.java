@@ -593,18 +593,28 @@ public final class SessionUtils {
         finish(c);
     }
 
-    /** A chart of (time, value) points between min and max, with the latest value as its caption. */
-    public static void WeightChart(java.util.ArrayList points, java.util.ArrayList marks, long color, float height, boolean showLabels, float labelSize, double target, Object composer, int changed, int defaults) {
+    /**
+     * The chart of (time, value) pairs (ChartDrawer): the line through points, a dot on each mark (dotSize dp, by default 3;
+     * the last one larger when highlightLast), the value range of both widened by pad, the guides and the first and last dates.
+     */
+    public static void WeightChart(java.util.ArrayList points, java.util.ArrayList marks, long color, float dotSize, boolean highlightLast, float height, double pad, Object composer, int changed, int defaults) {
         runtime.Composer c = begin(composer, 1578129941);
-        column(c, androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F), height));
-        if (points.isEmpty()) {
-            hint(c, "Пока нет данных");
-        } else {
-            Object last = points.get(points.size() - 1);
-            Object value = last instanceof j3.i_2 || last instanceof kotlin.Pair ? j3.i_2.toKotlin(last).getSecond() : last;
-            text(c, value instanceof Number ? fmt(((Number) value).doubleValue()) : String.valueOf(value), color, AppThemes.createLabelStyle(13, null, 6));
+        java.util.ArrayList all = new java.util.ArrayList(points);
+        all.addAll(marks);
+        double min = Double.MAX_VALUE, max = -Double.MAX_VALUE, start = Double.MAX_VALUE, end = -Double.MAX_VALUE;
+        for (Object pair : all) {
+            double value = ((Number) ((j3.i_2) pair).g).doubleValue(), time = ((Number) ((j3.i_2) pair).f).doubleValue();
+            min = Math.min(min, value);
+            max = Math.max(max, value);
+            start = Math.min(start, time);
+            end = Math.max(end, time);
         }
-        close(c);
+        if (!all.isEmpty()) {
+            canvas(0, c, androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(b0.ModifierCompanion.a, 1.0F), height),
+                    new app.ui.ChartDrawer(min - pad, max + pad, ThemeValues.lineColor(c), androidx.compose.ui.text.TextMeasurer.remember(c),
+                            AppThemes.createCaptionStyle(10, null, 0.0F, 6), points, color, marks, start, end, highlightLast,
+                            (defaults & 8) != 0 ? 3.0F : dotSize, color));
+        }
         finish(c);
     }
 

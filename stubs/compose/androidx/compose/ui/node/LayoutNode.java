@@ -109,6 +109,7 @@ public class LayoutNode {
         onValueChange = null;
         editValue = null;
         pointerInput = null;
+        onDraw = null;
         if (m instanceof Semantics) ((Semantics) m).applyTo(this);
     }
 
@@ -167,6 +168,8 @@ public class LayoutNode {
         if (onToggle != null || toggled != null) append(sb, toggled != null && toggled ? "(on)" : "(off)");
         if (onClick != null) append(sb, "(click)");
         if (!enabled && sb.length() > 0) append(sb, "(disabled)");
+        java.util.List<String> drawn = onDraw == null ? java.util.List.of() : androidx.compose.ui.graphics.drawscope.DrawnText.of(onDraw);
+        if (!drawn.isEmpty()) append(sb, "{" + String.join(" · ", drawn) + "}");
         if (sb.length() == 0 && kind != null) sb.append(kind);
         return sb.toString();
     }
@@ -201,4 +204,6 @@ public class LayoutNode {
 
     /** The handler of Modifier.pointerInput (a suspend PointerInputScope block), run by a press (PointerPress). */
     public Object pointerInput;
+    /** The draw block of a Canvas (Modifier.drawBehind); the outline shows the text it draws. */
+    public Object onDraw;
 }

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.text.TextMeasurer: measures one line with android.graphics.Paint
 package androidx.compose.ui.text;
 
-public final class TextMeasurer implements I0.J {
+public final class TextMeasurer extends I0.TextMeasurer implements I0.J {
     /** rememberTextMeasurer(): one measurer per call site is enough, it keeps no cache. */
     public static TextMeasurer remember(Object composer) {
         return new TextMeasurer();

@@ -29,6 +29,7 @@ import app.ui.SaveGoalAction;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -347,26 +348,27 @@ public class ProgressTest extends AppTest {
         run("wait 5");
     }
 
-    private static WorkoutPlan benchSession(long at, double kg, int reps) {
-        WorkoutPlan s = new WorkoutPlan();
-        s.createdAt = at;
-        s.title = "Грудь";
-        s.items = java.util.Arrays.asList(new app.store.ExerciseEntry(java.util.UUID.randomUUID().toString(), "Жим", "bench_bb", reps, kg, 0, 0, 0, true));
-        return s;
+    /** This Tuesday's workout with a barbell squat added, its first set at kg × 8 done, and the day's weighing. */
+    private void squattedAndWeighed(String kg, String weight) throws Exception {
+        String screen = run("tap Спорт", "tap Вт", "tap Начать", "tap Добавить упражнение", "tap Приседания со штангой");
+        int before = screen.substring(0, screen.indexOf("Приседания со штангой")).split("\"○\"", -1).length;
+        run("type 40 " + kg, "tap ○ #" + before, "tap Завершить тренировку", "wait 1", "tap Сегодня", "tap Замер", "type \"Вес, кг\" " + weight,
+                "tap Сохранить");
     }
 
+    /** Job 14: a lift done on two Tuesdays a week apart is the working-weights chart over time, with its 1RM and gain. */
     @Test
     public void progressShowsWorkingWeightsAndTheBodyWeightLine() throws Exception {
-        run();
-        long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
-        AppRepository.INSTANCE.touchCustomFood(benchSession(now - 7 * day, 80, 5));
-        AppRepository.INSTANCE.touchCustomFood(benchSession(now - day, 85, 5));
-        AppRepository.INSTANCE.saveMeasurement(weighed(now - 3 * day, 82.0));
-        AppRepository.INSTANCE.saveMeasurement(weighed(now - day, 81.0));
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("d MMM", new Locale("ru", "RU"));
+        String first = day.format(new java.util.Date()), second = day.format(new java.util.Date(System.currentTimeMillis() + 7L * 86_400_000L));
+        run("tap Спорт", "tap Дни тренировок", "tap Вторник", "tap Сохранить");
+        squattedAndWeighed("50", "82");
+        run("wait 604800");
+        squattedAndWeighed("55", "81");
         String screen = run("tap Прогресс");
-        // The last set and its estimated 1RM (85 kg × 5 → 99 kg), the gain over the sessions shown.
-        assertTrue(screen, screen.contains("1ПМ ≈ 99 кг"));
-        assertTrue(screen, screen.contains(" кг за 1 нед."));
+        // 50 kg × 8 → 1RM 63.5 kg, a week later 55 kg × 8 → 69.5 kg; the chart's guides (the range ± 2.5 kg) and its dates.
+        assertTrue(screen, screen.contains("Последняя: 55 кг × 8 · 1ПМ ≈ 69,5 кг") && screen.contains("+6 кг за 1 нед."));
+        assertTrue(screen, screen.contains("{61 · 66,5 · 72 · " + first + " · " + second + "}"));
         assertFalse(screen, screen.contains("График появится после второго взвешивания."));
     }
 
