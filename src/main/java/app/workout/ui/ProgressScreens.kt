@@ -3,11 +3,17 @@
 package app.workout.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.collectAsState
 import app.food.CaloriePlanner
 import app.food.StatsCalculator
+import app.food.WorkoutStats
+import app.calendar.ThemeValues
 import app.store.AppRepository
 import app.store.Norm
 import app.store.UserProfile
@@ -263,10 +269,21 @@ fun ProgressScreen(profile: UserProfile, close: compose.function.Function0, comp
                 version as runtime.MutableState<*>, context), composer, 0, 0)
         return@screenGroup
     }
-    ClientDayScreen.scaffold("Прогресс", null, close, null, false,
-        ProgressScaffoldContent(picked.value as String? ?: keys.firstOrNull()?.exerciseId, keys, sessionsState as compose.runtime.MutableState<*>,
-            metric as compose.runtime.MutableState<*>, System.currentTimeMillis(), picked as compose.runtime.MutableState<*>,
-            entries as compose.runtime.MutableState<*>, profile, table as compose.runtime.MutableState<*>), composer, 0, 0)
+    val exercise = picked.value as String? ?: keys.firstOrNull()?.exerciseId
+    val cards = ProgressScaffoldContent(exercise, keys, sessionsState as compose.runtime.MutableState<*>,
+        metric as compose.runtime.MutableState<*>, System.currentTimeMillis(), picked as compose.runtime.MutableState<*>,
+        entries as compose.runtime.MutableState<*>, profile, table as compose.runtime.MutableState<*>)
+    // The exercise's best estimated 1RM of each session, oldest first: a filled line over the cards (LineChartDrawer kind 1).
+    val series = sessions.filter { !it.hidden }.sortedBy { it.createdAt }.mapNotNull { s -> s.items
+        .filter { it.done && it.exerciseId == exercise && it.weight > 0 && it.order > 0 }.maxOfOrNull { WorkoutStats.roundedEpley(it.weight, it.order) } }
+    val content = object : compose.function.Function3 {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+            if (series.isNotEmpty()) app.calendar.ui.SessionUtils.canvas(0, p2, Modifier.fillMaxWidth().height(48.dp),
+                app.calendar.LineChartDrawer(series, ThemeValues.pomColor(p2 as runtime.Composer)))
+            return cards.invoke(p1, p2, p3)
+        }
+    }
+    ClientDayScreen.scaffold("Прогресс", null, close, null, false, content, composer, 0, 0)
 }
 
 /**
