@@ -17,8 +17,8 @@ public final class ZoomPanGesture implements Function4 {
     }
 
     @Override public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        h0.c_2 centroid = (h0.c_2) p1;
-        h0.c_2 pan = (h0.c_2) p2;
+        androidx.compose.ui.geometry.Offset centroid = (androidx.compose.ui.geometry.Offset) p1;
+        androidx.compose.ui.geometry.Offset pan = (androidx.compose.ui.geometry.Offset) p2;
         float zoom = (Float) p3;
         ((Float) p4).getClass();
         MutableState scaleState = this.scale;
@@ -32,9 +32,9 @@ public final class ZoomPanGesture implements Function4 {
         // scale 1 both offsets are zeroed, so no leftover shift remains.
         if (currentScale > 1.0f) {
             float x = ((Number) offsetXState.getValue()).floatValue();
-            offsetXState.setValue(h0.c_2.e(pan.a) + x);
+            offsetXState.setValue(h0.c_2.e(pan.packedValue) + x);
             float y = ((Number) offsetYState.getValue()).floatValue();
-            offsetYState.setValue(h0.c_2.f(pan.a) + y);
+            offsetYState.setValue(h0.c_2.f(pan.packedValue) + y);
         } else {
             offsetXState.setValue(0.0f);
             offsetYState.setValue(0.0f);

@@ -35,6 +35,9 @@ import app.ui.PickedImageHandler
 import app.store.startOfDay
 import ru.melmevex.norma.services.ProgressPhotoStore
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.food.RecordKind
 import app.ui.WorkoutScreenLambda3
 import app.food.Adjustment
@@ -311,8 +314,22 @@ fun photoTile(date: Long, pose: String, composer: Any) = screenGroup(composer, 1
     ProgressPhotoStore.version.collectAsState().value
     val photo = ProgressPhotoStore.findPhoto(date, pose)
     val label = ProgressPhotoStore.poseLabels[pose] ?: pose
-    WorkoutNodes.clickable(composer, function0 { menu.value = true }) {
-        WorkoutNodes.text(composer, if (photo != null) "$label · фото" else label)
+    // Two fingers zoom the tile (1 to 4) and pan it while zoomed (ZoomPanGesture); its layer shows it so.
+    val scale = WorkoutNodes.state<Any?>(composer, 1f)
+    val offsetX = WorkoutNodes.state<Any?>(composer, 0f)
+    val offsetY = WorkoutNodes.state<Any?>(composer, 0f)
+    @Suppress("UNCHECKED_CAST")
+    val gesture = app.ui.ZoomPanGesture(scale, offsetX, offsetY) as (Offset, Offset, Float, Float) -> Unit
+    val zoom: suspend PointerInputScope.() -> Unit = { detectTransformGestures(onGesture = gesture) }
+    val layer = androidx.compose.ui.graphics.a_2.a<androidx.compose.ui.Modifier>(androidx.compose.ui.input.pointer.SuspendPointerInputElement(photo, null, zoom, 4),
+        { l: androidx.compose.ui.graphics.GraphicsLayerScope ->
+            l.setScaleX(scale.value as Float); l.setScaleY(scale.value as Float)
+            l.setTranslationX(offsetX.value as Float); l.setTranslationY(offsetY.value as Float)
+        })
+    WorkoutNodes.row(composer, layer) {
+        WorkoutNodes.clickable(composer, function0 { menu.value = true }) {
+            WorkoutNodes.text(composer, if (photo != null) "$label · фото" else label)
+        }
     }
     if (menu.value == true) {
         androidx.compose.ui.node.UiNodes.invoke(DeviceSyncContent(camera, gallery, photo, scope, context, pose, menu as P.b0_2<*>),

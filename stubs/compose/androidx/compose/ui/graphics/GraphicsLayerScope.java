@@ -7,4 +7,10 @@ public interface GraphicsLayerScope {
     long getSize();
 
     void setTranslationY(float translationY);
+
+    void setTranslationX(float translationX);
+
+    void setScaleX(float scaleX);
+
+    void setScaleY(float scaleY);
 }
