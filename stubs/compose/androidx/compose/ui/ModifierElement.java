@@ -34,6 +34,9 @@ public class ModifierElement extends ModifierImpl {
             case "view":
                 node.view = (android.view.View) args[0];
                 break;
+            case "drawBehind":
+                node.onDraw = args[0];
+                break;
             case "pointerInput":
                 node.pointerInput = args[2];
                 break;

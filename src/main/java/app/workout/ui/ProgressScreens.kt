@@ -3,11 +3,17 @@
 package app.workout.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.collectAsState
 import app.food.CaloriePlanner
 import app.food.StatsCalculator
+import app.food.WorkoutStats
+import app.calendar.ThemeValues
 import app.store.AppRepository
 import app.store.Norm
 import app.store.UserProfile
@@ -29,6 +35,9 @@ import app.ui.PickedImageHandler
 import app.store.startOfDay
 import ru.melmevex.norma.services.ProgressPhotoStore
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.food.RecordKind
 import app.ui.WorkoutScreenLambda3
 import app.food.Adjustment
@@ -263,10 +272,21 @@ fun ProgressScreen(profile: UserProfile, close: compose.function.Function0, comp
                 version as runtime.MutableState<*>, context), composer, 0, 0)
         return@screenGroup
     }
-    ClientDayScreen.scaffold("Прогресс", null, close, null, false,
-        ProgressScaffoldContent(picked.value as String? ?: keys.firstOrNull()?.exerciseId, keys, sessionsState as compose.runtime.MutableState<*>,
-            metric as compose.runtime.MutableState<*>, System.currentTimeMillis(), picked as compose.runtime.MutableState<*>,
-            entries as compose.runtime.MutableState<*>, profile, table as compose.runtime.MutableState<*>), composer, 0, 0)
+    val exercise = picked.value as String? ?: keys.firstOrNull()?.exerciseId
+    val cards = ProgressScaffoldContent(exercise, keys, sessionsState as compose.runtime.MutableState<*>,
+        metric as compose.runtime.MutableState<*>, System.currentTimeMillis(), picked as compose.runtime.MutableState<*>,
+        entries as compose.runtime.MutableState<*>, profile, table as compose.runtime.MutableState<*>)
+    // The exercise's best estimated 1RM of each session, oldest first: a filled line over the cards (LineChartDrawer kind 1).
+    val series = sessions.filter { !it.hidden }.sortedBy { it.createdAt }.mapNotNull { s -> s.items
+        .filter { it.done && it.exerciseId == exercise && it.weight > 0 && it.order > 0 }.maxOfOrNull { WorkoutStats.roundedEpley(it.weight, it.order) } }
+    val content = object : compose.function.Function3 {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+            if (series.isNotEmpty()) app.calendar.ui.SessionUtils.canvas(0, p2, Modifier.fillMaxWidth().height(48.dp),
+                app.calendar.LineChartDrawer(series, ThemeValues.pomColor(p2 as runtime.Composer)))
+            return cards.invoke(p1, p2, p3)
+        }
+    }
+    ClientDayScreen.scaffold("Прогресс", null, close, null, false, content, composer, 0, 0)
 }
 
 /**
@@ -294,8 +314,22 @@ fun photoTile(date: Long, pose: String, composer: Any) = screenGroup(composer, 1
     ProgressPhotoStore.version.collectAsState().value
     val photo = ProgressPhotoStore.findPhoto(date, pose)
     val label = ProgressPhotoStore.poseLabels[pose] ?: pose
-    WorkoutNodes.clickable(composer, function0 { menu.value = true }) {
-        WorkoutNodes.text(composer, if (photo != null) "$label · фото" else label)
+    // Two fingers zoom the tile (1 to 4) and pan it while zoomed (ZoomPanGesture); its layer shows it so.
+    val scale = WorkoutNodes.state<Any?>(composer, 1f)
+    val offsetX = WorkoutNodes.state<Any?>(composer, 0f)
+    val offsetY = WorkoutNodes.state<Any?>(composer, 0f)
+    @Suppress("UNCHECKED_CAST")
+    val gesture = app.ui.ZoomPanGesture(scale, offsetX, offsetY) as (Offset, Offset, Float, Float) -> Unit
+    val zoom: suspend PointerInputScope.() -> Unit = { detectTransformGestures(onGesture = gesture) }
+    val layer = androidx.compose.ui.graphics.a_2.a<androidx.compose.ui.Modifier>(androidx.compose.ui.input.pointer.SuspendPointerInputElement(photo, null, zoom, 4),
+        { l: androidx.compose.ui.graphics.GraphicsLayerScope ->
+            l.setScaleX(scale.value as Float); l.setScaleY(scale.value as Float)
+            l.setTranslationX(offsetX.value as Float); l.setTranslationY(offsetY.value as Float)
+        })
+    WorkoutNodes.row(composer, layer) {
+        WorkoutNodes.clickable(composer, function0 { menu.value = true }) {
+            WorkoutNodes.text(composer, if (photo != null) "$label · фото" else label)
+        }
     }
     if (menu.value == true) {
         androidx.compose.ui.node.UiNodes.invoke(DeviceSyncContent(camera, gallery, photo, scope, context, pose, menu as P.b0_2<*>),

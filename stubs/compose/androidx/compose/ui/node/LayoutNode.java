@@ -112,6 +112,7 @@ public class LayoutNode {
         editValue = null;
         pointerInput = null;
         view = null;
+        onDraw = null;
         if (m instanceof Semantics) ((Semantics) m).applyTo(this);
     }
 
@@ -172,6 +173,8 @@ public class LayoutNode {
         // A hosted view by its kind; a video that plays shows it.
         if (view != null) append(sb, "<" + view.getClass().getSimpleName() + (view instanceof android.widget.VideoView && ((android.widget.VideoView) view).isPlaying() ? ": playing" : "") + ">");
         if (!enabled && sb.length() > 0) append(sb, "(disabled)");
+        java.util.List<String> drawn = onDraw == null ? java.util.List.of() : androidx.compose.ui.graphics.drawscope.DrawnText.of(onDraw);
+        if (!drawn.isEmpty()) append(sb, "{" + String.join(" · ", drawn) + "}");
         if (sb.length() == 0 && kind != null) sb.append(kind);
         return sb.toString();
     }
@@ -206,4 +209,6 @@ public class LayoutNode {
 
     /** The handler of Modifier.pointerInput (a suspend PointerInputScope block), run by a press (PointerPress). */
     public Object pointerInput;
+    /** The draw block of a Canvas (Modifier.drawBehind); the outline shows the text it draws. */
+    public Object onDraw;
 }
