@@ -362,14 +362,8 @@ public final class WorkoutScreens {
             if (target != null) {
                 text(composer, "Удалить «" + target.title + "»?");
                 row(composer, null, () -> {
-                    button(composer, "Удалить", (kotlin.jvm.functions.Function0<Object>) () -> {
-                        WorkoutEffectsKt.removeAssignment(scope, vm, target);
-                        return kotlin.Unit.INSTANCE;
-                    });
-                    button(composer, "Отмена", (kotlin.jvm.functions.Function0<Object>) () -> {
-                        vm.pending.setValue(null);
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    button(composer, "Удалить", new app.ui.ActionTask3(target, scope, vm, 26));
+                    button(composer, "Отмена", new app.ui.ResetStateAction(vm, 4));
                 });
             }
         });
@@ -875,7 +869,7 @@ public final class WorkoutScreens {
         }
         int weekday = russianCalendar(System.currentTimeMillis()).get(Calendar.DAY_OF_WEEK);
         int isoWeekday = weekday == Calendar.SUNDAY ? 7 : weekday - 1;
-        plan.setValue(exercises.isEmpty() ? null : new app.food.PlannedDay(isoWeekday, "Своя тренировка", "strength", exercises));
+        plan.setValue(exercises.isEmpty() ? null : new app.food.PlannedDay(isoWeekday - 1, "Своя тренировка", "strength", exercises));
     }
 
     /**
