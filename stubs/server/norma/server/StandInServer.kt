@@ -357,7 +357,7 @@ class StandInServer {
                 "meals" to f.orEmpty().map { obj("id" to it["id"], "name" to it["name"], "grams" to it["grams"], "kcal" to it["kcal"], "protein" to it["protein"], "fat" to it["fat"], "carbs" to it["carbs"], "meal" to it["meal"]) },
                 "workouts" to workoutsByDay[d].orEmpty().map { obj("title" to it["title"], "kind" to it["kind"], "minutes" to ((it["durationSec"]?.jsonPrimitive?.intOrNull ?: 0) / 60)) })
         }
-        return obj("user" to obj("id" to u.id, "name" to u.name, "norm_overrides" to u.norms), "days" to list)
+        return obj("user" to obj("id" to u.id, "name" to u.name, "profile" to docs(u, "profile").firstOrNull(), "norm_overrides" to u.norms), "days" to list)
     }
 
     private fun assign(c: Call, u: User): Reply {

@@ -215,10 +215,14 @@ fun ClientProgram(vm: app.ui.AssignedWorkoutsViewModel, days: ru.melmevex.norma.
         LaunchedEffect(vm) { app.ui.ClientProgramLoader(vm).load() }
         val today = java.time.LocalDate.now()
         val monday = today.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY))
+        // Under it, greyed, the day the app's planner makes from the client's profile (days a week, goal).
+        val planned = days?.user?.profile?.let { p ->
+            mergeTemplates(app.store.UserProfile(vm.clientId, 0.0, p.goal ?: "fit", null, null, 0).apply { trainingDaysPerWeek = p.daysPerWeek ?: trainingDaysPerWeek }, emptyMap(), emptyList())
+        }
         // A day shows the workout assigned on its date or on its weekday (0 Monday).
         val week = (0..6).map { i ->
             val date = monday.plusDays(i.toLong())
-            app.ui.TrainerWeekDay(i, date.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), null,
+            app.ui.TrainerWeekDay(i, date.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), planned?.get(i),
                 vm.assignments.value.firstOrNull { it.scheduledDate == date.toString() || it.weekday == i }, date < today)
         }
         AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, app.ui.WeekContent(week[0].dateMs, week, vm), composer, 199680, 23)

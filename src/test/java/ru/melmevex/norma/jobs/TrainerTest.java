@@ -150,9 +150,14 @@ public class TrainerTest extends AppTest {
         asTrainerWithClient();
         call("POST", "/v1/trainer/templates", token(), "{\"title\":\"Ноги, тяжёлый день\",\"kind\":\"strength\",\"exercises\":"
                 + "[{\"id\":\"squat_bb\",\"sets\":4,\"low\":6,\"high\":8,\"rest\":120}]}");
-        run("tap Чат", "tap Профиль", "tap Вера", "tap Программа");
+        // The client's app has synced its profile (3 days a week): the week shows, greyed, the days its planner makes.
+        JSONObject profile = new JSONObject().put("collection", "profile").put("id", "p-1").put("updated_at", "2030-01-01T00:00:00Z")
+                .put("data", new JSONObject().put("daysPerWeek", 3).put("goal", "fit"));
+        call("POST", "/v1/sync/push", client, new JSONObject().put("docs", new JSONArray().put(profile)).toString());
+        String screen = run("tap Чат", "tap Профиль", "tap Вера", "tap Программа");
+        assertTrue(screen, screen.contains("\"Ср\"\n  \"Всё тело Б"));
         // Today's day of the client's week opens the form for today.
-        String screen = run("tap " + new String[] {"Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс"}[LocalDate.now().getDayOfWeek().getValue() - 1]);
+        screen = run("tap " + new String[] {"Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс"}[LocalDate.now().getDayOfWeek().getValue() - 1]);
         assertTrue(screen, screen.contains("Назначить тренировку") && screen.contains("Появится у подопечного на сегодня"));
         // Every Monday: the form's weekday boxes come after the week's (the second "Пн").
         run("tap Ноги, тяжёлый день", "tap По дням недели", "tap Пн #2");
