@@ -70,11 +70,11 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
     // trainer); the trainer code starts empty. states[1] holds the message a reply answers.
     for (i in listOf(8, 12, 13, 14, 22)) if (states[i].value == null) states[i].value = false
     if (states[20].value == null) states[20].value = ""
-    // The trainer's name (states[0], the header's) follows the open dialog; the header's unlink (DispatchAction 10:
-    // DELETE /trainer/link) clears it, and the dialog closes with it.
+    // The header's name (states[0]: a client's trainer, a trainer's picked client) follows the open dialog; its unlink
+    // (DispatchAction 10: DELETE /trainer/link) clears it, and the dialog closes with it.
     val peer = viewModel.peerName.value
-    if (states[0].value == null && peer.isNotEmpty()) {
-        if (states[15].value == true) viewModel.reset() else states[0].value = peer
+    if (states[0].value != peer && peer.isNotEmpty()) {
+        if (states[0].value == null && states[15].value == true) viewModel.reset() else states[0].value = peer
     }
     if (states[15].value != (states[0].value != null)) states[15].value = states[0].value != null
     LaunchedEffect(viewModel.dialogId.value) { app.ui.refreshPoll(refreshSec, focused, syncing, viewModel, true) }

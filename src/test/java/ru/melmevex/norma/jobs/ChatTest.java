@@ -82,6 +82,9 @@ public class ChatTest extends AppTest {
             String screen = run("tap Чат", "tap Тренер", "wait 1", "tap Пётр", "wait 1");
             assertEquals(screen, 2, screen.split("пишет Пётр").length - 1);
             assertEquals(screen, 1, screen.split("пишет Вера").length - 1);
+            // The header names the picked client (its line and the list's).
+            assertEquals(screen, 2, screen.split("\"Пётр\"").length - 1);
+            assertEquals(screen, 1, screen.split("\"Вера\"").length - 1);
         } finally {
             // The profile outlives the test in this process: the next test's account is a client.
             profile.role = "client";
