@@ -279,13 +279,8 @@ class ChatViewModel {
         val draft = ChatMessage("", System.currentTimeMillis(), true, trimmed, "trainer", null, null, null,
             dialogId.value, ApiService.generateClientUid(), 0x1)
         attachment?.let {
-            draft.kind = it.kind
-            draft.localFile = it.localFile
-            draft.attachmentName = it.filename
-            draft.attachmentMime = it.mime
-            draft.attachmentSize = it.data.size
+            app.workout.ui.copyAttachment(draft, it)
             draft.attachmentWidth = it.durationMs ?: 0
-            draft.waveform = it.waveform
             draft.attachmentHeight = it.width
             draft.attachmentDuration = it.height
         }

@@ -9,13 +9,16 @@ fun sendSupportMessage(scope: CoroutineScope, sendError: androidx.compose.runtim
     val pending = app.store.ChatMessage(java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), true, text,
         "support", null, null, null, 0, "", 0x403)
     pending.sendState = "sending"
-    attachment?.let {
-        pending.kind = it.kind
-        pending.localFile = it.localFile
-        pending.attachmentName = it.filename
-        pending.attachmentMime = it.mime
-        pending.attachmentSize = it.data.size
-        pending.waveform = it.waveform
-    }
+    attachment?.let { copyAttachment(pending, it) }
     scope.launch { app.ui.sendSupportMessageCoroutine(pending, attachment, text, sendError) }
+}
+
+/** Gives a pending message its attachment's kind, file, name, type, size and waveform (support and trainer sends). */
+internal fun copyAttachment(message: app.store.ChatMessage, attachment: app.ui.OutgoingChatMessage) {
+    message.kind = attachment.kind
+    message.localFile = attachment.localFile
+    message.attachmentName = attachment.filename
+    message.attachmentMime = attachment.mime
+    message.attachmentSize = attachment.data.size
+    message.waveform = attachment.waveform
 }
