@@ -172,10 +172,10 @@ public class SportTest extends AppTest {
         // All three sets of the first exercise at the top of 8–12: the same day next week asks one more rep of each
         // (five more seconds where an earlier test of the class put a timed exercise in its place for good).
         run("tap Вт", "tap Начать");
-        for (int set = 0; set < 3; set++) run("type 8 12", "tap ○");
+        for (int set = 1; set <= 3; set++) run("tap + #" + set, "tap + #" + set, "tap + #" + set, "tap + #" + set, "tap ○");
         run("tap Завершить тренировку", "wait 604800");
         String screen = run("tap Вт", "tap Начать");
-        assertTrue(screen, screen.contains("<edit: \"13\">") || screen.contains("<edit: \"17\">"));
+        assertTrue(screen, screen.contains("\"13\"") || screen.contains("17 с"));
         run("tap Свернуть", "tap Завершить");
     }
 
