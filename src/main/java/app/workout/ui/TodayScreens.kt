@@ -177,6 +177,14 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
                 isToday, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
                 supplementsDialog as P.b0_2<*>, healthFirst as P.b0_2<*>, healthSecond as P.b0_2<*>)
                 .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
+            // The day's device workouts that pair with no own session (the rows the Sport day's DayOverview ends with):
+            // "Сегодня ещё" with their burn, each as the month plan counts it; a tap opens the workout.
+            val done = day.completedSessions as List<app.store.WorkoutPlan>
+            val paired = k3.c_2.W0(done).values.map { (it as app.store.WorkoutPlan).id }
+            val others = done.filter { it.extraA != null && it.id !in paired }
+            if (others.isNotEmpty()) AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, X.b_2.c(1307146259, composer,
+                app.ui.CreditedItemsCard(others, isToday, others.sumOf { it.weight ?: 0.0 }, DayPlanner.collectSessionIds(sessions, dayStart),
+                    w3.c_2.of({ s: Any? -> healthFirst.setValue(s); Unit }))), composer, 199680, 7)
             BalanceCard(profile, day, average ?: profile.weight, isToday, norm.kcal, balanceSheet, composer)
             AuthFormScreenKt.SettingsRow("Разбор недели", null, null, null, app.ui.SportActionHandler(weekOpen as P.b0_2<*>, weekLoading as P.b0_2<*>, 6), composer, 0, 12)
             extras.rows(profile, composer)

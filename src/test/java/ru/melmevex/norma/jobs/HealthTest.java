@@ -164,6 +164,8 @@ public class HealthTest extends AppTest {
         screen = run("tap Закрыть");
         assertTrue(screen, screen.contains("Утренний бег"));
         assertTrue(screen, screen.contains("78 из 100"));
+        // It pairs with no own workout of the day: "Сегодня ещё" lists it with its burn, in the diary (not in the month plan).
+        assertTrue(screen, screen.contains("\"СЕГОДНЯ ЕЩЁ\"\n\"≈ 420 ккал\"") && screen.contains("\"Утренний бег\"\n  \"в дневнике\""));
         // Opened: the bracelet's card and its pulse card, which says why there is no chart (Health Connect is off).
         screen = run("tap Утренний бег");
         assertTrue(screen, screen.contains("ср. 141 · макс. 172") && screen.contains("Подключите Health Connect в профиле"));
