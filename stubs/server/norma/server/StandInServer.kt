@@ -469,21 +469,34 @@ class StandInServer {
 
     private fun macros(c: Call, prefix: String = "") = listOf("kcal", "protein", "fat", "carbs").associateWith { (c.q(prefix + it)?.toDoubleOrNull() ?: 0.0).toInt() }
 
-    // The day type as the app's DayPlanner names it (no plan: a rest day); the norm as sent (the app's norm for the
-    // date); from 17 h what is left can be eaten as one of the catalog's most protein-rich foods.
+    // The day type as the app's DayPlanner names it (no plan: a rest day; a readiness change of the date wins) and, as its
+    // buildSmartDay does for the dates it builds, that day's norm from the one sent: a leg day adds 12 % of the carbs, a rest
+    // day takes 10 % off (not under 50 g), 4 kcal a gram, with the badge and the reason; what is left follows that norm, and
+    // from 17 h it can be eaten as one of the catalog's most protein-rich foods.
     private fun smartDay(c: Call): JsonObject {
-        val norm = macros(c)
+        val base = macros(c)
         val eaten = macros(c, "eaten_")
         val date = c.q("date") ?: LocalDate.now().toString()
-        val left = norm.mapValues { (k, v) -> maxOf(0, v - eaten.getValue(k)) }
+        val type = c.me().adjustments[date] ?: if ((c.q("plan") ?: "none") == "none") "rest" else "train"
+        val carbs = base.getValue("carbs")
+        val share = when (type) { "legs" -> 0.12; "rest" -> -0.1; else -> 0.0 }
+        var delta = if (carbs > 0) Math.rint(share * carbs).toInt() else 0
+        if (delta + carbs < 50) delta = minOf(0, 50 - carbs)
+        val norm = base + mapOf("kcal" to base.getValue("kcal") + delta * 4, "carbs" to carbs + delta)
+        val sign = if (delta > 0) "+" else "−"
+        fun group(n: Int) = n.toString().reversed().chunked(3).joinToString(" ").reversed()
+        val reason = if (delta == 0) null else "Углеводы $sign${Math.abs(delta)} г ($sign${Math.rint(Math.abs(delta) * 100.0 / carbs).toInt()} %), калории " +
+            "$sign${Math.abs(delta) * 4}: ${group(base.getValue("kcal"))} → ${group(norm.getValue("kcal"))} ккал. Белок и жиры как обычно."
+        val left = norm.mapValues { (k, v) -> v - eaten.getValue(k) }
         val kcalLeft = left.getValue("kcal")
         val options = if ((c.q("hour")?.toIntOrNull() ?: 0) < 17 || kcalLeft < 150) emptyList() else foods.filter { it.kcal > 0 }.sortedByDescending { it.p / it.kcal }.take(3).map {
             val g = Math.round(minOf(kcalLeft, 500) * 10 / it.kcal) * 10.0
             obj("name" to it.name, "grams" to g.toInt(), "kcal" to Math.round(it.kcal * g / 100), "protein" to Math.round(it.p * g / 100),
                 "fat" to Math.round(it.f * g / 100), "carbs" to Math.round(it.c * g / 100))
         }
-        return obj("date" to date, "day_type" to (c.me().adjustments[date] ?: if ((c.q("plan") ?: "none") == "none") "rest" else "train"),
-            "day_type_from" to "plan", "adjusted" to false, "base" to norm + ("source" to "client"), "norm" to norm + ("source" to "client"), "remaining" to left,
+        return obj("date" to date, "day_type" to type, "day_type_from" to "plan", "adjusted" to (delta != 0),
+            "badge" to reason?.let { "Сегодня норма скорректирована: " + if (delta > 0) "день ног" else "день отдыха" }, "reason" to reason,
+            "carbs_delta" to delta, "base" to base + ("source" to "client"), "norm" to norm + ("source" to "client"), "remaining" to left,
             "evening" to obj("show" to options.isNotEmpty(), "mode" to "dinner", "title" to "На вечер", "subtitle" to "Осталось $kcalLeft ккал",
                 "meal" to "dinner", "options" to options))
     }

@@ -122,6 +122,8 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     val eaten = day.foodTotals().let { app.food.DailyNorm(it.kcal, it.protein, it.fat, it.carbs) }
     val shownSmartDay = DayPlanner.refreshSmartDay(fetched, date.value as LocalDate, norm, eaten, AppRepository.getSessions().value,
         app.ui.DayItemProvider(dayStart, date.value as LocalDate, 0))
+    // One norm per date on the screen (header, ring, advice card, balance): the day's, as its smart day set it for the day type.
+    val dayNorm = shownSmartDay.norm.let { app.food.DailyNorm(it.kcal.toDouble(), it.protein.toDouble(), it.fat.toDouble(), it.carbs.toDouble()) }
     val close = { state: androidx.compose.runtime.MutableState<Any?>, value: Any? -> compose.function.Function0.of({ state.value = value }) }
     val extras = todayExtras(composer)
     Column(Modifier.fillMaxSize()) {
@@ -130,7 +132,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
         if (weightDialog.value == true) WeightSheet(day, measurements, average, isToday, weightDialog, composer)
         else if (sizesDialog.value == true) MeasurementSheet(day, sizesDialog, composer)
         else if (weekOpen.value == true) WeekSheet(weekOpen, weekLoading, overridesState, composer)
-        else if (balanceSheet.value == true) BalanceCard(profile, day, average ?: profile.weight, isToday, norm.kcal, balanceSheet, composer)
+        else if (balanceSheet.value == true) BalanceCard(profile, day, average ?: profile.weight, isToday, dayNorm.kcal, balanceSheet, composer)
         else if (balance.value == true) CardSheet("Вода", close(balance, false), composer,
             ExerciseCard(day.totalWater(), waterNorm(profile, average), "Вода", dayStart, day.water, isToday),
             app.ui.CardSectionContent(1, DateBubbleShape.labelFor(date.value as LocalDate), day.water).takeIf { day.water.isNotEmpty() },
@@ -164,7 +166,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
         }
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             // The smart day's advice card: the day's norm and what is left, why, the evening's options (a pick is eaten now).
-            app.ui.SmartDayContent(shownSmartDay.evening.options.takeIf { shownSmartDay.evening.show } ?: emptyList<Any>(), dayStart, norm, false,
+            app.ui.SmartDayContent(shownSmartDay.evening.options.takeIf { shownSmartDay.evening.show } ?: emptyList<Any>(), dayStart, dayNorm, false,
                 app.ui.OptionClickHandler(shownSmartDay, 1), null, null, null, if (isToday) compose.function.Function0.of({ MealPlanRepository.refreshPlan() }) else null,
                 emptyList<Any>(), shownSmartDay, 0).invoke(composer, 0)
             // What is left of the day's norm as a number ("осталось" / "норма закрыта"); a tap opens the Food tab, or with
@@ -173,7 +175,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
             AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, app.ui.CaloriesTapAction(foods.any { it.timestamp >= today }, foods.any { it.timestamp < today },
                 I3.w_2(6), addFood as P.b0_2<*>), X.b_2.c(1307146258, composer, app.ui.ProgressRingContent(shownSmartDay.remaining.kcal.toDouble(), 1)),
                 composer, 199680, 7)
-            DayScreenContent(day, shownSmartDay, norm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, day.totalWater(), dayStart, day.water,
+            DayScreenContent(day, shownSmartDay, dayNorm, meal as P.b0_2<*>, addFood as P.b0_2<*>, editEntry as P.b0_2<*>, day.totalWater(), dayStart, day.water,
                 isToday, balance as P.b0_2<*>, weighed, sized, weightDialog as P.b0_2<*>, sizesDialog as P.b0_2<*>,
                 supplementsDialog as P.b0_2<*>, healthFirst as P.b0_2<*>, healthSecond as P.b0_2<*>)
                 .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
@@ -185,7 +187,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
             if (others.isNotEmpty()) AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, X.b_2.c(1307146259, composer,
                 app.ui.CreditedItemsCard(others, isToday, others.sumOf { it.weight ?: 0.0 }, DayPlanner.collectSessionIds(sessions, dayStart),
                     w3.c_2.of({ s: Any? -> healthFirst.setValue(s); Unit }))), composer, 199680, 7)
-            BalanceCard(profile, day, average ?: profile.weight, isToday, norm.kcal, balanceSheet, composer)
+            BalanceCard(profile, day, average ?: profile.weight, isToday, dayNorm.kcal, balanceSheet, composer)
             AuthFormScreenKt.SettingsRow("Разбор недели", null, null, null, app.ui.SportActionHandler(weekOpen as P.b0_2<*>, weekLoading as P.b0_2<*>, 6), composer, 0, 12)
             extras.rows(profile, composer)
         }

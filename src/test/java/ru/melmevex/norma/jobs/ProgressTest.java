@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import app.core.MealPlanRepository;
 import app.food.CaloriePlanner;
 import app.store.AppRepository;
 import app.store.Norm;
@@ -265,7 +266,10 @@ public class ProgressTest extends AppTest {
         String screen = run("tap Профиль", "tap Норма КБЖУ");
         assertTrue(screen, screen.contains("НОВЫЕ ЦИФРЫ"));
         run("type Ккал 1900", "type Белки 150", "type Жиры 60", "type Углеводы 190", "tap Сохранить");
-        assertEquals("1900", norm(run("wait 1")));
+        // The own numbers are the day's base; Today shows the day's norm the smart day made of them.
+        String own = norm(run("wait 1"));
+        assertEquals(1900, MealPlanRepository.INSTANCE.getTodayDay().base.kcal);
+        assertEquals(String.valueOf(MealPlanRepository.INSTANCE.getTodayDay().norm.kcal), own);
         assertTrue(storedOverrides().stream().anyMatch(n -> n.kcal == 1900 && n.protein == 150 && !n.active));
         run("tap Моя норма", "tap Считать автоматически с сегодня");
         assertEquals(formula, norm(run("wait 1")));

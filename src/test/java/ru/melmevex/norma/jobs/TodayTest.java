@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.calendar.DateBubbleShape;
 import app.food.DailyNorm;
+import app.food.DayPlanner;
 import app.store.AppRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -64,6 +65,14 @@ public class TodayTest extends AppTest {
         assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\"") && screen.contains("\"осталось\""));
         java.util.regex.Matcher norm = java.util.regex.Pattern.compile("\"(\\d+) ккал · Б ").matcher(screen);
         assertTrue(screen, norm.find() && screen.contains("\"  из " + norm.group(1) + " ккал\""));
+        // The server set the norm by the day type: a free day's carbs lose 10 %, and the badge tells why.
+        screen = run("tap Сегодня норма скорректирована: день отдыха");
+        assertTrue(screen, screen.contains(" → " + DayPlanner.groupDigits(kcal) + " ккал. Белок и жиры как обычно."));
+        // From 17 h what is left can be eaten as one of the evening's options (the phone's clock stands a little behind).
+        int toEvening = 17 * 3600 - java.time.LocalTime.now().toSecondOfDay();
+        if (toEvening > 0) run("wait " + (toEvening + 600));
+        screen = run("tap Обновить", "wait 1");
+        assertTrue(screen, java.util.regex.Pattern.compile(" · \\d+ г · \\d+ ккал\"").matcher(screen).find());
         // "Съел" on the day's balance opens the balance sheet; the kcal left opens the Food tab.
         screen = run("tap Съел");
         assertTrue(screen, screen.contains("Съел 220 − потратил ") && screen.contains("дефицит"));
