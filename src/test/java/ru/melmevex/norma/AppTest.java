@@ -118,4 +118,18 @@ public abstract class AppTest {
         call("POST", "/v1/trainer/link", token(), "{\"code\":\"" + trainer.getJSONObject("user").getString("trainer_code") + "\"}");
         return trainer.getString("token");
     }
+
+    /**
+     * A workout running or done today (by the tests before) stands before today's plan: finished from today's card
+     * (with no set it is not kept) or deleted from its detail.
+     */
+    protected String clearToday() throws Exception {
+        String screen = run("screen");
+        if (screen.contains("\"ИДЁТ ТРЕНИРОВКА\"")) screen = run("tap Завершить", "wait 1");
+        while (screen.contains("\"СЕГОДНЯ СДЕЛАНО\"")) {
+            String row = screen.substring(screen.indexOf("\"СЕГОДНЯ СДЕЛАНО\"")).split("\n")[1];
+            screen = run("tap " + row.substring(row.indexOf('"') + 1, row.lastIndexOf('"')), "tap Удалить запись", "tap Удалить", "wait 1");
+        }
+        return screen;
+    }
 }

@@ -259,8 +259,8 @@ public class ProgressTest extends AppTest {
     /** This Tuesday's workout with a barbell squat added, its first set at kg × 8 done, and the day's weighing. */
     private void squattedAndWeighed(String kg, String weight) throws Exception {
         String screen = run("tap Спорт", "tap Вт", "tap Начать", "tap Добавить упражнение", "tap Приседания со штангой");
-        int before = screen.substring(0, screen.indexOf("Приседания со штангой")).split("\"○\"", -1).length;
-        run("type 40 " + kg, "tap ○ #" + before, "tap Завершить тренировку", "wait 1", "tap Сегодня", "tap Замер", "type \"Вес, кг\" " + weight,
+        int before = screen.substring(0, screen.indexOf("Приседания со штангой")).split("\"○ подход\"", -1).length;
+        run("tap 40 кг", "type 40 " + kg, "tap Сохранить", "tap ○ подход #" + before, "tap Завершить тренировку", "wait 1", "tap Сегодня", "tap Замер", "type \"Вес, кг\" " + weight,
                 "tap Сохранить");
     }
 
@@ -270,6 +270,7 @@ public class ProgressTest extends AppTest {
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("d MMM", new Locale("ru", "RU"));
         String first = day.format(new java.util.Date()), second = day.format(new java.util.Date(System.currentTimeMillis() + 7L * 86_400_000L));
         run("tap Спорт", "tap Дни тренировок", "tap Вторник", "tap Сохранить");
+        clearToday();
         squattedAndWeighed("50", "82");
         run("wait 604800");
         squattedAndWeighed("55", "81");

@@ -370,19 +370,6 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("ЗАЧЕМ ЭТО В ВАШЕЙ ПРОГРАММЕ"));
     }
 
-    /**
-     * A workout running or done today (by the tests before) stands before today's plan: finished from today's card
-     * (with no set it is not kept) or deleted from its detail.
-     */
-    private void clearToday() throws Exception {
-        String screen = run("screen");
-        if (screen.contains("\"ИДЁТ ТРЕНИРОВКА\"")) screen = run("tap Завершить", "wait 1");
-        while (screen.contains("\"СЕГОДНЯ СДЕЛАНО\"")) {
-            String row = screen.substring(screen.indexOf("\"СЕГОДНЯ СДЕЛАНО\"")).split("\n")[1];
-            screen = run("tap " + row.substring(row.indexOf('"') + 1, row.lastIndexOf('"')), "tap Удалить запись", "tap Удалить", "wait 1");
-        }
-    }
-
     /** The training days (Monday = 0), saved as the days screen saves them (the server may keep other days). */
     private void trainOn(Integer... days) throws Exception {
         run("tap Спорт");
