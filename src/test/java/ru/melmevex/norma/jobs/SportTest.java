@@ -169,13 +169,14 @@ public class SportTest extends AppTest {
     public void theNextWorkoutsTargetsFollowTheLastOne() throws Exception {
         trainOn(1, 3, 5);
         clearToday();
-        // All three sets of the first exercise at the top of 8–12: the same day next week asks one more rep of each
-        // (five more seconds where an earlier test of the class put a timed exercise in its place for good).
+        // All three sets of the first exercise stepped four times, to the top of 8–12: the same day next week asks one
+        // more rep of each (where an earlier test of the class put a timed exercise in its place for good, + steps 5 s:
+        // 28 s done, five seconds more asked).
         run("tap Вт", "tap Начать");
         for (int set = 1; set <= 3; set++) run("tap + #" + set, "tap + #" + set, "tap + #" + set, "tap + #" + set, "tap ○");
         run("tap Завершить тренировку", "wait 604800");
         String screen = run("tap Вт", "tap Начать");
-        assertTrue(screen, screen.contains("\"13\"") || screen.contains("17 с"));
+        assertTrue(screen, screen.contains("\"13\"") || screen.contains("▶ 33 с"));
         run("tap Свернуть", "tap Завершить");
     }
 
