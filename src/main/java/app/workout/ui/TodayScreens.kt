@@ -257,6 +257,7 @@ private fun AddFoodSheet(dayStart: Long, slot: MealType, open: androidx.compose.
             app.ui.MealPlanScreenContent(frequent, found, dayStart, meal as P.MutableState<*>, timeSet as P.MutableState<*>,
                 hour as P.g0_2, minute as P.g0_2, query as P.MutableState<*>, added as P.g0_2, focus, picked as P.MutableState<*>)
                 .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
+            app.ui.SearchBarContent(0, loading as runtime.ValueState<*>, query as runtime.ValueState<*>, results as runtime.ValueState<*>).invoke(composer, 0)
         }
     }
 }
