@@ -65,8 +65,9 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
     val planned = day.planned.map { it as FoodEntry }
     val recipes = remember { mutableStateOf<Any?>(false) }
     val delivery = remember { mutableStateOf<Any?>(false) }
-    val dayClock = remember { androidx.compose.runtime.mutableLongStateOf(dayStart) }
-    dayClock.longValue = dayStart
+    // The shown day as a state the day header steps (DateNavAction); a step becomes the app's day.
+    val dayClock = remember(dayStart) { androidx.compose.runtime.mutableLongStateOf(dayStart) }
+    LaunchedEffect(dayClock.longValue) { AppRepository.dayStart.value = dayClock.longValue }
     LaunchedEffect(Unit) { app.ui.FoodSyncJob(dayClock, query as runtime.MutableState<*>, results as runtime.MutableState<*>,
         picked as runtime.MutableState<*>, meal as runtime.MutableState<*>, null).invoke(this, null) }
     val planFlag = remember { mutableStateOf<Any?>(false) }
@@ -141,11 +142,11 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                 WorkoutNodes.button(composer, "Рецепты", { recipes.value = true })
                 WorkoutNodes.button(composer, "Доставка", app.ui.TrackedCallback(function0 { delivery.value = true }, 26))
             }
-            // The day shown (and planned ahead): the previous and next day; a day copies to the next one or the week ahead.
+            // The day shown (and planned ahead): the previous and next day (DateNavAction); a day copies to the next one or the week ahead.
             WorkoutNodes.row(composer, null) {
-                WorkoutNodes.button(composer, "‹ День", { AppRepository.dayStart.value = WorkoutScreens.addDays(dayStart, -1) })
+                WorkoutNodes.button(composer, "‹ День", app.ui.DateNavAction(dayClock, dayClock, planFlag as runtime.MutableState<*>, 3))
                 WorkoutNodes.text(composer, app.food.DayPlanner.formatRelativeDay(dayStart))
-                WorkoutNodes.button(composer, "День ›", { AppRepository.dayStart.value = WorkoutScreens.addDays(dayStart, 1) })
+                WorkoutNodes.button(composer, "День ›", app.ui.DateNavAction(dayClock, dayClock, planFlag as runtime.MutableState<*>, 2))
             }
             WorkoutNodes.row(composer, null) {
                 WorkoutNodes.button(composer, "Копировать на завтра", app.ui.PlanDayAction(dayClock, planFlag as runtime.MutableState<*>, 0))
