@@ -55,7 +55,8 @@ public class TodayTest extends AppTest {
 
     @Test
     public void dayShowsWhatWasEatenAgainstTheNorm() throws Exception {
-        run();
+        // Today made a rest day (a long press on its row in the Sport week).
+        run("tap Спорт", "hold Вт 1", "tap Сегодня");
         String screen = addBuckwheat("200");
         assertTrue(screen, screen.contains("\"220\""));
         assertTrue(screen, screen.contains("Б 8 · Ж 2 · У 42"));
@@ -64,7 +65,7 @@ public class TodayTest extends AppTest {
         assertTrue(screen, screen.contains("\"Осталось " + (kcal - 220) + " ккал\"") && screen.contains("\"осталось\""));
         java.util.regex.Matcher norm = java.util.regex.Pattern.compile("\"(\\d+) ккал · Б ").matcher(screen);
         assertTrue(screen, norm.find() && screen.contains("\"  из " + norm.group(1) + " ккал\""));
-        // The server set the norm by the day type: a free day's carbs lose 10 %, and the badge tells why.
+        // The server set the norm by the day type: a rest day's carbs lose 10 %, and the badge tells why.
         screen = run("tap Сегодня норма скорректирована: день отдыха");
         assertTrue(screen, screen.contains(" → " + DayPlanner.groupDigits(kcal) + " ккал. Белок и жиры как обычно."));
         // From 17 h what is left can be eaten as one of the evening's options (the phone's clock stands a little behind).
