@@ -6,9 +6,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-// Jobs that Java actions launch (new X(..., null)) from branches no screen builds: LaunchAction kinds 0
-// and 1, ActionTask tag 1 and its default tag, InputHandler kind 0. Their callers show only the
-// states they hand over, not the work, so each takes its arguments and does no work of its own.
+// Jobs that Java actions launch (new X(..., null)): LaunchAction kinds 0 and 1, ActionTask tag 1 and its
+// default tag come from branches no screen builds; their callers show only the states they hand over, not the
+// work, so each takes its arguments and does no work of its own. InputHandler kind 0 (TemplateSaver) links a trainer.
 
 /** The form job of LaunchAction kind 0 (label, loading, error, weight, height, age, result, pending, retry, loading count, flow). */
 class FormSubmitJob(

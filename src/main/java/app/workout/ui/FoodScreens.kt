@@ -167,7 +167,7 @@ fun FoodScreen(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                 app.ui.MealPlanScreenContent(emptyList<Any>(), found, dayStart, meal as P.MutableState<*>, timeSet as P.MutableState<*>,
                     hour as P.g0_2, minute as P.g0_2, query as P.MutableState<*>, added as P.g0_2, focus, picked as P.MutableState<*>)
                     .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0)
-                // The field's trailing part: a spinner while the server is asked, else "Стереть запрос" once something is typed.
+                // Under the search body (its field has no trailing slot): a spinner while the server is asked, else "Стереть запрос" once something is typed.
                 app.ui.SearchBarContent(0, loading as runtime.ValueState<*>, query as runtime.ValueState<*>, results as runtime.ValueState<*>).invoke(composer, 0)
             }
             if (item == null && q.isBlank()) {
