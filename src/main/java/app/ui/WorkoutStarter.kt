@@ -84,20 +84,8 @@ private suspend fun WorkoutStarter(
     }
 
     val clientState = if (assigned == null) DailyCheckIn.today() else null
-    // The adaptive plan is built only for a planned day without an assignment. A failed history
-    // fetch counts as no history.
-    val adaptive = if (assigned != null || day == null) {
-        null
-    } else {
-        val recent = runCatching { loadStrengthHistory() }.getOrDefault(emptyMap())
-        SmartPlanBuilder.buildPlan(
-            SmartPlanBuilder.toPlanInputs(day.exercises),
-            recent,
-            clientState?.first,
-            clientState?.second,
-            SyncRepository.getSmartAdjustMode(),
-        )
-    }
+    // The adaptive plan is built only for a planned day without an assignment (WorkoutPlanLoader).
+    val adaptive = day?.let { d -> androidx.compose.runtime.mutableStateOf<SmartPlan.Plan?>(null).also { WorkoutPlanLoader(assigned, d, clientState, it).load() }.value }
 
     // The readiness scale applies only without an assignment or check-in. Otherwise the neutral
     // scale 1.0 drops nothing.
