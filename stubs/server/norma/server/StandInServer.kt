@@ -226,7 +226,7 @@ class StandInServer {
             m("DELETE /trainer/clients/*") -> { client(c).trainerId = null; ok() }
             m("GET /trainer/clients/*/assignments") -> { val id = client(c).id; Reply(200, obj("items" to assignments.values.filter { it.first == id }.map { it.second })) }
             m("POST /trainer/clients/*/assign") -> assign(c, client(c))
-            m("POST /trainer/clients/*/norm") -> { client(c).norms += obj("kcal" to c.num("kcal"), "protein" to c.num("protein"), "fat" to c.num("fat"), "carbs" to c.num("carbs"), "start_date" to (c.str("start_date") ?: LocalDate.now().toString()), "by_formula" to false, "auto" to false, "note" to c.str("note")); ok() }
+            m("POST /trainer/clients/*/norm") -> clientNorm(c, client(c))
             m("DELETE /trainer/assignments/*") -> { val id = p[2].toInt(); assignments.remove(id)?.takeIf { users[it.first]?.trainerId == c.me().id } ?: throw Fail(404, "not found"); ok() }
             m("GET /trainer/templates") -> Reply(200, obj("templates" to templates.values.filter { it.first == c.me().id }.map { it.second }))
             m("POST /trainer/templates") -> saveTemplate(c, ids.getAndIncrement())
@@ -716,6 +716,17 @@ class StandInServer {
         if (missing == null) c.me().role = role
         c.me().roleRequest = r
         return Reply(200, r)
+    }
+
+    // A trainer's norm for a client: kept for the trainer's view of the client (norm_overrides) and handed to the client's
+    // app as a synced norm period (collection normoverride) whose author is the trainer, with the trainer's note.
+    private fun clientNorm(c: Call, u: User): Reply {
+        val start = c.str("start_date") ?: LocalDate.now().toString()
+        u.norms += obj("kcal" to c.num("kcal"), "protein" to c.num("protein"), "fat" to c.num("fat"), "carbs" to c.num("carbs"), "start_date" to start, "by_formula" to false, "auto" to false, "note" to c.str("note"))
+        val id = "trainer-" + ids.getAndIncrement()
+        u.docs["normoverride/$id"] = obj("collection" to "normoverride", "id" to id, "updated_at" to now(), "deleted" to false, "owner_id" to u.id, "data" to obj("startDate" to start,
+            "kcal" to c.num("kcal"), "protein" to c.num("protein"), "fat" to c.num("fat"), "carbs" to c.num("carbs"), "author" to "trainer", "auto" to false, "note" to c.str("note").orEmpty()))
+        return ok()
     }
 
     // MARK: - Trainer pay

@@ -3,8 +3,8 @@ package app.exercise.ui;
 import static app.workout.ui.WorkoutNodes.*;
 
 /**
- * Card content of the chosen trainer template: kind 15 shows its title, kind, note and exercises, and
- * "Изменить" opens the editor (editorOpen true).
+ * Card content of the chosen trainer template: kind 15 shows its title, note and exercises (as the editor describes
+ * them: minutes for cardio), and "Изменить" opens the editor (editorOpen true).
  */
 public final class TemplateCards implements compose.function.Function3 {
     public final app.ui.TrainerDraft draft;
@@ -26,7 +26,8 @@ public final class TemplateCards implements compose.function.Function3 {
             for (Object o : draft.items) {
                 ru.melmevex.norma.services.TrainerExerciseDTO item = (ru.melmevex.norma.services.TrainerExerciseDTO) o;
                 app.food.Exercise exercise = app.food.ExerciseCatalog.findById(item.id);
-                text(composer, (exercise != null ? exercise.name : item.id) + " · " + item.sets + " × " + item.low + "–" + item.high);
+                text(composer, (exercise != null ? exercise.name : item.id) + " · "
+                        + app.food.DayPlanner.describeSet(item.id, item.sets, item.low, item.high, item.rest, item.weight));
             }
             button(composer, "Изменить", (kotlin.jvm.functions.Function0<Object>) () -> {
                 editorOpen.setValue(Boolean.TRUE);

@@ -186,12 +186,30 @@ public class TrainerTest extends AppTest {
         run("tap Добавить упражнение", "tap Жим штанги лёжа", "tap Готово · 1", "type \"Например, «Верх тела, новичок»\" Верх тела");
         String screen = run("tap Готово");
         // A workout that is not a template yet is offered for saving as one, switched on.
-        assertTrue(screen, screen.contains("Жим штанги лёжа · 3 × 8–12") && screen.contains("Сохранить как заготовку\"\n  \"Пригодится следующему подопечному\"\n  \"Включено"));
+        assertTrue(screen, screen.contains("Жим штанги лёжа · 3×8–12 · отдых") && screen.contains("Сохранить как заготовку\"\n  \"Пригодится следующему подопечному\"\n  \"Включено"));
         screen = run("tap Назначить");
         assertTrue(screen, screen.contains("Вера увидит тренировку у себя"));
+        // The list names its date as the form does ("20 декабря").
+        assertTrue(screen, screen.contains("\"" + LocalDate.now().with(java.time.DayOfWeek.SUNDAY)
+                .format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", new java.util.Locale("ru", "RU"))) + " · 1 упр.\""));
         JSONObject mine = new JSONObject(call("GET", "/v1/me/assignments", client, null)).getJSONArray("items").getJSONObject(0);
         assertEquals("Верх тела", mine.getString("title"));
         assertEquals(LocalDate.now().with(java.time.DayOfWeek.SUNDAY).toString(), mine.getString("on_date"));
         assertEquals("Верх тела", templates().getJSONObject(0).getString("title"));
+    }
+
+    @Test
+    public void normSetByTheTrainerReachesTheClientWithItsNote() throws Exception {
+        // The trainer (on another phone) sets this client a norm from today with a note; the app picks it up as it starts.
+        String trainer = linkedTrainer();
+        String id = new JSONObject(call("GET", "/v1/trainer/clients", trainer, null)).getJSONArray("clients").getJSONObject(0).getString("user_id");
+        call("POST", "/v1/trainer/clients/" + id + "/norm", trainer, "{\"kcal\":1750,\"protein\":130,\"fat\":55,\"carbs\":180,\"start_date\":\""
+                + LocalDate.now() + "\",\"note\":\"Сушка, углеводы низко\"}");
+        String screen = run("wait 1", "tap Профиль", "tap Норма КБЖУ");
+        assertTrue(screen, screen.contains("СЕЙЧАС — ВАШИ ЦИФРЫ") && screen.contains("1 750") && screen.contains("Б 130 · Ж 55 · У 180"));
+        // It is kept as the trainer's, with the trainer's note.
+        app.store.Norm norm = AppRepository.INSTANCE.getNormOverrides().getValue().get(0);
+        assertEquals("trainer", norm.author);
+        assertEquals("Сушка, углеводы низко", norm.note);
     }
 }
