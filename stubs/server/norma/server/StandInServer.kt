@@ -365,7 +365,10 @@ class StandInServer {
             "kind" to (c.str("kind") ?: "strength"), "note" to c.str("note"), "exercises" to (c.body["exercises"] ?: JsonArray(emptyList())),
             "status" to "assigned", "trainer_name" to c.me().name)
         val weekdays = c.body["weekdays"]?.jsonArray?.mapNotNull { it.jsonPrimitive.intOrNull }.orEmpty()
-        val made = (if (weekdays.isEmpty()) listOf(base.with("on_date" to (c.str("on_date") ?: LocalDate.now().toString())))
+        val date = c.str("on_date") ?: LocalDate.now().toString()
+        // A workout on a date takes the place of what was set for that date (the form: "перепишем, второй тренировки не будет").
+        if (weekdays.isEmpty()) assignments.values.removeIf { it.first == u.id && it.second["on_date"]?.jsonPrimitive?.contentOrNull == date }
+        val made = (if (weekdays.isEmpty()) listOf(base.with("on_date" to date))
         else weekdays.map { base.with("weekday" to it) }).map { a ->
             val id = ids.getAndIncrement()
             a.with("id" to id).also { assignments[id] = u.id to it }

@@ -196,6 +196,9 @@ public class TrainerTest extends AppTest {
         assertEquals("Верх тела", mine.getString("title"));
         assertEquals(LocalDate.now().with(java.time.DayOfWeek.SUNDAY).toString(), mine.getString("on_date"));
         assertEquals("Верх тела", templates().getJSONObject(0).getString("title"));
+        // Assigned again on that date, a workout takes the place of the first, as the form says: the client keeps one.
+        run("tap Вс", "tap Взять", "tap Назначить");
+        assertEquals(1, new JSONObject(call("GET", "/v1/me/assignments", client, null)).getJSONArray("items").length());
     }
 
     @Test
