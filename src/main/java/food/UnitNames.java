@@ -22,7 +22,8 @@ public final class UnitNames {
     public static final List baseUnits = new ArrayList();
     public static final List extraUnits = new ArrayList();
 
-    // Flags of add(): C a compound movement, U upper body, T held for seconds rather than counted in reps.
+    // Flags of add(): C a compound movement, U upper body, T held for seconds rather than counted in reps. Steady cardio
+    // is neither: its count is minutes ("Кардио меряется минутами"; DayPlanner.formatAmount).
     private static final int C = 1, U = 2, T = 4;
 
     static {
@@ -105,12 +106,12 @@ public final class UnitNames {
         add(b, "farmer", "Прогулка фермера", core, "dumbbell kettlebell", "", T, 2.0, "Плечи вниз, корпус ровный, шаг короткий.", "plank");
 
         List e = extraUnits;
-        add(e, "walk", "Ходьба", cardio, "bodyweight treadmill", "", T, 0, "Бодрый темп, дыхание разговорное.", "incline_walk bike");
-        add(e, "run_easy", "Лёгкий бег", cardio, "bodyweight treadmill", "knees", T, 0, "Темп, в котором можно говорить.", "walk bike");
-        add(e, "bike", "Велотренажёр", cardio, "bike", "", T, 0, "Ровный каденс, колени по линии стоп.", "walk");
-        add(e, "rower", "Гребной тренажёр", cardio, "rower", "back", T, 0, "Сначала ноги, потом корпус и руки.", "bike");
-        add(e, "incline_walk", "Ходьба в гору", cardio, "treadmill", "", T, 0, "Не держитесь за поручни.", "walk");
-        add(e, "elliptical", "Эллипс", cardio, "machine", "", T, 0, "Ровный темп, спина прямая.", "bike");
+        add(e, "walk", "Ходьба", cardio, "bodyweight treadmill", "", 0, 0, "Бодрый темп, дыхание разговорное.", "incline_walk bike");
+        add(e, "run_easy", "Лёгкий бег", cardio, "bodyweight treadmill", "knees", 0, 0, "Темп, в котором можно говорить.", "walk bike");
+        add(e, "bike", "Велотренажёр", cardio, "bike", "", 0, 0, "Ровный каденс, колени по линии стоп.", "walk");
+        add(e, "rower", "Гребной тренажёр", cardio, "rower", "back", 0, 0, "Сначала ноги, потом корпус и руки.", "bike");
+        add(e, "incline_walk", "Ходьба в гору", cardio, "treadmill", "", 0, 0, "Не держитесь за поручни.", "walk");
+        add(e, "elliptical", "Эллипс", cardio, "machine", "", 0, 0, "Ровный темп, спина прямая.", "bike");
         add(e, "burpee", "Берпи", cardio, "bodyweight", "knees shoulders", C, 0, "Упор лёжа, прыжок к рукам и вверх.", "jumping_jack");
         add(e, "jumping_jack", "Джампинг джек", cardio, "bodyweight", "knees", 0, 0, "Мягкие приземления на носки.", "walk");
         add(e, "jump_rope", "Скакалка", cardio, "bodyweight", "knees", T, 0, "Прыжки на носках, вращение кистями.", "jumping_jack");

@@ -135,7 +135,8 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         // A workout done today, opened from today's card: its detail (correct or delete).
         (detail.value as? app.store.WorkoutPlan)?.let { WorkoutDetailSheet(it, detail, composer); return@screenGroup }
         openDay.value?.let {
-            DaySheet(it, week, weekStart, current, revision, { d -> openDay.value = null; workout.value = arrayOf(d) }, { openDay.value = null }, composer)
+            DaySheet(it, week, weekStart, current, revision, { d -> openDay.value = null; workout.value = arrayOf(d) },
+                { openDay.value = null; app.ui.TapHandler(overlay, 14).invoke() }, { w -> detail.value = w }, { openDay.value = null }, composer)
             return@screenGroup
         }
         val trainingDays = ArrayList(week.indices.filter { week[it] != null })

@@ -43,13 +43,13 @@ import ru.melmevex.norma.engine.WorkoutDraft
 
 /**
  * The sheet of one planned day (AuthFormScreenKt.WorkoutDayContent): on today, the running workout (continued through
- * onStart), the finished ones ("Добавить активность": an empty workout) or the plan ("Начать", onStart); a coming day's
- * plan; a past day's workouts; and the swap
+ * onStart), the finished ones ("Добавить активность": onAdd, as today's card) or the plan ("Начать", onStart); a coming day's
+ * plan; a past day's workouts; a finished workout's row opens its detail (onDetail); and the swap
  * of this day with another day of the week (DayPickerContent; the order is kept in PlanStore for this week only,
  * weekStart; revision is bumped so the week is built anew).
  */
 fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile: UserProfile, revision: runtime.ChangeSink,
-    onStart: (PlannedDay?) -> Unit, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, 1283455201) {
+    onStart: (PlannedDay?) -> Unit, onAdd: () -> Unit, onDetail: (Any?) -> Unit, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, 1283455201) {
     val swapping = remember { mutableStateOf(false) }
     val sessions = AppRepository.getSessions().collectAsState().value
     // An open session (completed marks it still running) is continued or finished from here.
@@ -77,7 +77,8 @@ fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile:
         AuthFormScreenKt.WorkoutDayContent(profile, day, null, open, done, dayStart > today, dayStart == today,
             PlanScreens.weekdayNames[day.weekday] as String, (day.weekday + 1..6).firstOrNull { week[it] != null }
                 ?.let { (PlanScreens.weekdayNames[it] as String).lowercase() } ?: "на следующей неделе", 0, { _: Any? -> }, null,
-            { onStart(if (open == null && done.isEmpty()) day else null) }, {}, null, {}, {}, { _: Any? -> }, { _: Any? -> },
+            { if (dayStart == today) { if (open == null && done.isNotEmpty()) onAdd() else onStart(if (open == null) day else null) } }, {}, null, {}, {},
+            { _: Any? -> }, { w: Any? -> onDetail(w) },
             null, {}, {}, null, {}, 0.0, composer, 0)
         SelectChip("Поменять с другим днём", false, null, function0 { swapping.value = true }, composer, 0, 4)
     }

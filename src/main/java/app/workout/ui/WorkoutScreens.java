@@ -838,10 +838,10 @@ public final class WorkoutScreens {
     // ── Workout building, supplements and the ladder ──
 
     /**
-     * Builds an own workout into plan: catalogue exercises the place allows (all in the gym, body weight
-     * elsewhere), limited to the selected categories when any are chosen, in an order fixed by the seed
-     * (a rebuild moves the seed on), none that loads a zone the profile spares; 4, 6 or 8 exercises by mode, rep ranges and
- * rest by the goal.
+     * Builds an own workout into plan: catalogue exercises the user's equipment and limitations allow (as the week's
+     * program and the replace list take them: the gym's equipment and the body's own weight), limited to the selected
+     * categories when any are chosen, in an order fixed by the seed (a rebuild moves the seed on); 4, 6 or 8 exercises
+     * by mode, rep ranges and rest by the goal.
      */
     public static void buildWorkout(app.store.UserProfile profile, java.util.Map logs, int mode, androidx.compose.runtime.MutableState selected,
             androidx.compose.runtime.MutableIntState seed, androidx.compose.runtime.MutableState plan, boolean rebuild) {
@@ -849,12 +849,11 @@ public final class WorkoutScreens {
         java.util.List chosen = (java.util.List) selected.getValue();
         java.util.Set<String> wanted = new java.util.HashSet<>();
         if (chosen != null) for (Object f : chosen) wanted.add(String.valueOf(f));
-        boolean gym = profile.place == null || "gym".equals(profile.place);
+        java.util.Set<app.food.Equipment> equipment = java.util.EnumSet.of(app.food.Equipment.bodyweight);
+        for (app.food.Equipment item : app.food.Equipment.values()) if (profile.gymEquipment.contains(item.name())) equipment.add(item);
         java.util.List<app.food.Exercise> pool = new java.util.ArrayList<>();
-        for (Object o : app.food.ExerciseCatalog.all()) {
+        for (Object o : app.food.ExerciseCatalog.availableFor(equipment, profile.limitations)) {
             app.food.Exercise e = (app.food.Exercise) o;
-            if (!gym && !e.bodyweight) continue;
-            if (!java.util.Collections.disjoint(e.stressZones, profile.limitations)) continue;
             if (!wanted.isEmpty() && !wanted.contains(e.pattern.name()) && !wanted.contains(e.pattern.label())) continue;
             pool.add(e);
         }

@@ -146,9 +146,14 @@ public class SportTest extends AppTest {
         screen = run("tap Завершить тренировку");
         assertTrue(screen, screen.contains("Записано: 1 подход · "));
         assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ") && screen.contains("1 ИЗ 5"));
-        // The day sheet no longer offers its plan: another activity is added instead.
+        // The day sheet no longer offers its plan: another activity is added instead, in the own workout builder.
         screen = run("tap Вт");
         assertTrue(screen, screen.contains("Добавить активность") && !screen.contains("\"Начать\""));
+        screen = run("tap Добавить активность");
+        assertTrue(screen, screen.contains("Собрать") && !screen.contains("Добавить активность"));
+        // A coming day's sheet starts nothing.
+        screen = run("tap Отмена", "tap Чт", "tap ЧЕТВЕРГ");
+        assertTrue(screen, screen.contains("Поменять с другим днём") && !screen.contains("Завершить тренировку"));
         run("tap Закрыть");
         // The session is closed, its done set recorded and the exercise's state holds the reps for next time.
         WorkoutPlan done = AppRepository.getSessions().getValue().get(0);
@@ -178,6 +183,16 @@ public class SportTest extends AppTest {
         String screen = run("tap Вт", "tap Начать");
         assertTrue(screen, screen.contains("\"13\"") || screen.contains("▶ 33 с"));
         run("tap Свернуть", "tap Завершить");
+    }
+
+    @Test
+    public void aCardioDayCountsItsMinutes() throws Exception {
+        trainOn(0, 2, 4);
+        clearToday();
+        // Tuesday is a cardio day between the strength days: its walk is stepped in minutes, not held for seconds.
+        String screen = run("tap Вт", "tap Начать", "tap +", "tap ○");
+        assertTrue(screen, screen.contains("20–40 минут · 1 из 1") && screen.contains("\"[21]\"") && !screen.contains("▶"));
+        run("tap Завершить тренировку");
     }
 
     @Test
