@@ -33,8 +33,9 @@ public final class IndexedCallback implements compose.function.Function1 {
         }
         ArrayList items = new ArrayList(draft.items);
         // Only the id is given (seen mask 1), so sets, reps, rest and weight take the DTO's defaults; a held
-        // exercise takes the program's 30–45 s instead of 8–12.
-        items.add(exercise.timed ? new TrainerExerciseDTO(exercise.id, 3, 30, 45, 90, null) : new TrainerExerciseDTO(1, exercise.id, 0, 0, 0, 0, null));
+        // exercise takes the program's 30–45 s instead of 8–12, a cardio one its one round of 20–40 minutes, no rest.
+        items.add(exercise.pattern == app.food.ExerciseCategory.cardio ? new TrainerExerciseDTO(exercise.id, 1, 20, 40, 0, null)
+                : exercise.timed ? new TrainerExerciseDTO(exercise.id, 3, 30, 45, 90, null) : new TrainerExerciseDTO(1, exercise.id, 0, 0, 0, 0, null));
         this.state.setValue(TrainerDraft.copy(draft, null, WorkoutTypes.inferWorkoutType(items), null, items, 21));
         return j3.z_2.a;
     }
