@@ -42,7 +42,8 @@ public class OnboardingTest extends AppTest {
         screen = run("tap 4", "tap Далее");
         assertTrue(screen, screen.contains("Занимались раньше?"));
         run("tap Первый раз", "tap Далее");
-        screen = run("tap Колени", "tap Готово", "wait 1");
+        // "Ничего не болит" clears a zone picked before.
+        screen = run("tap Спина", "tap Ничего не болит", "tap Колени", "tap Готово", "wait 1");
         // Today with the norm of the answers, then the Sport tab's week.
         assertTrue(screen, screen.matches("(?s).*из \\d+ ккал.*"));
         String sport = run("tap Спорт");
