@@ -77,7 +77,10 @@ private fun programTitle(index: Int, count: Int): String =
 private fun cardioDay(profile: UserProfile): List<PlanItem> =
     allowedExercises(profile).filter { it.pattern == app.food.ExerciseCategory.cardio }.take(1).map { PlanItem(it.id, 1, 20, 40, 0) }
 
-/** Five movements of a strength day, each the variant-th exercise of its pattern the user's equipment allows. */
+/**
+ * Five movements of a strength day, each the variant-th exercise of its pattern the user's equipment allows; a
+ * beginner does one set fewer ("Новичку первый месяц без штанги и на один подход меньше").
+ */
 private fun programDay(profile: UserProfile, index: Int, count: Int): List<PlanItem> {
     val patterns = when {
         count <= 3 -> listOf("squat", "push", "hinge", "pull", "core")
@@ -90,14 +93,16 @@ private fun programDay(profile: UserProfile, index: Int, count: Int): List<PlanI
     return patterns.mapNotNull { pattern ->
         val options = allowed.filter { it.pattern.name == pattern && it.id !in used }
         options.getOrNull(variant % options.size.coerceAtLeast(1))?.also { used.add(it.id) }
-            ?.let { PlanItem(it.id, 3, if (it.timed) 30 else 8, if (it.timed) 45 else 12, 90) }
+            ?.let { PlanItem(it.id, if (profile.experience == "new") 2 else 3, if (it.timed) 30 else 8, if (it.timed) 45 else 12, 90) }
     }
 }
 
-/** The catalog's exercises the user's equipment and limitations allow. */
+/** The catalog's exercises the user's equipment and limitations allow; a beginner's first month takes no barbell. */
 private fun allowedExercises(profile: UserProfile): List<app.food.Exercise> {
     // The gym's equipment is kept by name; the body's own weight is always at hand.
     val names = profile.gymEquipment.map { it.toString() }
-    val equipment = (app.food.Equipment.values().filter { it.name in names } + app.food.Equipment.bodyweight).toSet()
+    val firstMonth = profile.experience == "new" && System.currentTimeMillis() - profile.createdAt < 30 * 86_400_000L
+    val equipment = (app.food.Equipment.values().filter { it.name in names && !(firstMonth && it == app.food.Equipment.barbell) } +
+        app.food.Equipment.bodyweight).toSet()
     return ExerciseCatalog.availableFor(equipment, profile.limitations).map { it as app.food.Exercise }
 }

@@ -48,6 +48,10 @@ public class OnboardingTest extends AppTest {
         assertTrue(screen, screen.matches("(?s).*из \\d+ ккал.*"));
         String sport = run("tap Спорт");
         assertTrue(sport, sport.contains("ПЛАН НЕДЕЛИ"));
+        // A beginner's strength day takes one set fewer: two of each movement.
+        sport = run("tap Вт", "tap Начать");
+        assertTrue(sport, sport.contains("8–12 повторений · 0 из 2"));
+        run("tap Свернуть", "tap Завершить");
         SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("norma.db").getPath(),
                 null, SQLiteDatabase.OPEN_READONLY);
         try (Cursor c = db.rawQuery("SELECT name, sex, birthYear, heightCm, startWeightKg, goal, place, daysPerWeek, experience,"
