@@ -3,9 +3,9 @@ package k3;
 
 public class w_2 extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable {
     // The one instance under the spellings the code reads; declared only here so class initialisation never cycles.
-    public static final util.EmptyValues f = new util.EmptyValues();
-    public static final util.EmptyValues INSTANCE = f;
-    public static final util.EmptyValues EMPTY = f;
+    public static final util.EmptyEntries f = new util.EmptyEntries();
+    public static final util.EmptyEntries INSTANCE = f;
+    public static final util.EmptyEntries EMPTY = f;
 
     protected w_2() {
     }

@@ -1,7 +1,7 @@
-// Stand-in: kotlin.collections.EmptyList under the name util.EmptyEntries (a link of the chain rooted at k3.w_2)
+// Stand-in: kotlin.collections.EmptyList under the name util.EmptyEntries (the chain rooted at k3.w_2 ends here)
 package util;
 
-public class EmptyEntries extends app.calendar.ui.EmptyCollections {
-    protected EmptyEntries() {
+public final class EmptyEntries extends app.calendar.ui.EmptyCollections {
+    public EmptyEntries() {
     }
 }

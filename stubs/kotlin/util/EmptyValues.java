@@ -1,7 +1,19 @@
-// Stand-in: kotlin.collections.EmptyList under the name util.EmptyValues (a link of the chain rooted at k3.w_2)
+// Stand-in: kotlin.collections.EmptySet under the name util.EmptyValues (StateResetter stores it where a Set is read)
 package util;
 
-public final class EmptyValues extends util.EmptyEntries {
-    public EmptyValues() {
+public final class EmptyValues extends java.util.AbstractSet implements java.io.Serializable {
+    public static final EmptyValues INSTANCE = new EmptyValues();
+
+    private EmptyValues() {
+    }
+
+    @Override
+    public java.util.Iterator iterator() {
+        return java.util.Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

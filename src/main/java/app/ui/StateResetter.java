@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.calendar.ui.CalendarComposablesKt;
+import util.EmptyValues;
 
 /**
  * Writes a fixed value chosen by kind into state. Only kinds 4 and 14 depend on the current value.
@@ -96,8 +97,8 @@ public final class StateResetter implements compose.function.Function0 {
                 this.state.setValue("regular");
                 return Unit.INSTANCE;
             case 21:
-                // Stores the shared empty set, not null (the pains are a Set; the empty list stand-in is none).
-                this.state.setValue(java.util.Collections.emptySet());
+                // Stores the shared empty instance, not null.
+                this.state.setValue(EmptyValues.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
                 this.state.setValue("m");
