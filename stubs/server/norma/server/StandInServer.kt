@@ -350,10 +350,13 @@ class StandInServer {
     private fun clientDays(u: User, days: Int): JsonObject {
         val foodsByDay = docs(u, "food").groupBy { day(it["date"]) }
         val workoutsByDay = docs(u, "workout").groupBy { day(it["date"]) }
+        val waterByDay = docs(u, "water").groupBy { day(it["date"]) }
+        val weightByDay = docs(u, "measurement").filter { it["weightKg"]?.jsonPrimitive?.doubleOrNull != null }.groupBy { day(it["date"]) }
         fun sum(list: List<JsonObject>?, k: String) = list.orEmpty().sumOf { it[k]?.jsonPrimitive?.doubleOrNull ?: 0.0 }.toInt()
         val list = (0 until days).map { LocalDate.now().minusDays(it.toLong()).toString() }.map { d ->
             val f = foodsByDay[d]
             obj("date" to d, "kcal" to sum(f, "kcal"), "protein" to sum(f, "protein"), "fat" to sum(f, "fat"), "carbs" to sum(f, "carbs"),
+                "water" to sum(waterByDay[d], "ml"), "weight" to weightByDay[d]?.last()?.get("weightKg"),
                 "meals" to f.orEmpty().map { obj("id" to it["id"], "name" to it["name"], "grams" to it["grams"], "kcal" to it["kcal"], "protein" to it["protein"], "fat" to it["fat"], "carbs" to it["carbs"], "meal" to it["meal"]) },
                 "workouts" to workoutsByDay[d].orEmpty().map { obj("title" to it["title"], "kind" to it["kind"], "minutes" to ((it["durationSec"]?.jsonPrimitive?.intOrNull ?: 0) / 60)) })
         }

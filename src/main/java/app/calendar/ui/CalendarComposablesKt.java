@@ -205,9 +205,14 @@ public final class CalendarComposablesKt {
         finish(c);
     }
 
-    /** The month of the selected day as a grid of day buttons; pressing a day passes its start (millis) on. */
-    public static void monthCalendar(long selectedMillis, Object onPick, Object modifier, boolean enabled, boolean allowFuture, Object composer, int changed, int defaults) {
+    /**
+     * The month of the selected day as a grid of day buttons; pressing a day passes its start (millis) on. A norm's
+     * start date is picked with it: days before today only with allowPast; enabled is taken as on where the caller leaves it
+     * to its default (defaults bit 8).
+     */
+    public static void monthCalendar(long selectedMillis, Object onPick, Object modifier, boolean enabled, boolean allowPast, Object composer, int changed, int defaults) {
         runtime.Composer c = begin(composer, 118712853);
+        enabled = enabled || (defaults & 8) != 0;
         java.time.LocalDate selected = SessionUtils.toLocalDate(selectedMillis);
         java.time.LocalDate today = java.time.LocalDate.now();
         java.time.LocalDate first = selected.withDayOfMonth(1);
@@ -225,7 +230,7 @@ public final class CalendarComposablesKt {
                     continue;
                 }
                 java.time.LocalDate day = first.withDayOfMonth(dayNumber);
-                boolean pickable = enabled && (allowFuture || !day.isAfter(today));
+                boolean pickable = enabled && (allowPast || !day.isBefore(today));
                 clickRow(c, null, (kotlin.jvm.functions.Function0<Object>) () -> {
                     call(onPick, SessionUtils.toEpochMillis(day));
                     return kotlin.Unit.INSTANCE;

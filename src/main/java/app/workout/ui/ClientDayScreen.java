@@ -127,12 +127,11 @@ public final class ClientDayScreen {
         TrainerScreens.ClientScreen(userId, name, onBack, (P.q_2) composer);
     }
 
-    /** The rest of a client's day as the trainer sees it (date, totals and meals stand above it): plan, water, weight, steps, activity, workouts. */
+    /** The rest of a client's day as the trainer sees it (date, totals and meals stand above it, water below): plan, weight, steps, activity, workouts. */
     public static void ClientDayContent(ru.melmevex.norma.services.ClientDayDTO day, Object composer, int changed) {
         start(composer, -1_200_003);
         column(composer, null, () -> {
             if (day.plannedKcal != null) text(composer, "План: " + day.plannedKcal + " ккал");
-            if (day.water > 0) text(composer, "Вода: " + day.water + " мл");
             if (day.weight != null) text(composer, "Вес: " + num(day.weight) + " кг");
             if (day.steps != null) text(composer, "Шаги: " + day.steps);
             if (day.activeKcal != null) text(composer, "Активность: " + day.activeKcal + " ккал");
@@ -144,23 +143,17 @@ public final class ClientDayScreen {
         end(composer);
     }
 
-    /** One meal of a client: name, grams and nutrients; the trainer can mark it ("ok"/"fix" to onMark). */
+    /** One meal of a client: name, grams and nutrients. */
     public static void showMealEntry(ru.melmevex.norma.services.ClientMealDTO meal, Object onMark, Object composer, int changed) {
         start(composer, -1_200_004);
         column(composer, null, () -> {
             text(composer, meal.name + " · " + num(meal.grams) + " г");
             text(composer, num(meal.kcal) + " ккал · Б " + num(meal.protein) + " Ж " + num(meal.fat) + " У " + num(meal.carbs));
-            if (onMark != null) {
-                row(composer, null, () -> {
-                    button(composer, "Хорошо", bind(onMark, meal, "ok"));
-                    button(composer, "Поправить", bind(onMark, meal, "fix"));
-                });
-            }
         });
         end(composer);
     }
 
-    /** The day's meals with the trainer's marks. */
+    /** The day's meals. */
     public static void showDayDetails(ru.melmevex.norma.services.ClientDayDTO day, Object onMark, Object composer, int changed) {
         start(composer, -1_200_005);
         column(composer, null, () -> {

@@ -145,7 +145,7 @@ fun NormScreen(userId: String, name: String, days: ru.melmevex.norma.services.Cl
     val byProfile = if (profile != null && height != null && height > 0.0) app.food.CaloriePlanner.buildPlan(profile.goal ?: "maintain", profile.sex ?: "m",
         app.components.dayWeight(days, days.days as List<ru.melmevex.norma.services.ClientDayDTO>? ?: emptyList(), 0), height,
         app.components.clientAge(days), profile.activityFactor ?: 1.4, profile.tdeeAdjust ?: 0.0) else null
-    LaunchedEffect(Unit) { app.ui.NormPeriodLoader(period, byProfile, kcal as P.b0_2<*>, protein as P.b0_2<*>, fat as P.b0_2<*>, carbs as P.b0_2<*>, null).invoke(this, null) }
+    LaunchedEffect(Unit) { app.ui.NormPeriodLoader(period, byProfile, kcal as P.b0_2<*>, protein as P.b0_2<*>, fat as P.b0_2<*>, carbs as P.b0_2<*>, null).invokeSuspend(Unit) }
     ClientDayScreen.scaffold("Задать норму", null, onBack, null, false, app.ui.NormRequestScreen(num(kcal) > 0, scope as coroutines.CoroutineScope,
         userId, num(kcal), num(protein), num(fat), num(carbs), start, onSent, onBack as compose.function.Action, name,
         period, byProfile, 4 * num(protein) + 9 * num(fat) + 4 * num(carbs), monday, kcal as runtime.MutableState, protein as runtime.MutableState, fat as runtime.MutableState, carbs as runtime.MutableState,

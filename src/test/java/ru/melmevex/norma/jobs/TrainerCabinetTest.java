@@ -62,6 +62,12 @@ public class TrainerCabinetTest extends AppTest {
 
     @Test
     public void clientRowOpensTheClientsDiary() throws Exception {
+        // The client's app has synced the day's water and weight too.
+        JSONObject water = new JSONObject().put("collection", "water").put("id", "water-1").put("updated_at", "2030-01-01T00:00:00Z")
+                .put("data", new JSONObject().put("date", LocalDate.now().toString()).put("ml", 750));
+        JSONObject weight = new JSONObject().put("collection", "measurement").put("id", "m-1").put("updated_at", "2030-01-01T00:00:00Z")
+                .put("data", new JSONObject().put("date", LocalDate.now().toString()).put("weightKg", 64.5));
+        call("POST", "/v1/sync/push", client, new JSONObject().put("docs", new JSONArray().put(water).put(weight)).toString());
         run("tap Чат", "tap Профиль");
         String screen = run("tap Вера");
         assertTrue(screen, screen.contains("Дневник") && screen.contains("Программа"));
@@ -69,6 +75,7 @@ public class TrainerCabinetTest extends AppTest {
         assertTrue(screen, screen.contains("420"));
         // The day is shown once: its date heads it, its meals are listed once.
         assertEquals(screen, screen.indexOf("Гречка с курицей"), screen.lastIndexOf("Гречка с курицей"));
+        assertTrue(screen, screen.contains("\"Вода\"\n\"750 мл\"") && screen.indexOf("750") == screen.lastIndexOf("750") && screen.contains("Вес: 64,5 кг"));
         // The arrow to the day before opens it.
         screen = run("tap Предыдущий день");
         assertTrue(screen, screen.contains("\"Вчера\"") && !screen.contains("Гречка с курицей"));
@@ -91,6 +98,22 @@ public class TrainerCabinetTest extends AppTest {
         assertEquals(120, norm.getInt("protein"));
         assertEquals(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).toString(), norm.getString("start_date"));
         assertEquals("Сушка", norm.getString("note"));
+    }
+
+    @Test
+    public void normFromAPickedDayIsTheOneTheFormStartsFromNextTime() throws Exception {
+        run("tap Чат", "tap Профиль", "tap Вера", "tap Задать норму");
+        run("type Ккал 2000", "type Белки 150", "type Жиры 60", "type Углеводы 200");
+        // A norm starts today or later: the calendar offers no day before today.
+        String screen = run("tap Дата");
+        LocalDate today = LocalDate.now();
+        for (int day = 1; day <= today.lengthOfMonth(); day++)
+            assertEquals(day + "\n" + screen, day >= today.getDayOfMonth(), screen.contains("(click)\n  \"" + day + "\""));
+        run("tap " + today.getDayOfMonth(), "tap Задать норму");
+        assertEquals(today.toString(), clientDays().getJSONObject("user").getJSONArray("norm_overrides").getJSONObject(0).getString("start_date"));
+        // The form opens again on the norm in force.
+        screen = run("tap Задать норму");
+        assertTrue(screen, screen.contains("<edit: \"2000\">") && screen.contains("<edit: \"150\">") && screen.contains("<edit: \"200\">"));
     }
 
     /** The client's days as the server gives them to the trainer. */
