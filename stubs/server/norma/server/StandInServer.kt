@@ -304,7 +304,7 @@ class StandInServer {
         val phone = c.str("phone")?.filter { it.isDigit() || it == '+' }?.takeIf { it.length >= 10 } ?: throw Fail(422, "Неверный номер телефона")
         val code = (100000 + random.nextInt(900000)).toString()
         codes[phone] = code
-        return Reply(200, obj("ok" to true, "ttl_sec" to 300, "dev_hint" to code, "code_on_screen" to true, "tg_linked" to false, "message" to "Код: $code"))
+        return Reply(200, obj("ok" to true, "ttl_sec" to 300, "dev_hint" to code, "code_on_screen" to true, "tg_linked" to false))
     }
 
     private fun verify(c: Call): Reply {

@@ -48,7 +48,7 @@ public class AccountTest extends AppTest {
         assertTrue(screen, screen.contains("Неверный номер телефона"));
         run("type Телефон +79995550011");
         screen = run("tap Получить код");
-        Matcher shown = Pattern.compile("Код: (\\d{6})").matcher(screen);
+        Matcher shown = Pattern.compile("Ваш код: (\\d{6})").matcher(screen);
         assertTrue(screen, shown.find());
         String code = shown.group(1);
         String wrong = code.equals("000000") ? "111111" : "000000";
