@@ -132,7 +132,7 @@ public final class ClientDayScreen {
         start(composer, -1_200_003);
         column(composer, null, () -> {
             if (day.plannedKcal != null) text(composer, "План: " + day.plannedKcal + " ккал");
-            if (day.weight != null) text(composer, "Вес: " + num(day.weight) + " кг");
+            if (day.weight != null) text(composer, "Вес: " + ((app.food.UnitSystem) app.core.WeightUnitStore.INSTANCE.getWeightUnit().getValue()).format(day.weight));
             if (day.steps != null) text(composer, "Шаги: " + day.steps);
             if (day.activeKcal != null) text(composer, "Активность: " + day.activeKcal + " ккал");
             if (day.workouts != null) for (Object o : day.workouts) {

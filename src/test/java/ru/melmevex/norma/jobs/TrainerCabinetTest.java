@@ -68,14 +68,15 @@ public class TrainerCabinetTest extends AppTest {
         JSONObject weight = new JSONObject().put("collection", "measurement").put("id", "m-1").put("updated_at", "2030-01-01T00:00:00Z")
                 .put("data", new JSONObject().put("date", LocalDate.now().toString()).put("weightKg", 64.5));
         call("POST", "/v1/sync/push", client, new JSONObject().put("docs", new JSONArray().put(water).put(weight)).toString());
-        run("tap Чат", "tap Профиль");
+        // The trainer reads weights in pounds.
+        run("tap Чат", "tap Профиль", "tap Фунты");
         String screen = run("tap Вера");
         assertTrue(screen, screen.contains("Дневник") && screen.contains("Программа"));
         assertTrue(screen, screen.contains("Гречка с курицей"));
         assertTrue(screen, screen.contains("420"));
         // The day is shown once: its date heads it, its meals are listed once.
         assertEquals(screen, screen.indexOf("Гречка с курицей"), screen.lastIndexOf("Гречка с курицей"));
-        assertTrue(screen, screen.contains("\"Вода\"\n\"750 мл\"") && screen.indexOf("750") == screen.lastIndexOf("750") && screen.contains("Вес: 64,5 кг"));
+        assertTrue(screen, screen.contains("\"Вода\"\n\"750 мл\"") && screen.indexOf("750") == screen.lastIndexOf("750") && screen.contains("Вес: 142.2 lb"));
         // The arrow to the day before opens it.
         screen = run("tap Предыдущий день");
         assertTrue(screen, screen.contains("\"Вчера\"") && !screen.contains("Гречка с курицей"));
