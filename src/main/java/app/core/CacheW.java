@@ -26,6 +26,6 @@ public final class CacheW extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resumption; the low bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.readSamplesBetween(null, 0L, 0L, this);
+        return this.owner.readWorkouts(null, 0L, 0L, this);
     }
 }

@@ -97,8 +97,8 @@ object HealthConnectManager {
         val day = startOfDay(System.currentTimeMillis())
         val totals = loadDailySummaries(context, 1).last()
         val range = TimeRangeFilter.between(Instant.ofEpochMilli(day), Instant.ofEpochMilli(addDays(day, 1)))
-        val pulse = client(context)!!.readRecords(ReadRecordsRequest(HeartRateRecord::class, range)).records.flatMap { it.beatsPerMinute }
-        val workouts = readSamplesBetween(context, day, addDays(day, 1))
+        val pulse = readSamplesBetween(context, day, addDays(day, 1))
+        val workouts = readWorkouts(context, day, addDays(day, 1))
         return HealthSummary(totals.steps, totals.activeKcal, sumSleepHours(context, day), null, null, pulse.minOrNull()?.toDouble(), null,
             workouts.size, workouts.sumOf { it.minutes }, null, System.currentTimeMillis())
     }
@@ -132,8 +132,14 @@ object HealthConnectManager {
         }
     }
 
+    /** The pulse (beats a minute) recorded between [start] and [end]: a workout's chart, the day's lowest. */
+    suspend fun readSamplesBetween(context: Context, start: Long, end: Long): List<Long> {
+        val range = TimeRangeFilter.between(Instant.ofEpochMilli(start), Instant.ofEpochMilli(end))
+        return client(context)?.readRecords(ReadRecordsRequest(HeartRateRecord::class, range))?.records.orEmpty().flatMap { it.beatsPerMinute }
+    }
+
     /** Exercise sessions that started between [start] and [end], as device workouts. */
-    suspend fun readSamplesBetween(context: Context, start: Long, end: Long): List<DeviceWorkoutDTO> {
+    suspend fun readWorkouts(context: Context, start: Long, end: Long): List<DeviceWorkoutDTO> {
         val client = client(context) ?: return emptyList()
         val range = TimeRangeFilter.between(Instant.ofEpochMilli(start), Instant.ofEpochMilli(end))
         return client.readRecords(ReadRecordsRequest(ExerciseSessionRecord::class, range)).records.map {

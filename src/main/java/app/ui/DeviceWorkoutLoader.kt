@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.DeviceWorkoutLoader(
     workoutState: MutableState<ru.melmevex.norma.services.DeviceWorkoutDTO?>,
     context: android.content.Context,
     durationState: MutableState<Boolean>,
-    workoutsState: MutableState<List<ru.melmevex.norma.services.DeviceWorkoutDTO>>
+    workoutsState: MutableState<List<Long>>
 ) {
     // Returns before touching any state when there is no workout or no extraB.
     val dayId = workout?.extraB ?: return

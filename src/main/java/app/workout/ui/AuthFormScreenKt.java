@@ -969,8 +969,8 @@ public final class AuthFormScreenKt {
         P.q_2 c = (P.q_2) composer;
         c.Z(1881440541);
         openColumn(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.g(12.0F), b0.b_2.r);
-        Long from = app.components.DayKitKt.parseDayMillis(workout.start);
-        Long to = app.components.DayKitKt.parseDayMillis(workout.end);
+        Long from = WorkoutScreens.parseDate(workout.start);
+        Long to = WorkoutScreens.parseDate(workout.end);
         CardSurface(null, 0.0F, 0L, 0.0F, null, new app.ui.DeviceWorkoutCard(from, to, workout.minutes * 60, loading, workout), c, 196608, 31);
         if (strength != null) {
             openColumn(c, cardModifier(0.0F, 2, c, null), u.k_2.g(6.0F), b0.b_2.r);

@@ -37,7 +37,7 @@ fun WorkoutDetailSheet(workout: WorkoutPlan, open: androidx.compose.runtime.Muta
     // A workout a device recorded too (extraB): its bracelet data and pulse samples, DeviceWorkoutLoader.
     val device = remember { mutableStateOf<ru.melmevex.norma.services.DeviceWorkoutDTO?>(null) }
     val loading = remember { mutableStateOf(false) }
-    val samples = remember { mutableStateOf<List<ru.melmevex.norma.services.DeviceWorkoutDTO>>(emptyList()) }
+    val samples = remember { mutableStateOf<List<Long>>(emptyList()) }
     val pulseGranted = remember { mutableStateOf(false) }
     val context = remember { androidx.compose.ui.platform.PlatformServices.current().view.context }
     LaunchedEffect(workout.id) { DeviceWorkoutLoader(workout, loading, device, context, pulseGranted, samples) }

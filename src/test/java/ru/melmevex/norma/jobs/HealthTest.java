@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 
 import androidx.health.connect.client.HealthConnectClient;
 import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord;
+import androidx.health.connect.client.records.HeartRateRecord;
 import androidx.health.connect.client.records.Record;
 import androidx.health.connect.client.records.StepsRecord;
 import androidx.health.connect.client.time.TimeRangeFilter;
@@ -80,7 +81,7 @@ public class HealthTest extends AppTest {
     public void forget() throws Exception {
         HealthConnectClient hc = HealthConnectClient.Companion.getOrCreate(RuntimeEnvironment.getApplication());
         TimeRangeFilter all = TimeRangeFilter.Companion.between(Instant.EPOCH, Instant.now().plusSeconds(86400));
-        for (Class<? extends Record> type : List.of(StepsRecord.class, ActiveCaloriesBurnedRecord.class)) {
+        for (Class<? extends Record> type : List.of(StepsRecord.class, ActiveCaloriesBurnedRecord.class, HeartRateRecord.class)) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> hc.deleteRecords(JvmClassMappingKt.getKotlinClass(type), all, k));
         }
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> hc.getPermissionController().revokeAllPermissions(k));
@@ -211,5 +212,27 @@ public class HealthTest extends AppTest {
         for (int i = 0; i < 30 && imported("w-3") == null; i++) Thread.sleep(200);
         assertEquals("Йога", imported("w-3").title);
         assertNull(imported("w-2"));
+    }
+
+    /** Job 45: a past day's watch workout shows its hours and the pulse that Health Connect holds for them. */
+    @Test
+    public void aPastWatchWorkoutShowsItsHoursAndThePulseOfHealthConnect() throws Exception {
+        run("tap Профиль", "tap Устройства и здоровье", "tap выкл", "permission grant", "tap Назад", "tap Закрыть");
+        call("GET", new org.json.JSONObject(call("POST", api + "/v1/devices/garmin/connect")).getString("auth_url") + "/allow");
+        // A ride of the last 21 minutes on the watch; a pulse sample a minute of its last 20 in Health Connect.
+        Instant end = Instant.ofEpochMilli(System.currentTimeMillis());
+        Instant start = end.minusSeconds(21 * 60);
+        post("/v1/providers/garmin/day", "{\"phone\":\"" + phone + "\",\"workouts\":[{\"id\":\"g-ride\",\"activity\":\"cycling\",\"title\":\"Велозаезд\","
+                + "\"start\":\"" + start + "\",\"end\":\"" + end + "\",\"minutes\":21,\"kcal\":250,\"avg_hr\":138,\"max_hr\":170}]}");
+        run("health heart 100 112 120 128 134 140 146 150 155 160 165 170 166 160 152 146 140 134 128 120");
+        openDevices();
+        for (int i = 0; i < 30 && imported("g-ride") == null; i++) Thread.sleep(200);
+        // A day later, opened from yesterday: its hours, and the chart of the pulse with the zones.
+        String screen = run("wait 86400", "tap ◀", "tap Велозаезд");
+        java.time.format.DateTimeFormatter hours = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
+        assertTrue(screen, screen.contains(hours.format(start) + " – " + hours.format(end) + " · 21:00"));
+        assertTrue(screen, screen.contains("Пульс — из Health Connect (туда пишет WHOOP), полосы — зоны от макс. пульса"));
+        // Out of the day that the other tests of the class count.
+        run("tap Удалить запись", "tap Удалить", "wait 1");
     }
 }
