@@ -771,16 +771,24 @@ class StandInServer {
     private fun workoutsIn(text: String): List<JsonObject> {
         val exercises = mutableListOf<JsonObject>()
         val cardio = mutableListOf<JsonObject>()
-        for (part in text.lowercase().split(Regex("[,;\\n]|\\s(?:потом|затем)\\s"))) {
-            val sr = Regex("(\\d+)\\s*(?:[x×х*]|по)\\s*(\\d+)").find(part)
+        for (part in text.lowercase().split(Regex("[,;\\n]|\\s(?:потом|затем|и)\\s"))) {
+            // "4x8", "4 по 8", "3 подхода по 5"; the weight right after ("на 60") or named by its unit ("100 кг").
+            val sr = Regex("(\\d+)\\s*(?:[x×х*]|(?:подход[а-я]*\\s+)?по)\\s*(\\d+)").find(part)
+            // Minutes, or hours ("час", "1,5 часа", "полчаса").
             val min = Regex("(\\d+)\\s*мин[а-я]*").find(part)
+            val hours = Regex("(?<![а-я])(\\d+(?:[.,]\\d+)?\\s*|пол|полтора\\s*)?час[а-я]*").find(part)
             if (sr != null) {
                 val name = catalogName(part) ?: part.substring(0, sr.range.first).trim().ifEmpty { continue }
-                val kg = Regex("^\\s*(?:на\\s+)?(\\d+(?:[.,]\\d+)?)").find(part.substring(sr.range.last + 1))?.groupValues?.get(1)?.replace(',', '.')?.toDouble()
+                val rest = part.substring(sr.range.last + 1)
+                val kg = (Regex("(\\d+(?:[.,]\\d+)?)\\s*(?:кг|килограмм)").find(rest) ?: Regex("^\\s*(?:на\\s+)?(\\d+(?:[.,]\\d+)?)").find(rest))
+                    ?.groupValues?.get(1)?.replace(',', '.')?.toDouble()
                 exercises += obj("name" to name, "sets" to sr.groupValues[1].toInt(), "reps" to sr.groupValues[2].toInt(), "weight" to kg)
-            } else if (min != null) {
-                val name = catalogName(part) ?: part.removeRange(min.range).trim().ifEmpty { "кардио" }
-                cardio += obj("title" to name.replaceFirstChar { it.uppercase() }, "kind" to "cardio", "minutes" to min.groupValues[1].toInt(), "exercises" to emptyList<Any>())
+            } else if (min != null || hours != null) {
+                val said = (min ?: hours)!!
+                val count = hours?.groupValues?.get(1)?.trim()?.let { when (it) { "" -> 60.0; "пол" -> 30.0; "полтора" -> 90.0; else -> it.replace(',', '.').toDouble() * 60 } }
+                val name = catalogName(part) ?: part.removeRange(said.range).trim().ifEmpty { "кардио" }
+                cardio += obj("title" to name.replaceFirstChar { it.uppercase() }, "kind" to "cardio", "minutes" to (min?.groupValues?.get(1)?.toInt() ?: count!!.toInt()),
+                    "exercises" to emptyList<Any>())
             }
         }
         val strength = if (exercises.isEmpty()) emptyList() else listOf(obj("title" to exercises.joinToString(", ") { it["name"]!!.jsonPrimitive.content }
