@@ -189,10 +189,24 @@ public class DeviceSession {
             case "health":
                 health(arg);
                 return true;
+            case "location":
+                location(arg);
+                return true;
             default:
-                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, widget, notification TITLE, health RECORD, quit");
+                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, widget, notification TITLE, health RECORD, location LAT LON, quit");
                 return false;
         }
+    }
+
+    /** The phone's position (the last fix its network location knows, as a phone that has one), e.g. `location 55.75 37.62`. */
+    private void location(String arg) {
+        String[] w = arg.trim().split("\\s+");
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(Double.parseDouble(w[0]));
+        fix.setLongitude(Double.parseDouble(w[1]));
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class))
+                .setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, fix);
     }
 
     /**

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import app.store.AppRepository;
 import app.store.ExerciseEntry;
@@ -21,8 +18,6 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import ru.melmevex.norma.AppTest;
 
@@ -70,13 +65,7 @@ public class Sport2Test extends AppTest {
         screen = run("type невский", "tap Найти по геолокации", "permission deny");
         assertTrue(screen, screen.contains("Без геолокации — введите город руками"));
         // Allowed, with a fix in Saint Petersburg: the city is found and only its gyms are listed, nearest first.
-        Context context = RuntimeEnvironment.getApplication();
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(59.935);
-        fix.setLongitude(30.33);
-        fix.setTime(System.currentTimeMillis());
-        Shadows.shadowOf(context.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
-        screen = run("tap Найти по геолокации", "permission grant", "wait 1");
+        screen = run("location 59.935 30.33", "tap Найти по геолокации", "permission grant", "wait 1");
         assertTrue(screen, screen.contains("ЗАЛЫ РЯДОМ") && screen.contains("Невский фитнес") && !screen.contains("Железо на Тверской"));
         assertTrue(screen, screen.contains("Санкт-Петербург"));
         screen = run("tap Невский фитнес");
