@@ -189,11 +189,14 @@ public class DeviceSession {
             case "health":
                 health(arg);
                 return true;
+            case "enter":
+                field(arg.replaceAll("^\"|\"$", "")).performImeAction();
+                return true;
             case "location":
                 location(arg);
                 return true;
             default:
-                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, widget, notification TITLE, health RECORD, location LAT LON, quit");
+                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, widget, notification TITLE, health RECORD, enter FIELD, location LAT LON, quit");
                 return false;
         }
     }
@@ -296,6 +299,11 @@ public class DeviceSession {
             field = sp < 0 ? arg : arg.substring(0, sp);
             text = sp < 0 ? "" : arg.substring(sp + 1).trim();
         }
+        field(field).performTextInput(text);
+    }
+
+    /** The text field with that value, else with that label or hint inside it, else the first field after that text. */
+    private LayoutNode field(String field) {
         List<LayoutNode> nodes = reachable();
         LayoutNode found = null;
         // The field by its value, else by a label or hint inside it, else the first field after that text.
@@ -313,7 +321,7 @@ public class DeviceSession {
             }
         }
         if (found == null) throw new IllegalArgumentException("no text field \"" + field + "\"");
-        found.performTextInput(text);
+        return found;
     }
 
     private void back() {

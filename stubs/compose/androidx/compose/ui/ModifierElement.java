@@ -31,6 +31,9 @@ public class ModifierElement extends ModifierImpl {
                 node.onValueChange = args[1];
                 node.enabled = (Boolean) args[2];
                 break;
+            case "imeAction":
+                node.onImeAction = args[0];
+                break;
             case "view":
                 node.view = (android.view.View) args[0];
                 break;

@@ -74,6 +74,7 @@ public class LayoutNode {
     /** Text-field value and its onValueChange (a Function1 taking the new String). */
     public String editValue;
     public Object onValueChange;
+    public Object onImeAction;
     public boolean enabled = true;
     /** The Android view the node hosts (AndroidView). */
     public android.view.View view;
@@ -148,6 +149,14 @@ public class LayoutNode {
     public void performTextInput(String value) {
         if (onValueChange == null) throw new IllegalStateException("node is not a text field");
         ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(value);
+    }
+
+    /** Presses the keyboard's action key while this field has the focus. */
+    @SuppressWarnings("unchecked")
+    public void performImeAction() {
+        if (onImeAction == null) throw new IllegalStateException("the field has no keyboard action");
+        ((kotlin.jvm.functions.Function1<Object, Object>) onImeAction).invoke(new keyboard.KeyboardActionScope() {
+        });
     }
 
     /** This node and all below it, depth first. */

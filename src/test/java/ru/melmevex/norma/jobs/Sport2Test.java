@@ -64,6 +64,9 @@ public class Sport2Test extends AppTest {
         assertTrue(screen, screen.contains("Невский фитнес") && !screen.contains("Казанский атлет"));
         screen = run("type невский", "tap Найти по геолокации", "permission deny");
         assertTrue(screen, screen.contains("Без геолокации — введите город руками"));
+        // The city typed by hand is searched by the keyboard's key.
+        screen = run("type Город Казань", "enter Казань", "wait 1");
+        assertTrue(screen, screen.contains("Казанский атлет") && !screen.contains("Невский фитнес"));
         // Allowed, with a fix in Saint Petersburg: the city is found and only its gyms are listed, nearest first.
         screen = run("location 59.935 30.33", "tap Найти по геолокации", "permission grant", "wait 1");
         assertTrue(screen, screen.contains("ЗАЛЫ РЯДОМ") && screen.contains("Невский фитнес") && !screen.contains("Железо на Тверской"));
