@@ -189,10 +189,27 @@ public class DeviceSession {
             case "health":
                 health(arg);
                 return true;
+            case "enter":
+                field(arg.replaceAll("^\"|\"$", "")).performImeAction();
+                return true;
+            case "location":
+                location(arg);
+                return true;
             default:
-                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, widget, notification TITLE, health RECORD, quit");
+                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, widget, notification TITLE, health RECORD, enter FIELD, location LAT LON, quit");
                 return false;
         }
+    }
+
+    /** The phone's position (the last fix its network location knows, as a phone that has one), e.g. `location 55.75 37.62`. */
+    private void location(String arg) {
+        String[] w = arg.trim().split("\\s+");
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(Double.parseDouble(w[0]));
+        fix.setLongitude(Double.parseDouble(w[1]));
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class))
+                .setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, fix);
     }
 
     /**
@@ -282,6 +299,11 @@ public class DeviceSession {
             field = sp < 0 ? arg : arg.substring(0, sp);
             text = sp < 0 ? "" : arg.substring(sp + 1).trim();
         }
+        field(field).performTextInput(text);
+    }
+
+    /** The text field with that value, else with that label or hint inside it, else the first field after that text. */
+    private LayoutNode field(String field) {
         List<LayoutNode> nodes = reachable();
         LayoutNode found = null;
         // The field by its value, else by a label or hint inside it, else the first field after that text.
@@ -299,7 +321,7 @@ public class DeviceSession {
             }
         }
         if (found == null) throw new IllegalArgumentException("no text field \"" + field + "\"");
-        found.performTextInput(text);
+        return found;
     }
 
     private void back() {
