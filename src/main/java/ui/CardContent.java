@@ -332,10 +332,10 @@ public final class CardContent implements compose.function.Function3 {
             // gives "20 кг × 30 с". A weight above zero on an untimed one gives "20 кг × 8". With
             // no weight, a timed set shows the seconds and an untimed set shows the reps with the
             // Russian plural. A weight of zero or below counts as no weight.
-            String setText = weight > 0.0 && timed ? DayPlanner.formatWeight(weight) + " кг × " + exerciseEntry.reps + " с"
-                    : weight > 0.0 ? DayPlanner.formatWeight(weight) + " кг × " + exerciseEntry.reps
-                    : timed ? androidx.datastore.preferences.protobuf.M_2.m(exerciseEntry.reps, " с")
-                    : DayPlanner.pluralize(exerciseEntry.reps, "повтор", "повтора", "повторов");
+            String setText = weight > 0.0 && timed ? DayPlanner.formatWeight(weight) + " кг × " + exerciseEntry.order + " с"
+                    : weight > 0.0 ? DayPlanner.formatWeight(weight) + " кг × " + exerciseEntry.order
+                    : timed ? androidx.datastore.preferences.protobuf.M_2.m(exerciseEntry.order, " с")
+                    : DayPlanner.pluralize(exerciseEntry.order, "повтор", "повтора", "повторов");
             // A finished set is drawn in a heavier weight and the primary colour. An unfinished
             // one is drawn in the muted colour.
             I0.L_2 setStyle = AppThemes.createCaptionStyle(13, exerciseEntry.done ? N0.t_2.k : N0.t_2.j, 0.0F, 4);

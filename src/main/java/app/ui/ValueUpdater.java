@@ -10,7 +10,7 @@ import compose.function.c_2;
 import x3.k_2;
 
 /**
- * Handles a text-field change. Kind 0 edits the weight and any other kind edits the rest time.
+ * Handles a text-field change. Kind 0 edits the weight and any other kind the reps (a timed set's seconds).
  * Each edit goes to callback as a new ExerciseEntry copied from entry.
  */
 public final class ValueUpdater implements compose.function.Function1 {
@@ -53,10 +53,9 @@ public final class ValueUpdater implements compose.function.Function1 {
                 k_2.e(str, "v");
                 mutableState.setValue(SessionUtils.sanitizeIntegerInput(2, str));
                 Integer parsed = IntParser.toIntOrNull((String) mutableState.getValue());
-                // Text that does not parse, including empty text, counts as 0 seconds.
+                // At most two digits are kept; text that does not parse, including empty text, counts as 0.
                 int intValue = parsed != null ? parsed.intValue() : 0;
                 ExerciseEntry updatedRestEntry = new ExerciseEntry(exerciseEntry.id, exerciseEntry.name, exerciseEntry.exerciseId, exerciseEntry.reps, exerciseEntry.weight, exerciseEntry.order, exerciseEntry.skipFlag, exerciseEntry.highReps, exerciseEntry.done);
-                // Kept within 0–3600 seconds, so 4000 becomes 3600.
                 updatedRestEntry.order = MathUtils.clampInt(intValue, 0, 3600);
                 function1.h(updatedRestEntry);
                 return z_2.a;

@@ -811,22 +811,9 @@ public final class AuthFormScreenKt {
         c.u();
     }
 
-    /** An exercise of a finished session: its name, progress ("2 из 3") and each set's weight × reps. */
+    /** An exercise of a finished session on its card: its name, progress ("2 из 3") and each set (ui.CardContent kind 9). */
     public static void DeviceSection(app.ui.WorkoutExerciseGroup group, Object composer, int $changed) {
-        P.q_2 c = (P.q_2) composer;
-        c.Z(1542000177);
-        openColumn(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.g(4.0F), b0.b_2.r);
-        openRow(c, androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), u.k_2.f, b0.b_2.p);
-        text(c, group.name, null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.k, 4));
-        text(c, group.progressLabel(), null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
-        c.q(true);
-        for (Object set : group.sets) {
-            app.store.ExerciseEntry entry = (app.store.ExerciseEntry) set;
-            text(c, setLine(entry, group.timed), null, entry.done ? ThemeValues.ink2Color(c) : ThemeValues.ink3Color(c),
-                    AppThemes.createLabelStyle(13, null, 6));
-        }
-        c.q(true);
-        c.u();
+        CardSurface(null, 0.0F, 0L, 6, null, X.b_2.c(1542000177, composer, new ui.CardContent(9, group)), composer, 199680, 23);
     }
 
     /**
@@ -858,10 +845,6 @@ public final class AuthFormScreenKt {
         drawLabeledItem("+ подход", null, true, 0L, null, onAddSet, c, 0, 24);
         c.q(true);
         c.u();
-    }
-
-    static String setLine(app.store.ExerciseEntry entry, boolean timed) {
-        return timed ? entry.order + " с" : numberText(entry.weight) + " кг × " + entry.order;
     }
 
     /**
