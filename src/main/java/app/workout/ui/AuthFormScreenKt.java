@@ -1152,12 +1152,12 @@ public final class AuthFormScreenKt {
         java.util.LinkedHashMap<String, app.store.ExerciseEntry> best = new java.util.LinkedHashMap<>();
         for (Object o : (List) app.store.AppRepository.getSessions().getValue()) {
             app.store.WorkoutPlan session = (app.store.WorkoutPlan) o;
-            if (!session.completed) continue;
+            if (!session.getFinished()) continue;
             for (Object e : session.items) {
                 app.store.ExerciseEntry set = (app.store.ExerciseEntry) e;
-                if (!set.done || set.weight <= 0.0 || set.name == null) continue;
-                app.store.ExerciseEntry known = best.get(set.name);
-                if (known == null || set.weight >= known.weight) best.put(set.name, set);
+                if (!set.done || set.weight <= 0.0 || set.exerciseId == null) continue;
+                app.store.ExerciseEntry known = best.get(set.exerciseId);
+                if (known == null || set.weight >= known.weight) best.put(set.exerciseId, set);
             }
         }
         java.util.ArrayList<app.store.ExerciseEntry> records = new java.util.ArrayList<>(best.values());
@@ -1170,7 +1170,8 @@ public final class AuthFormScreenKt {
             text(c, "Пока нет завершённых подходов с весом", null, ThemeValues.ink3Color(c), AppThemes.createLabelStyle(13, null, 6));
         }
         for (app.store.ExerciseEntry set : records) {
-            SettingsRow(set.name, null, numberText(set.weight) + " кг × " + set.reps, null, null, c, 0, 0);
+            app.food.Exercise exercise = app.food.ExerciseCatalog.findById(set.exerciseId);
+            SettingsRow(exercise != null ? exercise.name : set.exerciseId, null, numberText(set.weight) + " кг × " + set.order, null, null, c, 0, 0);
         }
         c.q(true);
         c.u();
