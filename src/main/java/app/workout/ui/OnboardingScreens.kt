@@ -68,6 +68,8 @@ fun Onboarding(profile: UserProfile, composer: P.q_2) = screenGroup(composer, 13
         p.place = place.value as String
         p.trainingDaysPerWeek = frequency.intValue
         p.experience = experience.value as String
+        // No month plan of its own: DayPlanner.calculateDailyTarget counts it from the goal and experience.
+        p.fastingHours = 0
         p.limitations = (pains.value as? Set<*>)?.map { it.toString() }?.sorted() ?: emptyList<String>()
         p.onboardingDone = true
         AppRepository.touchDiaryEntry(p)

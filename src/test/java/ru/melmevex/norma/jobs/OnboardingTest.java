@@ -82,13 +82,16 @@ public class OnboardingTest extends AppTest {
         assertTrue(!AppRepository.getProfile().getValue().onboardingDone);
         run("type Имя Оля", "tap Далее");
         run("tap Женщина", "type Год 1990", "type Рост 170", "type Вес 60", "tap Далее");
-        run("tap Похудеть", "tap Далее");
+        run("tap Поддерживать форму", "tap Далее");
         run("tap Дома", "tap Далее");
         run("tap 3", "tap Далее");
         run("tap Первый раз", "tap Далее");
         screen = run("tap Готово", "wait 1");
         assertTrue(screen, screen.matches("(?s).*из \\d+ ккал.*") && !screen.contains("Пройти анкету заново"));
         assertEquals("Оля", AppRepository.getProfile().getValue().name);
+        // A beginner keeping fit plans 12 workouts a month, not the 16 of a new profile.
+        screen = run("tap Спорт");
+        assertTrue(screen, screen.matches("(?s).*\"Месяц: \\d+ из 12\".*"));
     }
 
     @Test
