@@ -1734,7 +1734,7 @@ public abstract class ContentHelper {
             j3.ArrayIterator categoryIterator = new j3.ArrayIterator(4, categories);
             while (categoryIterator.hasNext()) {
                 ExerciseCategory option = (ExerciseCategory) categoryIterator.next();
-                String label = option.b();
+                String label = option.label();
                 // A chip is selected when the stored category is this option. SetValueAction
                 // captures both the option and the holder.
                 boolean selected = (ExerciseCategory) category.getValue() == option;

@@ -313,7 +313,8 @@ public class SportTest extends AppTest {
         trainOn(0, 2);
         String screen = run("tap Мои программы", "tap Своя программа");
         assertTrue(screen, screen.contains("Пока пусто. Добавьте упражнения из библиотеки"));
-        screen = run("type НАЗВАНИЕ Ноги", "tap Добавить упражнение", "tap Приседания со штангой", "tap Румынская тяга",
+        // A movement chip of the picker narrows its list.
+        screen = run("type НАЗВАНИЕ Ноги", "tap Добавить упражнение", "tap Приседания со штангой", "tap Наклоны", "tap Румынская тяга",
                 "tap Готово · 2");
         assertTrue(screen, screen.contains("2 упражнения · ~"));
         // Saving closes the editor (TrainerTemplateAction hands the program on, then closes) onto the list.
