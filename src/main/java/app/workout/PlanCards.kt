@@ -9,11 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.food.Suggestion
 
-/** The links under a training day: rate the session's exercises, and move training to this day when offered. */
+/** The link under a training day: move training to this day when offered (no code rates a session's exercises). */
 @Composable
 fun PlanFooter(onRateSessionExercises: () -> Any?, footerLabel: String?, onTrainToDay: () -> Any?) {
     Row(Modifier.fillMaxWidth()) {
-        Text("Оценить упражнения", Modifier.clickable { onRateSessionExercises() })
         if (footerLabel != null) Text(footerLabel, Modifier.clickable { onTrainToDay() })
     }
 }
