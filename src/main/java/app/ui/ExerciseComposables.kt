@@ -325,7 +325,7 @@ fun ExerciseScreen(
 }
 
 /**
- * Set history for the smart plan (WorkoutStarter, WorkoutPlanLoader), read as BuildSmartPlanJob reads it: the finished
+ * Set history for the smart plan (WorkoutPlanLoader, as a workout starts), read as BuildSmartPlanJob reads it: the finished
  * workouts (no logged activities) of the last 120 days with their set records, grouped per exercise (oldest first).
  */
 suspend fun loadStrengthHistory(): Map<String, List<app.food.ExerciseSession>> {

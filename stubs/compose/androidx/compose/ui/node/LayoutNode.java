@@ -114,6 +114,7 @@ public class LayoutNode {
         pointerInput = null;
         view = null;
         onDraw = null;
+        onImeAction = null;
         if (m instanceof Semantics) ((Semantics) m).applyTo(this);
     }
 
