@@ -278,6 +278,7 @@ public class ProgressTest extends AppTest {
         // 50 kg × 8 → 1RM 63.5 kg, a week later 55 kg × 8 → 69.5 kg; the chart's guides (the range ± 2.5 kg) and its dates.
         assertTrue(screen, screen.contains("Последняя: 55 кг × 8 · 1ПМ ≈ 69,5 кг") && screen.contains("+6 кг за 1 нед."));
         assertTrue(screen, screen.contains("{61 · 66,5 · 72 · " + first + " · " + second + "}"));
+        assertTrue(run("tap Лучший подход").contains("Последняя: 55 кг × 8 · лучший за период: 55 кг × 8"));
         assertFalse(screen, screen.contains("График появится после второго взвешивания."));
     }
 
