@@ -118,7 +118,7 @@ public final class StatsCalculator {
             Iterator fatIter = ((List) dayIterator.next()).iterator();
             double protein = 0.0d;
             while (fatIter.hasNext()) {
-                protein += ((FoodEntry) fatIter.next()).fat;
+                protein += ((FoodEntry) fatIter.next()).protein;
             }
             // A day counts when its summed total reaches 90% of norm.protein, e.g. 108 against a
             // norm of 120.

@@ -17,6 +17,7 @@ import app.food.ChallengeStatus;
 import app.food.Stats;
 import app.food.WorkoutStats;
 import app.store.BodyMeasurement;
+import app.store.FoodEntry;
 import app.food.StatsCalculator;
 import app.store.WorkoutPlan;
 import app.food.DayPlanner;
@@ -112,6 +113,9 @@ public class ProgressTest extends AppTest {
         assertEquals(1, after.workouts);
         assertEquals(1, after.streakDays);
         assertEquals(Integer.valueOf(30), after.xpToNext);
+        // A diary day whose food reaches the protein norm: 10 for the diary, 10 for the protein.
+        FoodEntry chicken = new FoodEntry("c", System.currentTimeMillis(), "Куриная грудка", 700, 791, 165.2, 13.3, 2.8, "manual", "lunch", "", false, 700.0, 0L);
+        assertEquals(20, StatsCalculator.buildStats(profile, new java.util.ArrayList(), List.of(chicken), new java.util.ArrayList(), new java.util.ArrayList()).xp);
 
         // Level floors: 100 XP for level 2, 250 for 3, 450 for 4.
         assertEquals(100, StatsCalculator.xpForLevel(2));
