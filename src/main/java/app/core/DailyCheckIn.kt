@@ -25,6 +25,6 @@ object DailyCheckIn {
 
     fun save(sleep: Int, mood: Int) = AppPreferences.sp.edit().putString("readiness.checkin." + HealthConnectManager.today(), "$sleep,$mood").apply()
 
-    /** Four answers each (0..3): both at the bottom give 0, both at the top 100. */
-    fun score(sleep: Int, mood: Int) = (sleep + mood) * 100 / 6
+    /** Four answers each (0..3): both at the bottom give 1 (SmartPlanBuilder.recoveryZone reads 0 as no reading), both at the top 100. */
+    fun score(sleep: Int, mood: Int) = maxOf(1, (sleep + mood) * 100 / 6)
 }

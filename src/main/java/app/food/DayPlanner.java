@@ -996,16 +996,13 @@ public final class DayPlanner {
     }
 
     /**
-     * Load for a readiness score (0..100), as the readiness screen words it: below 40 a light day
-     * (weights x0.85, one exercise fewer), below 60 weights -10 %, else (or without a score) unchanged.
+     * Load for a readiness score (0..100), as the readiness screen words it: in SmartPlanBuilder's red zone a light
+     * day (weights x0.85, one exercise fewer), else (or without a score) unchanged.
      */
     public static Adjust trainingScale(Integer readiness) {
-        if (readiness == null || readiness >= 60) {
+        if (!"red".equals(SmartPlanBuilder.recoveryZone(readiness))) {
             return new Adjust(1.0, 0, 0, null);
         }
-        if (readiness < 40) {
-            return new Adjust(0.85, 1, 0, "Сегодня лёгкий день");
-        }
-        return new Adjust(0.9, 0, 0, "Веса на сегодня −10 %");
+        return new Adjust(0.85, 1, 0, "Сегодня лёгкий день");
     }
 }

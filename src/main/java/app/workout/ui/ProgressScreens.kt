@@ -168,8 +168,8 @@ private fun Challenges(opened: MutableState<Any?>, profile: UserProfile, weight:
 
 /**
  * The readiness check-in (WorkoutScreenLambda3), opened on today's answers: sleep and mood give a score out of 100;
- * "Готовность N" keeps the answers and applies the load the score calls for (DayPlanner.trainingScale's steps: below 40
- * a light day, below 60 weights -10 %) for today.
+ * "Готовность N" keeps the answers and applies the load the score calls for (a light day in SmartPlanBuilder's red
+ * zone, DayPlanner.trainingScale) for today.
  */
 private fun CheckIn(close: compose.function.Function0, composer: P.q_2) = screenGroup(composer, 1307146265) {
     val sleep = WorkoutNodes.remember(composer) { mutableIntStateOf(DailyCheckIn.answers()?.first ?: 2) }
@@ -180,7 +180,7 @@ private fun CheckIn(close: compose.function.Function0, composer: P.q_2) = screen
         override fun invoke(p1: Any?): Any {
             val s = p1 as Int
             DailyCheckIn.save(sleep.intValue, mood.intValue)
-            val mode = if (s < 40) Adjustment.light else if (s < 60) Adjustment.minus10 else Adjustment.none
+            val mode = if (app.food.SmartPlanBuilder.recoveryZone(s) == "red") Adjustment.light else Adjustment.none
             LambdaContinuation(lang.Pair(s, null), 14, chosen).invoke(mode)
             close.invoke()
             return Unit

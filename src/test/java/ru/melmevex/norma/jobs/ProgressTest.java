@@ -245,8 +245,8 @@ public class ProgressTest extends AppTest {
         String screen = run("tap Готовность", "tap Плохо", "tap Разбит");
         assertTrue(screen, screen.contains("Сегодня лёгкий день"));
         // Today's row shows the answer, and the check-in opens on it again.
-        assertTrue(run("tap Готовность 0").contains("0 из 100"));
-        assertTrue(run("tap Готовность").contains("Готовность 0"));
+        assertTrue(run("tap Готовность 1").contains("1 из 100"));
+        assertTrue(run("tap Готовность").contains("Готовность 1"));
         run("tap Назад");
         assertEquals("light", AppPreferences.sp.getString("smart.adjust." + HealthConnectManager.today(), null));
         String dayType = null;
@@ -255,8 +255,8 @@ public class ProgressTest extends AppTest {
             dayType = serverDayType();
         }
         assertEquals("light", dayType);
-        // A middling answer asks for weights -10 %.
-        assertTrue(run("tap Готовность", "tap Так себе", "tap Устал").contains("Готовность 33"));
+        // A middling answer (the yellow zone) keeps the plan.
+        assertTrue(run("tap Готовность", "tap Так себе", "tap Норм").contains("Вы восстановились. План без изменений."));
         run("wait 5");
     }
 
