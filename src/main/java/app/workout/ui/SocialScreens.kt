@@ -57,7 +57,7 @@ fun SubscriptionScreen(onBack: Any?, composer: P.q_2) = screenGroup(composer, -1
     }
     val trial = TierTable.isTodayOnOrBefore(null, 3)
     ClientDayScreen.scaffold("Подписка", if (p == null) null else access, onBack, null, false,
-        PaymentInfoScaffold(trial, TierTable.endDate, p?.done ?: 0, p?.plan ?: 0, p?.monthPrice ?: 0, p?.tierLabel ?: "", scope,
+        PaymentInfoScaffold(trial, TierTable.endDate, p?.plan ?: 0, p?.done ?: 0, p?.monthPrice ?: 0, p?.tierLabel ?: "", scope,
             kind as P.b0_2<*>, link as P.b0_2<*>, error as P.b0_2<*>), composer, 0, 0)
 }
 

@@ -30,9 +30,10 @@ public class SocialTest extends AppTest {
 
     @Test
     public void subscriptionShowsTheUnpaidPlanAndOpensTheSiteCheckout() throws Exception {
-        run("tap Профиль");
+        // A workout logged from Today puts the month's plan on the server; the card counts done of planned.
+        run("tap Записать тренировку или активность", "tap Силовая", "tap Записать активность", "wait 1", "tap Профиль");
         String screen = run("tap Подписка");
-        assertTrue(screen, screen.contains("доступ закрыт"));
+        assertTrue(screen, screen.contains("доступ закрыт") && screen.contains("\"1 из "));
         assertTrue(screen, screen.contains("Оплатить год — 3 600 ₽"));
         screen = run("tap Оплатить месяц — 1 500 ₽");
         assertTrue(screen, screen.contains("Сумма к оплате — 1 500 ₽"));
