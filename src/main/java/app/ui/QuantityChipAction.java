@@ -32,8 +32,9 @@ public final class QuantityChipAction implements compose.function.Function0 {
         if (!this.enabled || ml == 0) {
             return j3.z_2.a;
         }
-        // Mask 1: a fresh id; the entry keeps the card's time and carries the ml.
-        SyncMarker entry = new SyncMarker(ml, 1, this.timeMillis, null);
+        // Mask 1: a fresh id; a sip of today takes the current time, of another day the card's time.
+        long now = System.currentTimeMillis();
+        SyncMarker entry = new SyncMarker(ml, 1, app.workout.ui.WorkoutScreens.startOfDay(now) == this.timeMillis ? now : this.timeMillis, null);
         kotlinx.coroutines.flow.MutableStateFlow water = AppRepository.INSTANCE.getWater();
         water.setValue(kotlin.collections.CollectionsKt.plus((java.util.Collection) water.getValue(), entry));
         Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> save =

@@ -202,6 +202,8 @@ public class TodayTest extends AppTest {
         String screen = steps("tap Другие объёмы и глотки по времени", "tap +330");
         assertEquals(before + 330, waterMl());
         assertTrue(screen, screen.contains("\"" + (before + 330) + " мл\""));
+        // The sip is listed at the time it was taken, not at the day's start.
+        assertFalse(screen, screen.contains("\"00:00\""));
         run("tap Назад");
         // A supplement dose: its protein goes into the day's macros; deleting its entry removes the dose.
         double protein = dayProtein();
