@@ -474,9 +474,10 @@ class StandInServer {
             "confidence" to if (items.isEmpty() && workouts.isEmpty()) 0.0 else 1.0, "comment" to if (items.isEmpty() && workouts.isEmpty()) "Не распознано" else "", "model" to "stand-in"))
     }
 
-    private fun macros(c: Call, prefix: String = "") = listOf("kcal", "protein", "fat", "carbs").associateWith { (c.q(prefix + it)?.toDoubleOrNull() ?: 0.0).toInt() }
+    private fun macros(c: Call, prefix: String = "") = listOf("kcal", "protein", "fat", "carbs").associateWith { Math.round(c.q(prefix + it)?.toDoubleOrNull() ?: 0.0).toInt() }
 
-    // The day type as the app's DayPlanner names it (no plan: a rest day; a readiness change of the date wins) and, as its
+    // The day type as the app's DayPlanner names it (no plan: a rest day; a strength plan whose plan_ex is a leg day by
+    // DayPlanner.isLegDay: a leg day; a readiness change of the date wins) and, as its
     // buildSmartDay does for the dates it builds, that day's norm from the one sent: a leg day adds 12 % of the carbs, a rest
     // day takes 10 % off (not under 50 g), 4 kcal a gram, with the badge and the reason; what is left follows that norm, and
     // from 17 h it can be eaten as one of the catalog's most protein-rich foods.
@@ -484,7 +485,9 @@ class StandInServer {
         val base = macros(c)
         val eaten = macros(c, "eaten_")
         val date = c.q("date") ?: LocalDate.now().toString()
-        val type = c.me().adjustments[date] ?: if ((c.q("plan") ?: "none") == "none") "rest" else "train"
+        val plan = c.q("plan") ?: "none"
+        val type = c.me().adjustments[date] ?: if (plan == "none") "rest"
+            else if (plan == "strength" && app.food.DayPlanner.isLegDay(c.q("plan_ex").orEmpty().split(","))) "legs" else "train"
         val carbs = base.getValue("carbs")
         val share = when (type) { "legs" -> 0.12; "rest" -> -0.1; else -> 0.0 }
         var delta = if (carbs > 0) Math.rint(share * carbs).toInt() else 0

@@ -177,6 +177,17 @@ public class TodayTest extends AppTest {
         assertTrue(screen, !screen.contains("\"Вчера\"") && screen.contains("\"Осталось " + today + " ккал\""));
     }
 
+    /** Job 8: a leg day ahead (built by DayPlanner) has the norm and badge the server gives the same weekday a week before. */
+    @Test
+    public void legDayHasOneNormAheadAndFromTheServer() throws Exception {
+        String screen = run("tap ▶");
+        for (int ahead = 1; ahead < 7 && !screen.contains("день ног: "); ahead++) screen = run("tap ▶");
+        java.util.regex.Matcher norm = java.util.regex.Pattern.compile("\"(\\d+) ккал · Б ").matcher(screen);
+        assertTrue(screen, screen.contains("день ног: ") && norm.find());
+        screen = steps("tap ◀", "tap ◀", "tap ◀", "tap ◀", "tap ◀", "tap ◀", "tap ◀");
+        assertTrue(screen, screen.contains("день ног: ") && screen.contains(norm.group()));
+    }
+
     @Test
     public void weekReviewAppliesTheNormCorrection() throws Exception {
         // A week eaten far over the norm (4,9 kg of buckwheat, 5390 kcal): the review suggests a new norm from next Monday.
