@@ -262,10 +262,10 @@ private fun AddFoodSheet(dayStart: Long, slot: MealType, open: androidx.compose.
     }
 }
 
-/** The week review (NormaScreenContent kind 4): opened and computed by openSmartWeek; its correction can be applied. */
+/** The week review (NormaScreenContent kind 4): the last opened week's cached one until openSmartWeek computes it anew; its correction can be applied. */
 private fun WeekSheet(open: androidx.compose.runtime.MutableState<Any?>, loading: androidx.compose.runtime.MutableState<Any?>,
         overrides: Any, composer: P.q_2) = screenGroup(composer, 1307146256) {
-    val week = remember { mutableStateOf<Any?>(null) }
+    val week = remember { mutableStateOf<Any?>(MealPlanRepository.getOpenedWeekId()?.let { MealPlanRepository.loadWeek(it) }) }
     val correction = remember { mutableStateOf<Any?>(null) }
     val error = remember { mutableStateOf<Any?>(null) }
     val weekKey = LocalDate.now().with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).toString()
