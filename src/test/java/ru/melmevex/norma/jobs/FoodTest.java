@@ -210,7 +210,9 @@ public class FoodTest extends AppTest {
         String screen = go("tap Еда", "tap Рецепты", "tap Похудеть", "wait 1");
         assertTrue(screen, screen.contains("Омлет с помидором") && !screen.contains("Овсянка с ягодами"));
         assertFalse(screen, screen.contains("Сервер обновляется"));
-        screen = go("tap Омлет с помидором");
+        screen = go("tap Поддерживать", "wait 1");
+        assertTrue(screen, screen.contains("Кефир с яблоком и овсянкой") && !screen.contains("Сервер обновляется"));
+        screen = go("tap Похудеть", "wait 1", "tap Омлет с помидором");
         assertTrue(screen, screen.contains("Яйцо"));
         screen = go("tap Сохранить как свой рецепт", "tap Добавить в дневник · 213 ккал");
         FoodEntry logged = foods().get(foods().size() - 1);
