@@ -416,11 +416,7 @@ public final class WorkoutScreens {
         row(composer, null, () -> {
             text(composer, info.name);
             text(composer, info.doseTitle + (info.kcal > 0 ? " · " + num(info.kcal) + " ккал" : ""));
-            button(composer, "+", (kotlin.jvm.functions.Function0<Object>) () -> {
-                app.ui.MealRepository.INSTANCE.logSupplementIntake(info, day);
-                ru.melmevex.norma.services.Analytics.logEvent("supplement_added", java.util.Collections.singletonMap("id", info.id));
-                return kotlin.Unit.INSTANCE;
-            });
+            button(composer, "+", new app.ui.SupplementAddedAction(info, day, 0));
         });
         end(composer);
     }
@@ -456,12 +452,12 @@ public final class WorkoutScreens {
         end(composer);
     }
 
-    /** The supplement list of a day: today's portions and the catalogue to add from. */
+    /** The supplement list of a day: the day's portions and the catalogue to add from. */
     public static void supplementsScreen(long day, Object onClose, Object composer, int changed) {
         start(composer, -1_300_014);
         column(composer, null, () -> {
             text(composer, "Добавки и витамины");
-            portionsScreen(0, composer);
+            for (Object dose : app.store.AppRepository.INSTANCE.getDayState(day).supplements) supplementRow((app.store.SupplementDose) dose, composer, 0);
             for (Object info : app.food.SupplementCatalog.supplements) MealItem((app.food.SupplementInfo) info, day, composer, 0);
             button(composer, "Готово", onClose);
         });

@@ -317,5 +317,10 @@ public class FoodTest extends AppTest {
         // The card's header opens the day's supplement list.
         screen = go("tap ДОБАВКИ И ВИТАМИНЫ");
         assertTrue(screen, screen.contains("\"1 × порция\""));
+        // Yesterday's list holds yesterday's doses; its "+" logs one there.
+        screen = go("tap Готово", "tap ‹ День", "tap ДОБАВКИ И ВИТАМИНЫ");
+        assertFalse(screen, screen.contains("\"1 × порция\""));
+        screen = go("tap +");
+        assertTrue(screen, screen.contains("\"1 × порция\"") && screen.contains("Сывороточный протеин · 1 "));
     }
 }
