@@ -210,7 +210,9 @@ public class FoodTest extends AppTest {
         String screen = go("tap Еда", "tap Рецепты", "tap Похудеть", "wait 1");
         assertTrue(screen, screen.contains("Омлет с помидором") && !screen.contains("Овсянка с ягодами"));
         assertFalse(screen, screen.contains("Сервер обновляется"));
-        screen = go("tap Омлет с помидором");
+        screen = go("tap Поддерживать", "wait 1");
+        assertTrue(screen, screen.contains("Кефир с яблоком и овсянкой") && !screen.contains("Сервер обновляется"));
+        screen = go("tap Похудеть", "wait 1", "tap Омлет с помидором");
         assertTrue(screen, screen.contains("Яйцо"));
         screen = go("tap Сохранить как свой рецепт", "tap Добавить в дневник · 213 ккал");
         FoodEntry logged = foods().get(foods().size() - 1);
@@ -315,5 +317,10 @@ public class FoodTest extends AppTest {
         // The card's header opens the day's supplement list.
         screen = go("tap ДОБАВКИ И ВИТАМИНЫ");
         assertTrue(screen, screen.contains("\"1 × порция\""));
+        // Yesterday's list holds yesterday's doses; its "+" logs one there.
+        screen = go("tap Готово", "tap ‹ День", "tap ДОБАВКИ И ВИТАМИНЫ");
+        assertFalse(screen, screen.contains("\"1 × порция\""));
+        screen = go("tap +");
+        assertTrue(screen, screen.contains("\"1 × порция\"") && screen.contains("Сывороточный протеин · 1 "));
     }
 }
