@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -104,15 +107,17 @@ fun ReminderSwitchRow(icon: Any, title: String, subtitle: String, checked: Boole
         }
     }
 
-/** Indented row with a time ("HH:mm"); a tap opens the time picker, which hands hour and minute to onPick. */
+/** Indented row with a time ("HH:mm"); a tap opens the time picker, whose time (TimeOfDayListener) goes to onPick as hour and minute. */
 fun ReminderTimeRow(label: String, time: String, interactive: Boolean, onPick: (Int, Int) -> Unit, composer: P.q_2, changed: Int) =
     group(composer, 1606930141) {
         val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+        val picked = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(picked.value) { (picked.value as Int?)?.let { onPick(it / 60, it % 60) } }
         val parts = time.split(":")
         val hour = parts.getOrNull(0)?.trim()?.toIntOrNull() ?: 9
         val minute = parts.getOrNull(1)?.trim()?.toIntOrNull() ?: 0
         Row(Modifier.fillMaxWidth().clickable(enabled = interactive) {
-            TimePickerDialog(context, { _, h, m -> onPick(h, m) }, hour, minute, true).show()
+            TimePickerDialog(context, app.ui.TimeOfDayListener(picked as P.b0_2<*>), hour, minute, true).show()
         }.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(label, Modifier.weight(1f), color = Color(ThemeValues.ink2Color(composer)), style = AppThemes.createLabelStyle(14, null, 6))
             Text(time, color = Color(ThemeValues.inkColor(composer)), style = AppThemes.createCaptionStyle(14, N0.t_2.k, 0f, 4))

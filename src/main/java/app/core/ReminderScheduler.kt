@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import app.food.ChallengeReminder
+import app.food.CaloriePlanner
 import app.food.DayPlanner
 import app.store.AppRepository
 import ru.melmevex.norma.engine.ChallengeEngine
@@ -24,6 +25,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -57,6 +61,10 @@ object ReminderScheduler {
 
     fun init(context: Context) {
         createChannel(context.applicationContext)
+        // A change in the diary plans the reminders again (a meal written down drops its reminder); once a process.
+        if (!started) scope.launch {
+            combine(AppRepository.foods, AppRepository.getSessions()) { _, _ -> }.drop(1).collect { AppRepository.appContext?.takeIf { isEnabled() }?.let { rescheduleAll(it) } }
+        }
     }
 
     @JvmStatic
@@ -139,15 +147,20 @@ object ReminderScheduler {
         val now = System.currentTimeMillis()
         val today = startOfDay(now)
         val alarms = ArrayList<ChallengeReminder>()
-        // Training days of the profile: 0 = Monday … 6 = Sunday.
-        val trainingDays = if (isWorkoutEnabled()) AppRepository.profile.value?.trainingDays.orEmpty() else emptyList<Any>()
+        // The diary's facts of today, as the challenges count them (steps are read on their screen only).
+        val facts = ChallengeEngine.buildDayFacts(AppRepository.getSessions().value, AppRepository.foods.value, emptyMap<String, Int>(),
+            w3.c_2.of { d: Any? -> AppRepository.profile.value?.let { CaloriePlanner.planWithOverride(it, it.weight, AppRepository.normOverrides.value, d as Long).protein } ?: 0.0 },
+            now, now)
         for (d in 0 until 7) {
             val day = addDays(today, d)
             val date = Instant.ofEpochMilli(day).atZone(ZoneId.systemDefault()).toLocalDate()
             if (isFoodEnabled()) {
-                for (slot in mealSlots()) alarms += ChallengeReminder(at(day, slot.hour * 60 + slot.minute), "norma.food.$date.${slot.key}", slot.title, slot.body)
+                // Only if nothing is written down for that meal of the day yet.
+                val eaten = AppRepository.getDayState(day).foods.map { (it as app.store.FoodEntry).meal }
+                for (slot in mealSlots().filter { it.key !in eaten }) alarms += ChallengeReminder(at(day, slot.hour * 60 + slot.minute), "norma.food.$date.${slot.key}", slot.title, slot.body)
             }
-            if (trainingDays.any { (it as Number).toInt() == date.dayOfWeek.value - 1 }) {
+            // A day of the week's plan (its workout, as the Sport tab shows it).
+            if (isWorkoutEnabled() && app.ui.DayOfWeekWorkout(day).invoke() != null) {
                 val minutes = sp.getInt("notif.workout.hour", 18) * 60 + sp.getInt("notif.workout.minute", 0)
                 alarms += ChallengeReminder(at(day, minutes), "norma.workout.$date", "Тренировка", "Сегодня день тренировки по плану")
             }
@@ -159,9 +172,9 @@ object ReminderScheduler {
             if (isWeekReviewEnabled() && weekday == Calendar.SUNDAY) {
                 alarms += ChallengeReminder(at(day, 19 * 60), "norma.weekly.$date", "Разбор недели", "Итоги недели готовы")
             }
-            // Each running challenge with its reminder on, daily at its time.
+            // Each running challenge with its reminder on, daily at its time, only while its day is not counted yet.
             for (c in ChallengeEngine.loadChallenges(DayPlanner.INSTANCE)) {
-                if (!c.remind || c.cancelled != null) continue
+                if (!c.remind || c.cancelled != null || ChallengeEngine.computeProgress(c, facts, day).currentPeriod()?.isCompleted == true) continue
                 val title = c.parseKind()?.let { ChallengeEngine.findTemplate(it)?.title } ?: "Челлендж"
                 alarms += ChallengeReminder(at(day, c.remindMinutes), "norma.challenge.${c.id}.$date", title, "Отметьте сегодняшний день")
             }

@@ -200,11 +200,11 @@ fun NotificationSettingsScreen(profile: UserProfile, onBack: compose.function.Fu
     val missing = remember { mutableStateOf<Any?>(false) }
     val forbidden = remember { mutableStateOf<Any?>(false) }
     val sound = remember { mutableStateOf<Any?>(app.core.RestAlarm.sp.getBoolean("rest.sound", true)) }
-    ReminderScheduler.revision.collectAsState().value
+    val revision = ReminderScheduler.revision.collectAsState().value
     val planned = remember { mutableStateOf<Any?>(0) }
     planned.value = ReminderScheduler.loadAlarms().size
     androidx.compose.runtime.LaunchedEffect(Unit) { NotificationSettingsRefresh(context, active as runtime.MutableState, missing as runtime.MutableState, null).invoke(this, null) }
-    androidx.compose.runtime.LaunchedEffect(Unit) { app.ui.NotificationPermissionCheck(context, forbidden as androidx.compose.runtime.MutableState<*>, null).invoke(this, null) }
+    androidx.compose.runtime.LaunchedEffect(revision) { app.ui.NotificationPermissionCheck(context, forbidden as androidx.compose.runtime.MutableState<*>, null).invoke(this, null) }
     // The master switch's permission answer: NotificationPermissionSaver (WorkoutDraftHandler 2) turns reminders on or off.
     val launcher = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
         app.ui.WorkoutDraftHandler(launchScope, context, active as runtime.MutableState, missing as runtime.MutableState, busy as runtime.MutableState, 2).invoke(granted) }

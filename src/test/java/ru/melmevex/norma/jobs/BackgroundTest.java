@@ -11,9 +11,11 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.TimePickerDialog;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -42,6 +44,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.melmevex.norma.AppTest;
 import ru.melmevex.norma.MainActivity;
@@ -109,15 +112,37 @@ public class BackgroundTest extends AppTest {
         assertTrue(screen, screen.indexOf("\"Еда\"") != screen.lastIndexOf("\"Еда\""));
     }
 
-    /** Job 18/61: a challenge started with reminders on ("Напоминание вкл · 20:00") posts at 20:00; its tap opens Спорт. */
+    private long shown(String title) {
+        return notifications().stream().filter(n -> title.equals(title(n))).count();
+    }
+
+    /** Job 61: a meal written down before its time gets no reminder ("только если ничего не записано"). */
+    @Test
+    public void writtenDownMealGetsNoReminder() throws Exception {
+        remindersOn();
+        // Dinner's reminder moves to 23:59 through the time picker; then dinner is written down.
+        run("tap Ужин");
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(23, 59);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        long dinners = shown("Ужин");
+        run("back", "back", "tap Еда", "tap + ужин", "type Что гречка", "wait 1", "tap Гречка отварная", "type грамм 150", "tap Добавить");
+        LocalDateTime now = LocalDateTime.now();
+        run("wait " + Duration.between(now, now.toLocalDate().atTime(23, 59, 30)).getSeconds());
+        assertEquals(dinners, shown("Ужин"));
+    }
+
+    /** Job 18/61: a challenge started with reminders on ("Напоминание вкл · 20:00") posts at 20:00 on a day not yet counted; its tap opens Спорт. */
     @Test
     public void startedChallengeRemindsAtItsTime() throws Exception {
         remindersOn();
-        run("back", "back", "tap Челленджи", "tap Без сладкого", "tap Начать с сегодня");
+        // At 8:00 of the next day the challenge starts and the day is marked: no reminder tonight, tomorrow's comes.
         LocalDateTime now = LocalDateTime.now();
-        LocalDateTime next = now.toLocalDate().atTime(20, 0);
-        run("wait " + (Duration.between(now, next.isAfter(now) ? next : next.plusDays(1)).getSeconds() + 60));
-        assertTrue(String.valueOf(notifications()), notifications().stream().anyMatch(n -> "Без сладкого".equals(title(n))));
+        run("wait " + Duration.between(now, now.toLocalDate().plusDays(1).atTime(8, 0)).getSeconds());
+        run("back", "back", "tap Челленджи", "tap Без сладкого", "tap Начать с сегодня", "tap Без сладкого", "tap Сегодня без сладкого", "wait 43260");
+        assertEquals(0, shown("Без сладкого"));
+        run("wait 86400");
+        assertEquals(1, shown("Без сладкого"));
         String screen = run("notification Без сладкого");
         assertTrue(screen, screen.indexOf("\"Спорт\"") != screen.lastIndexOf("\"Спорт\""));
     }

@@ -76,7 +76,9 @@ public class ProfileTest extends AppTest {
             Thread.sleep(200);
             screen = run("screen");
         }
-        assertTrue(screen, screen.contains("Запланировано: "));
+        assertTrue(screen, screen.contains("Запланировано: ") && !screen.contains("Уведомления запрещены в системе"));
+        // The week's plan has workouts (the profile's 3 a week): their days have a reminder.
+        assertTrue(ReminderScheduler.INSTANCE.loadAlarms().stream().anyMatch(a -> a.id.startsWith("norma.workout.")));
         assertTrue(AppPreferences.sp.getBoolean("notif.enabled", false));
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         assertFalse(Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
