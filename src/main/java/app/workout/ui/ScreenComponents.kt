@@ -165,7 +165,7 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                     { d -> RestAlarm.sp.edit().remove("sport.skipped").apply(); skipped.value = false; workout.value = arrayOf(d) },
                     { d -> openDay.value = d }, null, null, {}, null, {}, { w -> detail.value = w }, emptyMap(), 0.0,
                     { open?.let { app.ui.ScreenActionHandler(it, current, mutableStateOf<Any?>(true) as compose.runtime.MutableState, context).invoke(1) } },
-                    doneToday, { own.invoke() }, { own.invoke() }, current, null, remember { mutableStateOf(false) },
+                    doneToday, { own.invoke() }, { own.invoke() }, current, WorkoutAssignments.pickWorkoutForDay(assigned, System.currentTimeMillis()), remember { mutableStateOf(false) },
                     { app.ui.ActionRunner(today, if (next != null) "в " + PlanStore.russianWeekdays[next] else "на следующей неделе", skipped, 3).invoke() })
                 AuthFormScreenKt.CardSurface(null, 0f, 0L, 0f, null, WeekPlanContent(week, RestDayToggleAction(current),
                     object : compose.function.Function1 { override fun invoke(obj: Any?): Any { openDay.value = obj as PlannedDay; return Unit } }, current.restDays.toSet(),

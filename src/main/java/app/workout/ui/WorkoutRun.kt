@@ -3,6 +3,7 @@
 package app.workout.ui
 
 import android.app.Activity
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
@@ -19,6 +20,7 @@ import app.food.PlannedDay
 import app.food.PlannedExercise
 import app.food.DayPlanner
 import app.food.RestPolicy
+import app.food.SyncThrottler
 import app.calendar.ui.MapUtils
 import app.store.AppRepository
 import app.store.UserProfile
@@ -34,9 +36,11 @@ import app.ui.PlaceChangeHandler
 import app.ui.PlanScreens
 import app.ui.ScreenActionHandler
 import app.ui.WorkoutDraftAction
+import app.ui.WorkoutSaveContinuation
 import app.ui.WorkoutStart
 import app.ui.DayPickerContent
 import ru.melmevex.norma.engine.SmartPlan
+import ru.melmevex.norma.engine.WorkoutAssignments
 import ru.melmevex.norma.engine.WorkoutDraft
 
 // The Sport tab's day sheet (a tap on a day of the week plan) and the running workout it starts.
@@ -74,7 +78,7 @@ fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile:
         val dayStart = WorkoutScreens.startOfDay(weekStart + day.weekday * 86_400_000L + 43_200_000L)
         val today = WorkoutScreens.startOfDay(System.currentTimeMillis())
         val done = sessions.filter { it.finished && WorkoutScreens.startOfDay(it.closedAt) == dayStart }
-        AuthFormScreenKt.WorkoutDayContent(profile, day, null, open, done, dayStart > today, dayStart == today,
+        AuthFormScreenKt.WorkoutDayContent(profile, day, WorkoutAssignments.pickWorkoutForDay(SyncThrottler.state.value, dayStart), open, done, dayStart > today, dayStart == today,
             PlanScreens.weekdayNames[day.weekday] as String, (day.weekday + 1..6).firstOrNull { week[it] != null }
                 ?.let { (PlanScreens.weekdayNames[it] as String).lowercase() } ?: "на следующей неделе", 0, { _: Any? -> }, null,
             { if (dayStart == today) { if (open == null && done.isNotEmpty()) onAdd() else onStart(if (open == null) day else null) } }, {}, null, {}, {},
@@ -97,9 +101,11 @@ private fun swapDays(weekStart: Long, first: Int, second: Int) {
  * The running workout: WorkoutStarter resumes the open session or starts one from day; each exercise is an
  * ExerciseScreen (weights and reps through DraftRowEditor, the weight step through WorkoutDraftHandler, a tick per set through
  * WorkoutDraftAction, which starts the rest, a timed set held through HoldExerciseAction); restTimerLoop counts the rest and
- * the hold down and rings at the rest's end (a hold run out ticks its set). "Завершить тренировку" ("было тяжело": the hard mark) goes through
- * ScreenActionHandler case 4 (WorkoutFinisher: sets saved, exercise states, the toast); "Свернуть" (WorkoutMinimizeAction)
- * stores the draft and leaves the screen through onClose with the session kept open. A tap on an exercise's name opens its card.
+ * the hold down and rings at the rest's end while the screen is in front (ScreenActionHandler case 8; once it is left, the
+ * alarm's notice rings it; a hold run out ticks its set). "Завершить тренировку" ("было тяжело": the hard mark) goes through
+ * WorkoutSaveContinuation (the hold, the rest and its alarm cleared; WorkoutFinishTask: sets saved, exercise states, the facts
+ * told as the screen closes); "Свернуть" and back (WorkoutMinimizeAction)
+ * store the draft and leave the screen through onClose with the session kept open. A tap on an exercise's name opens its card.
  */
 fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, -1870243355) {
     val services = remember { PlatformServices.current() }
@@ -115,6 +121,7 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
     val restOverride = remember { mutableIntStateOf(app.core.RestAlarm.sp.getInt("rest.override", 0)) }
     val clock = remember { mutableLongStateOf(System.currentTimeMillis()) }
     val finishing = remember { mutableStateOf<Any?>(false) }
+    val facts = remember { mutableStateOf<Any?>(null) }
     val adjust = remember { Adjust(1.0, 0, 0, null) }
     // The notification permission the rest alarm needs is asked of the activity.
     val permission = remember {
@@ -125,6 +132,17 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
         }
     }
     LaunchedEffect(day) { WorkoutStart(day, onClose, draft, version, session, exercises, context, profile).invoke(this) }
+    DisposableEffect(draft) {
+        val observer = ScreenActionHandler(context, context, draft, 8).invoke(this) as P.G
+        onDispose { observer.a(); app.core.RestAlarm.channelReady = false }
+    }
+    LaunchedEffect(facts.value) {
+        (facts.value as? app.ui.CelebrationFacts)?.let { outcome ->
+            app.calendar.ToastQueue.showOk("Записано: " + DayPlanner.pluralize(outcome.sets, "подход", "подхода", "подходов") + " · " +
+                DayPlanner.formatDuration(outcome.sec) + " · " + (outcome.reason ?: "засчитано в план месяца"))
+            onClose()
+        }
+    }
     LaunchedEffect(session.value?.id) {
         if (session.value != null) app.ui.restTimerLoop(draft, context, clock, restActive, version, alarmSet, services, exercises, adjust,
             restOverride, permission, holdActive)
@@ -167,12 +185,13 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
         return@screenGroup
     }
     val restLeft = RestPolicy.secondsLeft(draft.restEndsAt, clock.longValue)
+    val seconds = ((System.currentTimeMillis() - (session.value?.startedAt ?: System.currentTimeMillis())) / 1000).toInt()
+    val minimize = app.ui.WorkoutMinimizeAction(draft.countDoneRows(), seconds, function0 { onClose() }, draft, version, context, alarmSet as P.b0_2<*>)
+    androidx.activity.compose.BackHandlerKt.BackHandler(true, minimize, composer)
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.row(composer, null) {
             WorkoutNodes.text(composer, session.value?.title ?: day?.title ?: "Тренировка")
-            WorkoutNodes.button(composer, "Свернуть", app.ui.WorkoutMinimizeAction(draft.countDoneRows(),
-                ((System.currentTimeMillis() - (session.value?.startedAt ?: System.currentTimeMillis())) / 1000).toInt(), function0 { onClose() },
-                draft, version, context, alarmSet as P.b0_2<*>))
+            WorkoutNodes.button(composer, "Свернуть", minimize)
         }
         if (restActive.value && restLeft > 0) WorkoutNodes.text(composer, "Отдых: " + restLeft / 60 + ":" + "%02d".format(restLeft % 60))
         val rests = ArrayList(exercises.value.map { it.restSec })
@@ -194,16 +213,10 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
                     restActive as runtime.MutableState), composer, 0)
         }
         WorkoutNodes.button(composer, "Добавить упражнение", function0 { adding.value = true })
-        val finish = { hard: Int ->
-            val plan = session.value
-            if (plan != null) {
-                plan.draftJSON = draft.toJson()
-                ScreenActionHandler(plan, profile, finishing as compose.runtime.MutableState, context).invoke(hard)
-            }
-            onClose()
-        }
-        WorkoutNodes.button(composer, "Завершить тренировку", function0 { finish(1) }, session.value != null)
-        WorkoutNodes.button(composer, "Завершить: было тяжело", function0 { finish(2) }, session.value != null)
+        val finish = WorkoutSaveContinuation(finishing as P.b0_2<*>, function0 { onClose() }, draft, draft.countDoneRows(), seconds,
+            O3.c_2.adapt(AppRepository.scope) as I3.C_2, session as P.b0_2<*>, restActive as P.b0_2<*>, context, profile, facts as P.b0_2<*>)
+        WorkoutNodes.button(composer, "Завершить тренировку", function0 { finish.invoke(1) }, session.value != null)
+        WorkoutNodes.button(composer, "Завершить: было тяжело", function0 { finish.invoke(2) }, session.value != null)
     }
 }
 

@@ -136,8 +136,10 @@ public class BackgroundTest extends AppTest {
 
     @Test
     public void restOverAlarmNotifiesUnlessTheSoundIsOff() throws Exception {
-        // A set ticked starts the rest; the app goes behind (back closes it) and the alarm tells the rest is over.
-        run("tap Спорт", "tap Своя тренировка", "tap Кор", "tap Коротко", "tap Собрать", "tap Начать", "tap ○", "back", "wait 90");
+        // A set ticked starts the rest; back leaves the workout screen (the workout goes on) and the alarm tells the rest is over.
+        String screen = run("tap Спорт", "tap Своя тренировка", "tap Кор", "tap Коротко", "tap Собрать", "tap Начать", "tap ○", "back");
+        assertTrue(screen, screen.contains("ИДЁТ ТРЕНИРОВКА"));
+        run("wait 90");
         assertEquals(0L, prefs().getLong("rest.alarm.at", -1L));
         Notification shown = notifications().get(notifications().size() - 1);
         assertEquals("Отдых окончен", title(shown));

@@ -31,7 +31,7 @@ public class Sport2Test extends AppTest {
         String trainer = linkedTrainer();
         String me = new JSONObject(call("GET", "/v1/me", token(), null)).getString("id");
         call("POST", "/v1/trainer/clients/" + me + "/assign", trainer, "{\"title\":\"Спина с Ольгой\",\"on_date\":\""
-                + LocalDate.now() + "\",\"exercises\":[{\"id\":\"pushup\",\"sets\":4,\"low\":10,\"high\":12}]}");
+                + LocalDate.now() + "\",\"note\":\"Спину держите ровно\",\"exercises\":[{\"id\":\"pushup\",\"sets\":4,\"low\":10,\"high\":12}]}");
         // Today's row of the week shows the trainer's workout; it starts from the day sheet and is finished.
         String today = ((List<String>) PlanScreens.weekdayShortNames).get(LocalDate.now().getDayOfWeek().getValue() - 1);
         String screen = run("tap Спорт", "wait 1");
@@ -41,9 +41,11 @@ public class Sport2Test extends AppTest {
             String row = screen.substring(screen.indexOf("\"СЕГОДНЯ СДЕЛАНО\"")).split("\n")[1];
             screen = run("tap " + row.substring(row.indexOf('"') + 1, row.lastIndexOf('"')), "tap Удалить запись", "tap Удалить", "wait 1");
         }
+        // Today's card shows whose it is and the note, and so does the day sheet.
+        assertTrue(screen, screen.contains("\"От тренера Ольги\"") && screen.contains("Спину держите ровно"));
         int done = Integer.parseInt(screen.replaceAll("(?s).*\"(\\d+) ИЗ .*", "$1"));
         screen = run("tap " + today);
-        assertTrue(screen, screen.contains("Спина с Ольгой") && screen.contains("1 упражнение · "));
+        assertTrue(screen, screen.contains("Спина с Ольгой") && screen.contains("1 упражнение · ") && screen.contains("Спину держите ровно"));
         screen = run("tap Начать", "tap ○", "tap Завершить тренировку", "wait 1");
         assertTrue(screen, screen.contains("Записано: 1 подход · "));
         // It stays on the phone: counted in the week (an earlier test of the class may have logged today) and recorded on Today.

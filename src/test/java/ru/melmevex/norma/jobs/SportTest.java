@@ -1,8 +1,10 @@
 package ru.melmevex.norma.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.store.AppRepository;
 import app.food.ExerciseCatalog;
@@ -27,6 +29,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import ru.melmevex.norma.AppTest;
 
@@ -141,6 +144,10 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("Отдых: 1:0"));
         screen = run("wait 60");
         assertFalse(screen, screen.contains("Отдых: "));
+        // The screen in front rings the rest's end itself (the buzz); the alarm shows no notice over it.
+        assertArrayEquals(new long[] {0, 300, 150, 300, 150, 300},
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.os.Vibrator.class)).getPattern());
+        assertFalse(restOverShown());
         WorkoutPlan open = AppRepository.getSessions().getValue().get(0);
         assertTrue(open.completed);
         screen = run("tap Завершить тренировку");
@@ -206,7 +213,15 @@ public class SportTest extends AppTest {
         // Kept in the preferences: the workout opened again counts the chosen 45 s down instead of the plan's 90 s.
         screen = run("tap Свернуть", "tap Вт", "tap Продолжить", "tap ○");
         assertTrue(screen, screen.contains("отдых 0:45") && screen.contains("Отдых: 0:4") && !screen.contains("Отдых: 1:"));
-        run("tap Завершить тренировку");
+        // Finished in the rest: its end rings no more.
+        run("tap Завершить тренировку", "wait 60");
+        assertFalse(restOverShown());
+    }
+
+    /** Whether the rest-over alarm has shown its notice. */
+    private static boolean restOverShown() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications()
+                .stream().anyMatch(n -> "Отдых окончен".equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))));
     }
 
     @Test
