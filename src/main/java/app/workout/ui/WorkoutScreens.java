@@ -247,8 +247,7 @@ public final class WorkoutScreens {
     }
 
     public static Readiness readinessLevel(Integer score) {
-        if (score == null || score >= 60) return new Readiness(null);
-        return new Readiness(score < 40 ? "Сегодня лёгкий день" : "Веса на сегодня −10 %");
+        return new Readiness(app.food.DayPlanner.trainingScale(score).note);
     }
 
     /** The norm period in force today: the latest whose start date is not after today (periods without a date count as oldest). */
