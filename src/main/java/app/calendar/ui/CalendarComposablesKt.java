@@ -74,12 +74,12 @@ public final class CalendarComposablesKt {
     }
 
     /**
-     * Imported sessions (with an external id) that overlap one of the user's own sessions in time,
-     * each to the id of the own session: these are counted once, as the own session. A session
+     * The user's own sessions that an imported one (with an external id) overlaps in time, by id, each to that
+     * imported session: the pair is shown once, as the own session, and its kcal are the device's. A session
      * counts as lasting at least 600 s.
      */
-    public static java.util.Map<String, String> pairSessions(java.util.ArrayList plans) {
-        java.util.LinkedHashMap<String, String> pairs = new java.util.LinkedHashMap<>();
+    public static java.util.Map<String, app.store.WorkoutPlan> pairSessions(java.util.ArrayList plans) {
+        java.util.LinkedHashMap<String, app.store.WorkoutPlan> pairs = new java.util.LinkedHashMap<>();
         for (Object a : plans) {
             app.store.WorkoutPlan imported = (app.store.WorkoutPlan) a;
             if (imported.extraB == null) continue;
@@ -89,7 +89,7 @@ public final class CalendarComposablesKt {
                 long ownEnd = own.createdAt + Math.max(own.level, 600) * 1000L;
                 long importedEnd = imported.createdAt + Math.max(imported.level, 600) * 1000L;
                 if (imported.createdAt < ownEnd && own.createdAt < importedEnd) {
-                    pairs.put(imported.id, own.id);
+                    pairs.put(own.id, imported);
                     break;
                 }
             }

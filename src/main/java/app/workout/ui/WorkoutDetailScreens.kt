@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * A past workout opened from the day's list (WorkoutDetailContent in a scaffold; a workout a device also
- * recorded, the one with an external id, is its own device session): its sets from set_record by exercise,
+ * A past workout opened from the day's list (WorkoutDetailContent in a scaffold, with the device's session when a device
+ * recorded it or one of its time): its sets from set_record by exercise,
  * "Править"/"Готово" corrects its sets (WorkoutSaveAction mode 0), "Удалить запись" asks first, then WorkoutSaveAction
  * deletes it and closes (open = false).
  */
@@ -34,13 +34,15 @@ fun WorkoutDetailSheet(workout: WorkoutPlan, open: androidx.compose.runtime.Muta
         workout.items = loaded
         sets.value = loaded
     }
-    // A workout a device recorded too (extraB): its bracelet data and pulse samples, DeviceWorkoutLoader.
+    // The device's session: the workout itself when a device recorded it (extraB, shown as it recorded it: isHistory),
+    // else the device's session of the same time (pairSessions); its bracelet data and pulse samples, DeviceWorkoutLoader.
+    val session = if (workout.extraB != null) workout else app.calendar.ui.CalendarComposablesKt.pairSessions(ArrayList(stored))[workout.id]
     val device = remember { mutableStateOf<ru.melmevex.norma.services.DeviceWorkoutDTO?>(null) }
     val loading = remember { mutableStateOf(false) }
     val samples = remember { mutableStateOf<List<Long>>(emptyList()) }
     val pulseGranted = remember { mutableStateOf(false) }
     val context = remember { androidx.compose.ui.platform.PlatformServices.current().view.context }
-    LaunchedEffect(workout.id) { DeviceWorkoutLoader(workout, loading, device, context, pulseGranted, samples) }
+    LaunchedEffect(session?.id) { DeviceWorkoutLoader(session, loading, device, context, pulseGranted, samples) }
     val editing = remember { mutableStateOf<Any?>(false) }
     val edited = remember { mutableStateOf<Any?>(emptyList<ExerciseEntry>()) }
     val delete = remember { mutableStateOf<Any?>(false) }
@@ -57,7 +59,7 @@ fun WorkoutDetailSheet(workout: WorkoutPlan, open: androidx.compose.runtime.Muta
     // "Править" copies the sets into edited, "Готово" saves them (WorkoutSaveAction mode 0).
     ClientDayScreen.scaffold(workout.title, WorkoutScreens.formatRelativeDate(workout.createdAt), close,
         app.ui.ActionButtonContent(false, groups, workout, editing, edited, 1), false,
-        WorkoutDetailContent(emptyList<Any>(), workout.takeIf { it.extraB != null }, workout, profile?.age ?: 30, profile?.weight ?: 0.0, false, hrPermission,
+        WorkoutDetailContent(emptyList<Any>(), session, workout, profile?.age ?: 30, profile?.weight ?: 0.0, workout.extraB != null, hrPermission,
             profile?.weight ?: 0.0, groups, device as runtime.MutableState<*>, loading as runtime.MutableState<*>, samples as runtime.MutableState<*>,
             pulseGranted as runtime.MutableState<*>, editing as runtime.MutableState<*>, edited as runtime.MutableState<*>,
             delete as runtime.MutableState<*>), composer, 0, 0)

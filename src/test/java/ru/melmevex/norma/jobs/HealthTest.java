@@ -166,9 +166,10 @@ public class HealthTest extends AppTest {
         assertTrue(screen, screen.contains("78 из 100"));
         // It pairs with no own workout of the day: "Сегодня ещё" lists it with its burn, in the diary (not in the month plan).
         assertTrue(screen, screen.contains("\"СЕГОДНЯ ЕЩЁ\"\n\"≈ 420 ккал\"") && screen.contains("\"Утренний бег\"\n  \"в дневнике\""));
-        // Opened: the bracelet's card and its pulse card, which says why there is no chart (Health Connect is off).
+        // Opened: the bracelet's card and its pulse card, which says why there is no chart (Health Connect is off); no sets of the app's.
         screen = run("tap Утренний бег");
         assertTrue(screen, screen.contains("ср. 141 · макс. 172") && screen.contains("Подключите Health Connect в профиле"));
+        assertFalse(screen, screen.contains("одновременно браслетом") || screen.contains("Подходов не записано"));
         run("tap Назад");
         // Disconnected, the watch is ready to connect again and its readiness is gone.
         run("tap Профиль");
@@ -212,6 +213,23 @@ public class HealthTest extends AppTest {
         for (int i = 0; i < 30 && imported("w-3") == null; i++) Thread.sleep(200);
         assertEquals("Йога", imported("w-3").title);
         assertNull(imported("w-2"));
+    }
+
+    /** Job 45: a workout logged in the app while the watch recorded a ride of the same time is shown once, with the watch's pulse. */
+    @Test
+    public void anOwnWorkoutAtTheTimeOfAWatchRideIsShownOnceWithTheWatchData() throws Exception {
+        call("GET", new org.json.JSONObject(call("POST", api + "/v1/devices/garmin/connect")).getString("auth_url") + "/allow");
+        Instant start = Instant.now().minusSeconds(20 * 60);
+        post("/v1/providers/garmin/day", "{\"phone\":\"" + phone + "\",\"workouts\":[{\"id\":\"g-pair\",\"activity\":\"cycling\",\"title\":\"Велозаезд\","
+                + "\"start\":\"" + start + "\",\"end\":\"" + start.plusSeconds(1800) + "\",\"minutes\":30,\"kcal\":300,\"avg_hr\":130,\"max_hr\":160}]}");
+        openDevices();
+        for (int i = 0; i < 30 && imported("g-pair") == null; i++) Thread.sleep(200);
+        String screen = run("tap Записать тренировку или активность", "tap Велосипед", "tap 30", "tap Записать активность");
+        assertTrue(screen, screen.contains("ТРЕНИРОВКИ И АКТИВНОСТЬ") && !screen.contains("Велозаезд"));
+        screen = run("tap Велосипед");
+        assertTrue(screen, screen.contains("одновременно браслетом Garmin") && screen.contains("ср. 130 · макс. 160"));
+        // Out of the day that the other tests of the class count.
+        run("tap Удалить запись", "tap Удалить", "wait 1", "tap Велозаезд", "tap Удалить запись", "tap Удалить", "wait 1");
     }
 
     /** Job 45: a past day's watch workout shows its hours and the pulse that Health Connect holds for them. */
