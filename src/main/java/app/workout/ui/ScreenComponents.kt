@@ -180,6 +180,11 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                 SelectChip("Библиотека упражнений", false, null, app.ui.TapHandler(overlay, 0), composer, 0, 4)
                 SelectChip("Своя тренировка", false, null, app.ui.TapHandler(overlay, 14), composer, 0, 4)
                 SelectChip("Тренировка фразой", false, null, app.ui.SportActionHandler(selected as P.b0_2<*>, voice as P.b0_2<*>, 5), composer, 0, 4)
+                // The chosen day's top activity goes into the month plan once credited as the day's cardio (SportActionHandler#3)
+                // when the activity sheet said it would: not a stretch, 15 minutes or more.
+                val credit = app.food.DayPlanner.pickTopSessionOfDay(sessions, app.calendar.ui.SessionUtils.toEpochMillis(selected.value as LocalDate))
+                if (credit != null && !credit.starred && credit.kind != "walk" && credit.level >= 900) SelectChip("Засчитать как кардио: " + credit.title,
+                    false, null, app.ui.SportActionHandler(mutableStateOf<Any?>(sessions) as P.b0_2<*>, selected as P.b0_2<*>, 3), composer, 0, 4)
             }
         }
     }

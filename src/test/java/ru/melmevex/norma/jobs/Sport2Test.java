@@ -98,6 +98,11 @@ public class Sport2Test extends AppTest {
         // Saved, then pushed: the server holds it as a workout doc.
         String pulled = call("GET", "/v1/sync/pull", token(), null);
         assertTrue(pulled, pulled.contains("\"collection\":\"workout\"") && pulled.contains(ride.id));
+        // Credited on the Sport tab as the day's cardio, it goes into the month plan.
+        screen = run("tap Спорт");
+        int month = Integer.parseInt(screen.replaceAll("(?s).*\"Месяц: (\\d+) из .*", "$1"));
+        screen = run("tap Засчитать как кардио: Велосипед 15 км");
+        assertTrue(screen, screen.contains("Засчитали велосипед 15 км за сегодняшнее кардио") && screen.contains("\"Месяц: " + (month + 1) + " из "));
     }
 
     @Test
