@@ -112,12 +112,15 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                 when (edit.value) {
                     "days" -> PlanScreens.showDaysSelectionScreen(current, function0 { edit.value = null }, composer, 0)
                     "templates" -> PlanScreens.showPlanScreen(current, function0 { edit.value = null }, composer, 0)
-                    else -> ClientDayScreen.scaffold("Как собрана программа", null, app.ui.TapHandler(overlay, 8), null, false,
+                    // The goal's rep ranges of a base (compound) and an accessory movement (WorkoutScreens.getSessionRange).
+                    else -> { val reps = { compound: Boolean -> WorkoutScreens.getSessionRange(app.food.ExerciseCatalog.all()
+                        .map { it as app.food.Exercise }.first { it.isCompound == compound && !it.timed }, current.goal) }
+                        ClientDayScreen.scaffold("Как собрана программа", null, app.ui.TapHandler(overlay, 8), null, false,
                         app.ui.HomeScreenLambda(WorkoutScreens.goalToStyle(current.goal), current,
                             mapOf("gym" to "В зале", "home" to "Дома", "street" to "На улице")[current.place] ?: current.place,
                             mapOf("new" to "Первый раз", "some" to "Было дело", "regular" to "Занимаюсь")[current.experience] ?: current.experience,
-                            j3.i_2(8, 12), j3.i_2(8, 12), PlanScreens.weekdayNames, week.map { it?.let { d -> model.WorkoutDay(d.title, d.durationMinutes()) } },
-                            edit as P.b0_2<*>, mutableStateOf<Any?>(templates) as P.b0_2<*>), composer, 0, 0)
+                            reps(true), reps(false), PlanScreens.weekdayNames, week.map { it?.let { d -> model.WorkoutDay(d.title, d.durationMinutes()) } },
+                            edit as P.b0_2<*>, mutableStateOf<Any?>(templates) as P.b0_2<*>), composer, 0, 0) }
                 }
                 return@screenGroup
             }

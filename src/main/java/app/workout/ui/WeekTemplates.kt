@@ -93,7 +93,8 @@ private fun programDay(profile: UserProfile, index: Int, count: Int): List<PlanI
     return patterns.mapNotNull { pattern ->
         val options = allowed.filter { it.pattern.name == pattern && it.id !in used }
         options.getOrNull(variant % options.size.coerceAtLeast(1))?.also { used.add(it.id) }
-            ?.let { PlanItem(it.id, if (profile.experience == "new") 2 else 3, if (it.timed) 30 else 8, if (it.timed) 45 else 12, 90) }
+            ?.let { val reps = WorkoutScreens.getSessionRange(it, profile.goal)
+                PlanItem(it.id, if (profile.experience == "new") 2 else 3, reps.first as Int, reps.second as Int, 90) }
     }
 }
 

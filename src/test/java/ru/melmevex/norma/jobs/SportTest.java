@@ -56,6 +56,7 @@ public class SportTest extends AppTest {
         // How the program is built: what the questionnaire gave, why such a day; its days row opens the days screen.
         screen = run("tap Как собрана программа");
         assertTrue(screen, screen.contains("ЧТО ВЗЯЛИ ИЗ АНКЕТЫ") && screen.contains("Занятий в неделю — 3.") && screen.contains("ПОЧЕМУ ТАКОЙ ДЕНЬ"));
+        assertTrue(screen, screen.contains("Повторы под цель: базовые — 8–12, подсобные — 10–15."));
         assertTrue(screen, screen.contains("\"Дни тренировки\"\n  \"Вт, Чт, Сб\""));
         screen = run("tap Дни тренировки");
         assertTrue(screen, screen.contains("В какие дни вам удобно?"));
@@ -218,7 +219,7 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("\"■ 20 с\""));
         // Run out: the set is ticked and the rest starts.
         screen = run("wait 21");
-        assertTrue(screen, screen.contains("30–45 с · 1 из 3") && screen.contains("Отдых: 1:") && !screen.contains("■ "));
+        assertTrue(screen, screen.contains("30–60 с · 1 из 3") && screen.contains("Отдых: 1:") && !screen.contains("■ "));
         // A tap on its name opens the exercise's card.
         screen = run("tap Планка");
         assertTrue(screen, screen.contains("Как выполнять") && !screen.contains("Завершить тренировку"));
