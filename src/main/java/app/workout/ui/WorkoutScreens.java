@@ -868,7 +868,7 @@ public final class WorkoutScreens {
         }
         int weekday = russianCalendar(System.currentTimeMillis()).get(Calendar.DAY_OF_WEEK);
         int isoWeekday = weekday == Calendar.SUNDAY ? 7 : weekday - 1;
-        plan.setValue(exercises.isEmpty() ? null : new app.food.PlannedDay(isoWeekday - 1, "Своя тренировка", "strength", exercises));
+        plan.setValue(new app.food.PlannedDay(isoWeekday - 1, "Своя тренировка", "strength", exercises));
     }
 
     /**

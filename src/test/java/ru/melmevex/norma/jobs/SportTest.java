@@ -293,8 +293,9 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("Завтра вернём как было."));
         screen = run("tap Приседания с выпрыгиванием");
         assertTrue(screen, screen.contains("\"Приседания с выпрыгиванием\""));
+        // The cardio one added is planned in minutes.
         screen = run("tap Добавить упражнение", "tap Берпи");
-        assertTrue(screen, screen.contains("\"Берпи\"") && screen.split("ЗАМЕНИТЬ", -1).length == 7);
+        assertTrue(screen, screen.contains("\"Берпи\"") && screen.split("ЗАМЕНИТЬ", -1).length == 7 && screen.contains("20–40 минут · 0 из 1"));
         screen = run("tap Добавить упражнение", "tap Берпи");
         assertTrue(screen, screen.contains("Берпи уже в тренировке"));
         // Still running on the day sheet; finished from today's card with no set done: nothing is recorded.
@@ -358,6 +359,19 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.split("ЗАМЕНИТЬ", -1).length == 5 && screen.contains("Завершить тренировку"));
         assertTrue(RestAlarm.sp.getString("sport.ownPlan", "").contains(OwnPlanStore.dateKey(System.currentTimeMillis())));
         assertTrue(AppRepository.getSessions().getValue().stream().anyMatch(session -> session.completed));
+    }
+
+    @Test
+    public void anOwnWorkoutOfWhatNothingFitsSaysSo() throws Exception {
+        // Sore knees: no lunge is left.
+        app.store.UserProfile profile = AppRepository.INSTANCE.getProfile().getValue().copy();
+        List limitations = profile.limitations;
+        profile.limitations = Arrays.asList("knees");
+        AppRepository.touchDiaryEntry(profile);
+        String screen = run("tap Спорт", "tap Своя тренировка", "tap Выпады", "tap Собрать");
+        assertTrue(screen, screen.contains("Под ваш инвентарь на эти группы упражнений не нашлось.") && !screen.contains("Начать"));
+        profile.limitations = limitations;
+        AppRepository.touchDiaryEntry(profile);
     }
 
     @Test
