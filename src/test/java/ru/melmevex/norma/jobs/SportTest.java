@@ -59,6 +59,7 @@ public class SportTest extends AppTest {
         // How the program is built: what the questionnaire gave, why such a day; its days row opens the days screen.
         screen = run("tap Как собрана программа");
         assertTrue(screen, screen.contains("ЧТО ВЗЯЛИ ИЗ АНКЕТЫ") && screen.contains("Занятий в неделю — 3.") && screen.contains("ПОЧЕМУ ТАКОЙ ДЕНЬ"));
+        assertTrue(screen, screen.contains("Повторы под цель: базовые — 8–12, подсобные — 10–15."));
         assertTrue(screen, screen.contains("\"Дни тренировки\"\n  \"Вт, Чт, Сб\""));
         screen = run("tap Дни тренировки");
         assertTrue(screen, screen.contains("В какие дни вам удобно?"));
@@ -233,7 +234,7 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("\"■ 20 с\""));
         // Run out: the set is ticked and the rest starts.
         screen = run("wait 21");
-        assertTrue(screen, screen.contains("30–45 с · 1 из 3") && screen.contains("Отдых: 1:") && !screen.contains("■ "));
+        assertTrue(screen, screen.contains("30–60 с · 1 из 3") && screen.contains("Отдых: 1:") && !screen.contains("■ "));
         // A tap on its name opens the exercise's card.
         screen = run("tap Планка");
         assertTrue(screen, screen.contains("Как выполнять") && !screen.contains("Завершить тренировку"));
@@ -307,8 +308,9 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("Завтра вернём как было."));
         screen = run("tap Приседания с выпрыгиванием");
         assertTrue(screen, screen.contains("\"Приседания с выпрыгиванием\""));
+        // The cardio one added is planned in minutes.
         screen = run("tap Добавить упражнение", "tap Берпи");
-        assertTrue(screen, screen.contains("\"Берпи\"") && screen.split("ЗАМЕНИТЬ", -1).length == 7);
+        assertTrue(screen, screen.contains("\"Берпи\"") && screen.split("ЗАМЕНИТЬ", -1).length == 7 && screen.contains("20–40 минут · 0 из 1"));
         screen = run("tap Добавить упражнение", "tap Берпи");
         assertTrue(screen, screen.contains("Берпи уже в тренировке"));
         // Still running on the day sheet; finished from today's card with no set done: nothing is recorded.
@@ -372,6 +374,19 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.split("ЗАМЕНИТЬ", -1).length == 5 && screen.contains("Завершить тренировку"));
         assertTrue(RestAlarm.sp.getString("sport.ownPlan", "").contains(OwnPlanStore.dateKey(System.currentTimeMillis())));
         assertTrue(AppRepository.getSessions().getValue().stream().anyMatch(session -> session.completed));
+    }
+
+    @Test
+    public void anOwnWorkoutOfWhatNothingFitsSaysSo() throws Exception {
+        // Sore knees: no lunge is left.
+        app.store.UserProfile profile = AppRepository.INSTANCE.getProfile().getValue().copy();
+        List limitations = profile.limitations;
+        profile.limitations = Arrays.asList("knees");
+        AppRepository.touchDiaryEntry(profile);
+        String screen = run("tap Спорт", "tap Своя тренировка", "tap Выпады", "tap Собрать");
+        assertTrue(screen, screen.contains("Под ваш инвентарь на эти группы упражнений не нашлось.") && !screen.contains("Начать"));
+        profile.limitations = limitations;
+        AppRepository.touchDiaryEntry(profile);
     }
 
     @Test
