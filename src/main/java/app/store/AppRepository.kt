@@ -94,8 +94,9 @@ object AppRepository {
 
     /** Re-reads every table into the state flows (after a sync pull). */
     suspend fun reload() = withContext(serial) {
-        // A fresh install has no profile row yet: it starts from the profile defaults (mask 1921 takes every one).
-        profile.value = dao.loadProfile() ?: UserProfile(null, 0.0, null, null, null, 1921).also { dao.saveProfile(it) }
+        // A fresh install (or a reset session) has no profile row yet: it starts from the profile defaults (mask 1921 takes
+        // every one), changed never (updatedAt 0), so a pull takes the account's profile over it.
+        profile.value = dao.loadProfile() ?: UserProfile(null, 0.0, null, null, null, 1921).also { it.updatedAt = 0L; dao.saveProfile(it) }
         foods.value = dao.loadFoodEntries()
         water.value = dao.loadWaterLogs()
         supplements.value = dao.loadSupplementIntakes()

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import app.calendar.AppThemes
 import app.calendar.ThemeValues
+import app.store.AppRepository
 import app.store.UserProfile
 import androidx.compose.ui.platform.ClipboardService
 import androidx.compose.ui.platform.PlatformServices
@@ -81,8 +82,10 @@ fun AuthForm(profile: UserProfile?, newPhone: Boolean, onClose: Function0<*>?, o
         }
         val typedCode = code.value.orEmpty()
         val checking = loading.value
+        // The check and the sign-in sync run in the app's scope: the token takes this form off the screen (and cancels
+        // its scope) before AuthProfileSync is done.
         val aliasScope = object : coroutines.CoroutineScope {
-            override val coroutineContext = scope.coroutineContext
+            override val coroutineContext = AppRepository.scope.coroutineContext + kotlinx.coroutines.Dispatchers.Main
         }
         val onSuccess: () -> Unit = { done?.invoke() }
         AuthFormScreenKt.CodeInputField(typedCode, { v: Any? -> code.value = AuthFormScreenKt.formatAmount(v.toString(), 6, 0) },
@@ -90,7 +93,7 @@ fun AuthForm(profile: UserProfile?, newPhone: Boolean, onClose: Function0<*>?, o
         AuthFormScreenKt.PrimaryButton(if (checking) "Проверяем…" else "Войти", null, false, !checking && typedCode.length == 6, null,
             LoginCodeSubmitAction(aliasScope, loading as Any as runtime.MutableState<*>, error as Any as runtime.MutableState<*>, code as Any as runtime.MutableState<*>,
                 sentTo, profile, action(onSuccess), action(clearCode), newPhone), c, 0, 22)
-        AuthFormScreenKt.SecondaryButton("Вставить код", null, !checking, null, TrainerCodeAction(ClipboardService(PlatformServices.current()), scope,
+        AuthFormScreenKt.SecondaryButton("Вставить код", null, !checking, null, TrainerCodeAction(ClipboardService(PlatformServices.current()), aliasScope,
             error as Any as P.b0_2<*>, loading as Any as P.b0_2<*>, code as Any as P.b0_2<*>, profile, sentTo, onSuccess, newPhone, clearCode), c, 0, 10)
         AuthFormScreenKt.SecondaryButton("Другой номер", null, false, null, {
             sentPhone.value = null

@@ -144,6 +144,18 @@ public class AccountTest extends AppTest {
         assertFalse(AppPreferences.sp.contains("trainer.name"));
     }
 
+    /** Signing in again (after "Выйти", as on another phone) brings back the account's profile and its day, not the questionnaire. */
+    @Test
+    public void signingInAgainBringsBackTheAccountsProfileAndDay() throws Exception {
+        run("tap Другие объёмы и глотки по времени", "tap +200", "tap +200", "back");
+        confirm("Выйти", "Выйти");
+        run("type Телефон " + phone);
+        Matcher shown = Pattern.compile("Ваш код: (\\d{6})").matcher(run("tap Получить код"));
+        assertTrue(shown.find());
+        String screen = run("type Код " + shown.group(1), "tap Войти");
+        assertTrue(screen, screen.contains("Вода · 400 мл") && !screen.contains("Семь коротких вопросов"));
+    }
+
     @Test
     public void deletingAllDataRemovesTheAccountEverywhere() throws Exception {
         String token = secure().getString("token", null);
