@@ -63,7 +63,7 @@ public final class SaveGoalAction implements compose.function.Function0 {
         draft.neckCm = (Double) this.armState.getValue();
         String obj = F3.m_2.v0((String) this.noteState.getValue()).toString();
         // A note that is empty after F3.m_2.v0 is stored as null, not as "".
-        draft.notes = obj.length() == 0 ? null : obj;
+        draft.activityLevel = obj.length() == 0 ? null : obj;
         P.b0_2 eventState = this.eventState;
         draft.goalDeadlineMs = (Long) eventState.getValue();
         AppRepository repository = AppRepository.INSTANCE;

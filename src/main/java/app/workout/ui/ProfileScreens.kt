@@ -174,7 +174,7 @@ fun GoalScreen(profile: UserProfile, onBack: compose.function.Function0, compose
     val chest = remember { mutableStateOf<Any?>(profile.waistCm) }
     val biceps = remember { mutableStateOf<Any?>(profile.hipCm) }
     val hips = remember { mutableStateOf<Any?>(profile.neckCm) }
-    val note = remember { mutableStateOf<Any?>(profile.notes ?: "") }
+    val note = remember { mutableStateOf<Any?>(profile.activityLevel ?: "") }
     val deadline = remember { mutableStateOf<Any?>(profile.goalDeadlineMs) }
     val measurements = AppRepository.measurements.collectAsState()
     val context = (composer as androidx.compose.runtime.Composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context

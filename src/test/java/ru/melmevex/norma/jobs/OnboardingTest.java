@@ -94,6 +94,16 @@ public class OnboardingTest extends AppTest {
         assertTrue(screen, screen.matches("(?s).*\"Месяц: \\d+ из 12\".*"));
     }
 
+    /** The event named at "К какой дате" is the one the Цель screen shows. */
+    @Test
+    public void theGoalShowsTheEventNamedInTheQuestionnaire() throws Exception {
+        run("type Имя Аня", "tap Далее", "tap Женщина", "type Год 1992", "type Рост 165", "type Вес 70", "tap Далее");
+        run("tap К событию", "type \"Например: соревнования в Краснодаре\" Отпуск", "tap Далее");
+        run("tap Дома", "tap Далее", "tap 3", "tap Далее", "tap Первый раз", "tap Далее", "tap Готово", "wait 1");
+        String screen = run("tap Профиль", "tap Цель");
+        assertTrue(screen, screen.contains("<edit: \"Отпуск\">"));
+    }
+
     @Test
     public void anEmptyNameOrAHeightOutOfRangeKeepsTheStep() throws Exception {
         String screen = run("tap Далее");

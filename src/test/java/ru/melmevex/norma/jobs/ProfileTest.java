@@ -44,7 +44,7 @@ public class ProfileTest extends AppTest {
         screen = run("tap Сохранить");
         UserProfile saved = (UserProfile) AppRepository.INSTANCE.getProfile().getValue();
         assertEquals("cut", saved.goal);
-        assertEquals("свадьба", saved.notes);
+        assertEquals("свадьба", saved.activityLevel);
         // Back on the profile, whose goal row names the new goal; the day's norm under the sheet is rebuilt.
         assertTrue(screen, screen.contains("Сушка · "));
         assertNotEquals(before, kcal(screen));
