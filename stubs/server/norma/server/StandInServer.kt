@@ -270,6 +270,8 @@ class StandInServer {
             m("GET /progress/photos") -> Reply(200, json(c.me().photos.values.map { it.first }))
             m("GET /progress/photos/*") -> Reply(200, bytes = c.me().photos[p[2]]?.second ?: throw Fail(404, "not found"), type = "image/jpeg")
             m("POST /progress/photos") -> { val id = c.field("id") ?: throw Fail(422, "id"); val dto = obj("id" to id, "pose" to (c.field("pose") ?: "front"), "date" to c.field("date"))
+                // One photo a pose and day: a new one replaces the one kept for them.
+                c.me().photos.values.removeIf { it.first["pose"] == dto["pose"] && it.first["date"] == dto["date"] }
                 c.me().photos[id] = dto to (c.parts["file"]?.bytes ?: ByteArray(0)); Reply(200, dto) }
             m("DELETE /progress/photos/*") -> { c.me().photos.remove(p[2]); ok() }
             // Watches (connected through their provider's sign-in page, /oauth) and the daily steps the phone sends.

@@ -294,6 +294,16 @@ public class ProgressTest extends AppTest {
         assertTrue(photo.uploaded);
         assertTrue(serverGet("/progress/photos").contains(photo.photoId));
 
+        // A photo picked over it takes its place here and on the server.
+        String replaced = photo.photoId;
+        run("tap Анфас · фото", "tap Из галереи", "picture src/main/res/drawable/ic_stat_norma.png");
+        for (int i = 0; i < 50 && (photo.photoId.equals(replaced) || !photo.uploaded); i++) {
+            run("wait 0.1");
+            photo = ProgressPhotoStore.findPhoto(System.currentTimeMillis(), "front");
+        }
+        String kept = serverGet("/progress/photos");
+        assertTrue(kept, kept.contains(photo.photoId) && !kept.contains(replaced));
+
         // "Удалить" in the tile's menu removes it here and on the server.
         String screen = run("tap Анфас · фото", "tap Удалить", "wait 5");
         assertNull(ProgressPhotoStore.findPhoto(System.currentTimeMillis(), "front"));
