@@ -355,8 +355,10 @@ class StandInServer {
         fun sum(list: List<JsonObject>?, k: String) = list.orEmpty().sumOf { it[k]?.jsonPrimitive?.doubleOrNull ?: 0.0 }.toInt()
         val list = (0 until days).map { LocalDate.now().minusDays(it.toLong()).toString() }.map { d ->
             val f = foodsByDay[d]
+            val steps = u.steps[d]
             obj("date" to d, "kcal" to sum(f, "kcal"), "protein" to sum(f, "protein"), "fat" to sum(f, "fat"), "carbs" to sum(f, "carbs"),
                 "water" to sum(waterByDay[d], "ml"), "weight" to weightByDay[d]?.last()?.get("weightKg"),
+                "steps" to steps?.get("steps"), "active_kcal" to steps?.get("activeKcal")?.jsonPrimitive?.doubleOrNull?.toInt(),
                 "meals" to f.orEmpty().map { obj("id" to it["id"], "name" to it["name"], "grams" to it["grams"], "kcal" to it["kcal"], "protein" to it["protein"], "fat" to it["fat"], "carbs" to it["carbs"], "meal" to it["meal"]) },
                 "workouts" to workoutsByDay[d].orEmpty().map { obj("title" to it["title"], "kind" to it["kind"], "minutes" to ((it["durationSec"]?.jsonPrimitive?.intOrNull ?: 0) / 60)) })
         }
@@ -368,7 +370,7 @@ class StandInServer {
             "kind" to (c.str("kind") ?: "strength"), "note" to c.str("note"), "exercises" to (c.body["exercises"] ?: JsonArray(emptyList())),
             "status" to "assigned", "trainer_name" to c.me().name)
         val weekdays = c.body["weekdays"]?.jsonArray?.mapNotNull { it.jsonPrimitive.intOrNull }.orEmpty()
-        val date = c.str("on_date") ?: LocalDate.now().toString()
+        val date = c.str("on_date") ?: if (weekdays.isEmpty()) throw Fail(400, "Выберите дату или дни недели") else null
         // A workout on a date takes the place of what was set for that date (the form: "перепишем, второй тренировки не будет").
         if (weekdays.isEmpty()) assignments.values.removeIf { it.first == u.id && it.second["on_date"]?.jsonPrimitive?.contentOrNull == date }
         val made = (if (weekdays.isEmpty()) listOf(base.with("on_date" to date))

@@ -1270,7 +1270,9 @@ public final class AuthFormScreenKt {
                 u.k_2.g(10.0F), b0.b_2.r);
         text(c, title != null ? title : "Назначить тренировку", null, ThemeValues.inkColor(c), AppThemes.createTitleStyle(22, null, 6));
         if (displayName != null) PlainText(displayName, null, 0L, 0L, c, 0, 14);
-        boolean enabled = selected != null && !Boolean.TRUE.equals(sendingState.getValue());
+        // Weekly ("По дням недели", repeat 1) needs a day ticked.
+        boolean enabled = selected != null && !Boolean.TRUE.equals(sendingState.getValue())
+                && (readIntValue(repeatState) != 1 || !((java.util.Set) daysState.getValue()).isEmpty());
         content(new app.ui.TemplateAssignScreen(selected, enabled, scope, clientId, displayName != null ? displayName : "", onSaved, onDismiss, templateState,
                 selectedState, showConfirm, pickedState, templatesState, repeatState, dateState, daysState, messageState, sendingState), c);
         SecondaryButton("Закрыть", null, true, null, onDismiss, c, 0, 10);

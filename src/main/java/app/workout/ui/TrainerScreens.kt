@@ -58,13 +58,15 @@ fun TrainerCabinet(profile: UserProfile, onSelect: Any?, composer: P.q_2) = scre
     val templates = remember { mutableStateOf<Any?>(null) }
     val picked = remember { mutableStateOf<Any?>(null) }
     val scope = O3.c_2.adapt(androidx.compose.runtime.rememberCoroutineScope()) as O3.c_2
-    LaunchedEffect(profile.role) {
-        app.ui.loadTrainerPanel(code as MutableState<String?>, clients as MutableState<List<ClientRow>?>, error as MutableState<String?>,
-            summary as MutableState<TrainerSummary?>, earnings as MutableState<Earnings?>, templates as MutableState<Int?>)
+    val rows = (clients.value as List<ClientRow>?).orEmpty()
+    // Loaded again when an unlink (ClientUnlinker) leaves fewer rows than the summary counts.
+    LaunchedEffect(profile.role, rows.size) {
+        if ((summary.value as TrainerSummary?)?.clients != rows.size) app.ui.loadTrainerPanel(code as MutableState<String?>,
+            clients as MutableState<List<ClientRow>?>, error as MutableState<String?>, summary as MutableState<TrainerSummary?>,
+            earnings as MutableState<Earnings?>, templates as MutableState<Int?>)
     }
     AuthFormScreenKt.CardSurface(null, 0f, 0L, 10f, null, CardContentRenderer(A0.H0_2.composing().context, code as runtime.MutableState<*>,
         error as runtime.MutableState<*>), composer, 199680, 23)
-    val rows = (clients.value as List<ClientRow>?).orEmpty()
     // A client's row opens the client (onSelect sets the profile's picked client).
     // Its "Отвязать" picks the client; a second tap unlinks it (FoodActions 8: ClientUnlinker, DELETE /trainer/clients/{id}).
     for (row in rows) {

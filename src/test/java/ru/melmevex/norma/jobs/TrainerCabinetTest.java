@@ -68,6 +68,8 @@ public class TrainerCabinetTest extends AppTest {
         JSONObject weight = new JSONObject().put("collection", "measurement").put("id", "m-1").put("updated_at", "2030-01-01T00:00:00Z")
                 .put("data", new JSONObject().put("date", LocalDate.now().toString()).put("weightKg", 64.5));
         call("POST", "/v1/sync/push", client, new JSONObject().put("docs", new JSONArray().put(water).put(weight)).toString());
+        // And its phone has posted the day's steps and active kcal.
+        call("POST", "/v1/steps/days", client, "{\"days\":[{\"date\":\"" + LocalDate.now() + "\",\"steps\":8500,\"activeKcal\":320.4}]}");
         // The trainer reads weights in pounds.
         run("tap Чат", "tap Профиль", "tap Фунты");
         String screen = run("tap Вера");
@@ -77,6 +79,7 @@ public class TrainerCabinetTest extends AppTest {
         // The day is shown once: its date heads it, its meals are listed once.
         assertEquals(screen, screen.indexOf("Гречка с курицей"), screen.lastIndexOf("Гречка с курицей"));
         assertTrue(screen, screen.contains("\"Вода\"\n\"750 мл\"") && screen.indexOf("750") == screen.lastIndexOf("750") && screen.contains("Вес: 142.2 lb"));
+        assertTrue(screen, screen.contains("по данным часов") && screen.contains("8500 шагов за день · 320 ккал активности"));
         // The arrow to the day before opens it.
         screen = run("tap Предыдущий день");
         assertTrue(screen, screen.contains("\"Вчера\"") && !screen.contains("Гречка с курицей"));
@@ -173,7 +176,7 @@ public class TrainerCabinetTest extends AppTest {
         assertTrue(screen, screen.contains("Отвязать? Нажмите ещё раз"));
         assertEquals(1, new JSONObject(call("GET", "/v1/trainer/clients", trainer, null)).getJSONArray("clients").length());
         screen = run("tap Отвязать? Нажмите ещё раз");
-        assertTrue(screen, screen.contains("Подопечный отвязан") && !screen.contains("Отвязать"));
+        assertTrue(screen, screen.contains("Подопечный отвязан") && !screen.contains("Отвязать") && screen.contains("Подопечных — 0"));
         assertEquals(0, new JSONObject(call("GET", "/v1/trainer/clients", trainer, null)).getJSONArray("clients").length());
     }
 

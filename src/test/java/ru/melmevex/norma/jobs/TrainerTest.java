@@ -160,7 +160,10 @@ public class TrainerTest extends AppTest {
         screen = run("tap " + new String[] {"Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс"}[LocalDate.now().getDayOfWeek().getValue() - 1]);
         assertTrue(screen, screen.contains("Назначить тренировку") && screen.contains("Появится у подопечного на сегодня"));
         // Every Monday: the form's weekday boxes come after the week's (the second "Пн").
-        run("tap Ноги, тяжёлый день", "tap По дням недели", "tap Пн #2");
+        screen = run("tap Ноги, тяжёлый день", "tap По дням недели", "screen");
+        // No weekday ticked yet: Назначить stays off.
+        assertTrue(screen, screen.contains("Выберите дни") && screen.contains("\"Назначить\"") && !screen.contains("(click)\n  \"Назначить\""));
+        run("tap Пн #2");
         screen = run("tap Назначить");
         assertTrue(screen, screen.contains("Вера увидит тренировку у себя"));
         // It shows on Monday of the client's week and waits in the list under its weekday; the list opens its removal.
