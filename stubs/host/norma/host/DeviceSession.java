@@ -510,12 +510,13 @@ public class DeviceSession {
         throw new IllegalStateException("the app is not asking for " + what);
     }
 
-    /** Answers the camera (the file copied to the uri it was given) or the gallery (the file's uri) with this picture. */
+    /** Answers the camera (the file copied to the uri it was given) or the gallery or a file picker (the file's content uri, PickedFiles). */
     private void picture(String path) throws IOException {
         Intent ask = request("a picture", MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT);
         Uri out = ask.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         if (out != null) try (OutputStream o = controller.get().getContentResolver().openOutputStream(out)) { Files.copy(Paths.get(path), o); }
-        shadowOf(controller.get()).receiveResult(ask, Activity.RESULT_OK, out != null ? null : new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
+        else Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        shadowOf(controller.get()).receiveResult(ask, Activity.RESULT_OK, out != null ? null : new Intent().setData(PickedFiles.uri(new File(path))));
     }
 
     /** Answers the permission dialog as Android does: granted (the app holds the permission from then on) or denied. */

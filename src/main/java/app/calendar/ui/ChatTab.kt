@@ -77,7 +77,8 @@ fun ChatTab(profile: UserProfile, onOpenProfile: compose.function.Function0, com
         if (states[0].value == null && states[15].value == true) viewModel.reset() else states[0].value = peer
     }
     if (states[15].value != (states[0].value != null)) states[15].value = states[0].value != null
-    LaunchedEffect(viewModel.dialogId.value) { app.ui.refreshPoll(refreshSec, focused, syncing, viewModel, true) }
+    // The trainer's dialog is polled (and its messages marked read) only while its segment shows.
+    LaunchedEffect(viewModel.dialogId.value, segment) { if (segment == 1) app.ui.refreshPoll(refreshSec, focused, syncing, viewModel, true) }
     LaunchedEffect(viewModel) { LoadChatDraftSuspend(states[4] as P.b0_2<*>, null).invokeSuspend(Unit) }
     // The assistant's and support's history comes from the server on opening (merged with what is stored here).
     LaunchedEffect(segment) { if (segment != 1) app.ui.MealRepository.syncChatMessages(SessionUtils.segmentKey(segment)) }

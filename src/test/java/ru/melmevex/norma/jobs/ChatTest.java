@@ -60,6 +60,13 @@ public class ChatTest extends AppTest {
         JSONArray messages = new JSONObject(call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", trainer, null)).getJSONArray("messages");
         JSONObject reply = messages.getJSONObject(messages.length() - 1);
         assertTrue(reply.toString(), "здравствуйте".equals(reply.getString("text")) && !reply.isNull("read_at"));
+        // With the assistant shown, the next one stays unread and the tab bar counts it.
+        run("tap Помощник");
+        call("POST", "/v1/chat/dialogs/" + dialog + "/messages", trainer, "{\"text\":\"как успехи?\"}");
+        screen = run("wait 6");
+        assertTrue(screen, screen.contains("\" 1\""));
+        messages = new JSONObject(call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", trainer, null)).getJSONArray("messages");
+        assertTrue(messages.toString(), messages.getJSONObject(messages.length() - 1).isNull("read_at"));
     }
 
     @Test
@@ -282,6 +289,10 @@ public class ChatTest extends AppTest {
         assertTrue(jpg.length > 100 && (jpg[0] & 0xFF) == 0xFF && (jpg[1] & 0xFF) == 0xD8);
         assertEquals("план.pdf", file.getString("name"));
         assertArrayEquals(report, download(file.getString("id"), trainer));
+        // A video picked from the gallery goes as a video.
+        run("tap Прикрепить", "tap Фото или видео", picture("прыжки.mp4", new byte[4096]), "wait 6");
+        page = trainerPage(trainer);
+        assertEquals("video", page.getJSONObject(page.length() - 1).getJSONObject("attachment").getString("kind"));
     }
 
     @Test
@@ -322,9 +333,8 @@ public class ChatTest extends AppTest {
 
     @Test
     public void theTrainersVoiceMessagePlaysFaster() throws Exception {
-        // The player knows any audio file as 3 s long.
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
-        fromTrainer(linkedTrainer(), "voice", "голос.m4a", "audio/mp4", new byte[2048]);
+        // 3 s at the 32 kbit/s voice is recorded at.
+        fromTrainer(linkedTrainer(), "voice", "голос.m4a", "audio/mp4", new byte[12000]);
         String screen = run("tap Чат", "tap Тренер", "wait 6");
         assertTrue(screen, screen.contains("▶ Голосовое сообщение"));
         // Its position shows while it plays.
