@@ -39,10 +39,10 @@ fun SheetLayout(content: Any, sheet: Any, composer: P.q_2, changed: Int) = scree
                 @Suppress("UNCHECKED_CAST")
                 (content as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(tab.value, composer, 0)
             }
-            // The unread chat count is read again on every tab switch and every 5 s, as the chat polls; KcalSync publishes
-            // it as the tab bar's count.
+            // The unread chat count is read again on every tab switch and every minute; KcalSync publishes it as the tab
+            // bar's count.
             val unread = AppRepository.unreadCount.collectAsState()
-            LaunchedEffect(tab.value) { while (true) { AppRepository.refreshUnread(); kotlinx.coroutines.delay(5000) } }
+            LaunchedEffect(tab.value) { while (true) { AppRepository.refreshUnread(); kotlinx.coroutines.delay(60_000) } }
             P.e_2.f(composer, unread.value, app.ui.KcalSync(unread as androidx.compose.runtime.MutableState<*>, null))
             @Suppress("UNCHECKED_CAST")
             val count = (NavigationState.count as kotlinx.coroutines.flow.StateFlow<Int>).collectAsState()

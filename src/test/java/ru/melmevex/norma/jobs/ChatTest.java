@@ -63,7 +63,7 @@ public class ChatTest extends AppTest {
         // With the assistant shown, the next one stays unread and the tab bar counts it.
         run("tap Помощник");
         call("POST", "/v1/chat/dialogs/" + dialog + "/messages", trainer, "{\"text\":\"как успехи?\"}");
-        screen = run("wait 6");
+        screen = run("wait 60");
         assertTrue(screen, screen.contains("\" 1\""));
         messages = new JSONObject(call("GET", "/v1/chat/dialogs/" + dialog + "/messages?limit=50", trainer, null)).getJSONArray("messages");
         assertTrue(messages.toString(), messages.getJSONObject(messages.length() - 1).isNull("read_at"));
