@@ -167,7 +167,7 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
                     { own.invoke() }, skipped.value, if (next != null) (PlanScreens.weekdayNames[next] as String).lowercase() else "на следующей неделе",
                     { d -> RestAlarm.sp.edit().remove("sport.skipped").apply(); skipped.value = false; workout.value = arrayOf(d) },
                     { d -> openDay.value = d }, null, null, {}, null, {}, { w -> detail.value = w }, emptyMap(), 0.0,
-                    { open?.let { app.ui.ScreenActionHandler(it, current, mutableStateOf<Any?>(true) as compose.runtime.MutableState, context).invoke(1) } },
+                    { open?.let { RestAlarm.cancelRestAlarm(context); app.ui.ScreenActionHandler(it, current, mutableStateOf<Any?>(true) as compose.runtime.MutableState, context).invoke(1) } },
                     doneToday, { own.invoke() }, { own.invoke() }, current, WorkoutAssignments.pickWorkoutForDay(assigned, System.currentTimeMillis()), remember { mutableStateOf(false) },
                     { app.ui.ActionRunner(today, if (next != null) "в " + PlanStore.russianWeekdays[next] else "на следующей неделе", skipped, 3).invoke() })
                 AuthFormScreenKt.CardSurface(null, 0f, 0L, 0f, null, WeekPlanContent(week, RestDayToggleAction(current),

@@ -219,6 +219,14 @@ public class SportTest extends AppTest {
         assertFalse(restOverShown());
     }
 
+    @Test
+    public void aWorkoutFinishedFromTodaysCardInItsRestRingsNoMore() throws Exception {
+        trainOn(1, 3, 5);
+        clearToday();
+        run("tap Вт", "tap Начать", "tap ○", "tap Свернуть", "tap Завершить", "wait 120");
+        assertFalse(restOverShown());
+    }
+
     /** Whether the rest-over alarm has shown its notice. */
     private static boolean restOverShown() {
         return shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications()
