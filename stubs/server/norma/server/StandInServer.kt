@@ -88,6 +88,8 @@ class StandInServer {
     /** Starts on 127.0.0.1:[port] (0 = any free port) and returns the port it listens on. */
     @Synchronized
     fun start(port: Int): Int {
+        // Answers go out at once (TCP_NODELAY), not held back 40 ms for the client's ack: the app polls (the unread count each minute).
+        System.setProperty("sun.net.httpserver.nodelay", "true")
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.createContext("/") { ex -> handle(ex) }
         server.start()
