@@ -119,6 +119,8 @@ public class BackgroundTest extends AppTest {
     /** Job 61: a meal written down before its time gets no reminder ("только если ничего не записано"). */
     @Test
     public void writtenDownMealGetsNoReminder() throws Exception {
+        // Started in the day's last minutes, the test moves into the next day first: its dinner is at 23:59.
+        if (LocalDateTime.now().getHour() == 23 && LocalDateTime.now().getMinute() >= 50) run("wait 900");
         remindersOn();
         // Dinner's reminder moves to 23:59 through the time picker; then dinner is written down.
         run("tap Ужин");
