@@ -94,7 +94,7 @@ private fun programDay(profile: UserProfile, index: Int, count: Int): List<PlanI
         val options = allowed.filter { it.pattern.name == pattern && it.id !in used }
         options.getOrNull(variant % options.size.coerceAtLeast(1))?.also { used.add(it.id) }
             ?.let { val reps = WorkoutScreens.getSessionRange(it, profile.goal)
-                PlanItem(it.id, if (profile.experience == "new") 2 else 3, reps.first as Int, reps.second as Int, 90) }
+                PlanItem(it.id, if (profile.experience == "new") 2 else 3, reps.first as Int, reps.second as Int, WorkoutScreens.timeoutFor(it, profile.goal)) }
     }
 }
 

@@ -207,7 +207,7 @@ public class SportTest extends AppTest {
     public void theRestLengthChosenInTheWorkoutIsKeptAndCountedDown() throws Exception {
         trainOn(1, 3, 5);
         clearToday();
-        String screen = run("tap Вт", "tap Начать", "tap отдых 1:30");
+        String screen = run("tap Вт", "tap Начать", "tap отдых по плану");
         assertTrue(screen, screen.contains("Отдых между подходами") && screen.contains("✓ как в плане"));
         screen = run("tap 45 с");
         assertEquals(45, RestAlarm.sp.getInt("rest.override", 0));
@@ -240,9 +240,9 @@ public class SportTest extends AppTest {
         // The plank's first set: a tap on its seconds starts the hold, which counts down on the phone's clock.
         String screen = run("tap Вт", "tap Начать", "tap ▶ 30 с", "wait 10");
         assertTrue(screen, screen.contains("\"■ 20 с\""));
-        // Run out: the set is ticked and the rest starts.
+        // Run out: the set is ticked and the rest starts, the goal's 60 s for a core movement (WorkoutScreens.timeoutFor).
         screen = run("wait 21");
-        assertTrue(screen, screen.contains("30–60 с · 1 из 3") && screen.contains("Отдых: 1:") && !screen.contains("■ "));
+        assertTrue(screen, screen.contains("30–60 с · 1 из 3") && screen.contains("Отдых: 0:59") && !screen.contains("■ "));
         // A tap on its name opens the exercise's card.
         screen = run("tap Планка");
         assertTrue(screen, screen.contains("Как выполнять") && !screen.contains("Завершить тренировку"));
