@@ -143,20 +143,22 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
             return@screenGroup
         }
         val trainingDays = ArrayList(week.indices.filter { week[it] != null })
-        // Finished workouts of this week (from Monday) against its training days.
-        val done = AppRepository.getSessions().collectAsState().value.count { it.finished && it.closedAt >= weekStart }
+        val sessions = AppRepository.getSessions().collectAsState().value
+        // A watch workout paired with an own one of its time counts and shows once, as the own one (as on Today).
+        val paired = app.calendar.ui.CalendarComposablesKt.pairSessions(ArrayList(sessions)).values
+        // Finished workouts of this week (from Monday) against its training days; an activity (hidden) once credited, as DayPlanner counts it.
+        val done = sessions.count { it.finished && it.closedAt >= weekStart && it !in paired && (!it.hidden || it.starred) }
         // The footer's month: the month's workouts against its plan (as the achievement "План месяца" counts them).
         val month = app.food.DayPlanner.countSessionsToday(AppRepository.getSessions().value)
         val months = app.food.DayPlanner.calculateDailyTarget(current)
         // Today's card (DayCard): the running or finished workout, today's plan with "Пропустить день" (ActionRunner
         // kind 3; then "Сегодня пропущено", which SkippedDayWatcher recomputes when the day changes) or the rest day.
         val today = LocalDate.now().dayOfWeek.value - 1
-        val sessions = AppRepository.getSessions().collectAsState().value
         val open = sessions.filter { it.completed }.maxByOrNull { it.createdAt }
         // The running workout's time on today's card moves on every second (PeriodicTicker).
         val tick = remember { mutableIntStateOf(0) }
         LaunchedEffect(open?.id) { app.ui.tickPeriodically(open, tick) }
-        val doneToday = sessions.filter { it.finished && it.closedAt >= WorkoutScreens.startOfDay(System.currentTimeMillis()) }
+        val doneToday = sessions.filter { it.finished && it.closedAt >= WorkoutScreens.startOfDay(System.currentTimeMillis()) && it !in paired }
         val next = (today + 1..6).firstOrNull { week[it] != null }
         val context = remember { androidx.compose.ui.platform.PlatformServices.current().view.context }
         val own = app.ui.TapHandler(overlay, 14)

@@ -226,7 +226,10 @@ public class HealthTest extends AppTest {
         for (int i = 0; i < 30 && imported("g-pair") == null; i++) Thread.sleep(200);
         String screen = run("tap Записать тренировку или активность", "tap Велосипед", "tap 30", "tap Записать активность");
         assertTrue(screen, screen.contains("ТРЕНИРОВКИ И АКТИВНОСТЬ") && !screen.contains("Велозаезд"));
-        screen = run("tap Велосипед");
+        // The Sport tab, too, lists the pair once.
+        screen = run("tap Спорт");
+        assertTrue(screen, screen.contains("Велосипед · 30 мин") && !screen.contains("Велозаезд · "));
+        screen = run("tap Сегодня", "tap Велосипед");
         assertTrue(screen, screen.contains("одновременно браслетом Garmin") && screen.contains("ср. 130 · макс. 160"));
         // Out of the day that the other tests of the class count.
         run("tap Удалить запись", "tap Удалить", "wait 1", "tap Велозаезд", "tap Удалить запись", "tap Удалить", "wait 1");

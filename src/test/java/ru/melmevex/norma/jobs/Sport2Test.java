@@ -100,11 +100,13 @@ public class Sport2Test extends AppTest {
         // Saved, then pushed: the server holds it as a workout doc.
         String pulled = call("GET", "/v1/sync/pull", token(), null);
         assertTrue(pulled, pulled.contains("\"collection\":\"workout\"") && pulled.contains(ride.id));
-        // Credited on the Sport tab as the day's cardio, it goes into the month plan.
+        // Credited on the Sport tab as the day's cardio, it goes into the month plan and the week's (not before).
         screen = run("tap Спорт");
         int month = Integer.parseInt(screen.replaceAll("(?s).*\"Месяц: (\\d+) из .*", "$1"));
+        int week = Integer.parseInt(screen.replaceAll("(?s).*\"(\\d+) ИЗ .*", "$1"));
         screen = run("tap Засчитать как кардио: Велосипед 15 км");
-        assertTrue(screen, screen.contains("Засчитали велосипед 15 км за сегодняшнее кардио") && screen.contains("\"Месяц: " + (month + 1) + " из "));
+        assertTrue(screen, screen.contains("Засчитали велосипед 15 км за сегодняшнее кардио") && screen.contains("\"Месяц: " + (month + 1) + " из ")
+                && screen.contains("\"" + (week + 1) + " ИЗ "));
     }
 
     @Test
