@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import A0.H0_2;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
@@ -456,11 +455,11 @@ public class DeviceSession {
         settle();
         StringBuilder out = new StringBuilder();
         diff(before.isEmpty() ? new String[0] : before.split("\n"), shown.isEmpty() ? new String[0] : shown.split("\n"), out);
-        Application app = RuntimeEnvironment.getApplication();
         // Robolectric keeps the text of the latest toast only.
         if (ShadowToast.shownToastCount() > toasts) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         toasts = ShadowToast.shownToastCount();
-        List<Notification> all = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        // Each notice once, in the order posted (the manager's list has no order and loses replaced or cancelled ones).
+        List<Notification> all = NotificationShade.posted;
         for (int i = notifications; i < all.size(); i++) {
             Notification n = all.get(i);
             out.append("notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
