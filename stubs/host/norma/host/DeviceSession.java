@@ -239,9 +239,9 @@ public class DeviceSession {
     /** Taps the latest notification with this title: its intent reaches the app as the system hands it on. */
     private void notification(String title) throws ClassNotFoundException {
         List<Notification> all = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
-        for (int i = all.size() - 1; i >= 0; i--) {
-            Notification n = all.get(i);
-            if (!title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))) || n.contentIntent == null) continue;
+        for (int i = NotificationShade.posted.size() - 1; i >= 0; i--) {
+            Notification n = NotificationShade.posted.get(i);
+            if (!all.contains(n) || !title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))) || n.contentIntent == null) continue;
             Intent intent = shadowOf(n.contentIntent).getSavedIntent();
             if (controller != null) controller.newIntent(intent);
             else launch(intent);
