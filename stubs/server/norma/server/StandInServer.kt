@@ -554,11 +554,11 @@ class StandInServer {
     }
 
     private fun todayPlan(c: Call): JsonObject {
-        // Low readiness (under 40 of 100) or a light day asks for fewer sets; the rest is sent back as planned.
+        // Low readiness (under 40 of 100) or a light day answers "light"; the exercises go back as sent (the app's light day
+        // is one exercise fewer, not fewer sets).
         val light = c.str("adjust") == "light" || (c.body["readiness"]?.jsonPrimitive?.intOrNull ?: 100) in 1..39
         val targets = c.body["exercises"]?.jsonArray.orEmpty().map { it.jsonObject }.map { e ->
-            val sets = e["sets"]?.jsonPrimitive?.intOrNull ?: 3
-            obj("id" to e["id"], "sets" to if (light) maxOf(1, sets - 1) else sets, "low" to e["low"], "high" to e["high"], "rest" to e["rest"], "kind" to e["kind"])
+            obj("id" to e["id"], "sets" to e["sets"], "low" to e["low"], "high" to e["high"], "rest" to e["rest"], "kind" to e["kind"])
         }
         return obj("date" to c.str("date"), "adjust" to if (light) "light" else c.str("adjust"), "exercises" to targets)
     }

@@ -281,7 +281,7 @@ class WorkoutStart(
 }
 
 /** The trainer's assignment that fills [day] in the shown week (WorkoutAssignments.fillWeek picks the same one). */
-private fun assignmentOf(day: PlannedDay?): AssignedWorkoutDTO? = day?.let {
+internal fun assignmentOf(day: PlannedDay?): AssignedWorkoutDTO? = day?.let {
     val dayMs = app.workout.ui.WorkoutScreens.addDays(app.workout.ui.WorkoutScreens.weekStart(AppRepository.dayStart.value), it.weekday)
     WorkoutAssignments.pickWorkoutForDay(app.food.SyncThrottler.state.value, dayMs)?.takeIf { a -> WorkoutAssignments.buildDayWorkout(a, dayMs)?.title == it.title }
 }

@@ -163,10 +163,10 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         Column(Modifier.fillMaxSize()) {
             TabRoot(HomeTab.Sport, onOpenProfile, composer)
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                app.ui.DayCard(true, "Сегодня", doneToday, week[today], open, tick.intValue, { workout.value = arrayOf(null) }, doneToday.isNotEmpty(), doneToday,
+                app.ui.DayCard(true, "Сегодня", doneToday, week[today]?.let { startedDay(it) }, open, tick.intValue, { workout.value = arrayOf(null) }, doneToday.isNotEmpty(), doneToday,
                     { own.invoke() }, skipped.value, if (next != null) (PlanScreens.weekdayNames[next] as String).lowercase() else "на следующей неделе",
-                    { d -> RestAlarm.sp.edit().remove("sport.skipped").apply(); skipped.value = false; workout.value = arrayOf(d) },
-                    { d -> openDay.value = d }, null, null, {}, null, {}, { w -> detail.value = w }, emptyMap(), 0.0,
+                    { _ -> RestAlarm.sp.edit().remove("sport.skipped").apply(); skipped.value = false; workout.value = arrayOf(week[today]) },
+                    { _ -> openDay.value = week[today] }, null, null, {}, null, {}, { w -> detail.value = w }, emptyMap(), 0.0,
                     { open?.let { RestAlarm.cancelRestAlarm(context); app.ui.ScreenActionHandler(it, current, mutableStateOf<Any?>(true) as compose.runtime.MutableState, context).invoke(1) } },
                     doneToday, { own.invoke() }, { own.invoke() }, current, WorkoutAssignments.pickWorkoutForDay(assigned, System.currentTimeMillis()), remember { mutableStateOf(false) },
                     { app.ui.ActionRunner(today, if (next != null) "в " + PlanStore.russianWeekdays[next] else "на следующей неделе", skipped, 3).invoke() })

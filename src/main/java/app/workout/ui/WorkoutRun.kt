@@ -78,7 +78,7 @@ fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile:
         val dayStart = WorkoutScreens.startOfDay(weekStart + day.weekday * 86_400_000L + 43_200_000L)
         val today = WorkoutScreens.startOfDay(System.currentTimeMillis())
         val done = sessions.filter { it.finished && WorkoutScreens.startOfDay(it.closedAt) == dayStart }
-        AuthFormScreenKt.WorkoutDayContent(profile, day, WorkoutAssignments.pickWorkoutForDay(SyncThrottler.state.value, dayStart), open, done, dayStart > today, dayStart == today,
+        AuthFormScreenKt.WorkoutDayContent(profile, if (dayStart == today) startedDay(day) else day, WorkoutAssignments.pickWorkoutForDay(SyncThrottler.state.value, dayStart), open, done, dayStart > today, dayStart == today,
             PlanScreens.weekdayNames[day.weekday] as String, (day.weekday + 1..6).firstOrNull { week[it] != null }
                 ?.let { (PlanScreens.weekdayNames[it] as String).lowercase() } ?: "на следующей неделе", 0, { _: Any? -> }, null,
             { if (dayStart == today) { if (open == null && done.isNotEmpty()) onAdd() else onStart(if (open == null) day else null) } }, {}, null, {}, {},
@@ -86,6 +86,18 @@ fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile:
             null, {}, {}, null, {}, 0.0, composer, 0)
         SelectChip("Поменять с другим днём", false, null, function0 { swapping.value = true }, composer, 0, 4)
     }
+}
+
+/**
+ * Today's [day] as the run starts it (WorkoutStarter): a light day of today's check-in (SmartPlanBuilder's red zone with the
+ * light mode chosen) without the exercise its smart plan drops; a trainer's workout as it is.
+ */
+internal fun startedDay(day: PlannedDay): PlannedDay {
+    val checkIn = app.core.DailyCheckIn.today()
+    if (checkIn == null || app.ui.assignmentOf(day) != null) return day
+    val plan = app.food.SmartPlanBuilder.buildPlan(app.food.SmartPlanBuilder.toPlanInputs(day.exercises), emptyMap(), checkIn.first,
+        checkIn.second, app.core.SyncRepository.getSmartAdjustMode())
+    return PlannedDay(day.weekday, day.title, day.kind, day.exercises.take(plan.exercises.size))
 }
 
 /** Swaps two days of the week starting at weekStart (slots 0..6) in the week's stored order. */

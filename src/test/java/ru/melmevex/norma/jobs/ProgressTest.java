@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import app.core.MealPlanRepository;
 import app.food.CaloriePlanner;
 import app.store.AppRepository;
+import app.ui.PlanScreens;
 import app.store.Norm;
 import app.core.AppPreferences;
 import app.core.HealthConnectManager;
@@ -255,6 +256,19 @@ public class ProgressTest extends AppTest {
             dayType = serverDayType();
         }
         assertEquals("light", dayType);
+        // The Sport card and the run take that light day's plan (today a whole-body day): as many exercises, each with its
+        // planned sets.
+        PlanScreens.saveTrainingDays(AppRepository.INSTANCE.getProfile().getValue(),
+                compose.function.Action.of((kotlin.jvm.functions.Function0<Object>) () -> null), List.of(LocalDate.now().getDayOfWeek().getValue() - 1));
+        run("wait 1", "tap Спорт");
+        clearToday();
+        String card = run("tap Начать"), started = run("tap Начать");
+        int n = started.split("ЗАМЕНИТЬ", -1).length - 1, k = 0;
+        assertTrue(card, n > 3 && card.contains(DayPlanner.pluralize(n, "упражнение", "упражнения", "упражнений") + " · "));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("Цель: (\\d+) ×.*\n.* из (\\d+) ").matcher(started);
+        for (; m.find(); k++) assertEquals(started, m.group(1), m.group(2));
+        assertEquals(n, k);
+        run("tap Свернуть", "tap Завершить", "tap Сегодня");
         // A middling answer (the yellow zone) keeps the plan.
         assertTrue(run("tap Готовность", "tap Так себе", "tap Норм").contains("Вы восстановились. План без изменений."));
         run("wait 5");
