@@ -83,10 +83,11 @@ fun toggleSetDone(
 
 /**
  * The plan of an exercise added or swapped in: [sets] (else 4 for compound lifts, 3 otherwise), the goal's rep range and rest;
- * a cardio one is a cardio day's one round of 20–40 minutes with no rest.
+ * an untimed cardio one, counted in minutes (DayPlanner.formatExerciseAmount), is a cardio day's one round of 20–40 minutes
+ * with no rest; a timed one is held in seconds like any timed exercise.
  */
 fun buildSetItem(exercise: Exercise, profile: UserProfile, sets: Int?): PlannedExercise {
-    if (exercise.pattern == app.food.ExerciseCategory.cardio) return PlannedExercise(exercise, 1, 20, 40, 0)
+    if (exercise.pattern == app.food.ExerciseCategory.cardio && !exercise.timed) return PlannedExercise(exercise, 1, 20, 40, 0)
     val range = WorkoutScreens.getSessionRange(exercise, profile.goal)
     return PlannedExercise(
         exercise, sets ?: if (exercise.isCompound) 4 else 3, (range.first as Number).toInt(), (range.second as Number).toInt(),
