@@ -83,17 +83,20 @@ fun toggleSetDone(
 
 /**
  * The plan of an exercise added or swapped in: [sets] (else 4 for compound lifts, 3 otherwise), the goal's rep range and rest;
- * an untimed cardio one, counted in minutes (DayPlanner.formatExerciseAmount), is a cardio day's one round of 20–40 minutes
- * with no rest; a timed one is held in seconds like any timed exercise.
+ * a cardio one is a cardio day's one round of 20–40 minutes with no rest.
  */
 fun buildSetItem(exercise: Exercise, profile: UserProfile, sets: Int?): PlannedExercise {
-    if (exercise.pattern == app.food.ExerciseCategory.cardio && !exercise.timed) return PlannedExercise(exercise, 1, 20, 40, 0)
+    if (exercise.pattern == app.food.ExerciseCategory.cardio) return PlannedExercise(exercise, 1, 20, 40, 0)
     val range = WorkoutScreens.getSessionRange(exercise, profile.goal)
     return PlannedExercise(
         exercise, sets ?: if (exercise.isCompound) 4 else 3, (range.first as Number).toInt(), (range.second as Number).toInt(),
         WorkoutScreens.timeoutFor(exercise, profile.goal)
     )
 }
+
+/** What a row made from [plan] starts at: its low bound; a timed cardio exercise's minutes as seconds, as its timer reads them. */
+fun firstSetAmount(plan: PlannedExercise): Int =
+    if (plan.exercise.pattern == app.food.ExerciseCategory.cardio && plan.exercise.timed) plan.repsLow * 60 else plan.repsLow
 
 /**
  * Working weight for an exercise: the last logged weight (one step up when every rep of the top of the

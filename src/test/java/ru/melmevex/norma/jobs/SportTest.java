@@ -316,9 +316,9 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("Завтра вернём как было."));
         screen = run("tap Приседания с выпрыгиванием");
         assertTrue(screen, screen.contains("\"Приседания с выпрыгиванием\""));
-        // The cardio ones added are planned in their units: Берпи in minutes, Скакалка in seconds.
+        // The cardio ones added are planned in minutes; timed (Скакалка, Берпи), their timers hold them as seconds.
         screen = run("tap Добавить упражнение", "tap Скакалка", "tap Добавить упражнение", "tap Берпи");
-        assertTrue(screen, screen.contains("\"Берпи\"") && screen.split("ЗАМЕНИТЬ", -1).length == 8 && screen.contains("20–40 минут · 0 из 1") && !screen.contains("▶ 20 с"));
+        assertTrue(screen, screen.contains("\"Берпи\"") && screen.split("ЗАМЕНИТЬ", -1).length == 8 && screen.contains("20–40 минут · 0 из 1") && screen.split("▶ 1200 с", -1).length == 3);
         screen = run("tap Добавить упражнение", "tap Берпи");
         assertTrue(screen, screen.contains("Берпи уже в тренировке"));
         // Still running on the day sheet; finished from today's card with no set done: nothing is recorded.
