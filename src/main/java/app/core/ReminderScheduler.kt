@@ -147,10 +147,13 @@ object ReminderScheduler {
         val now = System.currentTimeMillis()
         val today = startOfDay(now)
         val alarms = ArrayList<ChallengeReminder>()
-        // The diary's facts of today, as the challenges count them (steps are read on their screen only).
-        val facts = ChallengeEngine.buildDayFacts(AppRepository.getSessions().value, AppRepository.foods.value, emptyMap<String, Int>(),
+        // The facts of the last 60 days (the diary's and Health Connect's steps), as the Challenges screen counts them.
+        val challenges = ChallengeEngine.loadChallenges(DayPlanner.INSTANCE)
+        val steps = androidx.compose.runtime.mutableStateOf(emptyMap<String, Int>())
+        app.ui.loadCategoryCountsJob(challenges, context, steps)
+        val facts = ChallengeEngine.buildDayFacts(AppRepository.getSessions().value, AppRepository.foods.value, steps.value,
             w3.c_2.of { d: Any? -> AppRepository.profile.value?.let { CaloriePlanner.planWithOverride(it, it.weight, AppRepository.normOverrides.value, d as Long).protein } ?: 0.0 },
-            now, now)
+            now - 59L * 86_400_000L, now)
         for (d in 0 until 7) {
             val day = addDays(today, d)
             val date = Instant.ofEpochMilli(day).atZone(ZoneId.systemDefault()).toLocalDate()
@@ -172,9 +175,10 @@ object ReminderScheduler {
             if (isWeekReviewEnabled() && weekday == Calendar.SUNDAY) {
                 alarms += ChallengeReminder(at(day, 19 * 60), "norma.weekly.$date", "Разбор недели", "Итоги недели готовы")
             }
-            // Each running challenge with its reminder on, daily at its time, only while its day is not counted yet.
-            for (c in ChallengeEngine.loadChallenges(DayPlanner.INSTANCE)) {
-                if (!c.remind || c.cancelled != null || ChallengeEngine.computeProgress(c, facts, day).currentPeriod()?.isCompleted == true) continue
+            // Each running challenge (not cancelled, burnt or ended) with its reminder on, daily at its time, only while its day is not counted yet.
+            for (c in challenges) {
+                if (!c.remind || ChallengeEngine.computeProgress(c, facts, now).status != app.food.ChallengeStatus.Active
+                    || ChallengeEngine.computeProgress(c, facts, day).currentPeriod()?.isCompleted == true) continue
                 val title = c.parseKind()?.let { ChallengeEngine.findTemplate(it)?.title } ?: "Челлендж"
                 alarms += ChallengeReminder(at(day, c.remindMinutes), "norma.challenge.${c.id}.$date", title, "Отметьте сегодняшний день")
             }

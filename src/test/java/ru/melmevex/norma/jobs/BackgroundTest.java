@@ -21,6 +21,9 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.records.StepsRecord;
+import androidx.health.connect.client.time.TimeRangeFilter;
 
 import app.core.CrashReportHandler;
 import app.store.AppRepository;
@@ -32,9 +35,12 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDateTime;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -147,6 +153,33 @@ public class BackgroundTest extends AppTest {
         assertEquals(1, shown("Без сладкого"));
         String screen = run("notification Без сладкого");
         assertTrue(screen, screen.indexOf("\"Спорт\"") != screen.lastIndexOf("\"Спорт\""));
+    }
+
+    /** Job 18: planned anew as the app opens, "10 000 шагов" reminds on its third day (5600 steps) but not on its fourth
+     *  (5600 + 5100 from Health Connect; its first days count as on Челленджи), and a burnt "Без сладкого" no more. */
+    @Test
+    public void countedOrBurntChallengeRemindsNoMore() throws Exception {
+        remindersOn();
+        LocalDateTime now = LocalDateTime.now();
+        run("back", "tap Устройства и здоровье", "tap выкл", "permission grant", "back", "back",
+                "wait " + Duration.between(now, now.toLocalDate().plusDays(1).atTime(8, 0)).getSeconds(), "health steps 10700",
+                "tap Челленджи", "tap 10 000 шагов", "tap Начать с сегодня", "tap Без сладкого", "tap Начать с сегодня",
+                "wait 86400", "health steps 10700", "wait 86400", "health steps 5600");
+        app.close();
+        open("norma://today");
+        long steps = shown("10 000 шагов"), sweets = shown("Без сладкого");
+        run("wait 43260");
+        assertEquals(steps + 1, shown("10 000 шагов"));
+        run("wait 43140", "health steps 5600", "health steps 5100");
+        app.close();
+        open("norma://today");
+        run("wait 43260");
+        assertEquals(steps + 1, shown("10 000 шагов"));
+        assertEquals(sweets, shown("Без сладкого"));
+        HealthConnectClient hc = HealthConnectClient.Companion.getOrCreate(ctx);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> hc.deleteRecords(JvmClassMappingKt.getKotlinClass(StepsRecord.class),
+                TimeRangeFilter.Companion.between(Instant.EPOCH, Instant.parse("2100-01-01T00:00:00Z")), k));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> hc.getPermissionController().revokeAllPermissions(k));
     }
 
     @Test
