@@ -61,9 +61,9 @@ object ReminderScheduler {
 
     fun init(context: Context) {
         createChannel(context.applicationContext)
-        // A change in the diary plans the reminders again (a meal written down drops its reminder); once a process.
+        // A change in the diary (a set saved too) plans the reminders again (a meal written down drops its reminder); once a process.
         if (!started) scope.launch {
-            combine(AppRepository.foods, AppRepository.getSessions()) { _, _ -> }.drop(1).collect { AppRepository.appContext?.takeIf { isEnabled() }?.let { rescheduleAll(it) } }
+            combine(AppRepository.foods, AppRepository.getSessions(), AppRepository.setsSaved) { _, _, _ -> }.drop(1).collect { AppRepository.appContext?.takeIf { isEnabled() }?.let { rescheduleAll(it) } }
         }
     }
 

@@ -48,6 +48,8 @@ object AppRepository {
     private val customExercises = MutableStateFlow<List<ExerciseEntry2>>(emptyList())
     private val ladderStates = MutableStateFlow<List<LadderState>>(emptyList())
     private val exerciseStates = MutableStateFlow<List<ExerciseLog>>(emptyList())
+    /** Bumped on each set saved into a session (setSaved changes the session in place, which [sessions] doesn't tell). */
+    val setsSaved = MutableStateFlow(0)
     val chat = ChatState()
     val unreadByType = MutableStateFlow<Map<Int, Int>>(emptyMap())
     val unreadCount = MutableStateFlow(0)
@@ -201,6 +203,7 @@ object AppRepository {
     fun setSaved(set: ExerciseEntry) {
         val session = sessions.value.firstOrNull { it.id == set.name } ?: return
         session.items = if (session.items.any { it.id == set.id }) session.items.map { if (it.id == set.id) set else it } else session.items + set
+        setsSaved.value++
     }
 
     /**

@@ -131,7 +131,8 @@ private fun Challenges(opened: MutableState<Any?>, profile: UserProfile, weight:
     val period = WorkoutNodes.state<Any?>(composer, null)
     val confirm = WorkoutNodes.state<Any?>(composer, false)
     val steps = WorkoutNodes.state<Map<String, Int>>(composer, emptyMap())
-    androidx.compose.runtime.LaunchedEffect(Unit) { ChallengeLoader(context, steps).run() }
+    // The steps read here plan the reminders again: a day these steps count gets no reminder.
+    androidx.compose.runtime.LaunchedEffect(Unit) { ChallengeLoader(context, steps).run(); if (app.core.ReminderScheduler.isEnabled()) app.core.ReminderScheduler.rescheduleAll(context) }
     val now = System.currentTimeMillis()
     val facts = ChallengeEngine.buildDayFacts(AppRepository.getSessions().collectAsState().value, AppRepository.foods.collectAsState().value,
         steps.value, w3.c_2.of { day: Any? -> CaloriePlanner.planWithOverride(profile, weight, overrides, day as Long).protein },

@@ -170,10 +170,8 @@ public class BackgroundTest extends AppTest {
         long steps = shown("10 000 шагов"), sweets = shown("Без сладкого");
         run("wait 43260");
         assertEquals(steps + 1, shown("10 000 шагов"));
-        run("wait 43140", "health steps 5600", "health steps 5100");
-        app.close();
-        open("norma://today");
-        run("wait 43260");
+        // Steps that come after the day's plan count once the Challenges screen reads them.
+        run("wait 43140", "health steps 5600", "health steps 5100", "tap Челленджи", "back", "wait 43260");
         assertEquals(steps + 1, shown("10 000 шагов"));
         assertEquals(sweets, shown("Без сладкого"));
         HealthConnectClient hc = HealthConnectClient.Companion.getOrCreate(ctx);
