@@ -155,8 +155,9 @@ public class BackgroundTest extends AppTest {
         assertTrue(screen, screen.indexOf("\"Спорт\"") != screen.lastIndexOf("\"Спорт\""));
     }
 
-    /** Job 18: planned anew as the app opens, "10 000 шагов" reminds on its third day (5600 steps) but not on its fourth
-     *  (5600 + 5100 from Health Connect; its first days count as on Челленджи), and a burnt "Без сладкого" no more. */
+    /** Job 18: "10 000 шагов" reminds on its third day (5600 steps, planned as the app opens) but not on its fourth
+     *  (5600 + 5100 from Health Connect, planned anew as Челленджи reads them; its first days count as there), and a burnt
+     *  "Без сладкого" no more. */
     @Test
     public void countedOrBurntChallengeRemindsNoMore() throws Exception {
         remindersOn();
