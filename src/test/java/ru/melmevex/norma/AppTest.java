@@ -119,6 +119,16 @@ public abstract class AppTest {
         return trainer.getString("token");
     }
 
+    /** Today's weekday on the phone's clock, Monday = 0, as the week plan counts its days. */
+    protected static int today() {
+        return java.time.LocalDate.now().getDayOfWeek().getValue() - 1;
+    }
+
+    /** The week plan's short name of the weekday (Monday = 0), counted round the week ("Пн" for 7). */
+    protected static String weekday(int day) {
+        return (String) app.ui.PlanScreens.weekdayShortNames.get(Math.floorMod(day, 7));
+    }
+
     /**
      * A workout running or done today (by the tests before) stands before today's plan: finished from today's card
      * (with no set it is not kept) or deleted from its detail.
