@@ -7,6 +7,7 @@ import app.store.AppRepository;
 import app.store.UserProfile;
 import app.ui.HomeTab;
 import app.ui.NavigationState;
+import app.ui.PlanScreens;
 import app.workout.ui.WorkoutScreens;
 
 import norma.host.DeviceRunner;
@@ -120,13 +121,13 @@ public abstract class AppTest {
     }
 
     /** Today's weekday on the phone's clock, Monday = 0, as the week plan counts its days. */
-    protected static int today() {
+    protected static int todaysWeekday() {
         return java.time.LocalDate.now().getDayOfWeek().getValue() - 1;
     }
 
     /** The week plan's short name of the weekday (Monday = 0), counted round the week ("Пн" for 7). */
     protected static String weekday(int day) {
-        return (String) app.ui.PlanScreens.weekdayShortNames.get(Math.floorMod(day, 7));
+        return (String) PlanScreens.weekdayShortNames.get(Math.floorMod(day, 7));
     }
 
     /**
