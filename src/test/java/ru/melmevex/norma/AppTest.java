@@ -121,7 +121,7 @@ public abstract class AppTest {
     }
 
     /** Today's weekday on the phone's clock, Monday = 0, as the week plan counts its days. */
-    protected static int todaysWeekday() {
+    protected static int today() {
         return java.time.LocalDate.now().getDayOfWeek().getValue() - 1;
     }
 

@@ -31,7 +31,7 @@ public class FoodTest extends AppTest {
 
     /** The Food tab shows the day AppRepository holds; each test starts on today, as a fresh process does. */
     @Before
-    public void today() throws Exception {
+    public void startOnToday() throws Exception {
         AppRepository.INSTANCE.getDayStart().setValue(WorkoutScreens.startOfDay(System.currentTimeMillis()));
         // The diary starts empty in each test, once the deletions have landed.
         for (FoodEntry f : new ArrayList<>(foods())) MealRepository.deleteFoodEntry(f);

@@ -177,7 +177,7 @@ public class TrainerTest extends AppTest {
         // A template that is assigned is not saved again.
         assertEquals(1, templates().length());
 
-        run("tap Ноги, тяжёлый день");
+        run("tap пн · 1 упр.");
         screen = run("tap Удалить");
         assertFalse(screen, screen.contains("\"Ноги, тяжёлый день\""));
         assertEquals(0, new JSONObject(call("GET", "/v1/me/assignments", client, null)).getJSONArray("items").length());
