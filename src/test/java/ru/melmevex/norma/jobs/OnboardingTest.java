@@ -46,6 +46,8 @@ public class OnboardingTest extends AppTest {
         screen = run("tap Спина", "tap Ничего не болит", "tap Колени", "tap Готово", "wait 1");
         // Today with the norm of the answers, then the Sport tab's week.
         assertTrue(screen, screen.matches("(?s).*из \\d+ ккал.*"));
+        // The 4 days a week are Mon, Tue, Thu and Sat (WeekTemplates.trainingWeekdays): the phone moves on to Tuesday's lower-body day.
+        run("wait " + Math.floorMod(1 - today(), 7) * 86400);
         String sport = run("tap Спорт");
         assertTrue(sport, sport.contains("ПЛАН НЕДЕЛИ"));
         // A beginner's strength day takes one set fewer: two of each movement.

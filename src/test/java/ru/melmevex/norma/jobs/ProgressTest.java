@@ -274,20 +274,20 @@ public class ProgressTest extends AppTest {
         run("wait 5");
     }
 
-    /** This Tuesday's workout with a barbell squat added, its first set at kg × 8 done, and the day's weighing. */
+    /** Today's workout with a barbell squat added, its first set at kg × 8 done, and the day's weighing. */
     private void squattedAndWeighed(String kg, String weight) throws Exception {
-        String screen = run("tap Спорт", "tap Вт", "tap Начать", "tap Добавить упражнение", "tap Приседания со штангой");
+        String screen = run("tap Спорт", "tap " + weekday(today()), "tap Начать", "tap Добавить упражнение", "tap Приседания со штангой");
         int before = screen.substring(0, screen.indexOf("Приседания со штангой")).split("\"○ подход\"", -1).length;
         run("tap 40 кг", "type 40 " + kg, "tap Сохранить", "tap ○ подход #" + before, "tap Завершить тренировку", "wait 1", "tap Сегодня", "tap Замер", "type \"Вес, кг\" " + weight,
                 "tap Сохранить");
     }
 
-    /** Job 14: a lift done on two Tuesdays a week apart is the working-weights chart over time, with its 1RM and gain. */
+    /** Job 14: a lift done today and again a week later is the working-weights chart over time, with its 1RM and gain. */
     @Test
     public void progressShowsWorkingWeightsAndTheBodyWeightLine() throws Exception {
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("d MMM", new Locale("ru", "RU"));
         String first = day.format(new java.util.Date()), second = day.format(new java.util.Date(System.currentTimeMillis() + 7L * 86_400_000L));
-        run("tap Спорт", "tap Дни тренировок", "tap Вторник", "tap Сохранить");
+        run("tap Спорт", "tap Дни тренировок", "tap " + PlanScreens.weekdayNames.get(today()), "tap Сохранить");
         clearToday();
         squattedAndWeighed("50", "82");
         run("wait 604800");

@@ -56,7 +56,7 @@ public class TodayTest extends AppTest {
     @Test
     public void dayShowsWhatWasEatenAgainstTheNorm() throws Exception {
         // Today made a rest day (a long press on its row in the Sport week).
-        run("tap Спорт", "hold Вт 1", "tap Сегодня");
+        run("tap Спорт", "hold " + weekday(today()) + " 1", "tap Сегодня");
         String screen = addBuckwheat("200");
         assertTrue(screen, screen.contains("\"220\""));
         assertTrue(screen, screen.contains("Б 8 · Ж 2 · У 42"));
@@ -209,6 +209,8 @@ public class TodayTest extends AppTest {
     @Test
     public void otherWaterVolumesAndSupplementsCountInTheDay() throws Exception {
         run();
+        // Out of the day's first minutes: a sip then is listed at "00:00".
+        if (java.time.LocalTime.now().toSecondOfDay() < 300) run("wait 300");
         int before = waterMl();
         String screen = steps("tap Другие объёмы и глотки по времени", "tap +330");
         assertEquals(before + 330, waterMl());
