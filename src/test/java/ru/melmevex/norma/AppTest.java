@@ -120,7 +120,7 @@ public abstract class AppTest {
         return trainer.getString("token");
     }
 
-    /** Today's weekday on the phone's clock, Monday = 0, as the week plan counts its days. */
+    /** Today's weekday, Monday = 0, as the week plan counts its days (the real clock's, which the phone's starts at; a wait moves only the phone's on). */
     protected static int today() {
         return java.time.LocalDate.now().getDayOfWeek().getValue() - 1;
     }
