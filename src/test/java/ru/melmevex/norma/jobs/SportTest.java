@@ -27,6 +27,8 @@ import kotlinx.coroutines.Dispatchers;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -131,9 +133,9 @@ public class SportTest extends AppTest {
 
     @Test
     public void workoutIsStartedTrackedWithRestAndFinishedIntoTheDatabase() throws Exception {
-        trainOn(1, 3, 5);
+        trainFromToday(0, 2, 4);
         clearToday();
-        String screen = run("tap Вт");
+        String screen = run("tap " + weekday(today()));
         // The plan and its start, no empty note under them.
         assertTrue(screen, screen.contains("Всё тело А") && screen.contains("Ещё активность") && !screen.contains("Позже"));
         // The first set of squats: 8 reps stepped up to 10, ticked; the rest starts counting down from the plan's 90 s.
@@ -153,16 +155,20 @@ public class SportTest extends AppTest {
         assertTrue(open.completed);
         screen = run("tap Завершить тренировку");
         assertTrue(screen, screen.contains("Записано: 1 подход · "));
-        assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ") && screen.contains("1 ИЗ 5"));
+        // Of the week's days from today on: its three strength days and up to two cardio days.
+        assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ") && screen.contains("1 ИЗ " + Math.min(5, 7 - today())));
         // The day sheet no longer offers its plan: another activity is added instead, in the own workout builder.
-        screen = run("tap Вт");
+        screen = run("tap " + weekday(today()));
         assertTrue(screen, screen.contains("Добавить активность") && !screen.contains("\"Начать\""));
         screen = run("tap Добавить активность");
         assertTrue(screen, screen.contains("Собрать") && !screen.contains("Добавить активность"));
-        // A coming day's sheet starts nothing.
-        screen = run("tap Отмена", "tap Чт", "tap ЧЕТВЕРГ");
-        assertTrue(screen, screen.contains("Поменять с другим днём") && !screen.contains("Завершить тренировку"));
-        run("tap Закрыть");
+        // A coming day's sheet starts nothing (on a Sunday no day of the week is still to come).
+        run("tap Отмена");
+        if (today() < 6) {
+            screen = run("tap " + weekday(today() + 1), "tap " + ((String) PlanScreens.weekdayNames.get(today() + 1)).toUpperCase());
+            assertTrue(screen, screen.contains("Поменять с другим днём") && !screen.contains("Завершить тренировку"));
+            run("tap Закрыть");
+        }
         // The session is closed, its done set recorded and the exercise's state holds the reps for next time.
         WorkoutPlan done = AppRepository.getSessions().getValue().get(0);
         assertTrue(done.getFinished() && !done.completed);
@@ -180,39 +186,39 @@ public class SportTest extends AppTest {
 
     @Test
     public void theNextWorkoutsTargetsFollowTheLastOne() throws Exception {
-        trainOn(1, 3, 5);
+        trainFromToday(0, 2, 4);
         clearToday();
         // All three sets of the first exercise stepped four times, to the top of 8–12: the same day next week asks one
         // more rep of each (where an earlier test of the class put a timed exercise in its place for good, + steps 5 s:
         // 28 s done, five seconds more asked).
-        run("tap Вт", "tap Начать");
+        run("tap " + weekday(today()), "tap Начать");
         for (int set = 1; set <= 3; set++) run("tap + #" + set, "tap + #" + set, "tap + #" + set, "tap + #" + set, "tap ○");
         run("tap Завершить тренировку", "wait 604800");
-        String screen = run("tap Вт", "tap Начать");
+        String screen = run("tap " + weekday(today()), "tap Начать");
         assertTrue(screen, screen.contains("\"13\"") || screen.contains("▶ 33 с"));
         run("tap Свернуть", "tap Завершить");
     }
 
     @Test
     public void aCardioDayCountsItsMinutes() throws Exception {
-        trainOn(0, 2, 4);
+        trainFromToday(-3, -2, -1, 1, 2, 3);
         clearToday();
-        // Tuesday is a cardio day between the strength days: its walk is stepped in minutes, not held for seconds.
-        String screen = run("tap Вт", "tap Начать", "tap +", "tap ○");
+        // Today, the free day among the strength days round it, is a cardio day: its walk is stepped in minutes, not held for seconds.
+        String screen = run("tap " + weekday(today()), "tap Начать", "tap +", "tap ○");
         assertTrue(screen, screen.contains("20–40 минут · 1 из 1") && screen.contains("\"[21]\"") && !screen.contains("▶"));
         run("tap Завершить тренировку");
     }
 
     @Test
     public void theRestLengthChosenInTheWorkoutIsKeptAndCountedDown() throws Exception {
-        trainOn(1, 3, 5);
+        trainFromToday(0, 2, 4);
         clearToday();
-        String screen = run("tap Вт", "tap Начать", "tap отдых по плану");
+        String screen = run("tap " + weekday(today()), "tap Начать", "tap отдых по плану");
         assertTrue(screen, screen.contains("Отдых между подходами") && screen.contains("✓ как в плане"));
         screen = run("tap 45 с");
         assertEquals(45, RestAlarm.sp.getInt("rest.override", 0));
         // Kept in the preferences: the workout opened again counts the chosen 45 s down instead of the plan's 90 s.
-        screen = run("tap Свернуть", "tap Вт", "tap Продолжить", "tap ○");
+        screen = run("tap Свернуть", "tap " + weekday(today()), "tap Продолжить", "tap ○");
         assertTrue(screen, screen.contains("отдых 0:45") && screen.contains("Отдых: 0:4") && !screen.contains("Отдых: 1:"));
         // Finished in the rest: its end rings no more.
         run("tap Завершить тренировку", "wait 60");
@@ -221,9 +227,9 @@ public class SportTest extends AppTest {
 
     @Test
     public void aWorkoutFinishedFromTodaysCardInItsRestRingsNoMore() throws Exception {
-        trainOn(1, 3, 5);
+        trainFromToday(0, 2, 4);
         clearToday();
-        run("tap Вт", "tap Начать", "tap ○", "tap Свернуть", "tap Завершить", "wait 120");
+        run("tap " + weekday(today()), "tap Начать", "tap ○", "tap Свернуть", "tap Завершить", "wait 120");
         assertFalse(restOverShown());
     }
 
@@ -235,10 +241,10 @@ public class SportTest extends AppTest {
 
     @Test
     public void aPlankIsHeldOnTheTimerAndItsSetTickedAtTheEnd() throws Exception {
-        trainOn(1, 3, 5);
+        trainFromToday(0, 2, 4);
         clearToday();
         // The plank's first set: a tap on its seconds starts the hold, which counts down on the phone's clock.
-        String screen = run("tap Вт", "tap Начать", "tap ▶ 30 с", "wait 10");
+        String screen = run("tap " + weekday(today()), "tap Начать", "tap ▶ 30 с", "wait 10");
         assertTrue(screen, screen.contains("\"■ 20 с\""));
         // Run out: the set is ticked and the rest starts, the goal's 60 s for a core movement (WorkoutScreens.timeoutFor).
         screen = run("wait 21");
@@ -255,16 +261,16 @@ public class SportTest extends AppTest {
 
     @Test
     public void theWeightUnitIsChosenPerExerciseAndKept() throws Exception {
-        trainOn(1, 3, 5);
+        trainFromToday(0, 2, 4);
         clearToday();
         // The weight of the open sets typed in pounds: kept in kg, shown in the exercise's own unit.
-        String screen = run("tap Вт", "tap Начать", "tap Добавить упражнение", "tap Приседания со штангой", "tap 40 кг");
+        String screen = run("tap " + weekday(today()), "tap Начать", "tap Добавить упражнение", "tap Приседания со штангой", "tap 40 кг");
         assertTrue(screen, screen.contains("\"✓ кг\"") && screen.contains("Сохранить"));
         screen = run("tap lb", "type lb 100", "tap Сохранить");
         assertTrue(screen, screen.contains("\"100 lb\"") && !screen.contains("40 кг") && !screen.contains("Сохранить"));
         assertEquals("lbs", RestAlarm.sp.getString("exercise.weight.unit.squat_bb", null));
         // The workout opened again reads the unit from the preferences.
-        screen = run("tap Свернуть", "tap Вт", "tap Продолжить");
+        screen = run("tap Свернуть", "tap " + weekday(today()), "tap Продолжить");
         assertTrue(screen, screen.contains("\"100 lb\""));
         run("tap Завершить тренировку");
     }
@@ -303,9 +309,9 @@ public class SportTest extends AppTest {
 
     @Test
     public void anExerciseIsReplacedForGoodAndOneAdded() throws Exception {
-        trainOn(1, 3, 5);
+        trainFromToday(0, 2, 4);
         clearToday();
-        String screen = run("tap Вт", "tap Начать", "tap ЗАМЕНИТЬ");
+        String screen = run("tap " + weekday(today()), "tap Начать", "tap ЗАМЕНИТЬ");
         // Only what the equipment allows (body weight here): no dumbbell squat.
         assertTrue(screen, screen.contains("Замена: Приседания") && screen.contains("Стульчик у стены") && !screen.contains("Гоблет"));
         assertTrue(screen, screen.contains("Упражнение больше не появится ни в одной программе."));
@@ -322,13 +328,13 @@ public class SportTest extends AppTest {
         screen = run("tap Добавить упражнение", "tap Берпи");
         assertTrue(screen, screen.contains("Берпи уже в тренировке"));
         // Still running on the day sheet; finished from today's card with no set done: nothing is recorded.
-        screen = run("tap Свернуть", "tap Вт");
+        screen = run("tap Свернуть", "tap " + weekday(today()));
         assertTrue(screen, screen.contains("ИДЁТ ТРЕНИРОВКА"));
         screen = run("tap Закрыть", "tap Завершить");
         assertTrue(screen, screen.contains("Подходов не было — тренировка не записана"));
         assertTrue(AppRepository.getSessions().getValue().stream().noneMatch(session -> session.completed));
         // The discarded session is gone, so the day starts anew, with the week's program day keeping the replacement for good.
-        screen = run("wait 1", "tap Вт", "tap Начать");
+        screen = run("wait 1", "tap " + weekday(today()), "tap Начать");
         assertTrue(screen, screen.contains("\"Стульчик у стены\"") && !screen.contains("Приседания"));
         run("tap Свернуть", "tap Завершить", "wait 1");
     }
@@ -425,15 +431,30 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("ЗАЧЕМ ЭТО В ВАШЕЙ ПРОГРАММЕ"));
     }
 
-    /** The training days (Monday = 0), saved as the days screen saves them (the server may keep other days). */
+    /** The training days (Monday = 0), saved as the days screen saves them (the server may keep other days); no rest day. */
     private void trainOn(Integer... days) throws Exception {
+        trainOn(Collections.emptyList(), Arrays.asList(days));
+    }
+
+    /**
+     * The training days counted from today (0; those outside this week left out), the days before today not among
+     * them rest days: the program's days then start today ("Всё тело А") on any weekday.
+     */
+    private void trainFromToday(Integer... days) throws Exception {
+        List<Integer> chosen = Arrays.stream(days).map(day -> today() + day).filter(day -> day >= 0 && day < 7).collect(Collectors.toList());
+        trainOn(IntStream.range(0, today()).boxed().filter(day -> !chosen.contains(day)).collect(Collectors.toList()), chosen);
+    }
+
+    private void trainOn(List rest, List days) throws Exception {
         run("tap Спорт");
-        PlanScreens.saveTrainingDays(AppRepository.INSTANCE.getProfile().getValue(), new compose.function.Function0() {
+        app.store.UserProfile profile = AppRepository.INSTANCE.getProfile().getValue().copy();
+        profile.restDays = rest;
+        PlanScreens.saveTrainingDays(profile, new compose.function.Function0() {
             @Override
             public Object invoke() {
                 return null;
             }
-        }, Arrays.asList(days));
+        }, days);
         run("wait 1");
     }
 }
