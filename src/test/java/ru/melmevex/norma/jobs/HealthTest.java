@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.SystemClock;
 
 import androidx.health.connect.client.HealthConnectClient;
 import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord;
@@ -25,6 +26,7 @@ import app.store.WorkoutPlan;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,9 +90,16 @@ public class HealthTest extends AppTest {
         for (String key : List.of("garmin", "whoop")) call("DELETE", api + "/v1/devices/" + key);
     }
 
+    /** The phone's time, moved out of the day's first hours: records of the hours before lie on today. */
+    private Instant now() throws Exception {
+        if (LocalDateTime.now().getHour() < 3) run("wait 14400");
+        return Instant.ofEpochMilli(SystemClock.uptimeMillis());
+    }
+
     @Test
     public void grantedHealthConnectShowsTheDaysStepsOnTodayAndSendsThem() throws Exception {
-        // Another app on the phone wrote the steps and active calories.
+        // Another app on the phone wrote the steps and active calories (15 minutes ending now).
+        now();
         run("health steps 4321", "health calories 180", "tap Профиль");
         String screen = run("tap Устройства и здоровье");
         assertTrue(screen, screen.contains("Готовность посчитается сама"));
@@ -135,7 +144,7 @@ public class HealthTest extends AppTest {
 
     @Test
     public void aWatchConnectsThroughItsSignInAndBringsItsReadinessAndWorkouts() throws Exception {
-        Instant start = Instant.now().minusSeconds(3600);
+        Instant start = now().minusSeconds(3600);
         post("/v1/providers/garmin/day", "{\"phone\":\"" + phone + "\",\"readiness\":{\"readiness\":78,\"resting_hr\":52,\"hrv_ms\":41.7},\"workouts\":[{\"id\":\"g-run\","
                 + "\"activity\":\"run\",\"title\":\"Утренний бег\",\"start\":\"" + start + "\",\"end\":\"" + start.plusSeconds(2400) + "\",\"minutes\":40,"
                 + "\"kcal\":420,\"avg_hr\":141,\"max_hr\":172}]}");
@@ -191,7 +200,7 @@ public class HealthTest extends AppTest {
 
     @Test
     public void theWatchDayComesAtMostEveryTwoMinutesAndADeletedWorkoutStaysOut() throws Exception {
-        Instant start = Instant.now().minusSeconds(7200);
+        Instant start = now().minusSeconds(7200);
         String workout = "{\"id\":\"%s\",\"activity\":\"walk\",\"title\":\"%s\",\"start\":\"" + start + "\",\"end\":\"" + start.plusSeconds(1800) + "\",\"minutes\":30}";
         post("/v1/providers/whoop/day", "{\"phone\":\"" + phone + "\",\"workouts\":[" + String.format(workout, "w-1", "Прогулка") + "," + String.format(workout, "w-2", "Ходьба") + "]}");
         String signIn = new org.json.JSONObject(call("POST", api + "/v1/devices/whoop/connect")).getString("auth_url");
@@ -219,7 +228,7 @@ public class HealthTest extends AppTest {
     @Test
     public void anOwnWorkoutAtTheTimeOfAWatchRideIsShownOnceWithTheWatchData() throws Exception {
         call("GET", new org.json.JSONObject(call("POST", api + "/v1/devices/garmin/connect")).getString("auth_url") + "/allow");
-        Instant start = Instant.now().minusSeconds(20 * 60);
+        Instant start = now().minusSeconds(20 * 60);
         post("/v1/providers/garmin/day", "{\"phone\":\"" + phone + "\",\"workouts\":[{\"id\":\"g-pair\",\"activity\":\"cycling\",\"title\":\"Велозаезд\","
                 + "\"start\":\"" + start + "\",\"end\":\"" + start.plusSeconds(1800) + "\",\"minutes\":30,\"kcal\":300,\"avg_hr\":130,\"max_hr\":160}]}");
         openDevices();
@@ -241,7 +250,7 @@ public class HealthTest extends AppTest {
         run("tap Профиль", "tap Устройства и здоровье", "tap выкл", "permission grant", "tap Назад", "tap Закрыть");
         call("GET", new org.json.JSONObject(call("POST", api + "/v1/devices/garmin/connect")).getString("auth_url") + "/allow");
         // A ride of the last 21 minutes on the watch; a pulse sample a minute of its last 20 in Health Connect.
-        Instant end = Instant.ofEpochMilli(System.currentTimeMillis());
+        Instant end = now();
         Instant start = end.minusSeconds(21 * 60);
         post("/v1/providers/garmin/day", "{\"phone\":\"" + phone + "\",\"workouts\":[{\"id\":\"g-ride\",\"activity\":\"cycling\",\"title\":\"Велозаезд\","
                 + "\"start\":\"" + start + "\",\"end\":\"" + end + "\",\"minutes\":21,\"kcal\":250,\"avg_hr\":138,\"max_hr\":170}]}");
