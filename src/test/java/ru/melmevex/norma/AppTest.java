@@ -125,9 +125,9 @@ public abstract class AppTest {
         return java.time.LocalDate.now().getDayOfWeek().getValue() - 1;
     }
 
-    /** The week plan's short name of the weekday (Monday = 0), counted round the week ("Пн" for 7). */
+    /** The week plan's short name of the weekday (Monday = 0). */
     protected static String weekday(int day) {
-        return (String) PlanScreens.weekdayShortNames.get(Math.floorMod(day, 7));
+        return (String) PlanScreens.weekdayShortNames.get(day);
     }
 
     /**
