@@ -259,7 +259,7 @@ public class ProgressTest extends AppTest {
         // The Sport card and the run take that light day's plan (today a whole-body day): as many exercises, each with its
         // planned sets.
         PlanScreens.saveTrainingDays(AppRepository.INSTANCE.getProfile().getValue(),
-                compose.function.Action.of((kotlin.jvm.functions.Function0<Object>) () -> null), List.of(LocalDate.now().getDayOfWeek().getValue() - 1));
+                compose.function.Action.of((kotlin.jvm.functions.Function0<Object>) () -> null), List.of(today()));
         run("wait 1", "tap Спорт");
         clearToday();
         String card = run("tap Начать"), started = run("tap Начать");

@@ -9,7 +9,6 @@ import app.store.AppRepository;
 import app.store.ExerciseEntry;
 import app.store.UserProfile;
 import app.store.WorkoutPlan;
-import app.ui.PlanScreens;
 
 import java.util.List;
 
@@ -33,7 +32,6 @@ public class Sport2Test extends AppTest {
         call("POST", "/v1/trainer/clients/" + me + "/assign", trainer, "{\"title\":\"Спина с Ольгой\",\"on_date\":\""
                 + LocalDate.now() + "\",\"note\":\"Спину держите ровно\",\"exercises\":[{\"id\":\"pushup\",\"sets\":4,\"low\":10,\"high\":12}]}");
         // Today's row of the week shows the trainer's workout; it starts from the day sheet and is finished.
-        String today = ((List<String>) PlanScreens.weekdayShortNames).get(LocalDate.now().getDayOfWeek().getValue() - 1);
         String screen = run("tap Спорт", "wait 1");
         assertTrue(screen, screen.contains("Спина с Ольгой") && screen.contains("от тренера"));
         // What the tests before logged today stands before today's plan on the day sheet: deleted from today's card.
@@ -44,7 +42,7 @@ public class Sport2Test extends AppTest {
         // Today's card shows whose it is and the note, and so does the day sheet.
         assertTrue(screen, screen.contains("\"От тренера Ольги\"") && screen.contains("Спину держите ровно"));
         int done = Integer.parseInt(screen.replaceAll("(?s).*\"(\\d+) ИЗ .*", "$1"));
-        screen = run("tap " + today);
+        screen = run("tap " + weekday(today()));
         assertTrue(screen, screen.contains("Спина с Ольгой") && screen.contains("1 упражнение · ") && screen.contains("Спину держите ровно"));
         screen = run("tap Начать", "tap ○", "tap Завершить тренировку", "wait 1");
         assertTrue(screen, screen.contains("Записано: 1 подход · "));

@@ -293,8 +293,7 @@ public class SportTest extends AppTest {
 
     @Test
     public void todayIsSkippedFromItsCardAndStartedAfterAll() throws Exception {
-        int today = java.time.LocalDate.now().getDayOfWeek().getValue() - 1;
-        trainOn(today);
+        trainOn(today());
         clearToday();
         // Only today's card offers the skip; the next training day is named.
         String screen = run("tap Пропустить день");
@@ -409,8 +408,7 @@ public class SportTest extends AppTest {
         screen = run("tap Поставить на сегодня, начну позже");
         // Kept as today's plan: the week shows it on today's row, nothing is started.
         assertTrue(screen, screen.contains("Своя тренировка — ваш план на сегодня") && screen.contains("ПЛАН НЕДЕЛИ"));
-        String today = (String) PlanScreens.weekdayShortNames.get(java.time.LocalDate.now().getDayOfWeek().getValue() - 1);
-        assertTrue(screen, screen.contains("\"" + today + "\"\n  \"Своя тренировка\""));
+        assertTrue(screen, screen.contains("\"" + weekday(today()) + "\"\n  \"Своя тренировка\""));
         assertTrue(RestAlarm.sp.getString("sport.ownPlan", "").contains(OwnPlanStore.dateKey(System.currentTimeMillis())));
     }
 

@@ -157,7 +157,7 @@ public class TrainerTest extends AppTest {
         String screen = run("tap Чат", "tap Профиль", "tap Вера", "tap Программа");
         assertTrue(screen, screen.contains("\"Ср\"\n  \"Всё тело Б"));
         // Today's day of the client's week opens the form for today.
-        screen = run("tap " + new String[] {"Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс"}[LocalDate.now().getDayOfWeek().getValue() - 1]);
+        screen = run("tap " + weekday(today()));
         assertTrue(screen, screen.contains("Назначить тренировку") && screen.contains("Появится у подопечного на сегодня"));
         // Every Monday: the form's weekday boxes come after the week's (the second "Пн").
         screen = run("tap Ноги, тяжёлый день", "tap По дням недели", "screen");
