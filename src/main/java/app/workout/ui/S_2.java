@@ -86,7 +86,7 @@ public class S_2 {
             Object m = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), app.calendar.ThemeValues.paperColor(c),
                     A.e_2.a(app.calendar.ThemeValues.sheetCorner));
             AuthFormScreenKt.openColumn(c, androidx.compose.foundation.layout.a_2.k(m, 20.0F), u.k_2.g(12.0F), b0.b_2.r);
-            AuthFormScreenKt.content(content, c);
+            ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
             AuthFormScreenKt.authTextLink("Закрыть", onDismiss, c, 0);
             c.q(true);
         }

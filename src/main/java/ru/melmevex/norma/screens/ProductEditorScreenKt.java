@@ -57,7 +57,7 @@ import app.ui.AdjustIngredientAmount;
 import app.ui.CustomFoodLogger;
 import app.ui.DeferredComposableCall;
 import app.ui.FoodCatalog;
-import app.ui.IconButtonRestart;
+import app.ui.ScreenAction;
 import app.ui.ComposableBlocks;
 import app.ui.LambdaHolder;
 import app.ui.RemoveItemAction;
@@ -1034,7 +1034,7 @@ public abstract class ProductEditorScreenKt {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IconButtonRestart(icon, label, onClick, changed, 2);
+            scope.d = new ScreenAction(icon, label, onClick, changed, 2);
         }
     }
 }

@@ -51,7 +51,7 @@ import app.store.UserProfile;
 import app.calendar.AppThemes;
 import theme.ComposerGroups;
 import theme.GoalSelectAction;
-import theme.RestartLambdas;
+import app.calendar.KindedAction;
 import app.calendar.ThemeValues;
 
 import app.layout.h0_2;
@@ -66,15 +66,15 @@ import app.ui.TrackedCallback;
 import app.ui.ActionHandler4;
 import ui.EmojiFallback;
 import app.ui.RecipesLoadJob;
-import ui.GoalRecipesRecompose;
+import app.ui.ProfileSectionRecompose;
 import ui.ImageSlot;
 import app.ui.RecipeDetailTracker;
 import ui.RecipeDetailsRecompose;
 import ui.RecipeImageRecompose;
-import ui.RecipeSheetContent;
+import app.ui.DispatchLambda;
 import app.ui.RecipeSaveAction;
 import app.ui.RecipesLoadJob;
-import ui.StateLambdas;
+import app.ui.TapActionHandler;
 import ui.ValueWithUnitRecompose;
 
 import x0.H;
@@ -281,7 +281,7 @@ public abstract class RecipeScreens {
         if (restartScope != null) {
             // Same pattern as in ValueWithUnit: the original changed value is captured with recipe
             // and onClick.
-            restartScope.d = new RestartLambdas(changed, 16, recipe, onClick);
+            restartScope.d = new KindedAction(changed, 16, recipe, onClick);
         }
     }
 
@@ -1039,14 +1039,14 @@ public abstract class RecipeScreens {
             composer.X(470508208);
             Object cachedDismiss = composer.L();
             if (cachedDismiss == empty) {
-                cachedDismiss = new StateLambdas(selected, 24);
+                cachedDismiss = new TapActionHandler(selected, 24);
                 composer.h0(cachedDismiss);
             }
             w3.a_2 onDismiss = (w3.a_2) cachedDismiss;
             composer.q(false);
             // recipeMode is passed through unchanged to the sheet content together with the
             // selected state.
-            S_2.Q(sheetVisible, onDismiss, X.b_2.c(-980114163, composer, new RecipeSheetContent(1, recipeMode, selected)),
+            S_2.Q(sheetVisible, onDismiss, X.b_2.c(-980114163, composer, new DispatchLambda(1, recipeMode, selected)),
                     composer, 432);
             composer.q(true);
         } else {
@@ -1056,7 +1056,7 @@ public abstract class RecipeScreens {
         if (restartScope != null) {
             // Captures profile, recipeMode, onClose and the caller's changed flags for a later
             // run.
-            restartScope.d = new GoalRecipesRecompose(profile, recipeMode, onClose, changed, 1);
+            restartScope.d = new ProfileSectionRecompose(profile, recipeMode, onClose, changed, 1);
         }
     }
 }
