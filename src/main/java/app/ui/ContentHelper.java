@@ -1342,12 +1342,12 @@ public abstract class ContentHelper {
                 Action onPickerClose = (Action) closeSlot;
                 composer.q(false);
                 composer.X(1620874852);
-                // The pick callback captures title. It is rebuilt only when the title field in
-                // dirty equals 256 (0x100).
+                // The pick callback captures title, the goal whose reps and rest a picked exercise
+                // takes. It is rebuilt only when the title field in dirty equals 256 (0x100).
                 int invalidPick = (dirty & 0x380) == 256 ? 1 : 0;
                 Object pickSlot = composer.L();
                 if (invalidPick != 0 || pickSlot == empty) {
-                    pickSlot = new J3.IndexedCallback(title, 17, state);
+                    pickSlot = new app.concurrency.LambdaContinuation(title, 17, state);
                     composer.h0(pickSlot);
                 }
                 Function1 onPick = (Function1) pickSlot;

@@ -1261,7 +1261,7 @@ public final class AuthFormScreenKt {
         // "Собрать новую тренировку" / "Изменить" (templateState) open it in the editor; its "Готово" makes the result
         // the workout (DataStateUpdater #2, which also closes the editor and offers saving a new one as a template).
         if (Boolean.TRUE.equals(templateState.getValue())) {
-            app.ui.ContentHelper.TemplateEditorScreen(null, new app.ui.PreferenceResetAction(templateState, 1), null, selected,
+            app.ui.ContentHelper.TemplateEditorScreen(null, new app.ui.PreferenceResetAction(templateState, 1), "fit", selected,
                     new app.ui.DataStateUpdater(2, selectedState, templateState, showConfirm), false, (P.Composer) (Object) c, 0, selected == null ? 8 : 0);
             c.u();
             return;

@@ -199,7 +199,7 @@ fun TemplatesScreen(onBack: Any?, composer: P.q_2) = screenGroup(composer, -1105
         val reload = app.ui.LocationSearchCallback(tasks, null as kotlin.Pair<*, *>?, emptyList<Any>(), templates as P.b0_2<*>, loading as P.b0_2<*>,
             error as P.b0_2<*>, assign as P.b0_2<*>)
         return@screenGroup app.ui.ContentHelper.TemplateEditorScreen(source, function0 { editor.value = null } as compose.function.Action,
-            null, null, reload, false, composer as P.Composer, 0, 8)
+            "fit", null, reload, false, composer as P.Composer, 0, 8)
     }
     ClientDayScreen.scaffold("Заготовки", null, onBack, null, false, app.ui.MeasureScreenContent(tasks as scope.ContextScope,
         emptyList<Any>(), null as base.Pair?, loading as runtime.MutableState<*>, error as runtime.MutableState<*>,

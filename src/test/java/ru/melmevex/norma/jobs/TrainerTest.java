@@ -108,7 +108,7 @@ public class TrainerTest extends AppTest {
         String screen = run("tap Заготовки");
         assertTrue(screen, screen.contains("Заготовок пока нет"));
         run("tap Собрать заготовку", "tap Добавить упражнение", "tap Жим штанги лёжа", "tap Готово · 1");
-        run("type \"Например, «Верх тела, новичок»\" Верх тела, новичок");
+        run("type НАЗВАНИЕ Верх тела, новичок");
         screen = run("tap Сохранить заготовку");
         assertTrue(screen, screen.contains("Заготовка сохранена") && screen.contains("Верх тела, новичок"));
         assertTrue(screen, screen.contains("Силовая · упражнений: 1"));
@@ -134,8 +134,11 @@ public class TrainerTest extends AppTest {
     public void templateNeedsANameAndAnExercise() throws Exception {
         asTrainerWithClient();
         run("tap Чат", "tap Профиль", "tap Заготовки", "tap Собрать заготовку", "tap Добавить упражнение", "tap Жим штанги лёжа", "tap Готово · 1");
-        // Save needs a name and an exercise: with the exercise alone, or the name alone, the button stays off.
+        // Save needs a name and an exercise: the first exercise names a nameless template by its body part; with the name
+        // cleared, or the name alone, the button stays off.
         String screen = run("screen");
+        assertTrue(screen, screen.contains("<edit: \"Верх тела\">") && screen.contains("(click)\n  \"Сохранить заготовку\""));
+        screen = run("type \"Верх тела\" ", "screen");
         assertTrue(screen, screen.contains("Жим штанги лёжа") && screen.contains("\"Сохранить заготовку\"")
                 && !screen.contains("(click)\n  \"Сохранить заготовку\""));
         screen = run("type \"Например, «Верх тела, новичок»\" Ноги", "screen");
@@ -186,10 +189,10 @@ public class TrainerTest extends AppTest {
     public void workoutBuiltInTheFormIsAssignedAndKeptAsATemplate() throws Exception {
         asTrainerWithClient();
         run("tap Чат", "tap Профиль", "tap Вера", "tap Программа", "tap Вс", "tap Собрать новую тренировку");
-        run("tap Добавить упражнение", "tap Жим штанги лёжа", "tap Готово · 1", "type \"Например, «Верх тела, новичок»\" Верх тела");
+        run("tap Добавить упражнение", "tap Жим штанги лёжа", "tap Готово · 1", "type НАЗВАНИЕ Верх тела");
         String screen = run("tap Готово");
         // A workout that is not a template yet is offered for saving as one, switched on.
-        assertTrue(screen, screen.contains("Жим штанги лёжа · 3×8–12 · отдых") && screen.contains("Сохранить как заготовку\"\n  \"Пригодится следующему подопечному\"\n  \"Включено"));
+        assertTrue(screen, screen.contains("Жим штанги лёжа · 4×8–12 · отдых") && screen.contains("Сохранить как заготовку\"\n  \"Пригодится следующему подопечному\"\n  \"Включено"));
         screen = run("tap Назначить");
         assertTrue(screen, screen.contains("Вера увидит тренировку у себя"));
         // The list names its date as the form does ("20 декабря").
