@@ -303,14 +303,16 @@ fun photoTile(date: Long, pose: String, composer: Any) = screenGroup(composer, 1
             PickedImageHandler(scope, context, date, pose).invoke(uri)
         }
     }
-    // The camera: the CAMERA permission first, then a picture into a file of ours that the import reads like a picked one.
+    // The camera: the CAMERA permission first (refused: a toast points to the gallery), then a picture into a file of ours
+    // that the import reads like a picked one.
     val camera = WorkoutNodes.remember(composer) {
         val activity = context as androidx.activity.ComponentActivity
         val shot = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".files", java.io.File(context.cacheDir, "progress-camera.jpg"))
         val take = activity.registerForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
             if (saved == true) PickedImageHandler(scope, context, date, pose).invoke(shot)
         }
-        activity.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted == true) take.launch(shot) }
+        val onPermission = LambdaContinuation(take, 13, shot)
+        activity.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> onPermission.invoke(granted) }
     }
     ProgressPhotoStore.version.collectAsState().value
     val photo = ProgressPhotoStore.findPhoto(date, pose)
