@@ -192,7 +192,7 @@ public class TrainerTest extends AppTest {
         run("tap Добавить упражнение", "tap Жим штанги лёжа", "tap Готово · 1", "type НАЗВАНИЕ Верх тела");
         String screen = run("tap Готово");
         // A workout that is not a template yet is offered for saving as one, switched on.
-        assertTrue(screen, screen.contains("Жим штанги лёжа · 4×8–12 · отдых") && screen.contains("Сохранить как заготовку\"\n  \"Пригодится следующему подопечному\"\n  \"Включено"));
+        assertTrue(screen, screen.contains("Жим штанги лёжа · 4×8–12 · отдых 90 с") && screen.contains("Сохранить как заготовку\"\n  \"Пригодится следующему подопечному\"\n  \"Включено"));
         screen = run("tap Назначить");
         assertTrue(screen, screen.contains("Вера увидит тренировку у себя"));
         // The list names its date as the form does ("20 декабря").
