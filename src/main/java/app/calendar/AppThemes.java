@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.effects.ObserverEffect;
-import app.locals.LocalDefaults;
+import app.cache.ProviderFactory;
+import app.concurrency.LambdaContinuation;
 import app.ui.EdgeToEdgeAction;
 import ru.melmevex.norma.R;
 
@@ -35,8 +35,8 @@ public abstract class AppThemes {
             i0.M_2.d(4287264905L), i0.M_2.d(4281936446L), i0.M_2.d(4281213491L), i0.M_2.d(4292885080L),
             i0.M_2.d(4294216864L), i0.M_2.d(4282522407L), i0.M_2.d(4287871826L), i0.M_2.d(4280430618L),
             i0.M_2.d(4293433916L), i0.M_2.d(4282001169L), i0.M_2.d(4284462064L));
-    public static final P.Y0_2 localColors = new P.Y0_2(new LocalDefaults(13));
-    public static final P.Y0_2 localIsDark = new P.Y0_2(new LocalDefaults(14));
+    public static final P.Y0_2 localColors = new P.Y0_2(new ProviderFactory(13));
+    public static final P.Y0_2 localIsDark = new P.Y0_2(new ProviderFactory(14));
     /**
      * typographyLarge backs createLabelStyle, typographyMedium createBodyStyle, and
      * typographySmall, with only two weights, createCaptionStyle.
@@ -59,7 +59,7 @@ public abstract class AppThemes {
     /**
      * ApplyTheme provides the animations-disabled Boolean through this local.
      */
-    public static final P.Y0_2 localTypography = new P.Y0_2(new LocalDefaults(15));
+    public static final P.Y0_2 localTypography = new P.Y0_2(new ProviderFactory(15));
 
     /**
      * themeMode "light" or "dark" forces the palette; any other value follows the system night
@@ -181,7 +181,7 @@ public abstract class AppThemes {
             Object effectHolder = $composer.L();
             // Rebuilt only when contentResolver changes; it always gets the same state holder.
             if (resolverChanged || effectHolder == empty) {
-                effectHolder = new ObserverEffect(contentResolver, 5, animationsDisabled);
+                effectHolder = new LambdaContinuation(contentResolver, 5, animationsDisabled);
                 $composer.h0(effectHolder);
             }
             w3.c_2 effect = (w3.c_2) effectHolder;

@@ -1552,7 +1552,7 @@ public abstract class ContentHelper {
                 composer.q(false);
                 P.RecomposeScope scope = composer.u();
                 if (scope != null) {
-                    scope.d = new PickerRestart(used, onClose, onPick, changed, 0);
+                    scope.d = new ScreenContentLambda6(used, onClose, onPick, changed, 0);
                     return;
                 }
                 return;

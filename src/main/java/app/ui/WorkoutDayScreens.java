@@ -1041,11 +1041,11 @@ public abstract class WorkoutDayScreens {
             int sets = stats.sets;
             int minutes = stats.minutes;
             // With zero minutes and zero sets nothing is drawn, even if volumeKg is positive. This
-            // exit attaches a StatsSummaryLambda with 0, and the normal exit attaches one with 1.
+            // exit attaches an IndexedContentLambda with 0, and the normal exit a StatsSummaryLambda with 1.
             if (minutes == 0 && sets == 0) {
                 P.r0_2 endRestartGroup = c.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new StatsSummaryLambda(stats, changed, 0);
+                    endRestartGroup.d = new IndexedContentLambda(stats, changed, 0);
                 }
                 return;
             }

@@ -44,7 +44,6 @@ import ru.melmevex.norma.services.ClientDayDTO;
 import ru.melmevex.norma.services.ClientNormPeriodDTO;
 import ru.melmevex.norma.services.DeviceWorkoutDTO;
 
-import screens.CallbackActions;
 import screens.ClientActions;
 import screens.ClientInfo;
 import screens.FillDraw;
@@ -52,6 +51,7 @@ import app.ui.ChatViewModel;
 import screens.PeriodComparators;
 import app.ui.ActionLambda;
 import app.ui.ProfileActionCallback;
+import app.ui.TrackedAction;
 import screens.ProgramSummary;
 import screens.StateActions;
 import screens.StrainBar;
@@ -1839,9 +1839,9 @@ public final class NormaCards implements compose.function.Function3 {
                         w3.a_2 onOpen = (w3.a_2) first;
                         boolean callbackChanged = composer.g(onOpen);
                         Object remembered = composer.L();
-                        // CallbackActions wraps onOpen and is rebuilt when onOpen changes.
+                        // TrackedAction wraps onOpen and is rebuilt when onOpen changes.
                         if (callbackChanged || remembered == P.m_2.a) {
-                            remembered = new CallbackActions(onOpen, 27);
+                            remembered = new TrackedAction(onOpen, 27);
                             composer.h0(remembered);
                         }
                         w3.a_2 onClick = (w3.a_2) remembered;
