@@ -1819,7 +1819,7 @@ public abstract class ContentHelper {
         if (scope != null) {
             // The same restart callback as on the early return, differing only in its last
             // argument: 1 here instead of 0.
-            scope.d = new PickerRestart(used, onClose, onPick, changed, 1);
+            scope.d = new ScreenContentLambda6(used, onClose, onPick, changed, 1);
         }
     }
 }

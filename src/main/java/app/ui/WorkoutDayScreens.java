@@ -1041,7 +1041,7 @@ public abstract class WorkoutDayScreens {
             int sets = stats.sets;
             int minutes = stats.minutes;
             // With zero minutes and zero sets nothing is drawn, even if volumeKg is positive. This
-            // exit attaches an IndexedContentLambda with 0, and the normal exit a StatsSummaryLambda with 1.
+            // exit attaches an IndexedContentLambda with 0, and the normal exit one with 1.
             if (minutes == 0 && sets == 0) {
                 P.r0_2 endRestartGroup = c.u();
                 if (endRestartGroup != null) {
@@ -1095,7 +1095,7 @@ public abstract class WorkoutDayScreens {
         }
         P.r0_2 endRestartGroup = c.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StatsSummaryLambda(stats, changed, 1);
+            endRestartGroup.d = new IndexedContentLambda(stats, changed, 1);
         }
     }
 }
