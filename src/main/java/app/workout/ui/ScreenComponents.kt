@@ -144,10 +144,10 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         }
         val trainingDays = ArrayList(week.indices.filter { week[it] != null })
         val sessions = AppRepository.getSessions().collectAsState().value
-        // A watch workout paired with an own one of its time counts and shows once, as the own one (as on Today).
+        // A watch workout paired with an own one of its time shows once, as the own one (as on Today).
         val paired = app.calendar.ui.CalendarComposablesKt.pairSessions(ArrayList(sessions)).values
-        // Finished workouts of this week (from Monday) against its training days; an activity (hidden) once credited, as DayPlanner counts it.
-        val done = sessions.count { it.finished && it.closedAt >= weekStart && it !in paired && (!it.hidden || it.starred) }
+        // Counted sessions of this week (from Monday) against its training days: one a day, at most six.
+        val done = app.food.DayPlanner.countWeeklyWorkouts(sessions)
         // The footer's month: the month's workouts against its plan (as the achievement "План месяца" counts them).
         val month = app.food.DayPlanner.countSessionsToday(AppRepository.getSessions().value)
         val months = app.food.DayPlanner.calculateDailyTarget(current)

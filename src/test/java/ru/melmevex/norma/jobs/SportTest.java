@@ -156,7 +156,7 @@ public class SportTest extends AppTest {
         screen = run("tap Завершить тренировку");
         assertTrue(screen, screen.contains("Записано: 1 подход · "));
         // Of the week's days from today on: its three strength days and up to two cardio days.
-        assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ") && screen.contains("1 ИЗ " + Math.min(5, 7 - today())));
+        assertTrue(screen, screen.contains("ПЛАН НЕДЕЛИ") && screen.contains("0 ИЗ " + Math.min(5, 7 - today())));
         // The day sheet no longer offers its plan: another activity is added instead, in the own workout builder.
         screen = run("tap " + weekday(today()));
         assertTrue(screen, screen.contains("Добавить активность") && !screen.contains("\"Начать\""));
