@@ -77,7 +77,8 @@ fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile:
         // The day's date (noon keeps a clock change out); its finished sessions stand in place of its plan.
         val dayStart = WorkoutScreens.startOfDay(weekStart + day.weekday * 86_400_000L + 43_200_000L)
         val today = WorkoutScreens.startOfDay(System.currentTimeMillis())
-        val done = sessions.filter { it.finished && WorkoutScreens.startOfDay(it.closedAt) == dayStart }
+        val paired = app.calendar.ui.CalendarComposablesKt.pairSessions(ArrayList(sessions)).values
+        val done = sessions.filter { it.finished && WorkoutScreens.startOfDay(it.closedAt) == dayStart && it !in paired }
         AuthFormScreenKt.WorkoutDayContent(profile, if (dayStart == today) startedDay(day) else day, WorkoutAssignments.pickWorkoutForDay(SyncThrottler.state.value, dayStart), open, done, dayStart > today, dayStart == today,
             PlanScreens.weekdayNames[day.weekday] as String, (day.weekday + 1..6).firstOrNull { week[it] != null }
                 ?.let { (PlanScreens.weekdayNames[it] as String).lowercase() } ?: "на следующей неделе", 0, { _: Any? -> }, null,

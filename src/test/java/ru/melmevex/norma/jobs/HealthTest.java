@@ -238,6 +238,11 @@ public class HealthTest extends AppTest {
         // The Sport tab, too, lists the pair once.
         screen = run("tap Спорт");
         assertTrue(screen, screen.contains("Велосипед · 30 мин") && !screen.contains("Велозаезд · "));
+        // Today's day sheet totals the minutes of the day as the tab lists them.
+        int minutes = java.util.regex.Pattern.compile(" · (\\d+) мин\" \\(click\\)").matcher(screen).results().mapToInt(m -> Integer.parseInt(m.group(1))).sum();
+        screen = run("tap " + weekday(today()));
+        assertTrue(screen, screen.matches("(?s).*\"" + minutes + "\"\\s+\"минут\".*"));
+        run("tap Закрыть");
         screen = run("tap Сегодня", "tap Велосипед");
         assertTrue(screen, screen.contains("одновременно браслетом Garmin") && screen.contains("ср. 130 · макс. 160"));
         // Out of the day that the other tests of the class count.
