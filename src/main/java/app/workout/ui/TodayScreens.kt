@@ -328,7 +328,7 @@ private fun MeasurementSheet(day: DayData, open: androidx.compose.runtime.Mutabl
 private fun BalanceCard(profile: UserProfile, day: DayData, weight: Double, isToday: Boolean, normKcal: Double,
         sheet: androidx.compose.runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, 1307146256) {
     val context = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
-    LaunchedEffect(Unit) { app.core.HealthConnectManager.refreshHealth(context) }
+    LaunchedEffect(Unit) { app.core.HealthConnectManager.refreshHealth(context); if (app.core.ReminderScheduler.isEnabled()) app.core.ReminderScheduler.rescheduleAll(context) }
     val health = app.core.HealthConnectManager.status.collectAsState().value?.takeIf { isToday }
     val fromActivities = app.food.ActivityCalc.totalKcal(day.completedSessions, weight)
     val burn = app.food.ActivityCalc.buildEstimate(health?.activeKcal ?: 0.0, fromActivities)

@@ -156,8 +156,8 @@ public class BackgroundTest extends AppTest {
     }
 
     /** Job 18: "10 000 шагов" reminds on its third day (5600 steps, planned as the app opens) but not on its fourth
-     *  (5600 + 5100 from Health Connect, planned anew as Челленджи reads them; its first days count as there), and a burnt
-     *  "Без сладкого" no more. */
+     *  (5600 + 5100 from Health Connect, planned anew as Челленджи reads them; its first days count as there) nor its fifth
+     *  (6000 + 5000, planned anew as Today reads them), and a burnt "Без сладкого" no more. */
     @Test
     public void countedOrBurntChallengeRemindsNoMore() throws Exception {
         remindersOn();
@@ -173,6 +173,9 @@ public class BackgroundTest extends AppTest {
         assertEquals(steps + 1, shown("10 000 шагов"));
         // Steps that come after the day's plan count once the Challenges screen reads them.
         run("wait 43140", "health steps 5600", "health steps 5100", "tap Челленджи", "back", "wait 43260");
+        assertEquals(steps + 1, shown("10 000 шагов"));
+        // So do they once Today reads them.
+        run("wait 43140", "health steps 6000", "health steps 5000", "tap Спорт", "tap Сегодня", "wait 43260");
         assertEquals(steps + 1, shown("10 000 шагов"));
         assertEquals(sweets, shown("Без сладкого"));
         HealthConnectClient hc = HealthConnectClient.Companion.getOrCreate(ctx);
