@@ -140,13 +140,15 @@ object ReminderScheduler {
 
     // Planning
 
-    /** Cancels the planned alarms and plans the next seven days afresh. */
+    /** Cancels the planned alarms and plans the next seven days afresh (a protein reminder still ahead stays). */
     suspend fun rescheduleAll(context: Context) {
+        // A protein reminder after a workout is not planned from the diary: it is kept as it is.
+        val protein = loadAlarms().filter { it.id.startsWith("norma.protein.") }
         cancelAll(context)
         if (!isEnabled()) return
         val now = System.currentTimeMillis()
         val today = startOfDay(now)
-        val alarms = ArrayList<ChallengeReminder>()
+        val alarms = ArrayList<ChallengeReminder>(protein)
         // The facts of the last 60 days (the diary's and Health Connect's steps), as the Challenges screen counts them.
         val challenges = ChallengeEngine.loadChallenges(DayPlanner.INSTANCE)
         val steps = androidx.compose.runtime.mutableStateOf(emptyMap<String, Int>())

@@ -33,6 +33,11 @@ class ReminderSchedulerTest {
         assertEquals(planned.size, alarms.scheduledAlarms.size)
         assertEquals(planned.minOf { it.at }, alarms.peekNextScheduledAlarm()!!.triggerAtTime)
 
+        // A protein reminder after a workout stays when the week is planned again (a diary change, Today's steps).
+        ReminderScheduler.scheduleProteinWindow(context)
+        ReminderScheduler.rescheduleAll(context)
+        assertTrue(ReminderScheduler.loadAlarms().any { it.id.startsWith("norma.protein.") })
+
         ReminderScheduler.applyEnabledState(false, context)
         assertTrue(alarms.scheduledAlarms.isEmpty())
     }
