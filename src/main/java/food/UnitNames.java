@@ -22,7 +22,7 @@ public final class UnitNames {
     public static final List baseUnits = new ArrayList();
     public static final List extraUnits = new ArrayList();
 
-    // Flags of add(): C a compound movement, U upper body, T held for seconds rather than counted in reps. Steady cardio
+    // Flags of add(): C a compound movement, U upper body, T held for seconds rather than counted in reps. Cardio
     // is neither: its count is minutes ("Кардио меряется минутами"; DayPlanner.formatAmount).
     private static final int C = 1, U = 2, T = 4;
 
@@ -112,10 +112,10 @@ public final class UnitNames {
         add(e, "rower", "Гребной тренажёр", cardio, "rower", "back", 0, 0, "Сначала ноги, потом корпус и руки.", "bike");
         add(e, "incline_walk", "Ходьба в гору", cardio, "treadmill", "", 0, 0, "Не держитесь за поручни.", "walk");
         add(e, "elliptical", "Эллипс", cardio, "machine", "", 0, 0, "Ровный темп, спина прямая.", "bike");
-        add(e, "burpee", "Берпи", cardio, "bodyweight", "knees shoulders", C | T, 0, "Упор лёжа, прыжок к рукам и вверх.", "jumping_jack");
-        add(e, "jumping_jack", "Джампинг джек", cardio, "bodyweight", "knees", T, 0, "Мягкие приземления на носки.", "walk");
-        add(e, "jump_rope", "Скакалка", cardio, "bodyweight", "knees", T, 0, "Прыжки на носках, вращение кистями.", "jumping_jack");
-        add(e, "mountain_climber", "Скалолаз", cardio, "bodyweight", "shoulders", T, 0, "Таз не поднимается, колени к груди по очереди.", "plank");
+        add(e, "burpee", "Берпи", cardio, "bodyweight", "knees shoulders", C, 0, "Упор лёжа, прыжок к рукам и вверх.", "jumping_jack");
+        add(e, "jumping_jack", "Джампинг джек", cardio, "bodyweight", "knees", 0, 0, "Мягкие приземления на носки.", "walk");
+        add(e, "jump_rope", "Скакалка", cardio, "bodyweight", "knees", 0, 0, "Прыжки на носках, вращение кистями.", "jumping_jack");
+        add(e, "mountain_climber", "Скалолаз", cardio, "bodyweight", "shoulders", 0, 0, "Таз не поднимается, колени к груди по очереди.", "plank");
         add(e, "cat_camel", "Кошка-корова", core, "bodyweight", "", T, 0, "Плавно прогибайте и округляйте спину.", "bird_dog");
         add(e, "hip_flexor_stretch", "Растяжка сгибателей бедра", core, "bodyweight", "", T, 0, "Выпад на колено, таз подайте вперёд.", "hamstring_stretch");
         add(e, "hamstring_stretch", "Растяжка задней поверхности бедра", core, "bodyweight", "", T, 0, "Наклон с прямой спиной до натяжения.", "hip_flexor_stretch");

@@ -328,13 +328,15 @@ public final class CardContent implements compose.function.Function3 {
                     0, numberStyle, composer, 48, 0, 65528);
             double weight = exerciseEntry.weight;
             boolean timed = loggedCardio.timed;
+            app.food.Exercise catalogued = app.food.ExerciseCatalog.findById(loggedCardio.exerciseId);
             // The set text depends on weight and timing. A weight above zero on a timed exercise
             // gives "20 кг × 30 с". A weight above zero on an untimed one gives "20 кг × 8". With
-            // no weight, a timed set shows the seconds and an untimed set shows the reps with the
-            // Russian plural. A weight of zero or below counts as no weight.
+            // no weight, a timed set shows the seconds, a cardio set its minutes and an untimed set
+            // the reps with the Russian plural. A weight of zero or below counts as no weight.
             String setText = weight > 0.0 && timed ? DayPlanner.formatWeight(weight) + " кг × " + exerciseEntry.order + " с"
                     : weight > 0.0 ? DayPlanner.formatWeight(weight) + " кг × " + exerciseEntry.order
                     : timed ? androidx.datastore.preferences.protobuf.M_2.m(exerciseEntry.order, " с")
+                    : (catalogued != null ? catalogued.pattern : null) == ExerciseCategory.cardio ? DayPlanner.formatExerciseAmount(exerciseEntry.order, loggedCardio.exerciseId, false)
                     : DayPlanner.pluralize(exerciseEntry.order, "повтор", "повтора", "повторов");
             // A finished set is drawn in a heavier weight and the primary colour. An unfinished
             // one is drawn in the muted colour.

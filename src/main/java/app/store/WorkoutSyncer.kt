@@ -150,9 +150,8 @@ object WorkoutSyncer {
             val setReps = reps[planned.exercise.id] ?: emptyList()
             val rows = (0 until planned.sets).map { idx ->
                 val weight = weights[planned.exercise.id] ?: 0.0
-                // Sets without given reps, or given the plan's low bound (a first time's target), start at
-                // firstSetAmount (a timed cardio exercise's minutes as seconds); exercises without a weight start at 0.0.
-                WorkoutDraft.Row(weight, setReps.getOrNull(idx)?.takeIf { it != planned.repsLow } ?: app.ui.firstSetAmount(planned))
+                // Sets without given reps use repsLow; exercises without a weight start at 0.0.
+                WorkoutDraft.Row(weight, setReps.getOrElse(idx) { planned.repsLow })
             }
             draft.rows[planned.exercise.id] = rows
         }

@@ -280,7 +280,7 @@ public final class DraftActionContinuation implements compose.function.Function1
                 C3.e_2 rangeIterator = range.iterator();
                 while (rangeIterator.h) {
                     rangeIterator.a();
-                    row.add(new WorkoutDraft.Row(weight, ExerciseComposablesKt.firstSetAmount(p)));
+                    row.add(new WorkoutDraft.Row(weight, p.repsLow));
                 }
                 WorkoutDraft draft = (WorkoutDraft) this.coroutineScope;
                 draft.getClass();

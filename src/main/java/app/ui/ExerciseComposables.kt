@@ -94,10 +94,6 @@ fun buildSetItem(exercise: Exercise, profile: UserProfile, sets: Int?): PlannedE
     )
 }
 
-/** What a row made from [plan] starts at: its low bound; a timed cardio exercise's minutes as seconds, as its timer reads them. */
-fun firstSetAmount(plan: PlannedExercise): Int =
-    if (plan.exercise.pattern == app.food.ExerciseCategory.cardio && plan.exercise.timed) plan.repsLow * 60 else plan.repsLow
-
 /**
  * Working weight for an exercise: the last logged weight (one step up when every rep of the top of the
  * range was done), else a start from body weight; times [scale], on the exercise's weight step.

@@ -123,7 +123,7 @@ public final class ExerciseReplacer implements Function2 {
             IntRangeIterator it3 = until.iterator();
             while (it3.hasNext) {
                 it3.nextInt();
-                arrayList.add(new WorkoutDraft.Row(computeSetWeight, ExerciseComposablesKt.firstSetAmount(buildSetItem)));
+                arrayList.add(new WorkoutDraft.Row(computeSetWeight, buildSetItem.repsLow));
             }
             WorkoutDraft workoutDraft = this.$draftRow;
             Intrinsics.checkNotNullParameter(str4, "oldId");

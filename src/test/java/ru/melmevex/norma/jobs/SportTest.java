@@ -206,7 +206,10 @@ public class SportTest extends AppTest {
         // Today, the free day among the strength days round it, is a cardio day: its walk is stepped in minutes, not held for seconds.
         String screen = run("tap " + weekday(today()), "tap Начать", "tap +", "tap ○");
         assertTrue(screen, screen.contains("20–40 минут · 1 из 1") && screen.contains("\"[21]\"") && !screen.contains("▶"));
+        // Finished and opened from Today, its card reads the minutes too.
         run("tap Завершить тренировку");
+        screen = run("tap Сегодня", "tap " + AppRepository.getSessions().getValue().get(0).title, "wait 1");
+        assertTrue(screen, screen.contains("\"21 мин\"") && !screen.contains("повтор"));
     }
 
     @Test
@@ -321,9 +324,9 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("Завтра вернём как было."));
         screen = run("tap Приседания с выпрыгиванием");
         assertTrue(screen, screen.contains("\"Приседания с выпрыгиванием\""));
-        // The cardio ones added are planned in minutes; timed (Скакалка, Берпи), their timers hold them as seconds.
+        // The cardio ones added (Скакалка, Берпи) are planned and stepped in minutes, not held for seconds.
         screen = run("tap Добавить упражнение", "tap Скакалка", "tap Добавить упражнение", "tap Берпи");
-        assertTrue(screen, screen.contains("\"Берпи\"") && screen.split("ЗАМЕНИТЬ", -1).length == 8 && screen.contains("20–40 минут · 0 из 1") && screen.split("▶ 1200 с", -1).length == 3);
+        assertTrue(screen, screen.contains("\"Берпи\"") && screen.split("ЗАМЕНИТЬ", -1).length == 8 && screen.split("20–40 минут · 0 из 1", -1).length == 3 && !screen.contains("▶ 20 с") && !screen.contains("1200"));
         screen = run("tap Добавить упражнение", "tap Берпи");
         assertTrue(screen, screen.contains("Берпи уже в тренировке"));
         // Still running on the day sheet; finished from today's card with no set done: nothing is recorded.
