@@ -42,7 +42,9 @@ fun WorkoutDetailSheet(workout: WorkoutPlan, open: androidx.compose.runtime.Muta
     val samples = remember { mutableStateOf<List<Long>>(emptyList()) }
     val pulseGranted = remember { mutableStateOf(false) }
     val context = remember { androidx.compose.ui.platform.PlatformServices.current().view.context }
-    LaunchedEffect(session?.id) { DeviceWorkoutLoader(session, loading, device, context, pulseGranted, samples) }
+    // Loaded again on each answer to the pulse permission's request.
+    val answers = remember { mutableStateOf(0) }
+    LaunchedEffect(session?.id, answers.value) { DeviceWorkoutLoader(session, loading, device, context, pulseGranted, samples) }
     val editing = remember { mutableStateOf<Any?>(false) }
     val edited = remember { mutableStateOf<Any?>(emptyList<ExerciseEntry>()) }
     val delete = remember { mutableStateOf<Any?>(false) }
@@ -54,8 +56,11 @@ fun WorkoutDetailSheet(workout: WorkoutPlan, open: androidx.compose.runtime.Muta
         val exercise = app.food.ExerciseCatalog.findById(id)
         app.ui.WorkoutExerciseGroup(id, exercise?.name ?: id, exercise?.timed ?: false, list)
     }
-    // The heart-rate permission is the system's to grant (asked of the activity).
-    val hrPermission = remember { object : androidx.activity.result.ActivityResultLauncher() { override fun launch(input: Any?) {} } }
+    // The heart-rate permission is Health Connect's to grant (its request, asked of the activity).
+    val hrPermission = remember {
+        (context as androidx.activity.ComponentActivity).registerForActivityResult(
+            androidx.health.connect.client.HealthConnectClient.PermissionController.createRequestPermissionResultContract()) { answers.value++ }
+    }
     // "Править" copies the sets into edited, "Готово" saves them (WorkoutSaveAction mode 0).
     ClientDayScreen.scaffold(workout.title, WorkoutScreens.formatRelativeDate(workout.createdAt), close,
         app.ui.ActionButtonContent(false, groups, workout, editing, edited, 1), false,

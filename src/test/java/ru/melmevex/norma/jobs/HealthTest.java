@@ -249,16 +249,23 @@ public class HealthTest extends AppTest {
     public void aPastWatchWorkoutShowsItsHoursAndThePulseOfHealthConnect() throws Exception {
         run("tap Профиль", "tap Устройства и здоровье", "tap выкл", "permission grant", "tap Назад", "tap Закрыть");
         call("GET", new org.json.JSONObject(call("POST", api + "/v1/devices/garmin/connect")).getString("auth_url") + "/allow");
-        // A ride of the last 21 minutes on the watch; a pulse sample a minute of its last 20 in Health Connect.
+        // A ride of the last 21 minutes on the watch.
         Instant end = now();
         Instant start = end.minusSeconds(21 * 60);
         post("/v1/providers/garmin/day", "{\"phone\":\"" + phone + "\",\"workouts\":[{\"id\":\"g-ride\",\"activity\":\"cycling\",\"title\":\"Велозаезд\","
                 + "\"start\":\"" + start + "\",\"end\":\"" + end + "\",\"minutes\":21,\"kcal\":250,\"avg_hr\":138,\"max_hr\":170}]}");
-        run("health heart 100 112 120 128 134 140 146 150 155 160 165 170 166 160 152 146 140 134 128 120");
         openDevices();
         for (int i = 0; i < 30 && imported("g-ride") == null; i++) Thread.sleep(200);
+        // Health Connect's permissions withdrawn there: the card asks for the pulse. Granted again, it reads what WHOOP
+        // has written to Health Connect since (a sample a minute of the ride's last 20).
+        HealthConnectClient hc = HealthConnectClient.Companion.getOrCreate(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> hc.getPermissionController().revokeAllPermissions(k));
+        String screen = run("tap Велозаезд");
+        assertTrue(screen, screen.contains("Разрешить пульс"));
+        screen = run("health heart 100 112 120 128 134 140 146 150 155 160 165 170 166 160 152 146 140 134 128 120", "tap Разрешить пульс", "permission grant");
+        assertTrue(screen, screen.contains("Пульс — из Health Connect (туда пишет WHOOP), полосы — зоны от макс. пульса"));
         // A day later, opened from yesterday: its hours, and the chart of the pulse with the zones.
-        String screen = run("wait 86400", "tap ◀", "tap Велозаезд");
+        screen = run("tap Назад", "wait 86400", "tap ◀", "tap Велозаезд");
         java.time.format.DateTimeFormatter hours = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
         assertTrue(screen, screen.contains(hours.format(start) + " – " + hours.format(end) + " · 21:00"));
         assertTrue(screen, screen.contains("Пульс — из Health Connect (туда пишет WHOOP), полосы — зоны от макс. пульса"));
