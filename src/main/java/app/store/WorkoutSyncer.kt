@@ -1,6 +1,7 @@
 package app.store
 
 import app.store.WorkoutPlan
+import app.ui.ActionHandler3
 import kotlin.math.floor
 import kotlin.math.max
 import ru.melmevex.norma.engine.WorkoutDraft

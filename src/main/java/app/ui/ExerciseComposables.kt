@@ -66,7 +66,7 @@ fun toggleSetDone(
     val rest = restActive as MutableState<Any?>
     if (row.done) {
         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-        val seconds = (if (restOverride.intValue > 0) restOverride.intValue else exercise.restSec) + adjust.restAdd
+        val seconds = (if (restOverride.intValue > 0) restOverride.intValue else exercise.restSec) + (draft.restAdd ?: adjust.restAdd)
         if (seconds > 0) {
             draft.restEndsAt = System.currentTimeMillis() + seconds * 1000L
             rest.value = true

@@ -64,6 +64,7 @@ private suspend fun WorkoutStarter(
         draft.hints = resumed.hints
         draft.readiness = resumed.readiness
         draft.weightMul = resumed.weightMul
+        draft.restAdd = resumed.restAdd
         draft.clientSoreness = resumed.clientSoreness
         draft.adjustNote = resumed.adjustNote
         // Exercises missing from the catalog are left out of the preview but stay in the draft.
@@ -165,13 +166,8 @@ private suspend fun WorkoutStarter(
         readiness,
         engineSuggested,
         repsTarget,
-    ) { startDraft ->
-        startDraft.hints = targets.toMutableMap()
-        startDraft.readiness = clientState?.first
-        startDraft.weightMul = scale.weightMul
-        startDraft.clientSoreness = clientState?.second
-        startDraft.adjustNote = adaptive?.adjust
-    }
+        ActionHandler3(adaptive, targets, clientState, scale, 8),
+    )
 
     // An unparseable draft falls back to an empty one. Rest and active-set fields are not copied
     // here.
@@ -182,6 +178,7 @@ private suspend fun WorkoutStarter(
     draft.hints = started.hints
     draft.readiness = started.readiness
     draft.weightMul = started.weightMul
+    draft.restAdd = started.restAdd
     draft.clientSoreness = started.clientSoreness
     draft.adjustNote = started.adjustNote
     previewExercises.value = exercises

@@ -268,7 +268,13 @@ public class ProgressTest extends AppTest {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("Цель: (\\d+) ×.*\n.* из (\\d+) ").matcher(started);
         for (; m.find(); k++) assertEquals(started, m.group(1), m.group(2));
         assertEquals(n, k);
-        run("tap Свернуть", "tap Завершить", "tap Сегодня");
+        // A set ticked rests the light day's 30 s longer than its exercise's rest (then unticked).
+        m = java.util.regex.Pattern.compile("отдых (\\d+):(\\d\\d)").matcher(started);
+        assertTrue(started, m.find());
+        int rest = Integer.parseInt(m.group(1)) * 60 + Integer.parseInt(m.group(2)) + 30;
+        String ticked = run("tap ○");
+        assertTrue(ticked, ticked.contains(String.format("Отдых: %d:%02d", rest / 60, rest % 60)));
+        run("tap ✓", "tap Свернуть", "tap Завершить", "tap Сегодня");
         // A middling answer (the yellow zone) keeps the plan.
         assertTrue(run("tap Готовность", "tap Так себе", "tap Норм").contains("Вы восстановились. План без изменений."));
         run("wait 5");
