@@ -2,7 +2,6 @@
 
 package app.workout.ui
 
-import android.app.Activity
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -135,13 +134,15 @@ fun WorkoutScreen(day: PlannedDay?, profile: UserProfile, onClose: () -> Unit, c
     val finishing = remember { mutableStateOf<Any?>(false) }
     val facts = remember { mutableStateOf<Any?>(null) }
     val adjust = remember { Adjust(1.0, 0, 0, null) }
-    // The notification permission the rest alarm needs is asked of the activity.
-    val permission = remember {
-        object : app.ui.PermissionRequester {
-            override fun launch(input: Any?) {
-                (context as? Activity)?.requestPermissions(arrayOf(input.toString()), 0)
-            }
-        }
+    // The notification permission the rest alarm needs; its answer (LambdaContinuation's default case) may ask for exact alarms.
+    val exactAsk = remember { mutableStateOf<Any?>(false) }
+    val permission = launcher(composer, androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
+        app.concurrency.LambdaContinuation(context, 20, exactAsk).invoke(granted) }
+    if (exactAsk.value == true) WorkoutNodes.column(composer, null) {
+        WorkoutNodes.text(composer, "Точные будильники выключены — конец отдыха может прозвенеть с опозданием.")
+        WorkoutNodes.button(composer, "Открыть настройки", function0 { exactAsk.value = false
+            context.startActivity(android.content.Intent(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, android.net.Uri.parse("package:" + context.packageName))) })
+        WorkoutNodes.button(composer, "Не сейчас", app.ui.PreferenceResetAction(exactAsk as P.b0_2<*>, 21))
     }
     LaunchedEffect(day) { WorkoutStart(day, onClose, draft, version, session, exercises, context, profile).invoke(this) }
     DisposableEffect(draft) {

@@ -195,8 +195,12 @@ public class BackgroundTest extends AppTest {
 
     @Test
     public void restOverAlarmNotifiesUnlessTheSoundIsOff() throws Exception {
-        // A set ticked starts the rest; back leaves the workout screen (the workout goes on) and the alarm tells the rest is over.
-        String screen = run("tap Спорт", "tap Своя тренировка", "tap Кор", "tap Коротко", "tap Собрать", "tap Начать", "tap ○", "back");
+        // A set ticked starts the rest and asks for the notice's permission; granted, exact alarms being off, the question of them
+        // follows ("Не сейчас" keeps it asked). Back leaves the workout screen (the workout goes on) and the alarm tells the rest is over.
+        String screen = run("tap Спорт", "tap Своя тренировка", "tap Кор", "tap Коротко", "tap Собрать", "tap Начать", "tap ○", "permission grant");
+        assertTrue(screen, screen.contains("Точные будильники выключены"));
+        screen = run("tap Не сейчас", "back");
+        assertTrue(prefs().getBoolean("rest.alarm.asked.exact", false));
         assertTrue(screen, screen.contains("ИДЁТ ТРЕНИРОВКА"));
         run("wait 90");
         assertEquals(0L, prefs().getLong("rest.alarm.at", -1L));
