@@ -169,7 +169,7 @@ private suspend fun WorkoutStarter(
         ActionHandler3(adaptive, targets, clientState, scale, 8),
     )
 
-    // An unparseable draft falls back to an empty one. Rest and active-set fields are not copied
+    // An unparseable draft falls back to an empty one. The rest's end and active-set fields are not copied
     // here.
     val started = WorkoutDraft.fromJson(session.draftJson) ?: WorkoutDraft()
     draft.exercises = started.exercises
