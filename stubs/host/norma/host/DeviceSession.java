@@ -69,7 +69,7 @@ import java.util.List;
 /**
  * One run of the app (started by {@link Device}): the application from the manifest, then the launcher activity
  * as the launcher starts it, then commands on stdin, one a line:
- * screen | tap TEXT | type FIELD TEXT | hold TEXT SECONDS | back | wait SECONDS | open URI | picture FILE | permission grant [NAME...]|deny | say PHRASE
+ * screen | tap TEXT | type FIELD TEXT | hold TEXT SECONDS | back | wait SECONDS | open URI | picture FILE | permission grant|deny | say PHRASE
  * | widget | notification TITLE | health RECORD | quit
  * (FIELD in double quotes when it has spaces). After each command the main looper runs until the screen settles
  * and what changed is printed: removed lines of the outline with "- ", added ones with "+ ", new toasts and
@@ -195,7 +195,7 @@ public class DeviceSession {
                 location(arg);
                 return true;
             default:
-                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant [NAME...]|deny, say PHRASE, widget, notification TITLE, health RECORD, enter FIELD, location LAT LON, quit");
+                System.out.println("commands: screen, tap TEXT, type FIELD TEXT, hold TEXT SECONDS, back, wait SECONDS, open URI, picture FILE, permission grant|deny, say PHRASE, widget, notification TITLE, health RECORD, enter FIELD, location LAT LON, quit");
                 return false;
         }
     }
@@ -518,22 +518,14 @@ public class DeviceSession {
         shadowOf(controller.get()).receiveResult(ask, Activity.RESULT_OK, out != null ? null : new Intent().setData(PickedFiles.uri(new File(path))));
     }
 
-    /**
-     * Answers the permission dialog as Android does: granted (the app holds the permission from then on) or denied;
-     * `grant NAME...` grants only the asked permissions whose names end with a NAME (as Health Connect's dialog lets each be chosen).
-     */
-    private void permission(String arg) {
-        List<String> words = Arrays.asList(arg.trim().split(" +"));
-        String answer = words.get(0);
-        if (!answer.equals("grant") && !answer.equals("deny")) throw new IllegalArgumentException("permission grant [NAME...]|deny");
+    /** Answers the permission dialog as Android does: granted (the app holds the permission from then on) or denied. */
+    private void permission(String answer) {
+        if (!answer.equals("grant") && !answer.equals("deny")) throw new IllegalArgumentException("permission grant|deny");
         Intent ask = request("a permission", "androidx.activity.result.contract.action.REQUEST_PERMISSIONS");
         String[] names = ask.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+        if (answer.equals("grant")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
         int[] results = new int[names.length];
-        for (int i = 0; i < names.length; i++) {
-            boolean granted = answer.equals("grant") && (words.size() == 1 || words.subList(1, words.size()).stream().anyMatch(names[i]::endsWith));
-            if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names[i]);
-            results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
-        }
+        Arrays.fill(results, answer.equals("grant") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         shadowOf(controller.get()).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("androidx.activity.result.contract.extra.PERMISSIONS", names)
                 .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", results));
     }

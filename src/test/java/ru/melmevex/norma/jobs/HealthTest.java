@@ -252,8 +252,7 @@ public class HealthTest extends AppTest {
     /** Job 45: a past day's watch workout shows its hours and the pulse that Health Connect holds for them. */
     @Test
     public void aPastWatchWorkoutShowsItsHoursAndThePulseOfHealthConnect() throws Exception {
-        // Health Connect on with its steps and calories only: no pulse.
-        run("tap Профиль", "tap Устройства и здоровье", "tap выкл", "permission grant READ_STEPS READ_ACTIVE_CALORIES_BURNED", "tap Назад", "tap Закрыть");
+        run("tap Профиль", "tap Устройства и здоровье", "tap выкл", "permission grant", "tap Назад", "tap Закрыть");
         call("GET", new org.json.JSONObject(call("POST", api + "/v1/devices/garmin/connect")).getString("auth_url") + "/allow");
         // A ride of the last 21 minutes on the watch.
         Instant end = now();
@@ -262,8 +261,10 @@ public class HealthTest extends AppTest {
                 + "\"start\":\"" + start + "\",\"end\":\"" + end + "\",\"minutes\":21,\"kcal\":250,\"avg_hr\":138,\"max_hr\":170}]}");
         openDevices();
         for (int i = 0; i < 30 && imported("g-ride") == null; i++) Thread.sleep(200);
-        // The card asks for the pulse. Granted, it reads what WHOOP has written to Health Connect since (a sample a minute
-        // of the ride's last 20).
+        // Health Connect's permissions withdrawn there: the card asks for the pulse. Granted again, it reads what WHOOP
+        // has written to Health Connect since (a sample a minute of the ride's last 20).
+        HealthConnectClient hc = HealthConnectClient.Companion.getOrCreate(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> hc.getPermissionController().revokeAllPermissions(k));
         String screen = run("tap Велозаезд");
         assertTrue(screen, screen.contains("Разрешить пульс"));
         screen = run("health heart 100 112 120 128 134 140 146 150 155 160 165 170 166 160 152 146 140 134 128 120", "tap Разрешить пульс", "permission grant");
