@@ -533,10 +533,15 @@ public class DeviceSession {
     /**
      * Another app on the phone writes a Health Connect record that ends now (on the phone's clock): steps N, calories
      * KCAL (active, over the last 15 minutes), sleep HOURS, heart BPM... (a sample a minute), workout MINUTES TYPE [TITLE]
-     * (TYPE: Health Connect's exercise type number).
+     * (TYPE: Health Connect's exercise type number); revoke: the app's permissions withdrawn in Health Connect's settings.
      */
     private void health(String arg) throws Exception {
         String[] w = arg.split(" ", 4);
+        HealthConnectClient client = HealthConnectClient.Companion.getOrCreate(RuntimeEnvironment.getApplication());
+        if (w[0].equals("revoke")) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.getPermissionController().revokeAllPermissions(c));
+            return;
+        }
         Instant end = Instant.ofEpochMilli(SystemClock.uptimeMillis());
         Record record;
         switch (w[0]) {
@@ -558,9 +563,8 @@ public class DeviceSession {
                 record = new ExerciseSessionRecord(end.minusSeconds(60 * Long.parseLong(w[1])), end, Integer.parseInt(w[2]), w.length > 3 ? w[3] : null);
                 break;
             default:
-                throw new IllegalArgumentException("health steps N | calories KCAL | sleep HOURS | heart BPM... | workout MINUTES TYPE [TITLE]");
+                throw new IllegalArgumentException("health steps N | calories KCAL | sleep HOURS | heart BPM... | workout MINUTES TYPE [TITLE] | revoke");
         }
-        HealthConnectClient client = HealthConnectClient.Companion.getOrCreate(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.insertRecords(List.of(record), c));
     }
 

@@ -263,9 +263,7 @@ public class HealthTest extends AppTest {
         for (int i = 0; i < 30 && imported("g-ride") == null; i++) Thread.sleep(200);
         // Health Connect's permissions withdrawn there: the card asks for the pulse. Granted again, it reads what WHOOP
         // has written to Health Connect since (a sample a minute of the ride's last 20).
-        HealthConnectClient hc = HealthConnectClient.Companion.getOrCreate(RuntimeEnvironment.getApplication());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> hc.getPermissionController().revokeAllPermissions(k));
-        String screen = run("tap Велозаезд");
+        String screen = run("health revoke", "tap Велозаезд");
         assertTrue(screen, screen.contains("Разрешить пульс"));
         screen = run("health heart 100 112 120 128 134 140 146 150 155 160 165 170 166 160 152 146 140 134 128 120", "tap Разрешить пульс", "permission grant");
         assertTrue(screen, screen.contains("Пульс — из Health Connect (туда пишет WHOOP), полосы — зоны от макс. пульса"));
