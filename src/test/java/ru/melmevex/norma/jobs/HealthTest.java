@@ -22,6 +22,7 @@ import app.core.AppPreferences;
 import app.core.HealthConnectManager;
 import app.food.DayPlanner;
 import app.store.AppRepository;
+import app.ui.PlanScreens;
 import app.store.WorkoutPlan;
 
 import java.time.Instant;
@@ -236,7 +237,7 @@ public class HealthTest extends AppTest {
         String screen = run("tap Записать тренировку или активность", "tap Велосипед", "tap 30", "tap Записать активность");
         assertTrue(screen, screen.contains("ТРЕНИРОВКИ И АКТИВНОСТЬ") && !screen.contains("Велозаезд"));
         // The Sport tab, too, lists the pair once (today made a training day: its row opens the day's sheet on any weekday).
-        app.ui.PlanScreens.saveTrainingDays(AppRepository.INSTANCE.getProfile().getValue().copy(), new compose.function.Function0() {
+        PlanScreens.saveTrainingDays(AppRepository.INSTANCE.getProfile().getValue().copy(), new compose.function.Function0() {
             @Override
             public Object invoke() {
                 return null;
