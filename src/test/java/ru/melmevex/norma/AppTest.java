@@ -143,4 +143,18 @@ public abstract class AppTest {
         }
         return screen;
     }
+
+    /** The week plan's training days (Monday = 0) and rest days, saved as the program's settings save them; on the Sport tab. */
+    protected void trainOn(java.util.List rest, java.util.List days) throws Exception {
+        run("tap Спорт");
+        UserProfile profile = AppRepository.INSTANCE.getProfile().getValue().copy();
+        profile.restDays = rest;
+        PlanScreens.saveTrainingDays(profile, new compose.function.Function0() {
+            @Override
+            public Object invoke() {
+                return null;
+            }
+        }, days);
+        run("wait 1");
+    }
 }

@@ -22,7 +22,6 @@ import app.core.AppPreferences;
 import app.core.HealthConnectManager;
 import app.food.DayPlanner;
 import app.store.AppRepository;
-import app.ui.PlanScreens;
 import app.store.WorkoutPlan;
 
 import java.time.Instant;
@@ -237,13 +236,8 @@ public class HealthTest extends AppTest {
         String screen = run("tap Записать тренировку или активность", "tap Велосипед", "tap 30", "tap Записать активность");
         assertTrue(screen, screen.contains("ТРЕНИРОВКИ И АКТИВНОСТЬ") && !screen.contains("Велозаезд"));
         // The Sport tab, too, lists the pair once (today made a training day: its row opens the day's sheet on any weekday).
-        PlanScreens.saveTrainingDays(AppRepository.INSTANCE.getProfile().getValue().copy(), new compose.function.Function0() {
-            @Override
-            public Object invoke() {
-                return null;
-            }
-        }, List.of(today()));
-        screen = run("wait 1", "tap Спорт");
+        trainOn(List.of(), List.of(today()));
+        screen = run("tap Спорт");
         assertTrue(screen, screen.contains("Велосипед · 30 мин") && !screen.contains("Велозаезд · "));
         // Today's day sheet totals the minutes of the day as the tab lists them.
         int minutes = java.util.regex.Pattern.compile(" · (\\d+) мин\" \\(click\\)").matcher(screen).results().mapToInt(m -> Integer.parseInt(m.group(1))).sum();

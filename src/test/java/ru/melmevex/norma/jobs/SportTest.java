@@ -445,17 +445,4 @@ public class SportTest extends AppTest {
         List<Integer> chosen = Arrays.stream(days).map(day -> today() + day).filter(day -> day >= 0 && day < 7).collect(Collectors.toList());
         trainOn(IntStream.range(0, today()).boxed().filter(day -> !chosen.contains(day)).collect(Collectors.toList()), chosen);
     }
-
-    private void trainOn(List rest, List days) throws Exception {
-        run("tap Спорт");
-        app.store.UserProfile profile = AppRepository.INSTANCE.getProfile().getValue().copy();
-        profile.restDays = rest;
-        PlanScreens.saveTrainingDays(profile, new compose.function.Function0() {
-            @Override
-            public Object invoke() {
-                return null;
-            }
-        }, days);
-        run("wait 1");
-    }
 }
