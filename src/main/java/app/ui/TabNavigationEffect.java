@@ -39,11 +39,15 @@ public final class TabNavigationEffect extends p3.i_2 implements compose.functio
          case 2: {
             L3.T_2 selectedTab = NavigationState.mutableTab;
             NavigationState.selectTab(HomeTab.Food);
+            // A tab's own destination is cleared once selected, so the same link again selects it again; the sheets'
+            // destinations (Camera, Water, MyNorm, Weekly) are left for their readers to clear.
+            NavigationState.clearDestination(MainTab.Food);
             break;
          }
          case 3: {
             L3.T_2 selectedTab = NavigationState.mutableTab;
             NavigationState.selectTab(HomeTab.Sport);
+            NavigationState.clearDestination(MainTab.Workout);
             break;
          }
          case 4:
@@ -52,6 +56,7 @@ public final class TabNavigationEffect extends p3.i_2 implements compose.functio
          case 7: {
             L3.T_2 selectedTab = NavigationState.mutableTab;
             NavigationState.selectTab(HomeTab.Today);
+            NavigationState.clearDestination(MainTab.Today);
             break;
          }
          default:

@@ -78,6 +78,11 @@ public class AccountTest extends AppTest {
             String screen = open(link[0]);
             assertTrue(link[0] + "\n" + screen, link[0].endsWith("camera") ? screen.contains("\"" + link[1] + "\"") : onTab(screen, link[1]));
         }
+        // The same link again, after another tab was tapped, selects its tab again.
+        open("norma://food");
+        run("tap Спорт");
+        String screen = open("norma://food");
+        assertTrue(screen, onTab(screen, "Еда"));
     }
 
     @Test
