@@ -610,19 +610,9 @@ public final class CalendarComposablesKt {
         finish(c);
     }
 
-    /** A question with its answers: dismiss and confirm (passes true on). */
+    /** The exercise picker's own-exercise dialog: the library's form (CustomExerciseSheet); back dismisses, the saved exercise goes to onConfirm. */
     public static void i(int changed, Object composer, Object onDismiss, Object onConfirm) {
-        runtime.Composer c = begin(composer, 1512298016);
-        column(c, androidx.compose.foundation.layout.a_2.k(M0, 20));
-        row(c, null);
-        button(c, "Отмена", onDismiss, true, null);
-        button(c, "Готово", (kotlin.jvm.functions.Function0<Object>) () -> {
-            call(onConfirm, Boolean.TRUE);
-            return kotlin.Unit.INSTANCE;
-        }, true, null);
-        close(c);
-        close(c);
-        finish(c);
+        app.workout.ui.ExerciseLibraryKt.CustomExerciseSheet(onDismiss, (compose.function.Function1) onConfirm, (P.q_2) composer);
     }
 
     /** A soft background box for the item at index of count. */

@@ -26,7 +26,7 @@ fun LibraryScreen(profile: UserProfile, onClose: compose.function.Function0, com
     // A bodyweight exercise's card opens its ladder ("Открыть лесенку").
     val ladder = remember { mutableStateOf<Any?>(null) } as runtime.MutableState
     if (adding.value == true) {
-        CustomExerciseSheet(adding, composer)
+        CustomExerciseSheet(function0 { adding.value = false }, object : compose.function.Function1 { override fun invoke(obj: Any?): Any { adding.value = false; return Unit } }, composer)
         return@screenGroup
     }
     (ladder.value as String?)?.let { LadderScreen(function0 { ladder.value = null }, composer, it); return@screenGroup }
@@ -50,17 +50,17 @@ fun LibraryScreen(profile: UserProfile, onClose: compose.function.Function0, com
 
 /**
  * The custom exercise form that "Добавить своё упражнение" (ExerciseListItem) opens: ChallengeContent2 variant 1, saved by
- * SaveExerciseAction (its checks, the custom_exercise row, the catalog); a saved exercise closes it, back in the library.
+ * SaveExerciseAction (its checks, the custom_exercise row, the catalog); back calls onClose, the saved exercise goes to onSaved
+ * (the library closes the form on either; the exercise picker's dialog, CalendarComposablesKt.i, adds it to its list).
  */
-fun CustomExerciseSheet(adding: runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, 1733091251) {
+fun CustomExerciseSheet(onClose: Any?, onSaved: compose.function.Function1, composer: P.q_2) = screenGroup(composer, 1733091251) {
     val name = remember { mutableStateOf<Any?>("") } as P.b0_2<*>
     val error = remember { mutableStateOf<Any?>(null) } as P.b0_2<*>
     val pattern = remember { mutableStateOf<Any?>(ExerciseCategory.entries[0]) } as P.b0_2<*>
     val bodyweight = remember { mutableStateOf<Any?>(true) } as P.b0_2<*>
     val timed = remember { mutableStateOf<Any?>(false) } as P.b0_2<*>
     val equipment = remember { mutableStateOf<Any?>(Equipment.dumbbell) } as P.b0_2<*>
-    val saved = object : compose.function.Function1 { override fun invoke(obj: Any?): Any { adding.value = false; return Unit } }
-    ClientDayScreen.scaffold("Своё упражнение", null, function0 { adding.value = false }, null, false,
-        ChallengeContent2(mutableStateOf<Any?>(AppRepository.getCustomExercises().value) as P.b0_2<*>, saved, name, error, pattern,
+    ClientDayScreen.scaffold("Своё упражнение", null, onClose, null, false,
+        ChallengeContent2(mutableStateOf<Any?>(AppRepository.getCustomExercises().value) as P.b0_2<*>, onSaved, name, error, pattern,
             bodyweight, Equipment.values().filter { it != Equipment.bodyweight }, equipment, timed), composer, 0, 0)
 }

@@ -107,14 +107,19 @@ public class TrainerTest extends AppTest {
         run("tap Чат", "tap Профиль");
         String screen = run("tap Заготовки");
         assertTrue(screen, screen.contains("Заготовок пока нет"));
-        run("tap Собрать заготовку", "tap Добавить упражнение", "tap Жим штанги лёжа", "tap Готово · 1");
-        run("type НАЗВАНИЕ Верх тела, новичок");
+        run("tap Собрать заготовку", "tap Добавить упражнение", "tap Жим штанги лёжа");
+        // A name the library lacks: "добавить своё" opens the library's own-exercise form; the saved exercise is picked too.
+        run("type \"Название, движение или снаряд\" Тяга резинки к лицу", "tap Не нашли «Тяга резинки к лицу» — добавить своё");
+        screen = run("type \"Отведение гантели назад в наклоне\" Тяга резинки к лицу", "tap Добавить упражнение");
+        assertTrue(screen, screen.contains("Готово · 2"));
+        run("tap Готово · 2", "type НАЗВАНИЕ Верх тела, новичок");
         screen = run("tap Сохранить заготовку");
         assertTrue(screen, screen.contains("Заготовка сохранена") && screen.contains("Верх тела, новичок"));
-        assertTrue(screen, screen.contains("Силовая · упражнений: 1"));
+        assertTrue(screen, screen.contains("Силовая · упражнений: 2"));
         JSONObject saved = templates().getJSONObject(0);
         assertEquals("Верх тела, новичок", saved.getString("title"));
         assertEquals("bench_bb", saved.getJSONArray("exercises").getJSONObject(0).getString("id"));
+        assertEquals("custom:тяга_резинки_к_лицу", saved.getJSONArray("exercises").getJSONObject(1).getString("id"));
 
         // A card opens the template in the editor; its changes update the same template.
         run("tap Верх тела, новичок", "type \"Верх тела, новичок\" Верх тела, средний");
