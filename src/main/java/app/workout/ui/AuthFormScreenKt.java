@@ -1162,6 +1162,8 @@ public final class AuthFormScreenKt {
         }
         java.util.ArrayList<app.store.ExerciseEntry> records = new java.util.ArrayList<>(best.values());
         records.sort((a, b) -> Double.compare(b.weight, a.weight));
+        // The system back does what "Назад" does.
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, c);
         openColumn(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(b0.n_2.a, 1.0F), ThemeValues.screenPadding),
                 u.k_2.g(8.0F), b0.b_2.r);
         authTextLink("Назад", onBack, c, 0);

@@ -97,6 +97,7 @@ fun TodayExtras.screen(profile: UserProfile, weight: Double, overrides: List<Nor
         challenge.value != null -> Challenges(challenge, profile, weight, overrides, composer)
         readiness.value == true -> CheckIn(function0 { readiness.value = false }, composer)
         progress.value === app.ui.LadderOverlay.INSTANCE -> LadderHub(profile, function0 { progress.value = null }, composer)
+        progress.value === app.ui.RecordsOverlay.INSTANCE -> app.ui.ScrollActionHandler(0, 4, function0 { progress.value = null }).invoke(composer, 0)
         progress.value != null -> ProgressScreen(profile, function0 { progress.value = null }, composer)
         else -> return false
     }
@@ -115,6 +116,7 @@ fun TodayExtras.rows(profile: UserProfile, composer: P.q_2) = screenGroup(compos
     AuthFormScreenKt.SettingsRow("Прогресс", "Рабочие веса, вес тела, было / стало", null, null, TapHandler(progress as runtime.ValueState<*>, 2),
         composer, 0, 12)
     AuthFormScreenKt.SettingsRow("Лесенка", "Отжимания по ступеням", null, null, TapHandler(progress as runtime.ValueState<*>, 3), composer, 0, 12)
+    AuthFormScreenKt.SettingsRow("Рекорды", null, null, null, TapHandler(progress as runtime.ValueState<*>, 1), composer, 0, 12)
     AuthFormScreenKt.showReadinessValue(DailyCheckIn.today()?.first, function0 { readiness.value = true }, composer, 0)
 }
 

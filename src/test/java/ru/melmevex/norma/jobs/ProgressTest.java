@@ -304,6 +304,10 @@ public class ProgressTest extends AppTest {
         assertTrue(screen, screen.contains("{61 · 66,5 · 72 · " + first + " · " + second + "}"));
         assertTrue(run("tap Лучший подход").contains("Последняя: 55 кг × 8 · лучший за период: 55 кг × 8"));
         assertFalse(screen, screen.contains("График появится после второго взвешивания."));
+        // "Рекорды" beside it lists the heaviest done set of each exercise; back returns to Today.
+        screen = run("tap Назад", "tap Рекорды");
+        assertTrue(screen, screen.contains("\"Приседания со штангой\"\n\"55 кг × 8\""));
+        assertTrue(run("back").contains("Отжимания по ступеням"));
     }
 
     @Test
