@@ -195,7 +195,7 @@ public abstract class PlanScreens {
             // The editor is composed only while a template is picked; with null, only the list is
             // shown.
             if (workoutTemplate!=null) {
-                String str = userProfile.id;
+                String str = userProfile.goal;
                 c2.startReplaceGroup(1310884035);
                 Object cV4 = c2.rememberedValue();
                 if (cV4 == empty) {
@@ -205,7 +205,7 @@ public abstract class PlanScreens {
                 }
                 Action action2 = (Action) cV4;
                 c2.end(false);
-                // 392 includes 128, so showTrainingDay can skip when the template and user id are
+                // 392 includes 128, so showTrainingDay can skip when the template and goal are
                 // unchanged: 128 + 2 + 16 = 146.
                 showTrainingDay(workoutTemplate, str, action2, c2, 392);
             }

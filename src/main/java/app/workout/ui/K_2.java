@@ -100,7 +100,7 @@ public final class K_2 {
             for (app.store.ExerciseEntry entry : session.items) {
                 if (!entry.done) continue;
                 sets++;
-                volume += entry.weight * entry.reps;
+                volume += entry.weight * entry.order;
             }
         }
         return new app.ui.DoneStats(seconds / 60, warmupSeconds / 60, sets, volume);

@@ -129,7 +129,7 @@ fun TodayScreen(profile: UserProfile, onOpenProfile: compose.function.Function0,
     Column(Modifier.fillMaxSize()) {
         TabRoot(HomeTab.Today, onOpenProfile, composer)
         // The rows and cards of the day open their sheets over it (the states they set).
-        if (weightDialog.value == true) WeightSheet(day, measurements, average, isToday, weightDialog, composer)
+        if (weightDialog.value == true) WeightSheet(day, measurements, average, profile.weight, isToday, weightDialog, composer)
         else if (sizesDialog.value == true) MeasurementSheet(day, sizesDialog, composer)
         else if (weekOpen.value == true) WeekSheet(weekOpen, weekLoading, overridesState, composer)
         else if (balanceSheet.value == true) BalanceCard(profile, day, average ?: profile.weight, isToday, dayNorm.kcal, balanceSheet, composer)
@@ -276,11 +276,11 @@ private fun WeekSheet(open: androidx.compose.runtime.MutableState<Any?>, loading
 }
 
 /** The weight sheet of the day (NormaScaffoldContent): the day's weighing edited in place, or a new one. */
-private fun WeightSheet(day: DayData, measurements: List<BodyMeasurement>, average: Double?, isToday: Boolean,
+private fun WeightSheet(day: DayData, measurements: List<BodyMeasurement>, average: Double?, profileWeight: Double, isToday: Boolean,
         open: androidx.compose.runtime.MutableState<Any?>, composer: P.q_2) = screenGroup(composer, 1307146252) {
     val entry = day.measurement?.takeIf { it.weightKg != null }
     val previous = measurements.lastOrNull { it.weightKg != null && it.timestamp < day.day }
-    val weight = remember { mutableDoubleStateOf(entry?.weightKg ?: previous?.weightKg ?: 70.0) }
+    val weight = remember { mutableDoubleStateOf(entry?.weightKg ?: previous?.weightKg ?: profileWeight) }
     val text = remember { mutableStateOf<Any?>(app.calendar.ui.CalendarComposablesKt.weightText(weight.doubleValue)) }
     val close = compose.function.Function0.of({ open.value = false })
     ClientDayScreen.scaffold("Вес", null, close, null, false,

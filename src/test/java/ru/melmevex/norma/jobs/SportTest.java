@@ -275,7 +275,13 @@ public class SportTest extends AppTest {
         // The workout opened again reads the unit from the preferences.
         screen = run("tap Свернуть", "tap " + weekday(today()), "tap Продолжить");
         assertTrue(screen, screen.contains("\"100 lb\""));
-        run("tap Завершить тренировку");
+        // Its last set ticked and the workout finished: the day sheet's volume is the sets' weight × reps on the workout's card.
+        run("tap ○ подход #" + (screen.split("\"○ подход\"", -1).length - 1), "tap Завершить тренировку");
+        String sheet = run("tap " + weekday(today()));
+        screen = run("tap Закрыть", "tap Сегодня", "tap " + AppRepository.getSessions().getValue().get(0).title, "wait 1");
+        double volume = java.util.regex.Pattern.compile("\"([\\d,]+) кг × (\\d+)\"").matcher(screen).results()
+                .mapToDouble(set -> Double.parseDouble(set.group(1).replace(',', '.')) * Integer.parseInt(set.group(2))).sum();
+        assertTrue(sheet, volume > 0 && sheet.matches("(?s).*\"" + Math.round(volume) + " кг\"\\s+\"объём\".*"));
     }
 
     @Test
@@ -344,12 +350,19 @@ public class SportTest extends AppTest {
     @Test
     public void anOwnProgramIsComposedSavedTakesTheChosenWeekdayAndIsDeleted() throws Exception {
         trainOn(0, 2);
+        // A strength user: a picked exercise takes the goal's sets and rest.
+        app.store.UserProfile profile = AppRepository.INSTANCE.getProfile().getValue().copy();
+        String goal = profile.goal;
+        profile.goal = "strength";
+        AppRepository.touchDiaryEntry(profile);
         String screen = run("tap Мои программы", "tap Своя программа");
         assertTrue(screen, screen.contains("Пока пусто. Добавьте упражнения из библиотеки"));
         // A movement chip of the picker narrows its list.
         screen = run("type НАЗВАНИЕ Ноги", "tap Добавить упражнение", "tap Приседания со штангой", "tap Наклоны", "tap Румынская тяга",
                 "tap Готово · 2");
-        assertTrue(screen, screen.contains("2 упражнения · ~"));
+        assertTrue(screen, screen.contains("2 упражнения · ~") && screen.contains("\"Приседания со штангой\"\n  \"4×3–6 · отдых 180 с\""));
+        profile.goal = goal;
+        AppRepository.touchDiaryEntry(profile);
         // Saving closes the editor (TrainerTemplateAction hands the program on, then closes) onto the list.
         screen = run("tap Сохранить программу");
         assertTrue(screen, screen.contains("\"Ноги\"\n  \"2 упражнения\""));

@@ -107,9 +107,15 @@ public class TodayTest extends AppTest {
 
     @Test
     public void weightIsLoggedAndOutOfRangeRefused() throws Exception {
+        // No weighing yet: the sheet starts at the weight the questionnaire put in the profile.
+        UserProfile profile = AppRepository.getProfile().getValue().copy();
+        profile.weight = 88.0;
+        AppRepository.touchDiaryEntry(profile);
         String before = run();
         String norm = before.substring(before.indexOf("из "), before.indexOf(" ккал", before.indexOf("из ")));
-        String screen = steps("tap Вес", "type кг 82.3", "tap Прибавить", "tap Записать");
+        String screen = run("tap Вес");
+        assertTrue(screen, screen.contains("<edit: \"88\">"));
+        screen = steps("type кг 82.3", "tap Прибавить", "tap Записать");
         assertTrue(screen, screen.contains("Вес 82,4 кг записан"));
         assertEquals(82.4, lastMeasurement().weightKg, 0.001);
         assertTrue(screen, screen.contains("\"82,4 кг\""));
