@@ -1144,7 +1144,8 @@ public final class AuthFormScreenKt {
 
     /**
      * The records list: for every exercise, the heaviest set done in a finished session (its weight
-     * and reps, the latest such set when equal), heaviest first; back returns.
+     * and reps; at an equal weight the one with more reps, the latest when those are equal too),
+     * heaviest first; back returns.
      */
     public static void recordsList(kotlin.jvm.functions.Function0 onBack, Object composer, int $changed) {
         P.q_2 c = (P.q_2) composer;
@@ -1157,7 +1158,7 @@ public final class AuthFormScreenKt {
                 app.store.ExerciseEntry set = (app.store.ExerciseEntry) e;
                 if (!set.done || set.weight <= 0.0 || set.exerciseId == null) continue;
                 app.store.ExerciseEntry known = best.get(set.exerciseId);
-                if (known == null || set.weight >= known.weight) best.put(set.exerciseId, set);
+                if (known == null || set.weight > known.weight || set.weight == known.weight && set.order >= known.order) best.put(set.exerciseId, set);
             }
         }
         java.util.ArrayList<app.store.ExerciseEntry> records = new java.util.ArrayList<>(best.values());

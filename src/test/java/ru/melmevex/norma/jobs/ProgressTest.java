@@ -280,11 +280,12 @@ public class ProgressTest extends AppTest {
         run("wait 5");
     }
 
-    /** Today's workout with a barbell squat added, its first set at kg × 8 done, and the day's weighing. */
+    /** Today's workout with a barbell squat added, its first set at kg × 8 done and then its second at kg × 7, and the day's weighing. */
     private void squattedAndWeighed(String kg, String weight) throws Exception {
         String screen = run("tap Спорт", "tap " + weekday(today()), "tap Начать", "tap Добавить упражнение", "tap Приседания со штангой");
-        int before = screen.substring(0, screen.indexOf("Приседания со штангой")).split("\"○ подход\"", -1).length;
-        run("tap 40 кг", "type 40 " + kg, "tap Сохранить", "tap ○ подход #" + before, "tap Завершить тренировку", "wait 1", "tap Сегодня", "tap Замер", "type \"Вес, кг\" " + weight,
+        String head = screen.substring(0, screen.indexOf("Приседания со штангой"));
+        int before = head.split("\"○ подход\"", -1).length, minus = head.split("\"−\"", -1).length + 2;
+        run("tap 40 кг", "type 40 " + kg, "tap Сохранить", "tap − #" + minus, "tap ○ подход #" + before, "tap ○ подход #" + before, "tap Завершить тренировку", "wait 1", "tap Сегодня", "tap Замер", "type \"Вес, кг\" " + weight,
                 "tap Сохранить");
     }
 
@@ -304,7 +305,7 @@ public class ProgressTest extends AppTest {
         assertTrue(screen, screen.contains("{61 · 66,5 · 72 · " + first + " · " + second + "}"));
         assertTrue(run("tap Лучший подход").contains("Последняя: 55 кг × 8 · лучший за период: 55 кг × 8"));
         assertFalse(screen, screen.contains("График появится после второго взвешивания."));
-        // "Рекорды" beside it lists the heaviest done set of each exercise; back returns to Today.
+        // "Рекорды" beside it lists the heaviest done set of each exercise (at an equal weight the one with more reps); back returns to Today.
         screen = run("tap Назад", "tap Рекорды");
         assertTrue(screen, screen.contains("\"Приседания со штангой\"\n\"55 кг × 8\""));
         assertTrue(run("back").contains("Отжимания по ступеням"));
