@@ -817,9 +817,10 @@ public final class AuthFormScreenKt {
     }
 
     /**
-     * An editable exercise of a session: per set its weight and reps (seconds when timed) as typed, each change a
-     * copy of the set through ValueUpdater to onChangeSet; "✓/○ Подход N" flips whether it was done (ToggleItemClick 0 to
-     * onChangeSet), "Убрать подход N" onRemoveSet(id) (ToggleItemClick 1), "+ подход" onAddSet.
+     * An editable exercise of a session: per set its weight and reps (seconds when timed; minutes and no weight when
+     * untimed cardio, as its card reads it) as typed, each change a copy of the set through ValueUpdater to onChangeSet;
+     * "✓/○ Подход N" flips whether it was done (ToggleItemClick 0 to onChangeSet), "Убрать подход N" onRemoveSet(id)
+     * (ToggleItemClick 1), "+ подход" onAddSet.
      */
     public static void DeviceCard(app.ui.WorkoutExerciseGroup group, kotlin.jvm.functions.Function1 onChangeSet, kotlin.jvm.functions.Function1 onRemoveSet,
             kotlin.jvm.functions.Function0 onAddSet, Object composer, int $changed) {
@@ -827,6 +828,8 @@ public final class AuthFormScreenKt {
         c.Z(-389771542);
         openColumn(c, cardModifier(12.0F, 0, c, null), u.k_2.g(6.0F), b0.b_2.r);
         text(c, group.name, null, ThemeValues.inkColor(c), AppThemes.createLabelStyle(15, N0.t_2.k, 4));
+        app.food.Exercise exercise = app.food.ExerciseCatalog.findById(group.exerciseId);
+        boolean minutes = !group.timed && (exercise != null ? exercise.pattern : null) == app.food.ExerciseCategory.cardio;
         int number = 0;
         for (Object set : group.sets) {
             app.store.ExerciseEntry entry = (app.store.ExerciseEntry) set;
@@ -834,9 +837,9 @@ public final class AuthFormScreenKt {
             c.X(entry.id.hashCode());
             P.b0_2 weight = rememberState(c, 1, numberText(entry.weight));
             P.b0_2 reps = rememberState(c, 2, String.valueOf(entry.order));
-            if (!group.timed) labelledField(c, label + ", кг", (String) weight.getValue(), null, null, null,
+            if (!group.timed && !minutes) labelledField(c, label + ", кг", (String) weight.getValue(), null, null, null,
                     new app.ui.ValueUpdater((compose.function.c_2) onChangeSet, entry, weight, 0), true);
-            labelledField(c, label + (group.timed ? ", с" : ", повт."), (String) reps.getValue(), null, null, null,
+            labelledField(c, label + (group.timed ? ", с" : minutes ? ", мин" : ", повт."), (String) reps.getValue(), null, null, null,
                     new app.ui.ValueUpdater((compose.function.c_2) onChangeSet, entry, reps, 1), true);
             drawLabeledItem((entry.done ? "✓ " : "○ ") + label, null, true, 0L, null, new app.ui.ToggleItemClick((compose.function.Function1) onChangeSet, entry, 0), c, 0, 16);
             drawLabeledItem("Убрать подход " + number, null, true, ThemeValues.pomColor(c), null, new app.ui.ToggleItemClick((compose.function.Function1) onRemoveSet, entry, 1), c, 0, 16);

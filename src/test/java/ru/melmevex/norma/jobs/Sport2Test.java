@@ -122,17 +122,20 @@ public class Sport2Test extends AppTest {
 
     @Test
     public void pastWorkoutSetIsCorrectedAndSaved() throws Exception {
-        String screen = run("tap Спорт", "tap Тренировка фразой", "type \"Что сделали — скажите или напишите\" жим лёжа 2x8 60 кг, отжимания 2x25",
+        String screen = run("tap Спорт", "tap Тренировка фразой", "type \"Что сделали — скажите или напишите\" жим лёжа 2x8 60 кг, отжимания 2x25, ходьба 1x22",
                 "tap Разобрать", "wait 1", "tap Записать", "wait 1", "tap Сегодня", "tap Жим штанги лёжа", "wait 1", "tap Править");
         assertTrue(screen, screen.contains("Подход 2, кг") && screen.contains("Готово"));
-        // The second set was 62.5 kg for 6 and not done after all; the first set is dropped. The push-ups keep no weight.
-        screen = run("type \"Подход 2, кг\" 62,5", "type \"Подход 2, повт.\" 6", "tap ✓ Подход 2", "tap Убрать подход 1", "tap Готово", "wait 1");
-        assertTrue(screen, screen.contains("Тренировка исправлена") && screen.contains("62,5 кг × 6") && screen.contains("0 из 1"));
+        // The walk's set is its minutes, with no weight, as its card reads it.
+        assertTrue(screen, screen.contains("\"Ходьба\"\n\"Подход 1, мин\""));
+        // The second set was 62.5 kg for 6 and not done after all; the first set is dropped; the walk was 25 minutes. The push-ups keep no weight.
+        screen = run("type \"Подход 2, кг\" 62,5", "type \"Подход 2, повт.\" 6", "tap ✓ Подход 2", "tap Убрать подход 1", "type \"Подход 1, мин\" 25",
+                "tap Готово", "wait 1");
+        assertTrue(screen, screen.contains("Тренировка исправлена") && screen.contains("62,5 кг × 6") && screen.contains("0 из 1") && screen.contains("\"25 мин\""));
         assertTrue(screen, screen.contains("25 повторов") && !screen.contains("\"0 кг"));
         String id = AppRepository.getSessions().getValue().stream().filter(w -> w.title.startsWith("Жим штанги лёжа")).findFirst().get().id;
         List<ExerciseEntry> sets = (List<ExerciseEntry>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> AppRepository.INSTANCE.getDao().loadSetRecordsForSession(id, done));
-        assertEquals(3, sets.size());
+        assertEquals(4, sets.size());
         assertEquals(62.5, sets.get(0).weight, 0.001);
         assertEquals(6, sets.get(0).order);
         assertFalse(sets.get(0).done);
