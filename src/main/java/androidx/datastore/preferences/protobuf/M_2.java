@@ -96,9 +96,12 @@ public final class M_2 {
         return source;
     }
 
-    /** Ends a withTransform block: restores the canvas saved at its start. */
+    /** Ends a withTransform block: restores the canvas and the draw size saved at its start. */
     public static void y(Object drawContext, long savedSize) {
-        ((androidx.compose.ui.graphics.drawscope.DrawContext) drawContext).getCanvas().restore();
+        androidx.compose.ui.graphics.drawscope.DrawContext context =
+                (androidx.compose.ui.graphics.drawscope.DrawContext) drawContext;
+        context.getCanvas().restore();
+        context.setSize(savedSize);
     }
 
     /** Opens two groups and reads the next slot. */

@@ -4,5 +4,7 @@ package androidx.compose.ui.graphics.drawscope;
 public abstract class DrawContext {
     public abstract long getSize();
 
+    public abstract void setSize(long size);
+
     public abstract androidx.compose.ui.graphics.Canvas getCanvas();
 }
