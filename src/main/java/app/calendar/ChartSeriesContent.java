@@ -88,7 +88,7 @@ public final class ChartSeriesContent implements Function1 {
                 DrawScope.drawPath(Canvas, this.fillPaint, this.fillWidth, null, 60);
                 DrawScope.drawPath(Canvas, this.fillPaint, this.barWidth, new Stroke(0.8F, 0.0F, 0, 0, null, 30), 52);
                 DrawScope.drawPath(Canvas, this.outlinePaint, this.barWidth, new Stroke(1.0F, 0.0F, 0, 0, null, 30), 52);
-                // Each group is drawn twice: once as is, and once rotated by 100 and flipped
+                // Each group is drawn twice: once as is, and once shifted by 100 and flipped
                 // horizontally.
                 Iterator mirrorIterator = ListFactory.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
                 while (mirrorIterator.hasNext()) {
@@ -99,7 +99,7 @@ public final class ChartSeriesContent implements Function1 {
                     try {
                         CanvasTransform segmentTransform = (CanvasTransform) segmentContext.canvas;
                         if (mirrored) {
-                            CanvasTransform.rotate(segmentTransform, 100.0F);
+                            segmentTransform.translate(100.0F, 0.0F);
                             segmentTransform.scale(-1.0F, 1.0F, 0L);
                         }
                         Iterator segmentIterator = groupList.iterator();
