@@ -36,6 +36,7 @@ import androidx.health.connect.client.records.HeartRateRecord;
 import androidx.health.connect.client.records.Record;
 import androidx.health.connect.client.records.SleepSessionRecord;
 import androidx.health.connect.client.records.StepsRecord;
+import androidx.health.connect.client.units.Energy;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -549,15 +550,16 @@ public class DeviceSession {
                 record = new StepsRecord(end.minusSeconds(900), end, Long.parseLong(w[1]));
                 break;
             case "calories":
-                record = new ActiveCaloriesBurnedRecord(end.minusSeconds(900), end, Double.parseDouble(w[1]));
+                record = new ActiveCaloriesBurnedRecord(end.minusSeconds(900), end, Energy.kilocalories(Double.parseDouble(w[1])));
                 break;
             case "sleep":
                 record = new SleepSessionRecord(end.minusSeconds((long) (Double.parseDouble(w[1]) * 3600)), end);
                 break;
             case "heart":
-                List<Long> beats = new ArrayList<>();
-                for (String b : arg.substring(6).trim().split(" +")) beats.add(Long.parseLong(b));
-                record = new HeartRateRecord(end.minusSeconds(60L * beats.size()), end, beats);
+                String[] beats = arg.substring(6).trim().split(" +");
+                List<HeartRateRecord.Sample> samples = new ArrayList<>();
+                for (String b : beats) samples.add(new HeartRateRecord.Sample(end.minusSeconds(60L * (beats.length - samples.size())), Long.parseLong(b)));
+                record = new HeartRateRecord(end.minusSeconds(60L * beats.length), end, samples);
                 break;
             case "workout":
                 record = new ExerciseSessionRecord(end.minusSeconds(60 * Long.parseLong(w[1])), end, Integer.parseInt(w[2]), w.length > 3 ? w[3] : null);

@@ -88,8 +88,9 @@ object HealthConnectManager {
             status.value = null
             return
         }
-        status.value = runCatching { readToday(context) }.onFailure { lastError = it.message }.getOrNull()
-        runCatching { syncSteps(context) }
+        status.value = runCatching { readToday(context) }.onSuccess { lastError = null }
+            .onFailure { if (it is kotlin.coroutines.cancellation.CancellationException) throw it; lastError = it.message }.getOrNull()
+        runCatching { syncSteps(context) }.onFailure { if (it is kotlin.coroutines.cancellation.CancellationException) throw it }
     }
 
     /** Today's steps, active kcal, last night's sleep, lowest pulse and exercise sessions. */
@@ -127,7 +128,7 @@ object HealthConnectManager {
             HealthDay(
                 day,
                 if (daySteps.isEmpty()) null else daySteps.sumOf { it.count }.toInt(),
-                if (dayKcal.isEmpty()) null else dayKcal.sumOf { it.kilocalories },
+                if (dayKcal.isEmpty()) null else dayKcal.sumOf { it.energy.inKilocalories },
             )
         }
     }
@@ -135,7 +136,8 @@ object HealthConnectManager {
     /** The pulse (beats a minute) recorded between [start] and [end]: a workout's chart, the day's lowest. */
     suspend fun readSamplesBetween(context: Context, start: Long, end: Long): List<Long> {
         val range = TimeRangeFilter.between(Instant.ofEpochMilli(start), Instant.ofEpochMilli(end))
-        return client(context)?.readRecords(ReadRecordsRequest(HeartRateRecord::class, range))?.records.orEmpty().flatMap { it.beatsPerMinute }
+        return client(context)?.readRecords(ReadRecordsRequest(HeartRateRecord::class, range))?.records.orEmpty()
+            .flatMap { r -> r.samples.map { it.beatsPerMinute } }
     }
 
     /** Exercise sessions that started between [start] and [end], as device workouts. */
