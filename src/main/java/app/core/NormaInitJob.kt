@@ -2,6 +2,7 @@ package app.core
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.util.Log
 import app.store.AppRepository
 import ru.melmevex.norma.services.ServiceBootstrap
 
@@ -16,6 +17,7 @@ suspend fun normaInit(context: Context, pendingResult: BroadcastReceiver.Pending
         ReminderScheduler.createChannel(context)
         ReminderScheduler.rescheduleAll(context)
     } catch (e: Throwable) {
+        Log.e("normaInit", "Initialization failed", e)
     } finally {
         // Runs in finally so the broadcast is released even when a step above throws; a failure of
         // finish itself is swallowed.
