@@ -27,8 +27,9 @@ public abstract class ExerciseCatalog {
         // Not final: user exercises are swapped in here. search, findById and availableFor read it
         // through all() on every call.
         extras = k3.w_2.f;
-        // Category aliases are kept in list order. search takes the first alias that matches, so
-        // earlier entries win when a query fits several. An id may sit in more than one category.
+        // Category aliases are kept in list order. search takes the longest alias the query contains,
+        // else the first alias that contains the query, so earlier entries win among those. An id
+        // may sit in more than one category.
         List ids = k3.p_2.B1(new String[]{"twist_crunch", "russian_twist", "side_bend", "side_plank", "wood_chop", "side_crunch", "hanging_knee_twist"});
         j3.i_2 obliques = new j3.i_2("\u043a\u043e\u0441\u044b\u0435", ids);
         ids = k3.p_2.B1(new String[]{"crunch", "twist_crunch", "leg_raise_floor", "plank", "leg_raise_hang", "vacuum", "toe_touch", "plank_knee_tuck"});
@@ -59,7 +60,7 @@ public abstract class ExerciseCatalog {
         j3.i_2 legs = new j3.i_2("\u043d\u043e\u0433\u0438", ids);
         // This last list is not bound to a name; it goes straight into the final alias below.
         ids = k3.p_2.B1(new String[]{"pigeon_stretch", "down_dog", "supine_twist", "lat_stretch", "calf_stretch", "neck_stretch", "doorway_chest_stretch", "hamstring_stretch", "hip_flexor_stretch"});
-        categories = k3.p_2.B1(new j3.i_2[]{obliques, abs, rearDelts, delts, shoulders, triceps, biceps, calves, cardio, warmup, glutes, back, chest, legs, new j3.i_2("\u0440\u0430\u0441\u0442\u044f\u0436\u043a\u0430", ids)});
+        categories = k3.p_2.B1(new j3.i_2[]{obliques, abs, delts, rearDelts, shoulders, triceps, biceps, calves, cardio, warmup, glutes, back, chest, legs, new j3.i_2("\u0440\u0430\u0441\u0442\u044f\u0436\u043a\u0430", ids)});
     }
 
     /** All exercises: built-in + user-added. */
@@ -93,11 +94,19 @@ public abstract class ExerciseCatalog {
             return all();
         }
         Iterator categoryIterator = categories.iterator();
-        Object match;
+        Object match = null;
         j3.i_2 category;
+        // A query that contains whole aliases selects the longest of them, so a longer alias that
+        // includes a shorter one is still reachable.
+        for (Object candidate : categories) {
+            CharSequence alias = (CharSequence) ((j3.i_2) candidate).f;
+            if (F3.m_2.Q(query, alias, false) && (match == null || alias.length() > ((CharSequence) ((j3.i_2) match).f).length())) {
+                match = candidate;
+            }
+        }
         // The match is checked in both directions, so a fragment of an alias and a query that
         // contains the whole alias both select the category.
-        do {
+        if (match == null) do {
             if (!categoryIterator.hasNext()) {
                 match = null;
                 break;
