@@ -303,7 +303,7 @@ public final class FoodCatalog2 {
         listOf = k1.r_2.j1(gramUnit);
         rules[v++] = new Rule(units, excluded, listOf);
         units = k3.p_2.B1(new String[]{"суп", "борщ", "щи", "щи", "солянк", "бульон", "уха", "рассольник", "харчо", "окрошк", "похлебк", "гаспачо", "том ям", "рамен", "мисо"});
-        excluded = k3.p_2.B1(new String[]{"сух", "паста мисо"});
+        excluded = k3.p_2.B1(new String[]{"сух", "паста мисо", "овощи"});
         portions = new Portion[]{portionOf(catalog, 300.0), gramUnit};
         listOf = k3.p_2.B1(portions);
         rules[v++] = new Rule(units, excluded, listOf);
@@ -727,7 +727,7 @@ public final class FoodCatalog2 {
         listOf = k3.p_2.B1(portions);
         rules[v++] = new Rule(units, listOf);
         units = k3.p_2.B1(new String[]{"помидор", "томат"});
-        excluded = k3.p_2.B1(new String[]{"соус", "паст"});
+        excluded = k3.p_2.B1(new String[]{"соус", "паст", "бычки", "килька"});
         portions = new Portion[]{standardPiece(120.0), gramUnit};
         listOf = k3.p_2.B1(portions);
         rules[v++] = new Rule(units, excluded, listOf);
