@@ -251,7 +251,7 @@ object AppRepository {
     // Session end
 
     /** Wipes every local table and the state flows (the local copy of the signed-out account). */
-    suspend fun syncAll() {
+    suspend fun syncAll() = withContext(serial) {
         val db = dao.database.g().v()
         for (table in dao.database.d().tableNames) db.execSQL("DELETE FROM `$table`")
         reload()
