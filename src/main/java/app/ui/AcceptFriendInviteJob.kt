@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.calendar.ui.loadLeaderboard
 import ru.melmevex.norma.services.ApiService
 import app.core.ApiException
+import kotlinx.coroutines.CancellationException
 
 class AcceptFriendInviteJob(
     private val inputText: MutableState<String>,
@@ -26,8 +27,10 @@ class AcceptFriendInviteJob(
                 inputText.value = ""
                 // A failed friends fetch is ignored, so the leaderboard still reloads.
                 runCatching { friends.value = ApiService.fetchFriends() }
+                    .onFailure { if (it is CancellationException) throw it }
                 loadLeaderboard(requests, inviteList)
             }.onFailure {
+                if (it is CancellationException) throw it
                 errorText.value = (it as? ApiException)?.userMessage() ?: "Код не подошёл"
             }
             // Runs after both success and failure.
