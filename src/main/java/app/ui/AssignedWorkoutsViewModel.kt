@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.cancellation.CancellationException
 import ru.melmevex.norma.services.Analytics
 import ru.melmevex.norma.services.ApiService
 import ru.melmevex.norma.services.AssignedWorkoutDTO
@@ -41,7 +42,10 @@ class AssignedWorkoutsViewModel(
         runCatching {
             // On failure the old list is kept and only the error is set.
             assignments.value = ApiService.getClientAssignments(clientId)
-        }.onFailure { error.value = WorkoutStatusText.errorMessage(displayName, it) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            error.value = WorkoutStatusText.errorMessage(displayName, it)
+        }
         loading.value = false
     }
 
@@ -54,6 +58,9 @@ class AssignedWorkoutsViewModel(
                 // Removed locally by id only after the server confirms, without reloading.
                 assignments.value = assignments.value.filterNot { it.id == workout.id }
             }
-            .onFailure { error.value = WorkoutStatusText.errorMessage(displayName, it) }
+            .onFailure {
+                if (it is CancellationException) throw it
+                error.value = WorkoutStatusText.errorMessage(displayName, it)
+            }
     }
 }
