@@ -21,7 +21,7 @@ internal suspend fun assistantAnswerFlow(
     errorFlow: MutableState<String?>,
     loadingFlow: MutableState<Boolean>,
 ) {
-    // Only ApiException is caught here. Any other exception propagates and skips the loading reset
+    // Only ApiException is caught here. Any other exception propagates after the loading reset
     // below.
     try {
         val payload = SessionUtils.buildAssistantPayload(profile, historyFlow, profileFlow, planFlow, summaryFlow, extraFlow)
@@ -35,8 +35,8 @@ internal suspend fun assistantAnswerFlow(
         // An empty user message falls back to a generic Russian error text.
         errorFlow.value = err.userMessage().ifEmpty { "Помощник не ответил" }
         Analytics.track("assistant_failed", emptyMap())
+    } finally {
+        // Runs on every exit path, so the loading flag always clears.
+        loadingFlow.value = false
     }
-    // Reached after success and after a caught ApiException, so the loading flag clears in both
-    // cases.
-    loadingFlow.value = false
 }
