@@ -24,10 +24,12 @@ private suspend fun deviceConnect(
         null
     }
     if (url != null) {
-        Analytics.logProviderAction("device_connect_started", device.key)
         try {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        } catch (_: Throwable) {}
+            Analytics.logProviderAction("device_connect_started", device.key)
+        } catch (_: Throwable) {
+            errorMessage.value = "Не удалось начать подключение"
+        }
     } else {
         errorMessage.value = "Не удалось начать подключение"
     }
