@@ -1,6 +1,7 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.Unit
 import P.b0_2
 import app.workout.ui.loadDeviceReadiness
@@ -16,11 +17,18 @@ private suspend fun deviceDisconnect(
     isAppleWatchConnected: b0_2<Boolean>,
     connectedProvidersCount: b0_2<Int>
 ) {
-    // A failed DELETE is ignored, so the event is still logged and readiness still reloads after a
-    // server failure.
+    // The states come in loadDeviceReadiness's order (loading, devices, readiness, error): statusMessage
+    // holds the id of the device being disconnected and connectedProvidersCount the error. A failed
+    // DELETE clears that id and sets the error; the event is not logged and readiness is not reloaded.
     try {
         ApiService.request("DELETE", "/devices/" + device.key)
-    } catch (_: Throwable) {}
+    } catch (e: Throwable) {
+        if (e is CancellationException) throw e
+        statusMessage.value = null
+        @Suppress("UNCHECKED_CAST")
+        (connectedProvidersCount as b0_2<Any?>).value = e.message ?: e.toString()
+        return
+    }
     Analytics.logProviderAction("device_disconnected", device.key)
     // Перезагружаем данные.
     statusMessage.value = null
