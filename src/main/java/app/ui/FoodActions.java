@@ -147,7 +147,7 @@ public final class FoodActions implements compose.function.Function0 {
                     x3.k_2.e(name2, "name");
                     app.food.Portion unit2 = FoodCatalog2.findUnit(name2);
                     if (unit2 != null && !(kcal <= 0.0d) && !(grams2 <= 0.0d)) {
-                        double per = kcal / unit2.grams;
+                        double per = unit2.grams;
                         if (!(per <= 0.0d)) {
                             // Round to half units and only show them when they match the amount within a gram
                             double units = Math.round(grams2 / per * 2) / 2.0d;
