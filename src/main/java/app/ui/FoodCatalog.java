@@ -688,12 +688,16 @@ public final class FoodCatalog {
         // Matching is case-sensitive, so callers pass normalized text, as search does.
         for (String marker : CollectionsKt.listOf(new String[]{"\u0441\u044b\u0440", "\u0441\u0443\u0445",
                 "\u0434\u043e \u0432\u0430\u0440\u043a\u0438"})) {
-            // the first marker alone is ambiguous, so only its inflected forms count
+            // the first two markers alone are ambiguous, so only their inflected forms count
             if (StringsKt.contains(s, marker, false) && (!marker.equals("\u0441\u044b\u0440")
                     || StringsKt.contains(s, "\u0441\u044b\u0440\u0430", false)
                     || StringsKt.contains(s, "\u0441\u044b\u0440\u043e\u0435", false)
                     || StringsKt.contains(s, "\u0441\u044b\u0440\u043e\u0439", false)
-                    || StringsKt.contains(s, "\u0441\u044b\u0440\u044b\u0435", false))) {
+                    || StringsKt.contains(s, "\u0441\u044b\u0440\u044b\u0435", false))
+                    && (!marker.equals("\u0441\u0443\u0445")
+                    || StringsKt.contains(s, "\u0441\u0443\u0445\u043e\u0439", false)
+                    || StringsKt.contains(s, "\u0441\u0443\u0445\u0430\u044f", false)
+                    || StringsKt.contains(s, "\u0441\u0443\u0445\u0438\u0435", false))) {
                 return true;
             }
         }
