@@ -3,6 +3,7 @@ package app.ui
 import P.b0_2
 import app.core.ApiException
 import app.calendar.ui.loadLeaderboard
+import kotlin.coroutines.cancellation.CancellationException
 import ru.melmevex.norma.services.Analytics
 import ru.melmevex.norma.services.ApiService
 
@@ -17,6 +18,8 @@ suspend fun friendsLoader(
     try {
         friends.value = ApiService.fetchFriends()
         errorMessage.value = null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Uses the API's own user message when available; any other failure gets the offline text.
         errorMessage.value = (e as? ApiException)?.userMessage()
