@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 import ru.melmevex.norma.R
@@ -28,7 +29,9 @@ private suspend fun CoroutineScope.RecipeLoader(
     recipesState.value = bundled.filter { (it.goalTags ?: emptyList<Any>()).contains(goal) }
     // The spinner shows only when the bundle had nothing for this goal.
     loadingState.value = recipesState.value.isEmpty()
-    val serverRecipes = runCatching { ApiService.getRecipes(goal) }.getOrNull()
+    val serverRecipes = runCatching { ApiService.getRecipes(goal) }
+        .onFailure { if (it is CancellationException) throw it }
+        .getOrNull()
     // If the goal changed during the request, drop this result so it cannot overwrite the newer
     // goal's list.
     if (goal != goalState.value) return
