@@ -52,6 +52,9 @@ class RoleRequestSubmitter(
                 val context = ToastKind.Ok
                 ToastQueue.show("Заявка отправлена — ответим в течение суток", context)
             }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            sendingState.value = false
+            throw e
         } catch (error: Throwable) {
             // An ApiException supplies its own message; other errors, or a null userMessage, fall
             // back to the generic no-connection text.
