@@ -25,7 +25,7 @@ class SearchFoodJob(
         loading.value = true
         runCatching { ApiService.searchFood(query.value) }
             .onSuccess { results.value = it; offline.value = false }
-            .onFailure { if (it is kotlin.coroutines.cancellation.CancellationException) throw it; results.value = emptyList(); offline.value = true }
+            .onFailure { if (it is kotlin.coroutines.cancellation.CancellationException) { loading.value = false; throw it }; results.value = emptyList(); offline.value = true }
         loading.value = false
         Analytics.logEvent("food_search", mapOf("len" to query.value.length, "results" to results.value.size, "offline" to offline.value))
     }
