@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import ru.melmevex.norma.services.ApiService
 import kotlin.coroutines.Continuation
@@ -21,8 +22,8 @@ internal class SearchSuggestions(
             suggestions.value = emptyList()
             return
         }
-        // The query is read after the 300 ms pause; any failure gives an empty list.
+        // The query is read after the 300 ms pause; any failure other than cancellation gives an empty list.
         delay(300)
-        suggestions.value = runCatching { ApiService.fetchSuggestions(query.value) }.getOrElse { emptyList() }
+        suggestions.value = runCatching { ApiService.fetchSuggestions(query.value) }.getOrElse { if (it is CancellationException) throw it; emptyList() }
     }
 }
