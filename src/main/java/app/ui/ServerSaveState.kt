@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import app.core.SyncRepository
 
 private suspend fun CoroutineScope.ServerSaveState(saved: MutableState<Boolean>, message: MutableState<String?>) {
-    runCatching { SyncRepository.pushChanges() }
-    // Any failure from pushChanges is swallowed; the lines below run either way.
+    val pushed = runCatching { SyncRepository.pushChanges() }
+    // saved is the "Сохраняем…" flag the tap set; it is cleared either way, and a failure says so.
     saved.value = false
-    message.value = "Сохранено на сервере"
+    message.value = if (pushed.isSuccess) "Сохранено на сервере" else "Не удалось сохранить на сервере — проверьте связь"
 }
 
 /** The launchable form of the [ServerSaveState] extension, as Java callers start it. */
