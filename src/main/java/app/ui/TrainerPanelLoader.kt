@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import app.core.ApiException
 import ru.melmevex.norma.services.Analytics
 import ru.melmevex.norma.services.ApiService
@@ -29,14 +30,17 @@ internal suspend fun loadTrainerPanel(
     try {
         nameState.value = ApiService.getTrainerCode()
         clientsState.value = ApiService.getTrainerClients()
+        errorState.value = null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // An error that is not an ApiException sets the message to null.
-        errorState.value = (e as? ApiException)?.userMessage()
+        // An error that is not an ApiException gets the generic retry text.
+        errorState.value = (e as? ApiException)?.userMessage() ?: "Что-то пошло не так. Попробуйте ещё раз."
     }
     // сводка, заработок и число шаблонов; при ошибке — null
-    summaryState.value = runCatching { ApiService.getTrainerSummary(6) }.getOrNull()
-    earningsState.value = runCatching { ApiService.fetchEarnings(6) }.getOrNull()
+    summaryState.value = runCatching { ApiService.getTrainerSummary(6) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+    earningsState.value = runCatching { ApiService.fetchEarnings(6) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     // Null means the fetch failed, which is not the same as zero templates.
-    countState.value = runCatching { ApiService.getTrainerTemplates().size }.getOrNull()
+    countState.value = runCatching { ApiService.getTrainerTemplates().size }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     SampleData.templates
 }
