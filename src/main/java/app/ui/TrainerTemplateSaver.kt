@@ -3,6 +3,7 @@ package app.ui
 import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import ru.melmevex.norma.services.Analytics
 import ru.melmevex.norma.services.ApiService
 import app.calendar.ToastKind
@@ -51,6 +52,7 @@ private suspend fun CoroutineScope.TrainerTemplateSaver(
         callback(TrainerDraft.Companion.toTemplateModel(dto))
         onDone()
     }.onFailure {
+        if (it is CancellationException) throw it
         errorState.value = WorkoutStatusText.errorMessage(null, it)
     }
     // Reset on both success and failure.
