@@ -302,7 +302,8 @@ public final class AuthFormScreenKt {
         c.Z(1418295271);
         kotlin.jvm.functions.Function1<Object, Object> onChange = input -> {
             String kept = formatAmount(String.valueOf(input), maxLength, decimals);
-            if (maxValue > 0.0 && !kept.isEmpty() && Double.parseDouble(kept) > maxValue) {
+            Double parsed = kotlin.text.StringsKt.toDoubleOrNull(kept);
+            if (maxValue > 0.0 && parsed != null && parsed > maxValue) {
                 return kotlin.Unit.INSTANCE;
             }
             onValueChange.invoke(kept);
