@@ -10,4 +10,7 @@ public abstract class ActivityResultLauncher implements app.ui.PermissionRequest
     /** Starts the contract's request for this input. */
     @Override
     public abstract void launch(Object input);
+
+    /** Releases the registration: its results are dropped from then on. */
+    public abstract void unregister();
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
@@ -262,14 +263,17 @@ private fun PhraseFoodSheet(dayStart: Long, open: androidx.compose.runtime.Mutab
     }
 }
 
-/** An activity-result launcher of the screen's activity, registered once for this place in the composition. */
+/** An activity-result launcher of the screen's activity, registered once for this place in the composition (released as it leaves). */
 internal fun <I, O> launcher(composer: P.q_2, contract: androidx.activity.result.contract.ActivityResultContract<I, O>, onResult: (O) -> Unit):
         androidx.activity.result.ActivityResultLauncher {
     val activity = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as androidx.activity.ComponentActivity
     // The latest callback, kept without a state (a write would recompose every pass).
     val callback = remember { arrayOf(onResult) }
     callback[0] = onResult
-    return remember { activity.registerForActivityResult(contract) { callback[0](it) } }
+    val key = remember { java.util.UUID.randomUUID().toString() }
+    val registered = remember { activity.activityResultRegistry.register(key, contract) { callback[0](it) } }
+    DisposableEffect(registered) { onDispose { registered.unregister() } }
+    return registered
 }
 
 /**
