@@ -237,10 +237,8 @@ fun HealthDevicesScreen(onBack: compose.function.Function0, composer: P.q_2) = s
         // With a watch connected its day comes in too (DeviceSync: today's workouts, at most every 2 minutes).
         if ((devices.value as List<*>).any { (it as ru.melmevex.norma.services.DeviceDTO).status == "connected" }) app.ui.refreshSessionJob()
     }
-    val request = remember {
-        (context as androidx.activity.ComponentActivity).registerForActivityResult(PermissionController.createRequestPermissionResultContract()) {
-            ActionHandler3(scope, context, loading as compose.MutableState<*>, granted as compose.MutableState<*>).invoke(it)
-        }
+    val request = launcher(composer, PermissionController.createRequestPermissionResultContract()) {
+        ActionHandler3(scope, context, loading as compose.MutableState<*>, granted as compose.MutableState<*>).invoke(it)
     }
     val available = HealthConnectClient.getSdkStatus(context) == HealthConnectClient.SDK_AVAILABLE
     val health = ReadinessScreenContent(HealthConnectManager.getCachedReadiness(), scope, context, available, request,
