@@ -300,22 +300,19 @@ fun photoTile(date: Long, pose: String, composer: Any) = screenGroup(composer, 1
     val context = A0.H0_2.composing().context
     val menu = WorkoutNodes.state<Any?>(composer, false)
     val scope = WorkoutNodes.remember(composer) { O3.c_2(kotlinx.coroutines.Dispatchers.Main) }
-    val gallery = WorkoutNodes.remember(composer) {
-        (context as androidx.activity.ComponentActivity).registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            PickedImageHandler(scope, context, date, pose).invoke(uri)
-        }
+    val gallery = launcher(composer as P.q_2, ActivityResultContracts.GetContent()) { uri ->
+        PickedImageHandler(scope, context, date, pose).invoke(uri)
     }
     // The camera: the CAMERA permission first (refused: a toast points to the gallery), then a picture into a file of ours
     // that the import reads like a picked one.
-    val camera = WorkoutNodes.remember(composer) {
-        val activity = context as androidx.activity.ComponentActivity
-        val shot = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".files", java.io.File(context.cacheDir, "progress-camera.jpg"))
-        val take = activity.registerForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
-            if (saved == true) PickedImageHandler(scope, context, date, pose).invoke(shot)
-        }
-        val onPermission = LambdaContinuation(take, 13, shot)
-        activity.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> onPermission.invoke(granted) }
+    val shot = WorkoutNodes.remember(composer) {
+        androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".files", java.io.File(context.cacheDir, "progress-camera.jpg"))
     }
+    val take = launcher(composer, ActivityResultContracts.TakePicture()) { saved ->
+        if (saved == true) PickedImageHandler(scope, context, date, pose).invoke(shot)
+    }
+    val onPermission = LambdaContinuation(take, 13, shot)
+    val camera = launcher(composer, ActivityResultContracts.RequestPermission()) { granted -> onPermission.invoke(granted) }
     ProgressPhotoStore.version.collectAsState().value
     val photo = ProgressPhotoStore.findPhoto(date, pose)
     val label = ProgressPhotoStore.poseLabels[pose] ?: pose
