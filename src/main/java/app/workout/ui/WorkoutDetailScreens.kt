@@ -57,10 +57,8 @@ fun WorkoutDetailSheet(workout: WorkoutPlan, open: androidx.compose.runtime.Muta
         app.ui.WorkoutExerciseGroup(id, exercise?.name ?: id, exercise?.timed ?: false, list)
     }
     // The heart-rate permission is Health Connect's to grant (its request, asked of the activity).
-    val hrPermission = remember {
-        (context as androidx.activity.ComponentActivity).registerForActivityResult(
-            androidx.health.connect.client.HealthConnectClient.PermissionController.createRequestPermissionResultContract()) { answers.value++ }
-    }
+    val hrPermission = launcher(composer,
+        androidx.health.connect.client.HealthConnectClient.PermissionController.createRequestPermissionResultContract()) { answers.value++ }
     // "Править" copies the sets into edited, "Готово" saves them (WorkoutSaveAction mode 0).
     ClientDayScreen.scaffold(workout.title, WorkoutScreens.formatRelativeDate(workout.createdAt), close,
         app.ui.ActionButtonContent(false, groups, workout, editing, edited, 1), false,
