@@ -632,7 +632,7 @@ public final class WorkoutScreens {
         start(composer, -1_300_026);
         clickable(composer, onClick, () -> {
             text(composer, w.title);
-            String when = w.scheduledDate != null ? app.food.DayPlanner.formatDate(new java.util.Date(parseDate(w.scheduledDate)), "d MMMM") : w.weekday != null ? WEEKDAYS[Math.floorMod(w.weekday, 7)] : "";
+            String when = w.scheduledDate != null && parseDate(w.scheduledDate) != null ? app.food.DayPlanner.formatDate(new java.util.Date(parseDate(w.scheduledDate)), "d MMMM") : w.weekday != null ? WEEKDAYS[Math.floorMod(w.weekday, 7)] : "";
             text(composer, when + ("done".equals(w.status) ? " · выполнена" : "") + " · " + w.exercises.size() + " упр.");
             if (w.note != null) text(composer, w.note);
         });
