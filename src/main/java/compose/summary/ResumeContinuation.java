@@ -22,9 +22,7 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks the continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        // The result is stored first so owner.resume can read it, and the return always reports
-        // suspension.
-        this.owner.resume(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The result is stored first so owner.resume can read it, and its result is returned as is.
+        return this.owner.resume(this);
     }
 }
