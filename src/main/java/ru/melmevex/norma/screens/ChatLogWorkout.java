@@ -136,9 +136,9 @@ public final class ChatLogWorkout {
 
     @Override
     public final int hashCode() {
-        // Fields are folded in the same order as equals, with factor 31. A null distanceKm
-        // contributes 0.
-        int idHash = this.id.hashCode() * 31;
+        // Fields are folded in the same order as equals, with factor 31. A null id, kind or
+        // distanceKm contributes 0.
+        int idHash = (this.id == null ? 0 : this.id.hashCode()) * 31;
         int titleHash = X_2.c(this.title, idHash, 31);
         int kindHash = X_2.c(this.kind, titleHash, 31);
         int minutesHash = h_2.a(this.minutes, kindHash, 31);
