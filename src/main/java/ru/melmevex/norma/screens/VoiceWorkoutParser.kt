@@ -64,7 +64,8 @@ internal class VoiceWorkoutParser(
                 "Не получилось разобрать — проверьте связь."
             }
             Analytics.track("voice_workout_failed", emptyMap())
+        } finally {
+            isLoading.value = false
         }
-        isLoading.value = false
     }
 }
