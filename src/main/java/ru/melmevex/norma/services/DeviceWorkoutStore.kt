@@ -11,7 +11,7 @@ object DeviceWorkoutStore {
     /** The stored workout, else the server's; null when neither has it. */
     suspend fun findWorkout(id: String): DeviceWorkoutDTO? {
         workouts[id]?.let { return it }
-        val fetched = runCatching { ApiService.fetchDeviceWorkout(id) }.getOrNull() ?: return null
+        val fetched = runCatching { ApiService.fetchDeviceWorkout(id) }.onFailure { if (it is kotlin.coroutines.cancellation.CancellationException) throw it }.getOrNull() ?: return null
         saveWorkout(fetched)
         return fetched
     }
