@@ -3,7 +3,7 @@ package app.core;
 import p3.ContinuationImpl;
 
 /**
- * Saved state for a suspended HealthConnectManager.hasAllPermissions call.
+ * Saved state for a suspended HealthConnectManager.hasStepsPermission call.
  */
 public final class CacheR extends ContinuationImpl {
     public Object result;

@@ -10,7 +10,7 @@ import compose.function.Function1;
 
 /**
  * Two lambdas in one class: type 0 sets two options on a Json builder,
- * any other type maps a food search item to its id.
+ * any other type maps a food search item to its name (the item has no id; the name is its list key).
  */
 public final class JsonOrFoodMapper implements Function1 {
     public final int type;
@@ -34,7 +34,7 @@ public final class JsonOrFoodMapper implements Function1 {
             default:
                 FoodSearchItem foodSearchItem = (FoodSearchItem) obj;
                 x3.Intrinsics.e(foodSearchItem, "it");
-                // Returns the id field itself, whereas branch 0 returns Unit.
+                // Returns the name field itself, whereas branch 0 returns Unit.
                 return foodSearchItem.name;
         }
     }

@@ -9,7 +9,7 @@ import ru.melmevex.norma.services.ProgressPhotoStore;
 import ru.melmevex.norma.services.ProgressPhotos;
 
 /**
- * Holds the state of ProgressPhotoStore.listPhotos while it is suspended. The fields below carry
+ * Holds the state of ProgressPhotoStore.uploadUnsynced while it is suspended. The fields below carry
  * its values across suspension points, and the sign bit in labelFlags marks a resumed call.
  */
 public final class ListPhotosContinuation extends ContinuationImpl {

@@ -11,7 +11,7 @@ import n3.Continuation;
 import p3.ContinuationImpl;
 
 /**
- * Continuation state for SyncRepository.sync.
+ * Continuation state for SyncRepository.pushChanges.
  */
 public final class ServiceSuspendState extends ContinuationImpl {
     public int stateFlags;
@@ -34,9 +34,9 @@ public final class ServiceSuspendState extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Keeps the resumed value so sync can read it after re-entry.
+        // Keeps the resumed value so pushChanges can read it after re-entry.
         this.result = result;
-        // Sets the top bit (0x80000000) to flag a resumed call before sync is re-entered with this
+        // Sets the top bit (0x80000000) to flag a resumed call before pushChanges is re-entered with this
         // state.
         stateFlags |= 0x80000000;
         return owner.pushChanges(this);

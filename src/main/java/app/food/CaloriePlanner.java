@@ -103,7 +103,8 @@ public final class CaloriePlanner {
 
   /**
    * Picks the override with the largest date among those falling on or before the requested day.
-   * If that newest one is disabled, the result is null and no older enabled override is used.
+   * If that newest one is active (column "auto": counting goes back to the formula), the result is
+   * null and no older override is used.
    */
   public static Norm findOverride(List<Norm> overrides, long date) {
     Intrinsics.checkNotNullParameter(overrides, "overrides");

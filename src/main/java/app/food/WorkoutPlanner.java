@@ -57,7 +57,7 @@ public abstract class WorkoutPlanner {
         return ids;
     }
 
-    /** Per-exercise value for bodyweight work: 3 for pull-ups, negatives and dips, 8 for easier push-ups, 9 otherwise. */
+    /** Per-exercise value for bodyweight work: 3 for pull-ups, negatives and dips, 8 for pike and knee push-ups, 9 otherwise. */
     public static int setsFor(String exerciseId) {
         x3.k_2.e(exerciseId, "exerciseId");
         switch (exerciseId) {

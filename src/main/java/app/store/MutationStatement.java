@@ -188,6 +188,8 @@ public final class MutationStatement extends EntityWriter {
          }
          case 8: {
             FoodItem2 entity5 = (FoodItem2) entity;
+            // The nutrition fields go in the column order QueryTask.queryFoodItems reads them back
+            // (kcal100 into protein, p100 into fat, f100 into carbs, c100 into kcal); stored rows keep it.
             statement.bindString(1, entity5.id);
             statement.bindString(2, entity5.name);
             statement.bindDouble(entity5.protein, 3);

@@ -237,8 +237,9 @@ public final class ActivityScreen implements compose.function.Function3 {
             if (this.isDayBooked) {
                 str = "В этот день зачёт уже занят: в план идёт одна тренировка в день. Запись сохраним и расход посчитаем.";
             } else {
-                // sessionKind is the receiver of equals here, so it must be non-null. "walk" picks
-                // the stretching text; any other value picks the under-15-minutes text.
+                // sessionKind is the receiver of equals here, so it must be non-null. "walk" (the
+                // stretching activity's sessionKind in ActivityCalc) picks the stretching text; any
+                // other value picks the under-15-minutes text.
                 str = ((ActivityType) this.selectedDay.getValue()).sessionKind.equals("walk") ? "Растяжка в план месяца не идёт, но запишем в дневник и посчитаем расход." : "Короче 15 минут — в план месяца не идёт, но запишем в дневник и посчитаем расход.";
             }
         }

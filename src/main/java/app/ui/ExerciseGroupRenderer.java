@@ -18,8 +18,8 @@ public final class ExerciseGroupRenderer implements compose.function.Function2 {
 
     @Override
     public final Object f(final Object o, final Object o2) {
-        // Kind 0 renders SessionSummary and any other kind renders renderTemplateList. Both get
-        // the same three captured values and the flags 0x39. o2 is not read.
+        // Every kind renders SessionSummary (no other composable takes these values). Both branches
+        // get the same three captured values and the flags 0x39. o2 is not read.
         switch (this.kind) {
             default:
                 AuthFormScreenKt.SessionSummary(this.challenges, this.onChange, this.onSelect, (P.q_2) o, P.e_2.b0(0x39 | 0x0));

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation frame for AuthFormScreenKt.requestLoginCode. The public fields hold the values that
+ * Continuation frame for LoginCodeKt.requestLoginCode. The public fields hold the values that
  * must survive a suspension point.
  */
 public final class MeasurementsSaveContinuation extends ContinuationImpl {

@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * Field names do not match the profile fields they feed: weightState goes to muscleMassKg,
- * waistState to bodyFatPercent, hipState to waistCm, chestState to hipCm and armState to chestCm.
+ * waistState to bodyFatKg, hipState to waistCm, chestState to hipCm and armState to neckCm (the goal
+ * screen reads them back from the same fields).
  */
 public final class SaveGoalAction implements compose.function.Function0 {
     public final w3.a_2 onSave;

@@ -31,8 +31,8 @@ public final class ScreenContentLambda3 implements compose.function.Function2 {
     public final Object invoke(Object a, Object b) {
         // Only the Composer argument is used.
         Composer composer = (Composer) a;
-        // kind 0 draws ChallengeCard and any other value draws ChallengeCard2. Both get the same
-        // fixed changed flags.
+        // Every kind draws ChallengeCard (the only challenge card composable). Both branches get the
+        // same fixed changed flags.
         switch (kind) {
             case 0:
                 AuthFormScreenKt.ChallengeCard(viewModel, firstHandler, secondHandler, composer, RecomposeScopeImplKt.updateChangedFlags(49));

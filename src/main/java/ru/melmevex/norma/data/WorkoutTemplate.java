@@ -81,7 +81,7 @@ public final class WorkoutTemplate {
     /** Упражнения из itemsJson; если JSON пуст или не читается — из exerciseIds с общими параметрами. */
     public final List getTemplateItems() {
         Object decoded;
-        // Any decoding failure, including malformed JSON, is caught and turned into a j3.k_2
+        // Any decoding failure, including malformed JSON, is caught and turned into a kotlin.Result.Failure
         // value. The next step maps that to null.
         try {
             c_2 json = c_2.d;
