@@ -51,7 +51,7 @@ public class S_2 {
         AuthFormScreenKt.text(c, workout.title, null, done ? app.calendar.ThemeValues.ink3Color(c) : app.calendar.ThemeValues.inkColor(c),
                 app.calendar.AppThemes.createLabelStyle(15, N0.t_2.l, 4));
         StringBuilder line = new StringBuilder();
-        if (workout.scheduledDate != null) {
+        if (workout.scheduledDate != null && WorkoutScreens.parseDate(workout.scheduledDate) != null) {
             line.append(app.food.DayPlanner.formatDate(new java.util.Date(WorkoutScreens.parseDate(workout.scheduledDate)), "d MMMM"));
         } else if (workout.weekday != null && workout.weekday >= 0 && workout.weekday <= 6) {
             line.append(new String[]{"пн", "вт", "ср", "чт", "пт", "сб", "вс"}[workout.weekday]);
