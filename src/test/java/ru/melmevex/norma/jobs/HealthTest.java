@@ -44,6 +44,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.melmevex.norma.AppTest;
+import ru.melmevex.norma.services.Analytics;
+import ru.melmevex.norma.services.AnalyticsEventDTO;
 
 /** Health and devices (jobs 48, 49): Health Connect from the profile, and a watch connected through the server. */
 public class HealthTest extends AppTest {
@@ -191,6 +193,53 @@ public class HealthTest extends AppTest {
         assertFalse(screen, screen.contains("подключён"));
         assertFalse(screen, screen.contains("Готовность из"));
         assertFalse(call("GET", api + "/v1/devices").contains("connected"));
+    }
+
+    /** How often the app logged the event: what the server received and what still waits in the app's queue. */
+    private static int logged(String event) {
+        synchronized (Analytics.queue) {
+            int n = java.util.Collections.frequency(server.events(), event);
+            for (AnalyticsEventDTO e : Analytics.queue) if (e.name.equals(event)) n++;
+            return n;
+        }
+    }
+
+    @Test
+    public void aWatchSignInThatNoAppOpensIsNotLoggedAsStarted() throws Exception {
+        // The phone has no browser: no app opens the provider's sign-in link.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        try {
+            run("tap Профиль");
+            String screen = run("tap Устройства и здоровье");
+            assertTrue(screen, screen.contains("Garmin") && screen.contains("готов к подключению"));
+            int started = logged("device_connect_started");
+            screen = run("tap Подключить", "wait 1");
+            assertEquals(started, logged("device_connect_started"));
+            assertTrue(screen, screen.contains("готов к подключению"));
+        } finally {
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        }
+    }
+
+    @Test
+    public void aDisconnectTheServerDoesNotTakeKeepsTheWatchConnectedAndIsNotLogged() throws Exception {
+        call("GET", new org.json.JSONObject(call("POST", api + "/v1/devices/garmin/connect")).getString("auth_url") + "/allow");
+        run("tap Профиль", "tap Устройства и здоровье");
+        String screen = waitFor("подключён");
+        assertTrue(screen, screen.contains("подключён") && screen.contains("Отключить"));
+        int disconnected = logged("device_disconnected");
+        // The server is out of reach while the watch is disconnected.
+        server.stop();
+        try {
+            run("tap Отключить", "wait 2");
+            screen = waitFor("Отключить");
+            assertEquals(disconnected, logged("device_disconnected"));
+        } finally {
+            server.start(Integer.parseInt(api.substring(api.lastIndexOf(':') + 1)));
+        }
+        // The watch stays connected, and its "Отключить" is there to try again.
+        assertTrue(screen, screen.contains("подключён") && screen.contains("Отключить"));
+        assertTrue(call("GET", api + "/v1/devices").contains("connected"));
     }
 
     /** Opens the devices screen, which fetches the connected watch's day (at most every two minutes). */
