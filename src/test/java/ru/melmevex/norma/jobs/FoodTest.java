@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import app.store.AppRepository;
 import app.store.FoodEntry;
 
+import app.food.FoodCatalog2;
+
 import app.ui.MealRepository;
 import app.workout.ui.WorkoutScreens;
 
@@ -322,5 +324,21 @@ public class FoodTest extends AppTest {
         assertFalse(screen, screen.contains("\"1 × порция\""));
         screen = go("tap +");
         assertTrue(screen, screen.contains("\"1 × порция\"") && screen.contains("Сывороточный протеин · 1 "));
+    }
+
+    /** Search puts raw products last, but dry wine is no raw product: "вино" finds it before the grapes. */
+    @Test
+    public void dryWineIsNotRankedAsARawProduct() throws Exception {
+        String screen = go("tap Еда", "type Что вино", "wait 1");
+        int wine = screen.indexOf("\"Вино сухое красное\"");
+        assertTrue(screen, wine >= 0 && wine < screen.indexOf("\"Виноград\""));
+    }
+
+    /** A food's serving unit follows its name, not a word inside it: stewed vegetables are a stew's portion, gobies in tomato a can. */
+    @Test
+    public void servingUnitsFollowTheWholeName() throws Exception {
+        run("tap Еда");
+        assertEquals(250.0, FoodCatalog2.findUnit("Овощи тушёные").grams, 0.01);
+        assertEquals("банка", FoodCatalog2.findUnit("Бычки в томате").title);
     }
 }

@@ -71,6 +71,14 @@ public class OnboardingTest extends AppTest {
         assertEquals("Аня", new JSONObject(call("GET", "/v1/me", token(), null)).optString("name"));
     }
 
+    /** A decimal field typed with only the decimal mark keeps it as the start of a fraction. */
+    @Test
+    public void aLoneDecimalMarkInTheWeightIsKept() throws Exception {
+        run("type Имя Аня", "tap Далее");
+        String screen = run("type Вес ,");
+        assertTrue(screen, screen.contains("<edit: \".\">"));
+    }
+
     /** The questionnaire restarted from the profile (after a confirm): answering it again brings Today back. */
     @Test
     public void restartedFromTheProfileTheQuestionnaireShowsAndLeadsBackToToday() throws Exception {

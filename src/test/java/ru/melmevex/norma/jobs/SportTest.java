@@ -96,6 +96,16 @@ public class SportTest extends AppTest {
         assertTrue(row.timed && row.bodyweight && row.equipment.equals("bodyweight"));
     }
 
+    /** The library's search by a muscle group: "дельта" and a fragment of it are the deltoids' list (lateral raise first); "задняя дельта" the rear delts'
+     * (of whose ids the catalog holds face_pull). */
+    @Test
+    public void aMuscleGroupIsFoundByItsName() throws Exception {
+        run("tap Спорт");
+        assertEquals("lateral_raise", ((app.food.Exercise) ExerciseCatalog.search("дельта").get(0)).id);
+        assertEquals("lateral_raise", ((app.food.Exercise) ExerciseCatalog.search("дельт").get(0)).id);
+        assertEquals("face_pull", ((app.food.Exercise) ExerciseCatalog.search("задняя дельта").get(0)).id);
+    }
+
     @Test
     public void aCustomExerciseNeedsANameOfThreeLettersNotTakenYet() throws Exception {
         run("tap Спорт", "tap Библиотека упражнений", "tap Добавить своё упражнение");
