@@ -190,6 +190,23 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void savingToTheServerWithNoConnectionSaysSoAndCanBeTriedAgain() throws Exception {
+        run("tap Другие объёмы и глотки по времени", "tap +200", "back");
+        run("tap Профиль");
+        String screen;
+        // No server answers at this address, as with no network.
+        System.setProperty("norma.api", "http://127.0.0.1:1");
+        try {
+            screen = run("tap Сохранить на сервер сейчас", "wait 1");
+        } finally {
+            System.setProperty("norma.api", api);
+        }
+        assertTrue(screen, screen.contains("Не удалось сохранить на сервере — проверьте связь") && !screen.contains("Сохранено на сервере"));
+        screen = run("tap Сохранить на сервер сейчас", "wait 1");
+        assertTrue(screen, screen.contains("Сохранено на сервере"));
+    }
+
+    @Test
     public void poundsChosenInTheProfileShowWeightsInPoundsAndReachTheServer() throws Exception {
         run();
         run("tap Профиль");
