@@ -29,8 +29,8 @@ class ChatLogParser(
     private val draftState: MutableState<ChatLogDraft?>,
 ) {
     /**
-     * Every path that ends normally leaves isLoading false. The two early returns clear it
-     * themselves because they skip the final reset.
+     * Every path leaves isLoading false, a failure or cancellation too. The two early returns
+     * clear it before they open manual entry.
      */
     suspend fun parse() {
         try {
@@ -67,7 +67,8 @@ class ChatLogParser(
             // userMessage.
             errorState.value = e.userMessage().ifEmpty { "Не получилось разобрать — попробуйте ещё раз" }
             Analytics.track("daylog_failed", emptyMap())
+        } finally {
+            isLoading.value = false
         }
-        isLoading.value = false
     }
 }
