@@ -302,12 +302,12 @@ public final class ActivityCalc {
     }
 
     /**
-     * Returns null unless the plan is archived, is not an activity, is not completed, and weight
+     * Returns null unless the plan is archived, is not an activity, is no longer active, and weight
      * is positive.
      */
     public static TrainingBurn timerEstimate(WorkoutPlan plan, double weight) {
         int sum;
-        if (!plan.archived || SessionUtils.isActivity(plan) || plan.completed || weight <= 0.0d) {
+        if (!plan.archived || SessionUtils.isActivity(plan) || plan.active || weight <= 0.0d) {
             return null;
         }
         List list = plan.items;

@@ -265,7 +265,7 @@ object AppRepository {
     /** Drops workout drafts that were started and never finished. */
     suspend fun pruneSessions() {
         for (w in dao.loadWorkoutSessions()) {
-            if (w.completed) {
+            if (w.active) {
                 dao.deleteExerciseEntries(w.id)
                 dao.deleteWorkout(w)
             }

@@ -282,7 +282,7 @@ public final class MutationStatement extends EntityWriter {
             }
             statement.bindLong(entity9.pinned ? 1 : 0, 9);
             statement.bindLong(entity9.lastOpened, 10);
-            statement.bindLong(entity9.completed ? 1 : 0, 11);
+            statement.bindLong(entity9.active ? 1 : 0, 11);
             statement.bindLong(entity9.sortOrder, 12);
             statement.bindString(13, entity9.draftJSON);
             if (entity9.finishedAt == null) {

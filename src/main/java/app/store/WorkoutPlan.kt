@@ -24,8 +24,7 @@ class WorkoutPlan(
     @JvmField var pinned: Boolean = false,
     /** column updatedAt */
     @JvmField var lastOpened: Long = System.currentTimeMillis(),
-    /** column active */
-    @JvmField var completed: Boolean = false,
+    @JvmField var active: Boolean = false,
     /** column plannedExercises */
     @JvmField var sortOrder: Int = 0,
     @JvmField var draftJSON: String = "",

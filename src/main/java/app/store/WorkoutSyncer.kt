@@ -23,9 +23,9 @@ object WorkoutSyncer {
         var synced = 0
         val sessions = dao.loadWorkoutSessions()
         for (session in sessions) {
-            // completed is set by createWorkout and cleared by saveDraftWorkout, so this picks
+            // active is set by createWorkout and cleared by saveDraftWorkout, so this picks
             // sessions that were started and never closed.
-            if (session.completed) {
+            if (session.active) {
                 val timeSinceCreated = now - session.createdAt
                 if (timeSinceCreated > 21600000) { // 6 hours
                     val endTime = session.finishedAt ?: session.createdAt
@@ -107,7 +107,7 @@ object WorkoutSyncer {
         workout.durationSec = durationSec ?: max(0, ((now - workout.createdAt) / 1000).toInt())
         workout.activeSec = WorkoutDraft.Companion.plusElapsedSeconds(draft.warmupSec, draft.warmupStartedAt, now)
         workout.finished = true
-        workout.completed = false
+        workout.active = false
         workout.tooHard = tooHard
         workout.draftJSON = ""
         workout.closedAt = now
@@ -129,7 +129,7 @@ object WorkoutSyncer {
             title = name,
             kind = emoji
         )
-        workout.completed = true
+        workout.active = true
         workout.createdAt = System.currentTimeMillis()
         workout.repeats = readiness
         workout.pinned = pinned

@@ -32,7 +32,7 @@ import kotlin.math.roundToInt
  * ([alarmSet] tells whether one is pending) and bumps [version] so the screen reads the draft again.
  */
 fun persistDraft(draft: WorkoutDraft, version: P.g0_2, context: Context, alarmSet: MutableState<*>) {
-    val session = AppRepository.getSessions().value.filter { it.completed }.maxByOrNull { it.createdAt }
+    val session = AppRepository.getSessions().value.filter { it.active }.maxByOrNull { it.createdAt }
     if (session != null) {
         session.draftJSON = draft.toJson()
         AppRepository.touchCustomFood(session)

@@ -49,7 +49,7 @@ private suspend fun WorkoutStarter(
 
     // самая поздняя из незавершённых сессий
     val resumable = AppRepository.getSessions().value
-        .filter { it.completed }
+        .filter { it.active }
         .maxByOrNull { it.startedAt }
     // A session whose draft JSON fails to parse is not resumed, and a new workout starts instead.
     val resumed = resumable?.let { WorkoutDraft.fromJson(it.draftJson) }
@@ -224,7 +224,7 @@ private suspend fun WorkoutStarter(
     if (sessionWorkout.value?.id != sessionId) return
     val currentSession = sessionWorkout.value
     // Applied only while the draft is still on its first exercise.
-    if (currentSession != null && currentSession.completed && draft.countCompletedExercises() == 0) {
+    if (currentSession != null && currentSession.active && draft.countCompletedExercises() == 0) {
         var applied = false
         for (exercise in plan.exercises as List<SmartPlan.Target>) {
             val sets = draft.rows[exercise.id] ?: continue

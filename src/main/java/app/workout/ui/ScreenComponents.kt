@@ -154,7 +154,7 @@ fun WorkoutTab(profile: UserProfile, onOpenProfile: compose.function.Function0, 
         // Today's card (DayCard): the running or finished workout, today's plan with "Пропустить день" (ActionRunner
         // kind 3; then "Сегодня пропущено", which SkippedDayWatcher recomputes when the day changes) or the rest day.
         val today = LocalDate.now().dayOfWeek.value - 1
-        val open = sessions.filter { it.completed }.maxByOrNull { it.createdAt }
+        val open = sessions.filter { it.active }.maxByOrNull { it.createdAt }
         // The running workout's time on today's card moves on every second (PeriodicTicker).
         val tick = remember { mutableIntStateOf(0) }
         LaunchedEffect(open?.id) { app.ui.tickPeriodically(open, tick) }

@@ -55,8 +55,8 @@ fun DaySheet(day: PlannedDay, week: List<PlannedDay?>, weekStart: Long, profile:
     onStart: (PlannedDay?) -> Unit, onAdd: () -> Unit, onDetail: (Any?) -> Unit, onClose: () -> Unit, composer: P.q_2) = screenGroup(composer, 1283455201) {
     val swapping = remember { mutableStateOf(false) }
     val sessions = AppRepository.getSessions().collectAsState().value
-    // An open session (completed marks it still running) is continued or finished from here.
-    val open = sessions.filter { it.completed }.maxByOrNull { it.createdAt }
+    // An open session (active marks it still running) is continued or finished from here.
+    val open = sessions.filter { it.active }.maxByOrNull { it.createdAt }
     WorkoutNodes.column(composer, null) {
         WorkoutNodes.button(composer, "Закрыть", function0 { onClose() })
         if (swapping.value) {

@@ -809,7 +809,7 @@ public final class WorkoutScreens {
         start(composer, -1_300_043);
         app.store.WorkoutPlan open = null;
         for (app.store.WorkoutPlan s : app.store.AppRepository.INSTANCE.getSessions().getValue()) {
-            if (s.completed && (open == null || s.createdAt > open.createdAt)) open = s;
+            if (s.active && (open == null || s.createdAt > open.createdAt)) open = s;
         }
         final app.store.WorkoutPlan session = open;
         column(composer, null, () -> {

@@ -162,7 +162,7 @@ public class SportTest extends AppTest {
                 shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.os.Vibrator.class)).getPattern());
         assertFalse(restOverShown());
         WorkoutPlan open = AppRepository.getSessions().getValue().get(0);
-        assertTrue(open.completed);
+        assertTrue(open.active);
         screen = run("tap Завершить тренировку");
         assertTrue(screen, screen.contains("Записано: 1 подход · "));
         // Of the week's days from today on: its three strength days and up to two cardio days.
@@ -181,7 +181,7 @@ public class SportTest extends AppTest {
         }
         // The session is closed, its done set recorded and the exercise's state holds the reps for next time.
         WorkoutPlan done = AppRepository.getSessions().getValue().get(0);
-        assertTrue(done.getFinished() && !done.completed);
+        assertTrue(done.getFinished() && !done.active);
         List<ExerciseEntry> sets = (List<ExerciseEntry>) BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, c) -> AppRepository.INSTANCE.getDao().loadSetRecordsForSession(done.id, c));
         assertEquals(1, sets.size());
@@ -350,7 +350,7 @@ public class SportTest extends AppTest {
         assertTrue(screen, screen.contains("ИДЁТ ТРЕНИРОВКА"));
         screen = run("tap Закрыть", "tap Завершить");
         assertTrue(screen, screen.contains("Подходов не было — тренировка не записана"));
-        assertTrue(AppRepository.getSessions().getValue().stream().noneMatch(session -> session.completed));
+        assertTrue(AppRepository.getSessions().getValue().stream().noneMatch(session -> session.active));
         // The discarded session is gone, so the day starts anew, with the week's program day keeping the replacement for good.
         screen = run("wait 1", "tap " + weekday(today()), "tap Начать");
         assertTrue(screen, screen.contains("\"Стульчик у стены\"") && !screen.contains("Приседания"));
@@ -412,7 +412,7 @@ public class SportTest extends AppTest {
         // The running workout holds the four exercises, and today's own plan is kept in the preferences.
         assertTrue(screen, screen.split("ЗАМЕНИТЬ", -1).length == 5 && screen.contains("Завершить тренировку"));
         assertTrue(RestAlarm.sp.getString("sport.ownPlan", "").contains(OwnPlanStore.dateKey(System.currentTimeMillis())));
-        assertTrue(AppRepository.getSessions().getValue().stream().anyMatch(session -> session.completed));
+        assertTrue(AppRepository.getSessions().getValue().stream().anyMatch(session -> session.active));
     }
 
     @Test
