@@ -100,7 +100,7 @@ private suspend fun WorkoutStarter(
         emptyList()
     } else {
         // Trimming never takes the list below three. With six exercises, a light level leaves
-        // five. Then dropExercises = 4 removes only min(4, 2) = 2, leaving three.
+        // five. Then dropSets = 4 removes only min(4, 2) = 2, leaving three.
         day.exercises.toMutableList().also { list ->
             if (adaptive?.parseAdjust() == Adjustment.light && list.size > 3) {
                 list.removeAt(list.lastIndex)
