@@ -232,11 +232,10 @@ public final class LambdaContinuation implements compose.function.Function1 {
                     file
                 );
 
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(uri, mime.length() == 0 ? "*/*" : mime);
-                intent.addFlags(1);
-                // 268435456 is 0x10000000.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Object launchResult;
                 // A failed start, such as no app handling the type, shows a warning toast instead
                 // of crashing.

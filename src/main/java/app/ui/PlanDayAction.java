@@ -10,7 +10,6 @@ import app.calendar.ToastQueue;
 import app.store.AppRepository;
 import app.store.DayData;
 import app.store.FoodEntry;
-import flow.LogSink;
 import compose.function.Action;
 import ru.melmevex.norma.services.Analytics;
 import runtime.LongState;
@@ -46,22 +45,20 @@ public final class PlanDayAction implements compose.function.Function0 {
 		case 0: {
 			long dayS = (long) day.getValue();
 			Calendar cal = CalendarUtils.getCalendar("ru", "RU", day.getValue(), 2);
-			// Field 6 is Calendar.DAY_OF_YEAR. Adding to it rolls over month and year boundaries.
-			cal.add(6, 1);
-			long tomorrowS = (long) cal.getTimeInMillis();
+			// Adding to the day of the year rolls over month and year boundaries.
+			cal.add(Calendar.DAY_OF_YEAR, 1);
+			long tomorrowS = cal.getTimeInMillis();
 			PlanActions.copyRange(dayS, tomorrowS);
 			PlanActions.setFlag(confirmPlan, false);
 			return unit;
 		}
 		case 1: {
 			long dayS = (long) day.getValue();
-			AppRepository repo = AppRepository.INSTANCE;
 			DayData d = AppRepository.getDayState(dayS);
-			ArrayList allEntries = (ArrayList) ListUtils.mergeLists(d.foods, d.planned);
+			ArrayList allEntries = ListUtils.mergeLists(d.foods, d.planned);
 			// When the day has no entries, only a toast is shown and no event is logged. The
 			// confirm flag is still cleared below.
 			if (allEntries.isEmpty()) {
-				LogSink say = ToastQueue.toasts;
 				String str = "В " + DayPlanner.formatRelativeDay(dayS) + " записей нет";
 				ToastQueue.showOk(str);
 			} else {
@@ -71,15 +68,13 @@ public final class PlanDayAction implements compose.function.Function0 {
 					// The calendar is rebuilt from dayS on each pass, so i is an offset from the
 					// original day, covering days 1 to 7.
 					Calendar cal = CalendarUtils.getCalendar("ru", "RU", dayS, 2);
-					cal.add(6, i);
+					cal.add(Calendar.DAY_OF_YEAR, i);
 					for (Object ent : allEntries) {
-						sW += MealRepository.copyFoodEntry((FoodEntry) ent, null, null, (long) cal.getTimeInMillis(), 2).kcal;
+						sW += MealRepository.copyFoodEntry((FoodEntry) ent, null, null, cal.getTimeInMillis(), 2).kcal;
 					}
 				}
-				String eventName = Analytics.eventName;
 				Integer sizeKey = allEntries.size();
-				Analytics.logEvent("plan_copy_week", MapUtils.mapOf(new Pair[] { new Pair("items", sizeKey), new Pair("kcal", (double) sW) }));
-				LogSink say2 = ToastQueue.toasts;
+				Analytics.logEvent("plan_copy_week", MapUtils.mapOf(new Pair[] { new Pair("items", sizeKey), new Pair("kcal", sW) }));
 				// The average truncates, e.g. 10,506 kcal over 7 days shows as 1500.
 				int avgKcal = (int) (sW / 7);
 				String str = "План на 7 дней вперёд · " + avgKcal + " ккал в день";
@@ -92,8 +87,8 @@ public final class PlanDayAction implements compose.function.Function0 {
 		default: {
 			long dayS = (long) day.getValue();
 			Calendar cal = CalendarUtils.getCalendar("ru", "RU", day.getValue(), 2);
-			cal.add(6, -1);
-			long yesterdayS = (long) cal.getTimeInMillis();
+			cal.add(Calendar.DAY_OF_YEAR, -1);
+			long yesterdayS = cal.getTimeInMillis();
 			PlanActions.copyRange(dayS, yesterdayS);
 			PlanActions.setFlag(confirmPlan, false);
 			return unit;
