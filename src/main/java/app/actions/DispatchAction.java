@@ -187,7 +187,7 @@ public final class DispatchAction implements compose.function.Function0 {
                 F_2.r((C_2) payload, null, new DeleteTrainerLinkJob(), 3);
                 // With no loaded profile the stored fields are left alone, but the target is still
                 // reset and the event and toast still fire.
-                UserProfile profile = (UserProfile) AppRepository.getProfile().getValue();
+                UserProfile profile = AppRepository.getProfile().getValue();
                 if (profile != null) {
                     // Both fields are cleared before touchDiaryEntry so the stored profile loses
                     // them together.

@@ -219,7 +219,7 @@ public final class ProviderFactory implements compose.function.Function0 {
                 return ListFactory.listOf(new AssignedWorkoutDTO[]{new AssignedWorkoutDTO(11, "Верх тела, новичок", "strength", "Первый подход разминочный, вес не гони.", ((TrainerTemplateDTO) templates.get(0)).exercises, SampleData.formatDate(WorkoutScreens.addDays(today, 1)), null, 7776), new AssignedWorkoutDTO(12, "Ноги, тяжёлый день", "strength", null, ((TrainerTemplateDTO) templates.get(1)).exercises, null, null, 7520), new AssignedWorkoutDTO(13, "Кардио, лёгкое", "cardio", "Пульс держим разговорный.", ((TrainerTemplateDTO) templates.get(2)).exercises, SampleData.formatDate(WorkoutScreens.addDays(today, -2)), SampleData.formatDate(WorkoutScreens.addDays(today, -2)), 4704)});
             case 24:
                 AppRepository appRepository4 = AppRepository.INSTANCE;
-                UserProfile snapshot = (UserProfile) AppRepository.getProfile().getValue();
+                UserProfile snapshot = AppRepository.getProfile().getValue();
                 // With no profile the reset is skipped, but the analytics event is still logged.
                 if (snapshot != null) {
                     snapshot.streakDays = 0;

@@ -25,19 +25,19 @@ public abstract class ThemeValues {
 
 	static {
 		spacingSmall = 12;
-		spacingMedium = (float) 20;
-		spacingLarge = (float) 28;
+		spacingMedium = 20;
+		spacingLarge = 28;
 		// The derived sizes read fields assigned earlier in this block, and Java rejects reading a
 		// static final before it is assigned, so this order must be kept. Worked through:
 		// spacingMedium 20 gives cardPadding 20, then screenPadding 20 and sectionPadding 20.
 		// chipSpacing takes spacingSmall, which is 12.
 		cardPadding = spacingMedium;
-		bodySpacing = (float) 18;
+		bodySpacing = 18;
 		screenPadding = cardPadding;
 		chipSpacing = spacingSmall;
 		sectionPadding = screenPadding;
-		rowGap = (float) 16;
-		buttonHeight = (float) 48;
+		rowGap = 16;
+		buttonHeight = 48;
 	}
 
 	/**

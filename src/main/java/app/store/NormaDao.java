@@ -349,7 +349,7 @@ public final class NormaDao {
     public final Object upsertDraft(final WorkoutPlan workout, final Continuation<? super Unit> continuation) {
         Object result = updateSession(workout, continuation);
         // The sessions follow the table, as a Room flow of workout_session would (a started or finished workout, the chat's day log).
-        java.util.ArrayList<WorkoutPlan> sessions = new java.util.ArrayList<>((List<WorkoutPlan>) AppRepository.INSTANCE.getSessions().getValue());
+        java.util.ArrayList<WorkoutPlan> sessions = new java.util.ArrayList<>(AppRepository.INSTANCE.getSessions().getValue());
         int index = 0;
         while (index < sessions.size() && !sessions.get(index).id.equals(workout.id)) index++;
         if (index < sessions.size()) sessions.set(index, workout);

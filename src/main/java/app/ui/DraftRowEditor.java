@@ -64,7 +64,7 @@ public final class DraftRowEditor implements Function2 {
                 double weight = ((Double) t1).doubleValue();
                 String event = (String) t2;
                 Intrinsics.checkNotNullParameter(event, "ev");
-                List<WorkoutDraft.Row> rows = (List<WorkoutDraft.Row>) workoutDraft.rows.get(plannedExercise.exercise.id);
+                List<WorkoutDraft.Row> rows = workoutDraft.rows.get(plannedExercise.exercise.id);
                 // An exercise with no rows entry is skipped entirely: nothing is persisted or
                 // logged.
                 if (rows != null) {
@@ -91,7 +91,7 @@ public final class DraftRowEditor implements Function2 {
             case 1:
                 int index = ((Integer) t1).intValue();
                 double newWeight = ((Double) t2).doubleValue();
-                List<WorkoutDraft.Row> rows2 = (List<WorkoutDraft.Row>) workoutDraft.rows.get(plannedExercise.exercise.id);
+                List<WorkoutDraft.Row> rows2 = workoutDraft.rows.get(plannedExercise.exercise.id);
                 // Out-of-range indexes are ignored. Unlike kind 0, the row is updated even if it
                 // is completed.
                 if (rows2 != null && index >= 0 && index < rows2.size()) {
@@ -102,7 +102,7 @@ public final class DraftRowEditor implements Function2 {
             default:
                 int index2 = ((Integer) t1).intValue();
                 int count = ((Integer) t2).intValue();
-                List<WorkoutDraft.Row> rows3 = (List<WorkoutDraft.Row>) workoutDraft.rows.get(plannedExercise.exercise.id);
+                List<WorkoutDraft.Row> rows3 = workoutDraft.rows.get(plannedExercise.exercise.id);
                 if (rows3 != null && index2 >= 0 && index2 < rows3.size()) {
                     // timed exercises allow up to 600, others up to 60
                     rows3.get(index2).reps = MathUtils.coerceIn(count, 0, plannedExercise.exercise.timed ? 600 : 60);

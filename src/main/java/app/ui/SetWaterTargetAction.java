@@ -21,7 +21,7 @@ public final class SetWaterTargetAction implements compose.function.Function0 {
     @Override
     public final Object invoke() {
         AppRepository repository = AppRepository.INSTANCE;
-        UserProfile userProfile = (UserProfile) AppRepository.getProfile().getValue();
+        UserProfile userProfile = AppRepository.getProfile().getValue();
         int waterTarget = this.waterTarget;
         // With no profile loaded, nothing is saved, but the event below is still logged.
         if (userProfile != null) {

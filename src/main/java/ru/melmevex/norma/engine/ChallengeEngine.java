@@ -406,7 +406,7 @@ public final class ChallengeEngine {
             if (dayFacts == null) {
                 continue;
             }
-            for (ExerciseEntry exercise : (List<ExerciseEntry>) session.items) {
+            for (ExerciseEntry exercise : session.items) {
                 // Only completed sets with positive reps count (a set record keeps its reps in order, its
                 // index in reps). Push-up reps are summed across all sets of the day. For pull-ups only
                 // the best single set is kept.
