@@ -339,7 +339,7 @@ public final class ActivityCalc {
         // Both ids exist in the table, so the not-null check holds.
         ActivityType activityType = findActivity(Checks.areEqual(plan.kind, "strength") || Checks.areEqual(plan.kind, "ladder") ? "gym" : "other");
         Checks.checkNotNull(activityType);
-        // easyMode takes precedence over the hard rating.
+        // The eased flag (pinned) takes precedence over the felt-hard rating.
         String str = plan.pinned ? "easy" : Checks.areEqual(plan.rating, true) ? "hard" : "normal";
         double met = str.equals("easy") ? activityType.metEasy : str.equals("hard") ? activityType.metHard : activityType.metNormal;
         String strBuild = z ? M_2.m(i3, " мин по таймеру") : "≈ " + i3 + " мин по " + DayPlanner.pluralize(sum, "подходу", "подходам", "подходам");

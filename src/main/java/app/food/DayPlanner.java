@@ -735,7 +735,7 @@ public final class DayPlanner {
     public static int calculateDailyTarget(UserProfile p) {
         Intrinsics.checkNotNullParameter(p, "p");
         int i = p.fastingHours;
-        // A positive waterGlasses on the profile takes precedence.
+        // A positive fastingHours (column monthPlan) on the profile takes precedence.
         if (i > 0) {
             return i;
         }

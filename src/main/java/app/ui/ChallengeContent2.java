@@ -436,7 +436,7 @@ public final class ChallengeContent2 implements compose.function.Function3 {
                             int index = current.index;
                             ChallengePeriod previous;
                             // The previous period is looked up by position: current.index 3 reads
-                            // allPeriods().get(2). This relies on allPeriods() being ordered by
+                            // progress.getPeriods().get(2). This relies on getPeriods() being ordered by
                             // index. The first period (index 0) has no previous one.
                             if (index > 0) {
                                 previous = (ChallengePeriod) progress.getPeriods().get(index - 1);

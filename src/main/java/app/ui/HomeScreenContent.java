@@ -195,7 +195,7 @@ public final class HomeScreenContent implements compose.function.Function3 {
             gymText = "Программа подстроится под оборудование";
          } else if (profile.synced) {
             int trainerCount = profile.messageCount;
-            // The trainer segment is added only when splitIndex is above 0. With 0 or less the
+            // The trainer segment is added only when trainerCount is above 0. With 0 or less the
             // middle part is empty, leaving the connected phrase plus " · сменить".
             gymText = UiUtils.concatThree("Подключён к Норме", trainerCount > 0 ? androidx.datastore.preferences.protobuf.M_2.o(" · ", DayPlanner.pluralize(trainerCount, "тренер", "тренера", "тренеров")) : "", " · сменить");
          } else {

@@ -84,7 +84,7 @@ public final class SportActionHandler implements compose.function.Function0 {
                 return unit;
             case 7:
                 mutableState2.setValue(Boolean.FALSE);
-                // Clears the first flag before the second is set through setFlagState.
+                // Clears the first flag before the second is set through setFlag.
                 CalendarComposablesKt.setFlag(mutableState, true);
                 return unit;
             case 8:

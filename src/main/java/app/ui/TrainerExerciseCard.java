@@ -102,7 +102,7 @@ public final class TrainerExerciseCard implements Function3 {
             // The two branches use different group keys, so flipping type never reuses the other
             // branch's remembered handlers.
             composer.startReplaceGroup(713914201);
-            // The sets row reads targetWorkDays.
+            // The sets row reads the draft item's sets.
             int sets = ((TrainerExerciseDTO)notes.getValue()).sets;
             composer.startReplaceGroup(-1362442829);
             boolean setsChanged = composer.changed(notes);

@@ -1820,7 +1820,7 @@ public final class NormaCards implements compose.function.Function3 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        // The summary uses the period that NormPeriods.activeAt finds for the
+                        // The summary uses the period that CaloriePlanner.findOverride finds for the
                         // current time, with its values cast to int. When no period is active, a
                         // fixed text is shown.
                         Norm active = app.food.CaloriePlanner.findOverride((List) ((b0_2) second).getValue(), System.currentTimeMillis());
