@@ -47,9 +47,9 @@ public final class ExerciseToggleTask implements compose.function.Function0 {
                 ArrayList arrayList = ListUtils.mutableCopy(chatLogWorkout.exercises);
                 int position = this.index;
                 ChatLogExercise chatLogExercise = (ChatLogExercise) this.item;
-                // Only completed is flipped. Every other field is carried into the new entry
+                // Only include is flipped. Every other field is carried into the new entry
                 // unchanged.
-                boolean completed = !chatLogExercise.include;
+                boolean include = !chatLogExercise.include;
                 String id = chatLogExercise.id;
                 Intrinsics.checkNotNullParameter(id, "id");
                 String name = chatLogExercise.name;
@@ -59,7 +59,7 @@ public final class ExerciseToggleTask implements compose.function.Function0 {
                 // position must lie inside the exercise list, or ArrayList.set throws
                 // IndexOutOfBoundsException. The modified list is then handed on in a workout copy
                 // through the callback.
-                arrayList.set(position, new ChatLogExercise(id, name, chatLogExercise.sets, chatLogExercise.reps, chatLogExercise.weight, exerciseId, completed));
+                arrayList.set(position, new ChatLogExercise(id, name, chatLogExercise.sets, chatLogExercise.reps, chatLogExercise.weight, exerciseId, include));
                 ((Function1) this.callback).invoke(ChatLogWorkout.copy$default(chatLogWorkout, 0, arrayList, false, 95));
                 break;
             // The flag is set before the sinks are notified. The first sink receives index and the

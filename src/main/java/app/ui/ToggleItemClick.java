@@ -28,13 +28,13 @@ public final class ToggleItemClick implements compose.function.Function0 {
                 String label = entry.name;
                 int reps = entry.reps;
                 double weightKg = entry.weight;
-                int restSeconds = entry.order;
+                int repCount = entry.order;
                 boolean completed = entry.done;
                 String exerciseId = entry.exerciseId;
                 int targetMinReps = entry.skipFlag;
                 int targetMaxReps = entry.highReps;
                 // A new entry is built, so the entry held in item keeps its old completed value.
-                ExerciseEntry newEntry = new ExerciseEntry(recordId, label, exerciseId, reps, weightKg, restSeconds, targetMinReps, targetMaxReps, completed);
+                ExerciseEntry newEntry = new ExerciseEntry(recordId, label, exerciseId, reps, weightKg, repCount, targetMinReps, targetMaxReps, completed);
                 newEntry.done = !entry.done;
                 this.onChange.invoke(newEntry);
                 return Unit.INSTANCE;
