@@ -13,8 +13,9 @@ class CitySearchLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val city = profile.lastCheckoutId
-        // With no region, results are cleared rather than left stale. A failed request also yields
-        // an empty list.
+        // lastCheckoutId holds the picked club's id (column gymId), which GET /gyms/{id}/trainers
+        // takes. With no club, results are cleared rather than left stale. A failed request also
+        // yields an empty list.
         if (city.isNullOrEmpty()) {
             results.value = emptyList()
             return
