@@ -40,7 +40,7 @@ public final class ProfileActionCallback implements compose.function.Function0 {
 			case 0: {
 				String str = Analytics.tag;
 				String valueOf = profile.notes;
-				// A null note is logged as "-".
+				// notes holds the picked club's name (column gymName); with no club "-" is logged.
 				M_2.z("city", valueOf == null ? "-" : valueOf, "delivery_interest");
 				selection.setValue(Boolean.TRUE);
 				LogSink toasts = ToastQueue.toasts;
