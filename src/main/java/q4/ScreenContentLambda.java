@@ -338,8 +338,9 @@ public final class ScreenContentLambda implements Function3 {
                         while (iterator.hasNext()) {
                             int amount = ((Number) iterator.next()).intValue();
                             String label = M_2.m(amount / 1000, " л");
-                            // Selection needs exact equality with sessionGoal, so a goal outside
-                            // this list selects no chip.
+                            // Selection needs exact equality with streakDays, the stored water
+                            // target (column waterTargetMl), so a target outside this list selects
+                            // no chip.
                             boolean selected = $state.streakDays == amount;
                             composer.X(-196494520);
                             // Only amount is checked, because SetWaterTargetAction is built from
