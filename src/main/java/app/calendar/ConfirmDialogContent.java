@@ -182,7 +182,7 @@ public final class ConfirmDialogContent implements compose.function.Function3 {
         Function0 action3 = (Function0) objCached;
         composer.endReplaceGroup(false);
         Modifier2 modifier2PaddedAll = PaddingModifiers.paddedAll(BackgroundModifiers.clickableWith(modifier2WithBorder, scrollState2, null, false, null, action3, 28), 22);
-        RowMeasurePolicy rowPolicy = RowFactory.rowPolicy(Arrangement.spacedBy(10), Alignment.centerVertically, composer, 6);
+        RowMeasurePolicy rowPolicy = RowFactory.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.start, composer, 6);
         int key2 = composer.keyHash;
         CompositionContext compositionContext2 = composer.compositionContext();
         Modifier2 modifier2Materialize2 = ModifierFactory.materialize(composer, modifier2PaddedAll);
@@ -235,7 +235,7 @@ public final class ConfirmDialogContent implements compose.function.Function3 {
         }
         composer.endReplaceGroup(false);
         AuthFormScreenKt.SecondaryButton(this.confirmText, null, false, null, (Function0) objNextSlot8, composer, 0, 14);
-        // The box and row opened with startNode above have no other closing call in this method,
+        // The box and column opened with startNode above have no other closing call in this method,
         // so this call must stay last.
         UiUtils.restoreThreeFlags((P.Composer) composer, true, false, true);
         return Unit.INSTANCE;
