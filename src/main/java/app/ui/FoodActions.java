@@ -161,7 +161,7 @@ public final class FoodActions implements compose.function.Function0 {
                     }
                     x3.k_2.e(name2, "<set-?>");
                     e.name = name2;
-                    e.kcal = gramsState.f();
+                    e.amount = gramsState.f();
                     // list must hold at least four per-100 values in the order protein, fat,
                     // carbs, fiber. Each is scaled by grams/100, so 150 g at 20 per 100 gives 30.
                     ArrayList list = (ArrayList) obj3;
