@@ -1102,7 +1102,7 @@ public final class SessionUtils {
         runtime.Composer c = begin(composer, 1310290020);
         FoodEntry e = (FoodEntry) entry;
         column(c, androidx.compose.foundation.layout.a_2.k(b0.ModifierCompanion.a, 20));
-        double was = e.grams != null ? e.grams : e.amount;
+        double was = e.amount;
         androidx.compose.runtime.DoubleStateImpl grams = app.workout.ui.WorkoutNodes.remember(c, () -> new androidx.compose.runtime.DoubleStateImpl(was, null));
         if (editable) {
             app.workout.ui.AuthFormScreenKt.CardSurface(null, 0.0f, 0L, 12, null, X.b_2.c(1310290021, c, new app.ui.ComposeBlock(true, e, grams)), c, 199680, 23);
@@ -1116,7 +1116,6 @@ public final class SessionUtils {
                     e.carbs *= f;
                     e.fiber *= f;
                     e.amount = now;
-                    if (e.grams != null) e.grams = now;
                 }
                 call(onSave, e);
                 return kotlin.Unit.INSTANCE;

@@ -9,6 +9,7 @@ import app.store.FoodEntry;
 
 import app.food.FoodCatalog2;
 
+import app.calendar.ui.SessionUtils;
 import app.ui.MealRepository;
 import app.workout.ui.WorkoutScreens;
 
@@ -124,6 +125,19 @@ public class FoodTest extends AppTest {
         double left = 0;
         for (FoodEntry f : foods()) left += f.kcal;
         assertTrue(screen, screen.contains("Съедено " + Math.round(left) + " ккал"));
+    }
+
+    /** An entry that keeps a recognition confidence (its nullable column) is edited from its grams, and keeps the confidence. */
+    @Test
+    public void entryWithAConfidenceIsEditedFromItsGrams() throws Exception {
+        go("tap Еда", "type Что гречка", "wait 1", "tap Гречка с маслом", "type грамм 200", "tap Добавить");
+        FoodEntry f = foods().get(0);
+        f.grams = 0.8;
+        SessionUtils.saveFoodEntry(f);
+        foods();
+        String screen = go("tap Гречка с маслом", "type грамм 300", "tap Сохранить");
+        assertTrue(screen, screen.contains("\"Обед · 396 ккал\""));
+        assertEquals(0.8, foods().get(0).grams, 0.001);
     }
 
     /** Job 26: an own product saved in the editor shows in food search; the editor's kcal check stops 950 kcal/100 g. */
