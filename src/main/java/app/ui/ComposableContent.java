@@ -171,8 +171,8 @@ public final class ComposableContent implements Function3 {
           boolean loaded = (Boolean) viewModel.dialogsLoaded.getValue();
           State textHolder = (MutableState) textState;
           String value = (String) textHolder.getValue();
-          // The name falls back in order: the text state, then the profile time zone, then the
-          // view model default name. An empty default name is passed on as null.
+          // The name falls back in order: the text state, then the profile's trainer name (column
+          // trainerName), then the view model's peer name. An empty peer name is passed on as null.
           if (value == null) {
             value = ((UserProfile) extra).pushToken;
             if (value == null) {
