@@ -176,7 +176,7 @@ object ApiService {
         exercises: List<TrainerExerciseDTO>,
         onDate: String?,
         weekdays: List<Int>,
-    ): List<TrainerExerciseDTO> {
+    ): List<APIAssigned> {
         val body = buildJsonObject {
             // Null optional fields are left out of the body entirely rather than sent as JSON
             // null. The exercises and weekdays lists are always sent, even when empty.
@@ -191,7 +191,7 @@ object ApiService {
         val envelope = deserialize<AssignedEnvelope>(executeRequest(0, body.toString().toRequestBody(jsonMediaType), 25L, "POST", "/trainer/clients/$clientId/assign", true)
         )
         // Only the assigned items are returned; any other envelope fields are discarded.
-        return envelope.items as List<TrainerExerciseDTO>
+        return envelope.items as List<APIAssigned>
     }
 
     // Отмечает задание выполненным.
