@@ -22,6 +22,6 @@ public final class CacheT extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resumption; the low bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadDailySummaries(null, 0, this);
+        return this.owner.syncSteps(null, 0, this);
     }
 }
