@@ -519,7 +519,7 @@ public final class SmartPlanBuilder {
 
     Map<String, List<ExerciseEntry>> entriesBySession = new LinkedHashMap<>();
     for (ExerciseEntry e : completedEntries) {
-      // Grouped by label, which is later looked up by session id.
+      // Grouped by session id (the name field holds the set's sessionId), as looked up below.
       entriesBySession.computeIfAbsent(e.name, id -> new ArrayList<>()).add(e);
     }
 
