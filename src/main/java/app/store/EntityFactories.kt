@@ -44,7 +44,10 @@ fun ExerciseEntry(
     completed: Boolean = false,
 ): ExerciseEntry = ExerciseEntry(recordId, label, exerciseId, weightKg, reps, 0, 0, completed, 192)
 
-/** Kotlin callers cache a gym with named arguments: [trainers] is the capacity column, [updated] the update time. */
+/**
+ * Kotlin callers cache a gym with named arguments: [trainers] is the capacity column, [updated] the update time.
+ * [equipment] goes on as List<Any?>, so the call below is the entity's constructor and not this function again.
+ */
 fun Gym(
     id: String,
     name: String,
@@ -56,4 +59,4 @@ fun Gym(
     trainers: Int,
     source: String,
     updated: Long,
-): Gym = Gym(id, name, address, city, lat, lon, equipment, trainers, source, updated)
+): Gym = Gym(id, name, address, city, lat, lon, equipment as List<Any?>, trainers, source, updated)
