@@ -10,11 +10,14 @@ public final class Avatars {
     /** An avatar of the given size: the name's first letter, else the person icon (bit 2 of defaults: no name). */
     public static void avatar(int size, String name, long color, Object modifier, Object composer, int changed, int defaults) {
         start(composer, -1_600_001);
+        // The circle of the given size in the given colour; the icon or the letter stands in it.
+        Object circle = androidx.compose.ui.Modifiers.el(androidx.compose.ui.Modifiers.el(modifier, "size", (float) size, (float) size),
+                "background", color, androidx.compose.foundation.shape.RoundedCornerShapeKt.CircleShape);
         if (name == null || name.isEmpty()) {
-            androidx.compose.ui.node.UiNodes.icon(composer, modifier, new androidx.compose.ui.graphics.vector.ImageVector("person",
+            androidx.compose.ui.node.UiNodes.icon(composer, circle, new androidx.compose.ui.graphics.vector.ImageVector("person",
                     java.util.Collections.emptyList()), null);
         } else {
-            text(composer, name.substring(0, 1).toUpperCase(java.util.Locale.ROOT));
+            androidx.compose.ui.node.UiNodes.text(composer, circle, name.substring(0, 1).toUpperCase(java.util.Locale.ROOT), 0L, null);
         }
         end(composer);
     }
